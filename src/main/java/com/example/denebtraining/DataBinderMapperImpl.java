@@ -5595,7 +5595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View view7 = (View) boundViews[7];
                     ItemInformationRegadingGstBindingImpl impl = new ItemInformationRegadingGstBindingImpl(component,
                             view, view1, text, view2, view3, view5, view6);
-                    impl.dirtyFlags = -1L;
+                    impl.dirtyFlag = -1L;
                     ((ConstraintLayout) boundViews[0]).setTag(null);
                     // Besides the root, textView1 and textView2 have their tags cleared.
                     ((View) boundViews[1]).setTag(null);
@@ -12080,7 +12080,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               LayoutProfileOtherTypeUserAttachmentBindingImpl impl = new LayoutProfileOtherTypeUserAttachmentBindingImpl(bindingComponent,
                   view, textView1, textView2);
               result = impl;
-              impl.dirtyFlags = -1L;
+              impl.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               textView1.setTag(null);
               textView2.setTag(null);
@@ -12452,7 +12452,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ViewUserDetailsBindingImpl impl = new ViewUserDetailsBindingImpl(bindingComponent, view, textView2,
                   textView1, textView4, textView5, view6);
               result = impl;
-              impl.dirtyFlags           ((ConstraintLayout) bindings[0]).setTag(null);
+              impl.mDirtyFlags = -1L;
+              ((ConstraintLayout) bindings[0]).setTag(null);
               textView1.setTag(null);
               androidx.databinding.DataBinderMapperImpl.setRootTag(result, view);
               impl.invalidateAll();

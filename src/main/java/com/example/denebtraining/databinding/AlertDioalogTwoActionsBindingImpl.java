@@ -91,7 +91,7 @@ public class AlertDioalogTwoActionsBindingImpl extends AlertDioalogTwoActionsBin
 
     @Override
     public final void setData(CustomDialogData Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             // OR-ed in, so a full invalidate (0x2) that is already pending is kept.
             this.mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class AlertDioalogTwoActionsBindingImpl extends AlertDioalogTwoActionsBin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CustomDialogData data = this.data;
+        CustomDialogData data = this.mData;
         java.lang.String titleTextViewText = null;
         java.lang.String subTitleTextViewText = null;
         View.OnClickListener neutralClickListener = null;

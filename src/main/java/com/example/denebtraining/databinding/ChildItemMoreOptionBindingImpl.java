@@ -40,7 +40,7 @@ public class ChildItemMoreOptionBindingImpl extends ChildItemMoreOptionBinding i
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // Callback id 1 comes back as callbackArg_0 in onViewClicked. It is ignored because the
         // root is the only clickable view.
@@ -139,7 +139,7 @@ public class ChildItemMoreOptionBindingImpl extends ChildItemMoreOptionBinding i
         }
         // Mask 0x9 means the label changed (0x1) or a full invalidation happened (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, label);
+            TextViewBindingAdapter.setText(this.textView, label);
         }
     }
 

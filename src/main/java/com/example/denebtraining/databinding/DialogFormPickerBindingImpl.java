@@ -83,7 +83,7 @@ public class DialogFormPickerBindingImpl extends DialogFormPickerBinding impleme
             // Without an adapter or a selected form, apply skips the listener but still calls
             // I1(false, false), as close does.
             if (selectedForm != null) {
-              fragment.formSelectionListener.onFormSelected(selectedForm);
+              fragment.getListener().onFormSelected(selectedForm);
             }
           }
           fragment.dismiss();

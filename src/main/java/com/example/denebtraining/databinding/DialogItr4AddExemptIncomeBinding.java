@@ -46,7 +46,7 @@ public abstract class DialogItr4AddExemptIncomeBinding extends ViewDataBinding {
     public final TextInputLayout inputLayout;
     public final DenebTextView labelFour;
     public final DenebTextView labelFive;
-    public final DenebTextView cancelButton;
+    public final DenebTextView actionLayout;
     public final DenebTextView labelSeven;
     public final DenebTextView tvTotal;
     public final View dividerOne;
@@ -65,7 +65,7 @@ public abstract class DialogItr4AddExemptIncomeBinding extends ViewDataBinding {
         AppCompatImageView infoIcon, ConstraintLayout contentLayout, ScrollView scrollView,
         DenebTextView labelOne, DenebTextView labelTwo, DenebTextView labelThree,
         TextInputLayout inputLayout, DenebTextView labelFour, DenebTextView labelFive,
-        DenebTextView cancelButton, DenebTextView labelSeven, DenebTextView tvTotal,
+        DenebTextView actionLayout, DenebTextView labelSeven, DenebTextView tvTotal,
         View dividerOne, View dividerTwo, View dividerThree, DenebTextView errorText) {
         // One observable field is tracked, so changes to it can schedule a rebind besides the two
         // setters.
@@ -85,7 +85,7 @@ public abstract class DialogItr4AddExemptIncomeBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
         this.labelFour = labelFour;
         this.labelFive = labelFive;
-        this.cancelButton = cancelButton;
+        this.actionLayout = actionLayout;
         this.labelSeven = labelSeven;
         this.tvTotal = tvTotal;
         this.dividerOne = dividerOne;

@@ -82,7 +82,7 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
         (bindings[0] as ConstraintLayout).tag = null
         this.labelFour.tag = null
         this.labelFive.tag = null
-        this.cancelButton.tag = null
+        this.actionLayout.tag = null
         this.tvTotal.tag = null
         setRootTag(root)
         // listeners
@@ -127,7 +127,7 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
             this.infoIcon.setOnClickListener(mCallback1)
             this.labelFour.setOnClickListener(mCallback5)
             this.labelFive.setOnClickListener(mCallback2)
-            this.cancelButton.setOnClickListener(mCallback4)
+            this.actionLayout.setOnClickListener(mCallback4)
             DynamicStringAccess.applyTextViewText(tvTotal, "total")
         }
     }
@@ -172,7 +172,7 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
                     // Cancel closes the form without saving and redraws the list from the stored
                     // details.
                     fragment3.binding.itr4SubLayout.visibility = View.GONE
-                    fragment3.binding.cancelButton.visibility = View.GONE
+                    fragment3.binding.actionLayout.visibility = View.GONE
                     fragment3.binding.tilType.visibility = View.GONE
                     fragment3.resetForm()
                     fragment3.updateExemptionList(fragment3.exemptIncomeDetails)
@@ -267,7 +267,7 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
                                 // on whether entries already exist; a null list leaves the form
                                 // and label untouched.
                                 fragment4.binding.itr4SubLayout.visibility = View.GONE
-                                fragment4.binding.cancelButton.visibility = View.GONE
+                                fragment4.binding.actionLayout.visibility = View.GONE
                                 val othersIncDtls = fragment4.exemptIncomeDetails?.othersInc?.othersIncDtls
                                 if (othersIncDtls != null) {
                                     if (othersIncDtls.size > 0) {
@@ -357,7 +357,7 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
                             // With a null list nothing is stored, yet the form is still refreshed
                             // and reset.
                             fragment4.updateExemptionList(fragment4.exemptIncomeDetails)
-                            fragment4.binding.cancelButton.visibility = View.GONE
+                            fragment4.binding.actionLayout.visibility = View.GONE
 
 
                             fragment4.resetForm()
@@ -369,7 +369,7 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
                         fragment4.binding.itr4SubLayout.visibility = View.VISIBLE
                         // Opening the form: the dropdown is enabled again and labelFour reads as
                         // the add action.
-                        fragment4.binding.cancelButton.visibility = View.VISIBLE
+                        fragment4.binding.actionLayout.visibility = View.VISIBLE
                         fragment4.binding.labelThree.visibility = View.GONE
                         fragment4.binding.labelOne.visibility = View.GONE
                         fragment4.binding.labelFour.text = fragment4.getString(R.string.add)

@@ -68,13 +68,13 @@ public abstract class DialogItr4AddTaxDeductedSourceTDS2Binding extends ViewData
     
     public final TextInputLayout textInputLayout5;
     
-    public final TextInputLayout textInputLayout6;
+    public final TextInputLayout tilPanTan;
     
-    public final DenebTextView tvHeader2;
+    public final DenebTextView tvCurrentYearTdsLabel;
     
     public final DenebTextView claimedThisYearLabel;
     
-    public final DenebTextView deductedThisYearButton;
+    public final DenebTextView tvReceiptOfferedLabel;
     
     public final DenebTextView carriedForwardLabel;
     
@@ -88,7 +88,7 @@ public abstract class DialogItr4AddTaxDeductedSourceTDS2Binding extends ViewData
     
     public final DenebTextView grossAmountLabel;
     
-    public final DenebTextView textView18;
+    public final DenebTextView tvHeadingASPerForm16C;
     
     public final View viewAadhaarError;
     
@@ -128,10 +128,10 @@ public abstract class DialogItr4AddTaxDeductedSourceTDS2Binding extends ViewData
          DenebTextView tvTdsClaimedError, DenebTextView tvTdsDeductedError, TextInputLayout tilDeductedYear,
          TextInputLayout headOfIncomeLayout, TextInputLayout tilBroughtForward,
          TextInputLayout tilTdsDeducted, TextInputLayout textInputLayout5,
-         TextInputLayout textInputLayout6, DenebTextView tvHeader2, DenebTextView claimedThisYearLabel,
-         DenebTextView deductedThisYearButton, DenebTextView carriedForwardLabel, DenebTextView unclaimedBroughtForwardLabel,
+         TextInputLayout tilPanTan, DenebTextView tvCurrentYearTdsLabel, DenebTextView claimedThisYearLabel,
+         DenebTextView tvReceiptOfferedLabel, DenebTextView carriedForwardLabel, DenebTextView unclaimedBroughtForwardLabel,
          DenebTextView tdsBroughtForwardLabel, DenebTextView tdsDeductedLabel, DenebTextView tdsClaimedLabel,
-         DenebTextView grossAmountLabel, DenebTextView textView18, View viewAadhaarError, View viewYearError, View viewPanTanError,
+         DenebTextView grossAmountLabel, DenebTextView tvHeadingASPerForm16C, View viewAadhaarError, View viewYearError, View viewPanTanError,
          View viewGrossAmountError, View viewHeadOfIncomeError, View viewBroughtForwardError, View viewTdsClaimedError, View viewTdsDeductedError) {
         // The last argument is the number of observable local fields. With zero, nothing in this
         // layout is watched for changes, and only explicit setters or a full rebind update it.
@@ -160,17 +160,17 @@ public abstract class DialogItr4AddTaxDeductedSourceTDS2Binding extends ViewData
         this.tilBroughtForward = tilBroughtForward;
         this.tilTdsDeducted = tilTdsDeducted;
         this.textInputLayout5 = textInputLayout5;
-        this.textInputLayout6 = textInputLayout6;
-        this.tvHeader2 = tvHeader2;
+        this.tilPanTan = tilPanTan;
+        this.tvCurrentYearTdsLabel = tvCurrentYearTdsLabel;
         this.claimedThisYearLabel = claimedThisYearLabel;
-        this.deductedThisYearButton = deductedThisYearButton;
+        this.tvReceiptOfferedLabel = tvReceiptOfferedLabel;
         this.carriedForwardLabel = carriedForwardLabel;
         this.unclaimedBroughtForwardLabel = unclaimedBroughtForwardLabel;
         this.tdsBroughtForwardLabel = tdsBroughtForwardLabel;
         this.tdsDeductedLabel = tdsDeductedLabel;
         this.tdsClaimedLabel = tdsClaimedLabel;
         this.grossAmountLabel = grossAmountLabel;
-        this.textView18 = textView18;
+        this.tvHeadingASPerForm16C = tvHeadingASPerForm16C;
         this.viewAadhaarError = viewAadhaarError;
         this.viewYearError = viewYearError;
         this.viewPanTanError = viewPanTanError;

@@ -17,39 +17,39 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  * construction; only fragment is replaced later.
  */
 public abstract class DialogItr4AdvanceAndSelfAssessmentTaxBinding extends ViewDataBinding {
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvAdvanceTaxDetails;
     
     public final DenebButton button;
     
-    public final DenebCurrencyEditText currencyEditText;
+    public final DenebCurrencyEditText etTotalTaxPayments;
     
     public final AppCompatImageView imageView;
     
-    public final DenebTextView textView1;
+    public final DenebTextView tvAddDetails;
     
-    public final DenebTextView textView2;
+    public final DenebTextView tvDeleteAll;
     
     public final DenebTextView textView3;
     
-    public final DenebTextView textView4;
+    public final DenebTextView tvTitle;
     
     public DialogItr4AdvanceAndSelfAssessmentTaxFragment fragment;
     
     public DialogItr4AdvanceAndSelfAssessmentTaxBinding(Object _bindingComponent, View _root,
-         RecyclerView recyclerView, DenebButton button, DenebCurrencyEditText currencyEditText,
-         AppCompatImageView imageView, DenebTextView textView1, DenebTextView textView2,
-         DenebTextView textView3, DenebTextView textView4) {
+         RecyclerView rvAdvanceTaxDetails, DenebButton button, DenebCurrencyEditText etTotalTaxPayments,
+         AppCompatImageView imageView, DenebTextView tvAddDetails, DenebTextView tvDeleteAll,
+         DenebTextView textView3, DenebTextView tvTitle) {
         // Zero observable local fields, so the views change only through setFragment or a full
         // rebind.
         super( _bindingComponent, _root, 0);
-        this.recyclerView = recyclerView;
+        this.rvAdvanceTaxDetails = rvAdvanceTaxDetails;
         this.button = button;
-        this.currencyEditText = currencyEditText;
+        this.etTotalTaxPayments = etTotalTaxPayments;
         this.imageView = imageView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.tvAddDetails = tvAddDetails;
+        this.tvDeleteAll = tvDeleteAll;
         this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.tvTitle = tvTitle;
     }
     
     /**

@@ -73,8 +73,8 @@ public class DialogItr4AdvanceAndSelfAssessmentTaxBindingImpl extends DialogItr4
         this.button.setTag(null);
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textView1.setTag(null);
-        this.textView2.setTag(null);
+        this.tvAddDetails.setTag(null);
+        this.tvDeleteAll.setTag(null);
         this.textView3.setTag(null);
         setRootTag(root);
         // listeners
@@ -160,8 +160,8 @@ public class DialogItr4AdvanceAndSelfAssessmentTaxBindingImpl extends DialogItr4
         if ((dirtyFlags & 0x2L) != 0) {
             this.button.setOnClickListener(buttonListener);
             this.imageView.setOnClickListener(imageViewListener);
-            this.textView1.setOnClickListener(textView1Listener);
-            this.textView2.setOnClickListener(textView2Listener);
+            this.tvAddDetails.setOnClickListener(textView1Listener);
+            this.tvDeleteAll.setOnClickListener(textView2Listener);
             DynamicStringAccess.applyTextViewText(this.textView3, "total");
         }
     }

@@ -17,38 +17,38 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  * only field that changes later.
  */
 public abstract class DialogItr4TaxCollectedBinding extends ViewDataBinding {
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvTaxCollected;
     
     public final DenebButton button;
     
-    public final DenebCurrencyEditText currencyEditText;
+    public final DenebCurrencyEditText etTotalTaxCollected;
     
     public final AppCompatImageView imageView;
     
-    public final DenebTextView textView1;
+    public final DenebTextView tvAddDetail;
     
-    public final DenebTextView textView2;
+    public final DenebTextView tvDeleteAll;
     
     public final DenebTextView textView3;
     
-    public final DenebTextView textView4;
+    public final DenebTextView tvTitle;
     
     public DialogItr4TaxCollectedFragment fragment;
     
     public DialogItr4TaxCollectedBinding(Object _bindingComponent, View _root,
-         RecyclerView recyclerView, DenebButton button, DenebCurrencyEditText currencyEditText,
-         AppCompatImageView imageView, DenebTextView textView1, DenebTextView textView2,
-         DenebTextView textView3, DenebTextView textView4) {
+         RecyclerView rvTaxCollected, DenebButton button, DenebCurrencyEditText etTotalTaxCollected,
+         AppCompatImageView imageView, DenebTextView tvAddDetail, DenebTextView tvDeleteAll,
+         DenebTextView textView3, DenebTextView tvTitle) {
         // Zero observable local fields, so updates come only through setFragment or a full rebind.
         super( _bindingComponent, _root, 0);
-        this.recyclerView = recyclerView;
+        this.rvTaxCollected = rvTaxCollected;
         this.button = button;
-        this.currencyEditText = currencyEditText;
+        this.etTotalTaxCollected = etTotalTaxCollected;
         this.imageView = imageView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.tvAddDetail = tvAddDetail;
+        this.tvDeleteAll = tvDeleteAll;
         this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.tvTitle = tvTitle;
     }
     
     /**

@@ -67,8 +67,8 @@ public class DialogItr4TaxCollectedBindingImpl extends DialogItr4TaxCollectedBin
         this.button.setTag(null);
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textView1.setTag(null);
-        this.textView2.setTag(null);
+        this.tvAddDetail.setTag(null);
+        this.tvDeleteAll.setTag(null);
         this.textView3.setTag(null);
         setRootTag(root);
         // listeners
@@ -151,8 +151,8 @@ public class DialogItr4TaxCollectedBindingImpl extends DialogItr4TaxCollectedBin
             // The listeners are attached crosswise. textView1 gets id 3, which handleClick sends
             // to onTextView1Click, and textView2 gets id 2, sent to onTextView2Click. Renaming or
             // renumbering only one side would swap the two actions.
-            this.textView1.setOnClickListener(textView2Listener);
-            this.textView2.setOnClickListener(textView1Listener);
+            this.tvAddDetail.setOnClickListener(textView2Listener);
+            this.tvDeleteAll.setOnClickListener(textView1Listener);
             DynamicStringAccess.applyTextViewText(this.textView3, "total");
         }
     }

@@ -21,19 +21,19 @@ public abstract class DialogItr4TaxDeductedSourceTDS1Binding extends ViewDataBin
     
     public final DenebButton submitButton;
     
-    public final DenebCurrencyEditText currencyEditText;
+    public final DenebCurrencyEditText totalAmount;
     
     public final AppCompatImageView closeIcon;
     
-    public final DenebTextView addText;
+    public final DenebTextView addDetailsText;
     
-    public final DenebTextView bulkDeleteText;
+    public final DenebTextView divider;
     
     public final DenebTextView totalText;
     
     public final DenebTextView totalTitleText;
     
-    public final DenebTextView textView5;
+    public final DenebTextView totalLabel;
     
     public DialogItr4TaxDeductedSourceTDS1Fragment fragment;
     
@@ -42,20 +42,20 @@ public abstract class DialogItr4TaxDeductedSourceTDS1Binding extends ViewDataBin
      * so keep the order in step with the caller.
      */
     public DialogItr4TaxDeductedSourceTDS1Binding(Object _bindingComponent, View _root,
-         RecyclerView recyclerView, DenebButton submitButton, DenebCurrencyEditText currencyEditText,
-         AppCompatImageView closeIcon, DenebTextView addText, DenebTextView bulkDeleteText,
-         DenebTextView totalText, DenebTextView totalTitleText, DenebTextView textView5) {
+         RecyclerView recyclerView, DenebButton submitButton, DenebCurrencyEditText totalAmount,
+         AppCompatImageView closeIcon, DenebTextView addDetailsText, DenebTextView divider,
+         DenebTextView totalText, DenebTextView totalTitleText, DenebTextView totalLabel) {
         // Zero observable local fields, so views update only through setFragment or a full rebind.
         super( _bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.submitButton = submitButton;
-        this.currencyEditText = currencyEditText;
+        this.totalAmount = totalAmount;
         this.closeIcon = closeIcon;
-        this.addText = addText;
-        this.bulkDeleteText = bulkDeleteText;
+        this.addDetailsText = addDetailsText;
+        this.divider = divider;
         this.totalText = totalText;
         this.totalTitleText = totalTitleText;
-        this.textView5 = textView5;
+        this.totalLabel = totalLabel;
     }
     
     /**

@@ -74,8 +74,8 @@ public class DialogItr4TaxDeductedSourceTDS1BindingImpl extends DialogItr4TaxDed
         this.submitButton.setTag(null);
         this.closeIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.addText.setTag(null);
-        this.bulkDeleteText.setTag(null);
+        this.addDetailsText.setTag(null);
+        this.divider.setTag(null);
         this.totalText.setTag(null);
         this.totalTitleText.setTag(null);
         setRootTag(root);
@@ -148,8 +148,8 @@ public class DialogItr4TaxDeductedSourceTDS1BindingImpl extends DialogItr4TaxDed
         if ((j & 2) != 0) {
             this.submitButton.setOnClickListener(this.collapseClickListener);
             this.closeIcon.setOnClickListener(this.closeClickListener);
-            this.addText.setOnClickListener(this.addDeductionClickListener);
-            this.bulkDeleteText.setOnClickListener(this.backClickListener);
+            this.addDetailsText.setOnClickListener(this.addDeductionClickListener);
+            this.divider.setOnClickListener(this.backClickListener);
             DynamicStringAccess.applyTextViewText(this.totalText, "total");
             DynamicStringAccess.applyTextViewText(this.totalTitleText, "total");
         }

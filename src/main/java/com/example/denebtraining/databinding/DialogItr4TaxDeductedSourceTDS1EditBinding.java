@@ -32,23 +32,23 @@ public abstract class DialogItr4TaxDeductedSourceTDS1EditBinding extends ViewDat
     public final AppCompatImageView helpIcon;
     public final DenebTextView titleText;
     public final DenebTextView subtitleText;
-    public final DenebTextView amountText;
-    public final DenebTextView countText;
-    public final TextInputLayout nameInputLayout;
-    public final TextInputLayout numberInputLayout;
-    public final DenebTextView nameText;
-    public final DenebTextView totalText;
+    public final DenebTextView labelText;
     public final DenebTextView hintText;
-    public final View topDivider;
+    public final TextInputLayout amountInputLayout;
+    public final TextInputLayout numberInputLayout;
+    public final DenebTextView errorText;
+    public final DenebTextView countText;
+    public final DenebTextView totalText;
+    public final View titleDivider;
     public final View middleDivider;
     public final View bottomDivider;
     public final View footerDivider;
 
     public DialogItr4TaxDeductedSourceTDS1EditBinding(Object bindingComponent, View root, DenebButton addButton,
             DenebCurrencyEditText amountEdit, DenebEditText nameEdit, DenebEditText numberEdit, DenebCurrencyEditText deductionAmountEdit,
-            AppCompatImageView helpIcon, DenebTextView titleText, DenebTextView subtitleText, DenebTextView amountText,
-            DenebTextView countText, TextInputLayout nameInputLayout, TextInputLayout numberInputLayout, DenebTextView nameText,
-            DenebTextView totalText, DenebTextView hintText, View topDivider, View middleDivider, View bottomDivider, View footerDivider) {
+            AppCompatImageView helpIcon, DenebTextView titleText, DenebTextView subtitleText, DenebTextView labelText,
+            DenebTextView hintText, TextInputLayout amountInputLayout, TextInputLayout numberInputLayout, DenebTextView errorText,
+            DenebTextView countText, DenebTextView totalText, View titleDivider, View middleDivider, View bottomDivider, View footerDivider) {
         // Zero observable local fields, so no field listeners are registered for this binding.
         super(bindingComponent, root, 0);
         this.addButton = addButton;
@@ -59,14 +59,14 @@ public abstract class DialogItr4TaxDeductedSourceTDS1EditBinding extends ViewDat
         this.helpIcon = helpIcon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.amountText = amountText;
-        this.countText = countText;
-        this.nameInputLayout = nameInputLayout;
-        this.numberInputLayout = numberInputLayout;
-        this.nameText = nameText;
-        this.totalText = totalText;
+        this.labelText = labelText;
         this.hintText = hintText;
-        this.topDivider = topDivider;
+        this.amountInputLayout = amountInputLayout;
+        this.numberInputLayout = numberInputLayout;
+        this.errorText = errorText;
+        this.countText = countText;
+        this.totalText = totalText;
+        this.titleDivider = titleDivider;
         this.middleDivider = middleDivider;
         this.bottomDivider = bottomDivider;
         this.footerDivider = footerDivider;

@@ -78,7 +78,7 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
         addButton.setTag(null)
         helpIcon.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
-        nameInputLayout.setTag(null)
+        amountInputLayout.setTag(null)
         setRootTag(view)
         // The ids passed here are the values onViewClicked switches on: 2 validates and saves, 1
         // dismisses.
@@ -123,7 +123,7 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
         if (os and 0x2L != 0L) {
             addButton.setOnClickListener(saveListener)
             helpIcon.setOnClickListener(dismissListener)
-            DynamicStringAccess.applyLayoutHint(this.nameInputLayout, "tan_of_the_deductor")
+            DynamicStringAccess.applyLayoutHint(this.amountInputLayout, "tan_of_the_deductor")
         }
     }
 

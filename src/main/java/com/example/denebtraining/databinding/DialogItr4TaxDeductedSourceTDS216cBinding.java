@@ -21,26 +21,26 @@ public abstract class DialogItr4TaxDeductedSourceTDS216cBinding extends ViewData
     public DialogItr4TaxDeductedSourceTDS216CFragment fragment;
     public final RecyclerView recyclerView;
     public final DenebButton submitButton;
-    public final DenebCurrencyEditText deductionEdit;
+    public final DenebCurrencyEditText amountEdit;
     public final AppCompatImageView closeIcon;
-    public final DenebTextView addText;
-    public final DenebTextView bulkDeleteText;
+    public final DenebTextView titleText;
+    public final DenebTextView subtitleText;
     public final DenebTextView totalText;
-    public final DenebTextView totalDeductionsText;
+    public final DenebTextView labelText;
 
     public DialogItr4TaxDeductedSourceTDS216cBinding(Object bindingComponent, View root, RecyclerView recyclerView, DenebButton submitButton,
-            DenebCurrencyEditText deductionEdit, AppCompatImageView closeIcon, DenebTextView addText, DenebTextView bulkDeleteText,
-            DenebTextView totalText, DenebTextView totalDeductionsText) {
+            DenebCurrencyEditText amountEdit, AppCompatImageView closeIcon, DenebTextView titleText, DenebTextView subtitleText,
+            DenebTextView totalText, DenebTextView labelText) {
         // Zero observable local fields: nothing in this binding is watched for changes.
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.submitButton = submitButton;
-        this.deductionEdit = deductionEdit;
+        this.amountEdit = amountEdit;
         this.closeIcon = closeIcon;
-        this.addText = addText;
-        this.bulkDeleteText = bulkDeleteText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
         this.totalText = totalText;
-        this.totalDeductionsText = totalDeductionsText;
+        this.labelText = labelText;
     }
 
     public abstract void setFragment(DialogItr4TaxDeductedSourceTDS216CFragment fragment);

@@ -72,8 +72,8 @@ public class DialogItr4TaxDeductedSourceTDS216cBindingImpl extends DialogItr4Tax
         this.submitButton.setTag(null);
         this.closeIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.addText.setTag(null);
-        this.bulkDeleteText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.totalText.setTag(null);
         setRootTag(root);
         // These ids must match the cases in onCallbackClick. Id 1 goes to closeIcon, 2 to
@@ -167,8 +167,8 @@ public class DialogItr4TaxDeductedSourceTDS216cBindingImpl extends DialogItr4Tax
         if ((dirtyFlagsLocal & 2) != 0) {
             this.submitButton.setOnClickListener(this.addButtonClickListener);
             this.closeIcon.setOnClickListener(this.helpClickListener);
-            this.addText.setOnClickListener(this.addTdsClickListener);
-            this.bulkDeleteText.setOnClickListener(this.backClickListener);
+            this.titleText.setOnClickListener(this.addTdsClickListener);
+            this.subtitleText.setOnClickListener(this.backClickListener);
             DynamicStringAccess.applyTextViewText(this.totalText, "total");
         }
     }

@@ -19,49 +19,49 @@ public abstract class DialogItrAdd80dd2DeductionBinding extends ViewDataBinding 
 
     public Dialog80DD2DeductionFragment mFragment;
     public final DenebButton addButton;
-    public final DenebCurrencyEditText edtAmountDeductedPaid;
-    public final AppCompatAutoCompleteTextView sectionDropdown;
+    public final DenebCurrencyEditText tvDeductionAmount;
+    public final AppCompatAutoCompleteTextView actvSpinner;
     public final DenebCurrencyEditText etAmount;
-    public final AppCompatImageView helpIcon;
-    public final DenebTextView statusEdtFlat;
-    public final DenebTextView tvAmountDeducted;
+    public final AppCompatImageView infoContainer;
+    public final DenebTextView tvDropDownError;
+    public final DenebTextView tvSectionInfo;
     public final DenebTextView totalText;
     public final DenebTextView labelText;
-    public final DenebTextView hintText;
-    public final DenebTextView tvSectionDesc;
-    public final View viewAmount;
-    public final View viewEdtFlat;
+    public final DenebTextView tvTitle;
+    public final DenebTextView tvAmountError;
+    public final View amountErrorView;
+    public final View dropDownErrorView;
     public DialogItrAdd80dd2DeductionBinding(Object _bindingComponent, View _root
         , DenebButton addButton
-        , DenebCurrencyEditText edtAmountDeductedPaid
-        , AppCompatAutoCompleteTextView sectionDropdown
+        , DenebCurrencyEditText tvDeductionAmount
+        , AppCompatAutoCompleteTextView actvSpinner
         , DenebCurrencyEditText etAmount
-        , AppCompatImageView helpIcon
-        , DenebTextView statusEdtFlat
-        , DenebTextView tvAmountDeducted
+        , AppCompatImageView infoContainer
+        , DenebTextView tvDropDownError
+        , DenebTextView tvSectionInfo
         , DenebTextView totalText
         , DenebTextView labelText
-        , DenebTextView hintText
-        , DenebTextView tvSectionDesc
-        , View viewAmount
-        , View viewEdtFlat
+        , DenebTextView tvTitle
+        , DenebTextView tvAmountError
+        , View amountErrorView
+        , View dropDownErrorView
     ) {
         // 1 is the count of observable local fields that ViewDataBinding reserves listener slots
         // for.
         super(_bindingComponent, _root, 1);
         this.addButton = addButton;
-        this.edtAmountDeductedPaid = edtAmountDeductedPaid;
-        this.sectionDropdown = sectionDropdown;
+        this.tvDeductionAmount = tvDeductionAmount;
+        this.actvSpinner = actvSpinner;
         this.etAmount = etAmount;
-        this.helpIcon = helpIcon;
-        this.statusEdtFlat = statusEdtFlat;
-        this.tvAmountDeducted = tvAmountDeducted;
+        this.infoContainer = infoContainer;
+        this.tvDropDownError = tvDropDownError;
+        this.tvSectionInfo = tvSectionInfo;
         this.totalText = totalText;
         this.labelText = labelText;
-        this.hintText = hintText;
-        this.tvSectionDesc = tvSectionDesc;
-        this.viewAmount = viewAmount;
-        this.viewEdtFlat = viewEdtFlat;
+        this.tvTitle = tvTitle;
+        this.tvAmountError = tvAmountError;
+        this.amountErrorView = amountErrorView;
+        this.dropDownErrorView = dropDownErrorView;
     }
     /**
      * The concrete binding supplies this method. The fragment is the only binding variable the

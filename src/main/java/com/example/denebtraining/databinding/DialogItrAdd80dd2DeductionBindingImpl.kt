@@ -44,8 +44,8 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
 
   init {
     this.addButton.setTag(null)
-    this.sectionDropdown.setTag(null)
-    this.helpIcon.setTag(null)
+    this.actvSpinner.setTag(null)
+    this.infoContainer.setTag(null)
     this.totalText.setTag(null)
     this.labelText.setTag(null)
     val rootView = os[0] as ConstraintLayout
@@ -132,8 +132,8 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
     // full invalidation, and bits 1 and 2 are cleared with no effect.
     if ((dirtyFlagsLocal and 0x4L) != 0L) {
       this.addButton.setOnClickListener(mCallback3)
-      this.sectionDropdown.setOnClickListener(mCallback2)
-      this.helpIcon.setOnClickListener(mCallback1)
+      this.actvSpinner.setOnClickListener(mCallback2)
+      this.infoContainer.setOnClickListener(mCallback1)
       DynamicStringAccess.applyTextViewText(this.totalText, "amount_eligible_for_deduction")
       DynamicStringAccess.applyTextViewText(this.labelText, "amount_of_interest_paid")
     }
@@ -154,8 +154,8 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
       2 -> {
         val fragment = fragment
         if (fragment != null) {
-          fragment.binding.sectionDropdown.showDropDown()
-          fragment.binding.sectionDropdown.requestFocus()
+          fragment.binding.actvSpinner.showDropDown()
+          fragment.binding.actvSpinner.requestFocus()
           val context: Context = fragment.requireContext()
           // The keyboard is hidden after focus moves to the drop-down, so the focus request does
           // not leave it open over the list.
@@ -171,16 +171,16 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
           // errors together. Saving happens only when both pass.
           val isAmountZero = binding.etAmount.currencyInNumber == 0L
           if (isAmountZero) {
-            binding.viewAmount.visibility = View.VISIBLE
-            binding.tvSectionDesc.visibility = View.VISIBLE
-            binding.tvSectionDesc.text = fragment.getString(R.string.please_enter_amount)
+            binding.amountErrorView.visibility = View.VISIBLE
+            binding.tvAmountError.visibility = View.VISIBLE
+            binding.tvAmountError.text = fragment.getString(R.string.please_enter_amount)
           }
           // The drop-down counts as empty when its text is null, blank, or still equals the
           // "select" placeholder string.
-          val isDropDownEmpty = binding.sectionDropdown.text.isNullOrEmpty() || binding.sectionDropdown.text.isBlank() || (binding.sectionDropdown.text.toString() == fragment.getString(R.string.select))
+          val isDropDownEmpty = binding.actvSpinner.text.isNullOrEmpty() || binding.actvSpinner.text.isBlank() || (binding.actvSpinner.text.toString() == fragment.getString(R.string.select))
           val itrFilingType = fragment.itrFilingType
           if (isDropDownEmpty) {
-            binding.statusEdtFlat.apply {
+            binding.tvDropDownError.apply {
               // The error wording depends on the filing type: ITR-1 gets one message and every
               // other type gets the ITR-4 message.
               val tt = if (ItrFilingType.isItr1(itrFilingType)) {
@@ -191,7 +191,7 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
               var dropdownText = tt
               text = dropdownText
               visibility = View.VISIBLE
-              binding.viewEdtFlat.visibility = View.VISIBLE
+              binding.dropDownErrorView.visibility = View.VISIBLE
             }
           }
 
@@ -203,7 +203,7 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
                 DeductionSections.SECTION_80DD -> {
                   // ITR-1, Section 80DD
                   fragment.itr1Deductions?.deductUndChapVIA?.section80DD =
-                    binding.edtAmountDeductedPaid.currencyInNumber
+                    binding.tvDeductionAmount.currencyInNumber
                   fragment.itr1Deductions?.usrDeductUndChapVIA?.section80DD =
                     binding.etAmount.currencyInNumber
 
@@ -224,7 +224,7 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
                 DeductionSections.SECTION_80DDB -> {
                   // ITR-1, Section 80DDB
                   fragment.itr1Deductions?.deductUndChapVIA?.section80DDB =
-                    binding.edtAmountDeductedPaid.currencyInNumber
+                    binding.tvDeductionAmount.currencyInNumber
                   fragment.itr1Deductions?.usrDeductUndChapVIA?.section80DDB =
                     binding.etAmount.currencyInNumber
 
@@ -241,7 +241,7 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
                 DeductionSections.SECTION_80U -> {
                   // ITR-1, Section 80U
                   fragment.itr1Deductions?.deductUndChapVIA?.section80U =
-                    binding.edtAmountDeductedPaid.currencyInNumber
+                    binding.tvDeductionAmount.currencyInNumber
                   fragment.itr1Deductions?.usrDeductUndChapVIA?.section80U =
                     binding.etAmount.currencyInNumber
 
@@ -255,7 +255,7 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
                   fragment.sendResult()
                   // Only section 80U hides the deducted-amount label, and it does so after the
                   // result has been sent.
-                  binding.tvAmountDeducted.visibility = View.GONE
+                  binding.tvSectionInfo.visibility = View.GONE
                 }
 
                 else -> Unit
@@ -266,7 +266,7 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
                 DeductionSections.SECTION_80DD -> {
                   // ITR-4, Section 80DD
                   fragment.itr4Deductions?.deductUndChapVIA?.section80DD =
-                    binding.edtAmountDeductedPaid.currencyInNumber
+                    binding.tvDeductionAmount.currencyInNumber
                   fragment.itr4Deductions?.usrDeductUndChapVIA?.section80DD =
                     binding.etAmount.currencyInNumber
 
@@ -283,7 +283,7 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
                 DeductionSections.SECTION_80DDB -> {
                   // ITR-4, Section 80DDB
                   fragment.itr4Deductions?.deductUndChapVIA?.section80DDB =
-                    binding.edtAmountDeductedPaid.currencyInNumber
+                    binding.tvDeductionAmount.currencyInNumber
                   fragment.itr4Deductions?.usrDeductUndChapVIA?.section80DDB =
                     binding.etAmount.currencyInNumber
 
@@ -300,7 +300,7 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
                 DeductionSections.SECTION_80U -> {
                   // ITR-4, Section 80U
                   fragment.itr4Deductions?.deductUndChapVIA?.section80U =
-                    binding.edtAmountDeductedPaid.currencyInNumber
+                    binding.tvDeductionAmount.currencyInNumber
                   fragment.itr4Deductions?.usrDeductUndChapVIA?.section80U =
                     binding.etAmount.currencyInNumber
 
@@ -312,7 +312,7 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
                   }
                   fragment.itr4Deductions?.usrDeductUndChapVIA?.section80UUsrType = value
                   fragment.sendResult()
-                  binding.tvAmountDeducted.visibility = View.GONE
+                  binding.tvSectionInfo.visibility = View.GONE
                 }
 
                 else -> Unit

@@ -20,31 +20,31 @@ public abstract class DialogItrExemptAllowancesBinding extends ViewDataBinding {
     public DialogItrExceptedAllownessFragment mFragment;
     public final RecyclerView recyclerView;
     public final DenebButton addButton;
-    public final DenebCurrencyEditText amountEdit;
+    public final DenebCurrencyEditText totalAmount;
     public final AppCompatImageView helpIcon;
     public final DenebTextView titleText;
-    public final DenebTextView subtitleText;
-    public final DenebTextView totalText;
+    public final DenebTextView addLayout;
+    public final DenebTextView entriesText;
     public final DenebTextView labelText;
     public DialogItrExemptAllowancesBinding(Object _bindingComponent, View _root
         , RecyclerView recyclerView
         , DenebButton addButton
-        , DenebCurrencyEditText amountEdit
+        , DenebCurrencyEditText totalAmount
         , AppCompatImageView helpIcon
         , DenebTextView titleText
-        , DenebTextView subtitleText
-        , DenebTextView totalText
+        , DenebTextView addLayout
+        , DenebTextView entriesText
         , DenebTextView labelText
     ) {
         // 1 is the observable local field count that ViewDataBinding reserves listener slots for.
         super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
         this.addButton = addButton;
-        this.amountEdit = amountEdit;
+        this.totalAmount = totalAmount;
         this.helpIcon = helpIcon;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.totalText = totalText;
+        this.addLayout = addLayout;
+        this.entriesText = entriesText;
         this.labelText = labelText;
     }
     /**

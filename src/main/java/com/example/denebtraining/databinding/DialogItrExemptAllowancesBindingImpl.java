@@ -71,12 +71,12 @@ public class DialogItrExemptAllowancesBindingImpl extends DialogItrExemptAllowan
         super(bindingComponent, root, (RecyclerView) array[15], (DenebButton) array[5], (DenebCurrencyEditText) array[12], (AppCompatImageView) array[1], (DenebTextView) array[4], (DenebTextView) array[3], (DenebTextView) array[14], (DenebTextView) array[2]);
         // invalidateAll at the end of the constructor replaces this value with 0x4.
         this.mDirtyFlags = -1L;
-        this.submitButton.setTag(null);
-        this.closeButton.setTag(null);
+        this.addButton.setTag(null);
+        this.helpIcon.setTag(null);
         ((ConstraintLayout) array[0]).setTag(null);
-        this.addExemptionText.setTag(null);
-        this.bulkDeleteText.setTag(null);
-        this.totalText.setTag(null);
+        this.titleText.setTag(null);
+        this.addLayout.setTag(null);
+        this.entriesText.setTag(null);
         this.setRootTag(root);
         // Callback numbers map to views in executeBindings: 1 close, 2 bulk delete, 3 add
         // exemption, 4 submit.
@@ -93,7 +93,7 @@ public class DialogItrExemptAllowancesBindingImpl extends DialogItrExemptAllowan
         switch (n) {
             // Close (1) and submit (4) both call sendResult(true).
             case 1: {
-                final DialogItrExceptedAllownessFragment fragment = this.fragment;
+                final DialogItrExceptedAllownessFragment fragment = this.mFragment;
                 // A click before setFragment does nothing.
                 if (fragment != null) {
                     fragment.sendResult(true);
@@ -101,14 +101,14 @@ public class DialogItrExemptAllowancesBindingImpl extends DialogItrExemptAllowan
                 break;
             }
             case 2: {
-                final DialogItrExceptedAllownessFragment fragment = this.fragment;
+                final DialogItrExceptedAllownessFragment fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.showBulkDeleteConfirm();
                 }
                 break;
             }
             case 3: {
-                final DialogItrExceptedAllownessFragment fragment2 = this.fragment;
+                final DialogItrExceptedAllownessFragment fragment2 = this.mFragment;
                 if (fragment2 == null) {
                     break;
                 }
@@ -138,7 +138,7 @@ public class DialogItrExemptAllowancesBindingImpl extends DialogItrExemptAllowan
                 break;
             }
             case 4: {
-                final DialogItrExceptedAllownessFragment fragment = this.fragment;
+                final DialogItrExceptedAllownessFragment fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.sendResult(true);
                 }
@@ -161,12 +161,12 @@ public class DialogItrExemptAllowancesBindingImpl extends DialogItrExemptAllowan
         // Only bit 0x4, set by invalidateAll, does work here. Bits 0x1 and 0x2 cause a pass that
         // changes nothing, because listeners read this.fragment only when clicked.
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            this.submitButton.setOnClickListener(this.mCallback4);
-            this.closeButton.setOnClickListener(this.mCallback1);
-            this.addExemptionText.setOnClickListener(this.mCallback3);
-            this.bulkDeleteText.setOnClickListener(this.mCallback2);
+            this.addButton.setOnClickListener(this.mCallback4);
+            this.helpIcon.setOnClickListener(this.mCallback1);
+            this.titleText.setOnClickListener(this.mCallback3);
+            this.addLayout.setOnClickListener(this.mCallback2);
             // "total" is a lookup key for DynamicStringAccess, not the shown text.
-            DynamicStringAccess.setDynamicText(this.totalText, "total");
+            DynamicStringAccess.setDynamicText(this.entriesText, "total");
         }
     }
 
@@ -221,7 +221,7 @@ public class DialogItrExemptAllowancesBindingImpl extends DialogItrExemptAllowan
     @Override
     public final void setFragment(final DialogItrExceptedAllownessFragment fragment) {
         // The field is set before notifying and rebinding so both see the new fragment.
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

@@ -143,8 +143,8 @@ public class EPayTaxDemandBreakupDetailsBindingImpl extends EPayTaxDemandBreakup
         }
         // localized label texts are applied on a full rebind
         if ((0x4L & dirtyFlags) != 0) {
-                DynamicStringAccess.applyTextViewText(this.tvPrincipalTaxIntimation, "demand_as_per_intimation");
-                DynamicStringAccess.applyTextViewText(this.tvPrincipalTaxIntimationValue, "demand_being_paid");
+                DynamicStringAccess.applyTextViewText(this.textView1, "demand_as_per_intimation");
+                DynamicStringAccess.applyTextViewText(this.textView10, "demand_being_paid");
         }
     }
     // dirty flag

@@ -61,7 +61,7 @@ public class Fragment80gSectionDeductionListBindingImpl extends Fragment80gSecti
             , (com.example.denebtraining.ui.widget.DenebTextView) bindings[2]
             );
         // Each view's binding tag is cleared once it has been mapped to its slot.
-        this.btnBack.setTag(null);
+        this.button.setTag(null);
         this.tvAddNew.setTag(null);
         this.tvSelectEntries.setTag(null);
         this.tvCancelSelection.setTag(null);
@@ -140,7 +140,7 @@ public class Fragment80gSectionDeductionListBindingImpl extends Fragment80gSecti
         if ((dirtyFlags & 0x2L) != 0) {
             // Source ids by view: btnBack 5, tvAddNew 4, tvSelectEntries 1, tvCancelSelection 3,
             // tvOption 2.
-            this.btnBack.setOnClickListener(mCallback5);
+            this.button.setOnClickListener(mCallback5);
             this.tvAddNew.setOnClickListener(mCallback4);
             this.tvSelectEntries.setOnClickListener(mCallback1);
             this.tvCancelSelection.setOnClickListener(mCallback3);

@@ -217,7 +217,7 @@ class FragmentAddChallanBindingImpl private constructor(
                 if (fragment != null) {
                     val challans = ArrayList<ChallanDetailsListPayload>()
                     // Reverse lookup: minor head name to its code
-                    val minorHeadCodes = RodUtils.getMinorHeadMap().entries.associate { it.value to it.key }
+                    val minorHeadCodes = RodUtils.getDemandTypes().entries.associate { it.value to it.key }
                     val minorHead = minorHeadCodes[fragment.binding.typeDropdown.text.toString()]
                     val date = DateUtils.convertDisplayToIso(fragment.binding.dateEdit.text.toString())
                     val amount = fragment.binding.currencyEdit.currencyInNumber

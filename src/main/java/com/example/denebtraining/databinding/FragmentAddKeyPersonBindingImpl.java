@@ -218,7 +218,7 @@ public class FragmentAddKeyPersonBindingImpl extends FragmentAddKeyPersonBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProfileAddKeyPersonFragmentViewModel viewModel = this.viewModel;
+        ProfileAddKeyPersonFragmentViewModel viewModel = this.mViewModel;
         // Mask 5 covers bits 1 and 4, so a full invalidation also re-reads the view model. For
         // example, flags of 4 give 4 & 5 = 4, which is non-zero.
         long viewModelDirty = dirtyFlags & 5L;
@@ -373,7 +373,7 @@ public class FragmentAddKeyPersonBindingImpl extends FragmentAddKeyPersonBinding
         // Registering at slot 0 links the view model to the slot-0 check in m. With null, the next
         // pass hides the PAN error and disables validate.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

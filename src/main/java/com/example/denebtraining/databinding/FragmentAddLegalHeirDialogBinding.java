@@ -24,36 +24,36 @@ public abstract class FragmentAddLegalHeirDialogBinding extends ViewDataBinding 
     public final DenebButton button;
     public final DenebEditText firstEditText;
     public final DenebEditText secondEditText;
-    public final DenebAutoCompleteTextView autoCompleteTextView;
+    public final DenebAutoCompleteTextView autoCompleteText;
     public final AppCompatImageView leftImageView;
     public final AppCompatImageView rightImageView;
     public final ConstraintLayout topLayout;
-    public final ConstraintLayout secondLayout;
-    public final DenebTextView statusIdNumber;
-    public final DenebTextView statusName;
-    public final DenebTextView fourthTextView;
+    public final ConstraintLayout bottomLayout;
+    public final DenebTextView firstLabelView;
+    public final DenebTextView secondLabelView;
+    public final DenebTextView thirdLabelView;
     public final DenebTextView statusType;
-    public final DenebTextView sixthTextView;
+    public final DenebTextView fifthLabelView;
     public final TextInputLayout firstInputLayout;
     public final TextInputLayout secondInputLayout;
     public final DenebTextView firstErrorView;
-    public final DenebTextView eighthTextView;
+    public final DenebTextView secondErrorView;
     public final DenebTextView thirdErrorView;
-    public final DenebTextView tenthTextView;
+    public final DenebTextView fourthErrorView;
     public final DenebTextView fifthErrorView;
-    public final View viewIdNumber;
-    public final View viewName;
-    public final View thirdView;
+    public final View firstDivider;
+    public final View secondDivider;
+    public final View thirdDivider;
     public final View viewType;
 
     public FragmentAddLegalHeirDialogBinding(Object component, View view, DenebTextView headerText, DenebButton button,
-            DenebEditText firstEditText, DenebEditText secondEditText, DenebAutoCompleteTextView autoCompleteTextView,
+            DenebEditText firstEditText, DenebEditText secondEditText, DenebAutoCompleteTextView autoCompleteText,
             AppCompatImageView leftImageView, AppCompatImageView rightImageView, ConstraintLayout topLayout,
-            ConstraintLayout secondLayout, DenebTextView statusIdNumber, DenebTextView statusName,
-            DenebTextView fourthTextView, DenebTextView statusType, DenebTextView sixthTextView,
+            ConstraintLayout bottomLayout, DenebTextView firstLabelView, DenebTextView secondLabelView,
+            DenebTextView thirdLabelView, DenebTextView statusType, DenebTextView fifthLabelView,
             TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, DenebTextView firstErrorView,
-            DenebTextView eighthTextView, DenebTextView thirdErrorView, DenebTextView tenthTextView,
-            DenebTextView fifthErrorView, View viewIdNumber, View viewName, View thirdView, View viewType) {
+            DenebTextView secondErrorView, DenebTextView thirdErrorView, DenebTextView fourthErrorView,
+            DenebTextView fifthErrorView, View firstDivider, View secondDivider, View thirdDivider, View viewType) {
         // The 0 is the count of observable local fields. This binding watches none, so no
         // observable object can mark it dirty through a field change.
         super(component, view, 0);
@@ -61,26 +61,26 @@ public abstract class FragmentAddLegalHeirDialogBinding extends ViewDataBinding 
         this.button = button;
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
-        this.autoCompleteTextView = autoCompleteTextView;
+        this.autoCompleteText = autoCompleteText;
         this.leftImageView = leftImageView;
         this.rightImageView = rightImageView;
         this.topLayout = topLayout;
-        this.secondLayout = secondLayout;
-        this.statusIdNumber = statusIdNumber;
-        this.statusName = statusName;
-        this.fourthTextView = fourthTextView;
+        this.bottomLayout = bottomLayout;
+        this.firstLabelView = firstLabelView;
+        this.secondLabelView = secondLabelView;
+        this.thirdLabelView = thirdLabelView;
         this.statusType = statusType;
-        this.sixthTextView = sixthTextView;
+        this.fifthLabelView = fifthLabelView;
         this.firstInputLayout = firstInputLayout;
         this.secondInputLayout = secondInputLayout;
         this.firstErrorView = firstErrorView;
-        this.eighthTextView = eighthTextView;
+        this.secondErrorView = secondErrorView;
         this.thirdErrorView = thirdErrorView;
-        this.tenthTextView = tenthTextView;
+        this.fourthErrorView = fourthErrorView;
         this.fifthErrorView = fifthErrorView;
-        this.viewIdNumber = viewIdNumber;
-        this.viewName = viewName;
-        this.thirdView = thirdView;
+        this.firstDivider = firstDivider;
+        this.secondDivider = secondDivider;
+        this.thirdDivider = thirdDivider;
         this.viewType = viewType;
     }
 

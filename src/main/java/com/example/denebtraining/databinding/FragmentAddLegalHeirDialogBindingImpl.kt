@@ -54,7 +54,7 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
         // then links the root view to this binding.
         headerText.tag = null
         button.tag = null
-        autoCompleteTextView.tag = null
+        autoCompleteText.tag = null
         leftImageView.tag = null
         rightImageView.tag = null
         topLayout.tag = null
@@ -138,7 +138,7 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
         if (dirtyFlags and 0x2L != 0L) {
             com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.headerText, "attach_file");
             this.button.setOnClickListener(mCallback7)
-            this.autoCompleteTextView.setOnClickListener(mCallback3)
+            this.autoCompleteText.setOnClickListener(mCallback3)
             this.leftImageView.setOnClickListener(mCallback1)
             this.rightImageView.setOnClickListener(mCallback6)
             this.topLayout.setOnClickListener(mCallback5)
@@ -165,7 +165,7 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
             2 -> {
                 val Fragment = this.fragment
                 if (Fragment != null) {
-                    Fragment.showDeleteConfirmation()
+                    Fragment.onDeleteClick()
                 }
             }
             3 -> {
@@ -174,14 +174,14 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                     val stringArray = Fragment.resources.getStringArray(R.array.legal_heir_document_type)
                     val adapter = ArrayAdapter(Fragment.requireContext(), R.layout.simple_spinner_item, R.id.spinner_item, stringArray)
                     val binding = Fragment.binding
-                    val dropDown: DenebAutoCompleteTextView = binding.autoCompleteTextView
+                    val dropDown: DenebAutoCompleteTextView = binding.autoCompleteText
                     dropDown.setAdapter(adapter)
                     // With no key listener the field cannot be typed into, so the type comes only
                     // from the drop-down list.
                     dropDown.setKeyListener(null)
                     dropDown.setOnItemClickListener(MultiCaseItemClickListener(binding, 13, Fragment))
-                    Fragment.binding.autoCompleteTextView.showDropDown()
-                    Fragment.binding.autoCompleteTextView.requestFocus()
+                    Fragment.binding.autoCompleteText.showDropDown()
+                    Fragment.binding.autoCompleteText.requestFocus()
                     val context = Fragment.requireContext()
                     // Hide the keyboard after requestFocus, because focusing a text field can
                     // bring it up.
@@ -189,7 +189,7 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                 }
             }
             4 -> {
-                val Fragment: BaseRoundedDialogFragment? = this.fragment
+                val Fragment: AddLegalHeirDialogFragment? = this.fragment
                 if (Fragment != null) {
                     val bottomSheet = CommonBottomSheetFragment()
                     val bundle = Bundle()
@@ -206,7 +206,7 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                 if (Fragment != null) {
                     // Set before the picker opens, so the value is already in place when the
                     // result returns.
-                    Fragment.attachmentCode = "FO-022-RGARP27"
+                    Fragment.documentType = "FO-022-RGARP27"
                     // ACTION_OPEN_DOCUMENT limited to application/pdf lets only PDFs be picked;
                     // the result comes back to the fragment's onActivityResult with request code
                     // 10101.
@@ -218,8 +218,8 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
             6 -> {
                 val Fragment = this.fragment
                 if (Fragment != null) {
-                    val documentId = Fragment.documentId
-                    val viewModel: RegisterRepresentativeCreateRequestViewModel = Fragment.viewModel
+                    val documentId = Fragment.satDocId
+                    val viewModel: RegisterRepresentativeCreateRequestViewModel = Fragment.requestViewModel
                     viewModel.deleteDocument(documentId)
                 }
             }
@@ -228,13 +228,13 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                 if (Fragment != null) {
                     val binding = Fragment.binding
                     val name = binding.secondEditText.text.toString()
-                    val idType = binding.autoCompleteTextView.text.toString()
+                    val idType = binding.autoCompleteText.text.toString()
                     val idNumber = binding.firstEditText.text.toString()
                     // The attach layout stays visible while no document has been picked
                     val attachLayoutVisible = binding.topLayout.visibility == View.VISIBLE
 
-                    val nameError = binding.statusName
-                    val nameView = binding.viewName
+                    val nameError = binding.secondLabelView
+                    val nameView = binding.secondDivider
                     // Only an exactly empty name fails, so a name of spaces passes.
                     if (name == "") {
                         nameView.visibility = View.VISIBLE
@@ -258,8 +258,8 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                     }
 
                     val isPan = idType == Fragment.getDynamicString(R.string.pan)
-                    val idNumberView = binding.viewIdNumber
-                    val idNumberError: DenebTextView = binding.statusIdNumber
+                    val idNumberView = binding.firstDivider
+                    val idNumberError: DenebTextView = binding.firstLabelView
                     // For PAN or Aadhaar an empty number shows the format message, and for other
                     // types the mandatory-field message; in both cases only emptiness is checked
                     // here.
@@ -281,8 +281,8 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                         idNumberError.visibility = View.GONE
                     }
 
-                    val pdfError = binding.fourthTextView
-                    val pdfView = binding.thirdView
+                    val pdfError = binding.thirdLabelView
+                    val pdfView = binding.thirdDivider
                     if (attachLayoutVisible) {
                         pdfView.visibility = View.VISIBLE
                         pdfError.visibility = View.VISIBLE
@@ -294,7 +294,7 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                             val member = SurMemberDetailsList()
                             val memberList = ArrayList<SurMemberDetailsList>()
                             member.idNum = Fragment.binding.firstEditText.text.toString()
-                            member.idType = Fragment.binding.autoCompleteTextView.text.toString()
+                            member.idType = Fragment.binding.autoCompleteText.text.toString()
                             member.name = Fragment.binding.secondEditText.text.toString()
                             memberList.add(member)
                             // The parent must listen under this same request key to receive the
@@ -305,7 +305,7 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                                     "bundle_legal_heir_data_key" to "add_legal_heir_data",
                                     "bundle_legal_heir_data_value" to memberList,
                                     "bundle_legal_heir_data_key" to "add_legal_heir_data",
-                                    "bundle_legal_heir_attachment_value" to Fragment.attachmentList,
+                                    "bundle_legal_heir_attachment_value" to Fragment.attachments,
                                     "bundle_legal_heir_edit" to true,
                                     "bundle_demand_category_position" to Fragment.demandCategoryPosition
                                 )
@@ -314,7 +314,7 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                         } else {
                             val member = SurMemberDetailsList()
                             member.idNum = Fragment.binding.firstEditText.text.toString()
-                            member.idType = Fragment.binding.autoCompleteTextView.text.toString()
+                            member.idType = Fragment.binding.autoCompleteText.text.toString()
                             member.name = Fragment.binding.secondEditText.text.toString()
                             // The new heir is appended to the fragment's own list, and the whole
                             // list is sent, so entries added earlier are sent again.
@@ -325,7 +325,7 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                                     "bundle_legal_heir_data_key" to "add_legal_heir_data",
                                     "bundle_legal_heir_data_value" to Fragment.legalHeirs,
                                     "bundle_legal_heir_data_key" to "add_legal_heir_data",
-                                    "bundle_legal_heir_attachment_value" to Fragment.attachmentList,
+                                    "bundle_legal_heir_attachment_value" to Fragment.attachments,
                                     "bundle_legal_heir_edit" to false
                                 )
                             )

@@ -403,7 +403,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                 fragment.viewModel.notifyChange()
                 // Type 1 fills the ITR1 model. Every other value takes the ITR4 path below, which
                 // repeats the same steps on ITR4 types.
-                when (fragment.filingType.itrType) {
+                when (fragment.filingType.itrType()) {
                     1 -> {
                         // With no nature chosen, the sheet stays open and the dropdown error
                         // appears in labelTextView9.

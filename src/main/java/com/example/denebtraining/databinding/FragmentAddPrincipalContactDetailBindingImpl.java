@@ -94,7 +94,7 @@ public class FragmentAddPrincipalContactDetailBindingImpl extends FragmentAddPri
         this.tvTxtInputLayLastNameLabel.setTag(null);
         this.tvTxtInputLayMiddleNameLabel.setTag(null);
         this.statusEdtPan.setTag(null);
-        this.tvLabelError6.setTag(null);
+        this.labelTextView5.setTag(null);
         this.txtinputLay_form_title_1.setTag(null);
         this.txtinputLay_form_title_2.setTag(null);
         this.txtinputLay_form_title_3.setTag(null);
@@ -258,8 +258,8 @@ public class FragmentAddPrincipalContactDetailBindingImpl extends FragmentAddPri
             this.calendarIcon.setOnClickListener(calendarIconClickListener);
             // The date text and the calendar icon lead to the same action, opening the date
             // picker.
-            this.tvLabelError6.setOnClickListener(dateOfBirthClickListener);
-            com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.tvLabelError6, "dd_mmm_yyyy_date");
+            this.labelTextView5.setOnClickListener(dateOfBirthClickListener);
+            com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.labelTextView5, "dd_mmm_yyyy_date");
             this.tvLabelPanRemove.setOnClickListener(validateClickListener);
             com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.tvLabelPanRemove, "validate");
             com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.tvTxtInputLayLastNameLabel, "please_enter_valid_name");

@@ -101,7 +101,7 @@ public class FragmentAddTdsSalaryDeductionBindingImpl extends FragmentAddTdsSala
 
     @Override
     public final void setFragment(@Nullable com.example.denebtraining.ui.itrfiling.fragment.AddTdsOnSalaryIncomeFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // Bit 0x1 alone never reattaches the listener. None is needed, because onViewClicked
             // reads this.fragment at click time.
@@ -128,7 +128,7 @@ public class FragmentAddTdsSalaryDeductionBindingImpl extends FragmentAddTdsSala
     @Override
     public final void onViewClicked(View view, int sourceId) {
         // Read once into a local so the null check and the call see the same fragment.
-        com.example.denebtraining.ui.itrfiling.fragment.AddTdsOnSalaryIncomeFragment fragment = this.fragment;
+        com.example.denebtraining.ui.itrfiling.fragment.AddTdsOnSalaryIncomeFragment fragment = this.mFragment;
         boolean fragmentJavaLangObjectNull = false;
 
         fragmentJavaLangObjectNull = (fragment) != (null);

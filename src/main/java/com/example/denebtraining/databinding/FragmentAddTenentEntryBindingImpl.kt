@@ -127,14 +127,14 @@ class FragmentAddTenentEntryBindingImpl private constructor(
                     // A null activity log is left out of the bundle rather than stored as null, so
                     // the profile screen must handle the key being absent. The percentage below
                     // follows the same rule.
-                    val activityLogs = landingFragment.dashboardViewModel.value.userActivityLogs.value as ActivityLogsDashboardResponse?
+                    val activityLogs = landingFragment.dashboardFragmentViewModel.userActivityLogs.value as ActivityLogsDashboardResponse?
                     if (activityLogs != null) {
                         bundle.putSerializable(
                             "bundle_profile_activity_logs",
                             activityLogs,
                         )
                     }
-                    val profilePercentage = landingFragment.dashboardViewModel.value.profilePercentage.value as ProfilePercentageResponseModel?
+                    val profilePercentage = landingFragment.dashboardFragmentViewModel.profilePercentage.value as ProfilePercentageResponseModel?
                     if (profilePercentage != null) {
                         bundle.putSerializable(
                             "bundle_profile_complete_percentage",

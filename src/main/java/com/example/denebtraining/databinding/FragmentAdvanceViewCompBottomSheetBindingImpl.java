@@ -77,7 +77,7 @@ public class FragmentAdvanceViewCompBottomSheetBindingImpl extends FragmentAdvan
         this.taxableIncomeLabel.setTag(null);
         this.taxAmountLabel = (android.widget.TextView) bindings[7];
         this.taxAmountLabel.setTag(null);
-        this.titleTextView.setTag(null);
+        this.denebTextView.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with 0x1 so that the first pass sets every label.
         invalidateAll();
@@ -129,7 +129,7 @@ public class FragmentAdvanceViewCompBottomSheetBindingImpl extends FragmentAdvan
                 com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.totalDeductionsLabel, "total_deductions");
                 com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.taxableIncomeLabel, "taxable_income_one");
                 com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.taxAmountLabel, "tax_amount");
-                com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.titleTextView, "view_comparison");
+                com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.denebTextView, "view_comparison");
         }
     }
     // dirty flag

@@ -120,7 +120,7 @@ public class FragmentAttachDocumentForOtherBindingImpl extends FragmentAttachDoc
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AttachDocumentForOtherFragmentViewModel viewModel = this.viewModel;
+        AttachDocumentForOtherFragmentViewModel viewModel = this.mViewModel;
         String documentName = null;
         String documentIdentifier = null;
         String documentNumber;
@@ -465,7 +465,7 @@ public class FragmentAttachDocumentForOtherBindingImpl extends FragmentAttachDoc
      */
     @Override
     public final void setFragment(AttachDocumentForOtherFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             dirtyFlags |= 64;
         }
@@ -480,7 +480,7 @@ public class FragmentAttachDocumentForOtherBindingImpl extends FragmentAttachDoc
     @Override
     public final void setViewModel(AttachDocumentForOtherFragmentViewModel viewModel) {
         updateRegistration(4, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 16;
         }
@@ -495,7 +495,7 @@ public class FragmentAttachDocumentForOtherBindingImpl extends FragmentAttachDoc
         // Any sourceId other than 1 or 2 does nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                AttachDocumentForOtherFragment fragment = this.fragment;
+                AttachDocumentForOtherFragment fragment = this.mFragment;
                 if (fragment != null) {
                     RegisterAsRepresentativeAssesseeeEventListener eventListener = fragment.getEventListener();
                     if (eventListener != null) {
@@ -505,7 +505,7 @@ public class FragmentAttachDocumentForOtherBindingImpl extends FragmentAttachDoc
                 }
             }
         } else {
-            BaseFragment fragment = this.fragment;
+            BaseFragment fragment = this.mFragment;
             if (fragment != null) {
                 DatePickerFragment datePickerFragment = new DatePickerFragment();
                 Bundle bundle = new Bundle();
@@ -514,7 +514,7 @@ public class FragmentAttachDocumentForOtherBindingImpl extends FragmentAttachDoc
                 // The picker returns its result to this fragment with request code 101. If
                 // baseCallback is null, the picker is never shown.
                 datePickerFragment.setTargetFragment(fragment, 101);
-                BaseCallback baseCallback = fragment.baseCallback;
+                BaseCallback baseCallback = fragment.getBaseCallback();
                 if (baseCallback != null) {
                     baseCallback.showDialogFragment(datePickerFragment);
                 }

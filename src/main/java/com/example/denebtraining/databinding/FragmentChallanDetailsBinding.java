@@ -20,16 +20,16 @@ public abstract class FragmentChallanDetailsBinding extends ViewDataBinding {
   public final ConstraintLayout basicLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout paymentLayout;
 
   @NonNull
-  public final ConstraintLayout clDownload;
+  public final ConstraintLayout mandateRow;
 
   @NonNull
-  public final ConstraintLayout constraintLayout4;
+  public final ConstraintLayout payNowRow;
 
   @NonNull
-  public final ConstraintLayout constraintLayout5;
+  public final ConstraintLayout taxLayout;
 
   /**
    * These image fields are AppCompatImageView, whereas the tax calculator binding uses plain
@@ -37,7 +37,7 @@ public abstract class FragmentChallanDetailsBinding extends ViewDataBinding {
    * supertype.
    */
   @NonNull
-  public final AppCompatImageView ivBasicDetails;
+  public final AppCompatImageView basicIcon;
 
   @NonNull
   public final AppCompatImageView ivCopy;
@@ -49,64 +49,64 @@ public abstract class FragmentChallanDetailsBinding extends ViewDataBinding {
   public final AppCompatImageView ivPayNow;
 
   @NonNull
-  public final AppCompatImageView ivPaymentDetails;
+  public final AppCompatImageView paymentIcon;
 
   @NonNull
-  public final AppCompatImageView ivTaxBreakUpDetails;
+  public final AppCompatImageView taxIcon;
 
   @NonNull
-  public final DenebTextView textView1;
+  public final DenebTextView totalAmountText;
 
   @NonNull
-  public final DenebTextView textView2;
+  public final DenebTextView assessmentYearText;
 
   @NonNull
   public final DenebTextView tvAssessmentYearLabel;
 
   @NonNull
-  public final DenebTextView textView4;
+  public final DenebTextView bankRow;
 
   @NonNull
-  public final DenebTextView textView5;
+  public final DenebTextView bankNameText;
 
   @NonNull
   public final DenebTextView tvBasicDetails;
 
   @NonNull
-  public final DenebTextView tvCessLabel;
+  public final DenebTextView secondRow;
 
   @NonNull
-  public final DenebTextView textView8;
+  public final DenebTextView eduCessText;
 
   @NonNull
   public final DenebTextView tvCopy;
 
   @NonNull
-  public final DenebTextView textView10;
+  public final DenebTextView createdDateText;
 
   @NonNull
-  public final DenebTextView textView11;
+  public final DenebTextView crnText;
 
   @NonNull
-  public final DenebTextView tvDownload;
+  public final DenebTextView downloadButtonText;
 
   @NonNull
-  public final DenebTextView textView13;
+  public final DenebTextView previousYearText;
 
   @NonNull
   public final DenebTextView tvFinancialYearLabel;
 
   @NonNull
-  public final DenebTextView textView15;
+  public final DenebTextView interestLabelText;
 
   @NonNull
-  public final DenebTextView textView16;
+  public final DenebTextView interestText;
 
   @NonNull
-  public final DenebTextView textView17;
+  public final DenebTextView othersLabelText;
 
   @NonNull
-  public final DenebTextView textView18;
+  public final DenebTextView othersText;
 
   @NonNull
   public final DenebTextView tvPayNow;
@@ -118,28 +118,28 @@ public abstract class FragmentChallanDetailsBinding extends ViewDataBinding {
   public final DenebTextView tvPaymentModeLabel;
 
   @NonNull
-  public final DenebTextView textView22;
+  public final DenebTextView paymentModeText;
 
   @NonNull
-  public final DenebTextView textView23;
+  public final DenebTextView penaltyLabelText;
 
   @NonNull
-  public final DenebTextView textView24;
+  public final DenebTextView penaltyText;
 
   @NonNull
-  public final DenebTextView textView25;
+  public final DenebTextView statusText;
 
   @NonNull
-  public final DenebTextView tvSurchargeLabel;
+  public final DenebTextView secondLabelText;
 
   @NonNull
-  public final DenebTextView textView27;
+  public final DenebTextView surchargeText;
 
   @NonNull
-  public final DenebTextView tvTaxLabel;
+  public final DenebTextView firstLabelText;
 
   @NonNull
-  public final DenebTextView textView29;
+  public final DenebTextView majorHeadText;
 
   @NonNull
   public final DenebTextView tvTaxApplicableLabel;
@@ -148,55 +148,55 @@ public abstract class FragmentChallanDetailsBinding extends ViewDataBinding {
   public final DenebTextView tvTaxBreakUpDetails;
 
   @NonNull
-  public final DenebTextView textView32;
+  public final DenebTextView subMinorText;
 
   @NonNull
-  public final DenebTextView tvSubTypeOfPaymentLabel;
+  public final DenebTextView subMinorLabelText;
 
   @NonNull
-  public final DenebTextView textView34;
+  public final DenebTextView basicTaxText;
 
   @NonNull
-  public final DenebTextView textView35;
+  public final DenebTextView totalLabelText;
 
   @NonNull
-  public final DenebTextView textView36;
+  public final DenebTextView totalText;
 
   @NonNull
-  public final DenebTextView textView37;
+  public final DenebTextView minorHeadText;
 
   @NonNull
   public final DenebTextView tvTypeOfPaymentLabel;
 
   @NonNull
-  public final DenebTextView textView39;
+  public final DenebTextView crnExpiryText;
 
   @NonNull
-  public final DenebTextView textView40;
+  public final DenebTextView amountInWordsLabelText;
 
   @NonNull
-  public final DenebTextView textView41;
+  public final DenebTextView amountInWordsText;
 
   @NonNull
-  public final View view1;
+  public final View firstRow;
 
   @NonNull
-  public final View view2;
+  public final View subMinorRow;
 
   @NonNull
-  public final View view3;
+  public final View thirdRow;
 
   @NonNull
-  public final View view4;
+  public final View tdsRow;
 
   @NonNull
-  public final View view5;
+  public final View challanRow;
 
   @NonNull
-  public final View view6;
+  public final View formRow;
 
   @NonNull
-  public final View view7;
+  public final View bankDivider;
 
   /**
    * No initializer, so this is null until assigned.
@@ -211,26 +211,26 @@ public abstract class FragmentChallanDetailsBinding extends ViewDataBinding {
    * exactly in step with the field declarations.
    */
   public FragmentChallanDetailsBinding(Object _bindingComponent, View _root,
-      ConstraintLayout basicLayout, ConstraintLayout constraintLayout2,
-      ConstraintLayout clDownload, ConstraintLayout constraintLayout4,
-      ConstraintLayout constraintLayout5, AppCompatImageView ivBasicDetails,
+      ConstraintLayout basicLayout, ConstraintLayout paymentLayout,
+      ConstraintLayout mandateRow, ConstraintLayout payNowRow,
+      ConstraintLayout taxLayout, AppCompatImageView basicIcon,
       AppCompatImageView ivCopy, AppCompatImageView ivDownload, AppCompatImageView ivPayNow,
-      AppCompatImageView ivPaymentDetails, AppCompatImageView ivTaxBreakUpDetails, DenebTextView textView1,
-      DenebTextView textView2, DenebTextView tvAssessmentYearLabel, DenebTextView textView4,
-      DenebTextView textView5, DenebTextView tvBasicDetails, DenebTextView tvCessLabel,
-      DenebTextView textView8, DenebTextView tvCopy, DenebTextView textView10,
-      DenebTextView textView11, DenebTextView tvDownload, DenebTextView textView13,
-      DenebTextView tvFinancialYearLabel, DenebTextView textView15, DenebTextView textView16,
-      DenebTextView textView17, DenebTextView textView18, DenebTextView tvPayNow,
-      DenebTextView tvPaymentDetails, DenebTextView tvPaymentModeLabel, DenebTextView textView22,
-      DenebTextView textView23, DenebTextView textView24, DenebTextView textView25,
-      DenebTextView tvSurchargeLabel, DenebTextView textView27, DenebTextView tvTaxLabel,
-      DenebTextView textView29, DenebTextView tvTaxApplicableLabel, DenebTextView tvTaxBreakUpDetails,
-      DenebTextView textView32, DenebTextView tvSubTypeOfPaymentLabel, DenebTextView textView34,
-      DenebTextView textView35, DenebTextView textView36, DenebTextView textView37,
-      DenebTextView tvTypeOfPaymentLabel, DenebTextView textView39, DenebTextView textView40,
-      DenebTextView textView41, View view1, View view2, View view3, View view4, View view5,
-      View view6, View view7) {
+      AppCompatImageView paymentIcon, AppCompatImageView taxIcon, DenebTextView totalAmountText,
+      DenebTextView assessmentYearText, DenebTextView tvAssessmentYearLabel, DenebTextView bankRow,
+      DenebTextView bankNameText, DenebTextView tvBasicDetails, DenebTextView secondRow,
+      DenebTextView eduCessText, DenebTextView tvCopy, DenebTextView createdDateText,
+      DenebTextView crnText, DenebTextView downloadButtonText, DenebTextView previousYearText,
+      DenebTextView tvFinancialYearLabel, DenebTextView interestLabelText, DenebTextView interestText,
+      DenebTextView othersLabelText, DenebTextView othersText, DenebTextView tvPayNow,
+      DenebTextView tvPaymentDetails, DenebTextView tvPaymentModeLabel, DenebTextView paymentModeText,
+      DenebTextView penaltyLabelText, DenebTextView penaltyText, DenebTextView statusText,
+      DenebTextView secondLabelText, DenebTextView surchargeText, DenebTextView firstLabelText,
+      DenebTextView majorHeadText, DenebTextView tvTaxApplicableLabel, DenebTextView tvTaxBreakUpDetails,
+      DenebTextView subMinorText, DenebTextView subMinorLabelText, DenebTextView basicTaxText,
+      DenebTextView totalLabelText, DenebTextView totalText, DenebTextView minorHeadText,
+      DenebTextView tvTypeOfPaymentLabel, DenebTextView crnExpiryText, DenebTextView amountInWordsLabelText,
+      DenebTextView amountInWordsText, View firstRow, View subMinorRow, View thirdRow, View tdsRow, View challanRow,
+      View formRow, View bankDivider) {
     // A local field count of 0 means this layout observes no fields, so no change listeners are
     // registered.
     super(_bindingComponent, _root, 0);
@@ -238,64 +238,64 @@ public abstract class FragmentChallanDetailsBinding extends ViewDataBinding {
     // life of this binding. Pointing a field at a different view requires building a new binding
     // instance.
     this.basicLayout = basicLayout;
-    this.constraintLayout2 = constraintLayout2;
-    this.clDownload = clDownload;
-    this.constraintLayout4 = constraintLayout4;
-    this.constraintLayout5 = constraintLayout5;
-    this.ivBasicDetails = ivBasicDetails;
+    this.paymentLayout = paymentLayout;
+    this.mandateRow = mandateRow;
+    this.payNowRow = payNowRow;
+    this.taxLayout = taxLayout;
+    this.basicIcon = basicIcon;
     this.ivCopy = ivCopy;
     this.ivDownload = ivDownload;
     this.ivPayNow = ivPayNow;
-    this.ivPaymentDetails = ivPaymentDetails;
-    this.ivTaxBreakUpDetails = ivTaxBreakUpDetails;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.paymentIcon = paymentIcon;
+    this.taxIcon = taxIcon;
+    this.totalAmountText = totalAmountText;
+    this.assessmentYearText = assessmentYearText;
     this.tvAssessmentYearLabel = tvAssessmentYearLabel;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.bankRow = bankRow;
+    this.bankNameText = bankNameText;
     this.tvBasicDetails = tvBasicDetails;
-    this.tvCessLabel = tvCessLabel;
-    this.textView8 = textView8;
+    this.secondRow = secondRow;
+    this.eduCessText = eduCessText;
     this.tvCopy = tvCopy;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.tvDownload = tvDownload;
-    this.textView13 = textView13;
+    this.createdDateText = createdDateText;
+    this.crnText = crnText;
+    this.downloadButtonText = downloadButtonText;
+    this.previousYearText = previousYearText;
     this.tvFinancialYearLabel = tvFinancialYearLabel;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
+    this.interestLabelText = interestLabelText;
+    this.interestText = interestText;
+    this.othersLabelText = othersLabelText;
+    this.othersText = othersText;
     this.tvPayNow = tvPayNow;
     this.tvPaymentDetails = tvPaymentDetails;
     this.tvPaymentModeLabel = tvPaymentModeLabel;
-    this.textView22 = textView22;
-    this.textView23 = textView23;
-    this.textView24 = textView24;
-    this.textView25 = textView25;
-    this.tvSurchargeLabel = tvSurchargeLabel;
-    this.textView27 = textView27;
-    this.tvTaxLabel = tvTaxLabel;
-    this.textView29 = textView29;
+    this.paymentModeText = paymentModeText;
+    this.penaltyLabelText = penaltyLabelText;
+    this.penaltyText = penaltyText;
+    this.statusText = statusText;
+    this.secondLabelText = secondLabelText;
+    this.surchargeText = surchargeText;
+    this.firstLabelText = firstLabelText;
+    this.majorHeadText = majorHeadText;
     this.tvTaxApplicableLabel = tvTaxApplicableLabel;
     this.tvTaxBreakUpDetails = tvTaxBreakUpDetails;
-    this.textView32 = textView32;
-    this.tvSubTypeOfPaymentLabel = tvSubTypeOfPaymentLabel;
-    this.textView34 = textView34;
-    this.textView35 = textView35;
-    this.textView36 = textView36;
-    this.textView37 = textView37;
+    this.subMinorText = subMinorText;
+    this.subMinorLabelText = subMinorLabelText;
+    this.basicTaxText = basicTaxText;
+    this.totalLabelText = totalLabelText;
+    this.totalText = totalText;
+    this.minorHeadText = minorHeadText;
     this.tvTypeOfPaymentLabel = tvTypeOfPaymentLabel;
-    this.textView39 = textView39;
-    this.textView40 = textView40;
-    this.textView41 = textView41;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view7 = view7;
+    this.crnExpiryText = crnExpiryText;
+    this.amountInWordsLabelText = amountInWordsLabelText;
+    this.amountInWordsText = amountInWordsText;
+    this.firstRow = firstRow;
+    this.subMinorRow = subMinorRow;
+    this.thirdRow = thirdRow;
+    this.tdsRow = tdsRow;
+    this.challanRow = challanRow;
+    this.formRow = formRow;
+    this.bankDivider = bankDivider;
   }
 
   public abstract void setFragment(@Nullable GenerateChallanViewDetailsFragment fragment);

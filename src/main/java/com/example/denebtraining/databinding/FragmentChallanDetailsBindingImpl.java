@@ -134,28 +134,28 @@ public class FragmentChallanDetailsBindingImpl extends FragmentChallanDetailsBin
         // end of the constructor narrows this to 2.
         this.dirtyFlags = -1;
         // Clears the tags that mapBindings used to find these bound views.
-        this.clDownload.setTag(null);
-        this.ivBasicDetails.setTag(null);
+        this.mandateRow.setTag(null);
+        this.basicIcon.setTag(null);
         this.ivCopy.setTag(null);
         this.ivDownload.setTag(null);
         this.ivPayNow.setTag(null);
-        this.ivPaymentDetails.setTag(null);
-        this.ivTaxBreakUpDetails.setTag(null);
+        this.paymentIcon.setTag(null);
+        this.taxIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvAssessmentYearLabel.setTag(null);
         this.tvBasicDetails.setTag(null);
-        this.tvCessLabel.setTag(null);
+        this.secondRow.setTag(null);
         this.tvCopy.setTag(null);
-        this.tvDownload.setTag(null);
+        this.downloadButtonText.setTag(null);
         this.tvFinancialYearLabel.setTag(null);
         this.tvPayNow.setTag(null);
         this.tvPaymentDetails.setTag(null);
         this.tvPaymentModeLabel.setTag(null);
-        this.tvSurchargeLabel.setTag(null);
-        this.tvTaxLabel.setTag(null);
+        this.secondLabelText.setTag(null);
+        this.firstLabelText.setTag(null);
         this.tvTaxApplicableLabel.setTag(null);
         this.tvTaxBreakUpDetails.setTag(null);
-        this.tvSubTypeOfPaymentLabel.setTag(null);
+        this.subMinorLabelText.setTag(null);
         this.tvTypeOfPaymentLabel.setTag(null);
         // Ties this binding to the root view so it can later be found from that view.
         setRootTag(root);
@@ -190,35 +190,35 @@ public class FragmentChallanDetailsBindingImpl extends FragmentChallanDetailsBin
         // the click handlers read this.fragment when clicked, not when bound.
         if ((dirtyFlags2 & 2) != 0) {
             // The label and the icon of each section get separate callbacks. Every one except
-            // clDownload ends in the same handleClick call. Labels take their text by key from
+            // mandateRow ends in the same handleClick call. Labels take their text by key from
             // DynamicStringAccess.
-            this.clDownload.setOnClickListener(this.mCallback9);
-            this.ivBasicDetails.setOnClickListener(this.mCallback2);
+            this.mandateRow.setOnClickListener(this.mCallback9);
+            this.basicIcon.setOnClickListener(this.mCallback2);
             this.ivCopy.setOnClickListener(this.mCallback13);
             this.ivDownload.setOnClickListener(this.mCallback11);
             this.ivPayNow.setOnClickListener(this.mCallback8);
-            this.ivPaymentDetails.setOnClickListener(this.mCallback4);
-            this.ivTaxBreakUpDetails.setOnClickListener(this.mCallback6);
+            this.paymentIcon.setOnClickListener(this.mCallback4);
+            this.taxIcon.setOnClickListener(this.mCallback6);
             DynamicStringAccess.applyTextViewText(this.tvAssessmentYearLabel, "assessment_year");
             this.tvBasicDetails.setOnClickListener(this.mCallback1);
             DynamicStringAccess.applyTextViewText(this.tvBasicDetails, "basic_details");
-            DynamicStringAccess.applyTextViewText(this.tvCessLabel, "c_cess");
+            DynamicStringAccess.applyTextViewText(this.secondRow, "c_cess");
             this.tvCopy.setOnClickListener(this.mCallback12);
             DynamicStringAccess.applyTextViewText(this.tvCopy, "copy");
-            this.tvDownload.setOnClickListener(this.mCallback10);
-            DynamicStringAccess.applyTextViewText(this.tvDownload, "download");
+            this.downloadButtonText.setOnClickListener(this.mCallback10);
+            DynamicStringAccess.applyTextViewText(this.downloadButtonText, "download");
             DynamicStringAccess.applyTextViewText(this.tvFinancialYearLabel, "financial_year");
             this.tvPayNow.setOnClickListener(this.mCallback7);
             DynamicStringAccess.applyTextViewText(this.tvPayNow, "pay_now");
             this.tvPaymentDetails.setOnClickListener(this.mCallback3);
             DynamicStringAccess.applyTextViewText(this.tvPaymentDetails, "payment_details");
             DynamicStringAccess.applyTextViewText(this.tvPaymentModeLabel, "payment_mode");
-            DynamicStringAccess.applyTextViewText(this.tvSurchargeLabel, "b_surcharge");
-            DynamicStringAccess.applyTextViewText(this.tvTaxLabel, "a_tax");
+            DynamicStringAccess.applyTextViewText(this.secondLabelText, "b_surcharge");
+            DynamicStringAccess.applyTextViewText(this.firstLabelText, "a_tax");
             DynamicStringAccess.applyTextViewText(this.tvTaxApplicableLabel, "tax_applicable_major_head");
             this.tvTaxBreakUpDetails.setOnClickListener(this.mCallback5);
             DynamicStringAccess.applyTextViewText(this.tvTaxBreakUpDetails, "tax_break_up_details");
-            DynamicStringAccess.applyTextViewText(this.tvSubTypeOfPaymentLabel, "sub_type_of_payment_");
+            DynamicStringAccess.applyTextViewText(this.subMinorLabelText, "sub_type_of_payment_");
             DynamicStringAccess.applyTextViewText(this.tvTypeOfPaymentLabel, "type_of_payment_minor_head");
         }
     }
@@ -266,7 +266,7 @@ public class FragmentChallanDetailsBindingImpl extends FragmentChallanDetailsBin
     public final void setFragment(@Nullable GenerateChallanViewDetailsFragment Fragment) {
         // The field is set before the flag and the notification, so anything reacting to either
         // sees the new fragment.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -281,56 +281,56 @@ public class FragmentChallanDetailsBindingImpl extends FragmentChallanDetailsBin
                 // The fragment is read at click time, so whichever fragment was last passed to
                 // setFragment receives the click. With no fragment the click does nothing. Cases 1
                 // to 8 and 10 to 13 all forward the same way, passing true.
-                GenerateChallanViewDetailsFragment Fragment = this.fragment;
+                GenerateChallanViewDetailsFragment Fragment = this.mFragment;
                 if (Fragment != null) {
                     Fragment.handleClick(v, true);
                     return;
                 }
                 return;
             case 2:
-                GenerateChallanViewDetailsFragment Fragment2 = this.fragment;
+                GenerateChallanViewDetailsFragment Fragment2 = this.mFragment;
                 if (Fragment2 != null) {
                     Fragment2.handleClick(v, true);
                     return;
                 }
                 return;
             case 3:
-                GenerateChallanViewDetailsFragment Fragment3 = this.fragment;
+                GenerateChallanViewDetailsFragment Fragment3 = this.mFragment;
                 if (Fragment3 != null) {
                     Fragment3.handleClick(v, true);
                     return;
                 }
                 return;
             case 4:
-                GenerateChallanViewDetailsFragment Fragment4 = this.fragment;
+                GenerateChallanViewDetailsFragment Fragment4 = this.mFragment;
                 if (Fragment4 != null) {
                     Fragment4.handleClick(v, true);
                     return;
                 }
                 return;
             case 5:
-                GenerateChallanViewDetailsFragment Fragment5 = this.fragment;
+                GenerateChallanViewDetailsFragment Fragment5 = this.mFragment;
                 if (Fragment5 != null) {
                     Fragment5.handleClick(v, true);
                     return;
                 }
                 return;
             case 6:
-                GenerateChallanViewDetailsFragment Fragment6 = this.fragment;
+                GenerateChallanViewDetailsFragment Fragment6 = this.mFragment;
                 if (Fragment6 != null) {
                     Fragment6.handleClick(v, true);
                     return;
                 }
                 return;
             case 7:
-                GenerateChallanViewDetailsFragment Fragment7 = this.fragment;
+                GenerateChallanViewDetailsFragment Fragment7 = this.mFragment;
                 if (Fragment7 != null) {
                     Fragment7.handleClick(v, true);
                     return;
                 }
                 return;
             case 8:
-                GenerateChallanViewDetailsFragment Fragment8 = this.fragment;
+                GenerateChallanViewDetailsFragment Fragment8 = this.mFragment;
                 if (Fragment8 != null) {
                     Fragment8.handleClick(v, true);
                     return;
@@ -341,8 +341,8 @@ public class FragmentChallanDetailsBindingImpl extends FragmentChallanDetailsBin
                 // model. It acts only if storage permission is held and worklistAction and
                 // viewModel are both non-null. If any of these is missing the click ends silently,
                 // with no message.
-                GenerateChallanViewDetailsFragment Fragment9 = this.fragment;
-                if (Fragment9 != null && RunTimePermissionUtils.hasStoragePermission(Fragment9)) {
+                GenerateChallanViewDetailsFragment Fragment9 = this.mFragment;
+                if (Fragment9 != null && RunTimePermissionUtils.INSTANCE.hasStoragePermission(Fragment9)) {
                     // worklistAction is the element id handed to downloadChallan.
                     String elementId = Fragment9.getWorklistAction();
                     if (elementId != null) {
@@ -357,28 +357,28 @@ public class FragmentChallanDetailsBindingImpl extends FragmentChallanDetailsBin
                 }
                 return;
             case 10:
-                GenerateChallanViewDetailsFragment Fragment10 = this.fragment;
+                GenerateChallanViewDetailsFragment Fragment10 = this.mFragment;
                 if (Fragment10 != null) {
                     Fragment10.handleClick(v, true);
                     return;
                 }
                 return;
             case 11:
-                GenerateChallanViewDetailsFragment Fragment11 = this.fragment;
+                GenerateChallanViewDetailsFragment Fragment11 = this.mFragment;
                 if (Fragment11 != null) {
                     Fragment11.handleClick(v, true);
                     return;
                 }
                 return;
             case 12:
-                GenerateChallanViewDetailsFragment Fragment12 = this.fragment;
+                GenerateChallanViewDetailsFragment Fragment12 = this.mFragment;
                 if (Fragment12 != null) {
                     Fragment12.handleClick(v, true);
                     return;
                 }
                 return;
             case 13:
-                GenerateChallanViewDetailsFragment Fragment13 = this.fragment;
+                GenerateChallanViewDetailsFragment Fragment13 = this.mFragment;
                 if (Fragment13 != null) {
                     Fragment13.handleClick(v, true);
                     return;

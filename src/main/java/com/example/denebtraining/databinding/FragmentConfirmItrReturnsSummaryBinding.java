@@ -29,7 +29,7 @@ public abstract class FragmentConfirmItrReturnsSummaryBinding extends ViewDataBi
 
     public final DenebButton returnSummaryButton;
 
-    public final DenebCurrencyEditText edtPayment;
+    public final DenebCurrencyEditText paymentAmountEditText;
 
     /**
      * This field and panValue are separate views. Only panValue has text applied, from the "panText"
@@ -51,9 +51,9 @@ public abstract class FragmentConfirmItrReturnsSummaryBinding extends ViewDataBi
 
     public final DenebTextView grossTotalValue;
 
-    public final DenebTextView tvItrIntroHeaderLabel;
+    public final DenebTextView introHeaderLabel;
 
-    public final DenebTextView tvName;
+    public final DenebTextView nameValue;
 
     public final DenebTextView nextPreviewLabel;
 
@@ -63,11 +63,11 @@ public abstract class FragmentConfirmItrReturnsSummaryBinding extends ViewDataBi
 
     public final DenebTextView previewLabel;
 
-    public final DenebTextView tvStepPointer1;
+    public final DenebTextView stepPointerOne;
 
-    public final DenebTextView tvStepPointer3;
+    public final DenebTextView stepPointerThree;
 
-    public final DenebTextView tvStepPointer4;
+    public final DenebTextView stepPointerFour;
 
     public final DenebTextView taxPayableTitle;
 
@@ -87,7 +87,7 @@ public abstract class FragmentConfirmItrReturnsSummaryBinding extends ViewDataBi
 
     public final DenebTextView totalTaxFeeLabel;
 
-    public final DenebTextView tvTotalTaxFeeIntValue;
+    public final DenebTextView totalTaxFeeValue;
 
     public final DenebTextView confirmSummaryHeader;
 
@@ -109,7 +109,7 @@ public abstract class FragmentConfirmItrReturnsSummaryBinding extends ViewDataBi
 
     public final DenebTextView ttfDetailsButton;
 
-    public final DenebTextView txtAy;
+    public final DenebTextView assessmentYearLabel;
 
     public final DenebTextView lastSavedDateValue;
 
@@ -122,23 +122,23 @@ public abstract class FragmentConfirmItrReturnsSummaryBinding extends ViewDataBi
      */
     public FragmentConfirmItrReturnsSummaryBinding(Object _bindingComponent, View _root,
             DenebButton payNowButton, DenebButton previewReturnButton, DenebButton payLaterButton,
-            DenebButton returnSummaryButton, DenebCurrencyEditText edtPayment, DenebTextView panText,
+            DenebButton returnSummaryButton, DenebCurrencyEditText paymentAmountEditText, DenebTextView panText,
             DenebTextView amountPayableLabel, DenebTextView amountPayableValue,
             DenebTextView confirmSummaryTitle, DenebTextView confirmationLabel,
             DenebTextView eVerifyLabel, DenebTextView grossTotalIncomeLabel,
-            DenebTextView grossTotalValue, DenebTextView tvItrIntroHeaderLabel,
-            DenebTextView tvName, DenebTextView nextPreviewLabel, DenebTextView overallStatusLabel,
-            DenebTextView paymentOfLabel, DenebTextView previewLabel, DenebTextView tvStepPointer1,
-            DenebTextView tvStepPointer3, DenebTextView tvStepPointer4, DenebTextView taxPayableTitle,
+            DenebTextView grossTotalValue, DenebTextView introHeaderLabel,
+            DenebTextView nameValue, DenebTextView nextPreviewLabel, DenebTextView overallStatusLabel,
+            DenebTextView paymentOfLabel, DenebTextView previewLabel, DenebTextView stepPointerOne,
+            DenebTextView stepPointerThree, DenebTextView stepPointerFour, DenebTextView taxPayableTitle,
             DenebTextView taxableIncomeTitle, DenebTextView taxableIncomeTotalLabel,
             DenebTextView taxableIncomeValue, DenebTextView totalDeductionsLabel,
             DenebTextView totalDeductionsValue, DenebTextView totalTaxPaidLabel,
             DenebTextView totalPaidValue, DenebTextView totalTaxFeeLabel,
-            DenebTextView tvTotalTaxFeeIntValue, DenebTextView confirmSummaryHeader,
+            DenebTextView totalTaxFeeValue, DenebTextView confirmSummaryHeader,
             DenebTextView validationLabel, DenebTextView apDetailsButton,
             DenebTextView gtiDetailsButton, DenebTextView tapSummaryText,
             DenebTextView tdDetailsButton, DenebTextView ttpDetailsButton,
-            DenebTextView ttfDetailsButton, DenebTextView txtAy, DenebTextView lastSavedDateValue,
+            DenebTextView ttfDetailsButton, DenebTextView assessmentYearLabel, DenebTextView lastSavedDateValue,
             DenebTextView panValue) {
         // The zero means no observable local fields are watched, so a rebind happens only when
         // dirty flags are set explicitly.
@@ -147,7 +147,7 @@ public abstract class FragmentConfirmItrReturnsSummaryBinding extends ViewDataBi
         this.previewReturnButton = previewReturnButton;
         this.payLaterButton = payLaterButton;
         this.returnSummaryButton = returnSummaryButton;
-        this.edtPayment = edtPayment;
+        this.paymentAmountEditText = paymentAmountEditText;
         this.panText = panText;
         this.amountPayableLabel = amountPayableLabel;
         this.amountPayableValue = amountPayableValue;
@@ -156,15 +156,15 @@ public abstract class FragmentConfirmItrReturnsSummaryBinding extends ViewDataBi
         this.eVerifyLabel = eVerifyLabel;
         this.grossTotalIncomeLabel = grossTotalIncomeLabel;
         this.grossTotalValue = grossTotalValue;
-        this.tvItrIntroHeaderLabel = tvItrIntroHeaderLabel;
-        this.tvName = tvName;
+        this.introHeaderLabel = introHeaderLabel;
+        this.nameValue = nameValue;
         this.nextPreviewLabel = nextPreviewLabel;
         this.overallStatusLabel = overallStatusLabel;
         this.paymentOfLabel = paymentOfLabel;
         this.previewLabel = previewLabel;
-        this.tvStepPointer1 = tvStepPointer1;
-        this.tvStepPointer3 = tvStepPointer3;
-        this.tvStepPointer4 = tvStepPointer4;
+        this.stepPointerOne = stepPointerOne;
+        this.stepPointerThree = stepPointerThree;
+        this.stepPointerFour = stepPointerFour;
         this.taxPayableTitle = taxPayableTitle;
         this.taxableIncomeTitle = taxableIncomeTitle;
         this.taxableIncomeTotalLabel = taxableIncomeTotalLabel;
@@ -174,7 +174,7 @@ public abstract class FragmentConfirmItrReturnsSummaryBinding extends ViewDataBi
         this.totalTaxPaidLabel = totalTaxPaidLabel;
         this.totalPaidValue = totalPaidValue;
         this.totalTaxFeeLabel = totalTaxFeeLabel;
-        this.tvTotalTaxFeeIntValue = tvTotalTaxFeeIntValue;
+        this.totalTaxFeeValue = totalTaxFeeValue;
         this.confirmSummaryHeader = confirmSummaryHeader;
         this.validationLabel = validationLabel;
         this.apDetailsButton = apDetailsButton;
@@ -183,7 +183,7 @@ public abstract class FragmentConfirmItrReturnsSummaryBinding extends ViewDataBi
         this.tdDetailsButton = tdDetailsButton;
         this.ttpDetailsButton = ttpDetailsButton;
         this.ttfDetailsButton = ttfDetailsButton;
-        this.txtAy = txtAy;
+        this.assessmentYearLabel = assessmentYearLabel;
         this.lastSavedDateValue = lastSavedDateValue;
         this.panValue = panValue;
     }

@@ -34,11 +34,11 @@ public abstract class FragmentConfirmUpdatePanDetailsBinding extends ViewDataBin
     @NonNull
     public final DenebButton confirmButton;
     @NonNull
-    public final AppCompatImageView chevron;
+    public final AppCompatImageView aadhaarImage;
     @NonNull
-    public final AppCompatImageView chevronDown;
+    public final AppCompatImageView stubImage;
     @NonNull
-    public final LayoutFieldtextAadhaarPanBinding fourthField;
+    public final LayoutFieldtextAadhaarPanBinding addressRow;
     @NonNull
     public final LinearLayout fourthSectionLayout;
     @NonNull
@@ -48,50 +48,50 @@ public abstract class FragmentConfirmUpdatePanDetailsBinding extends ViewDataBin
     @NonNull
     public final LinearLayout firstSectionLayout;
     @NonNull
-    public final LayoutFieldtextAadhaarPanBinding secondField;
+    public final LayoutFieldtextAadhaarPanBinding dobRow;
     @NonNull
-    public final LayoutFieldtextAadhaarPanBinding thirdField;
+    public final LayoutFieldtextAadhaarPanBinding emailRow;
     @NonNull
-    public final LayoutFieldtextAadhaarPanBinding firstDetails;
+    public final LayoutFieldtextAadhaarPanBinding genderRow;
     @NonNull
-    public final LayoutFieldtextAadhaarPanBinding secondDetails;
+    public final LayoutFieldtextAadhaarPanBinding mobileRow;
     @NonNull
-    public final LayoutFieldtextAadhaarPanBinding firstField;
+    public final LayoutFieldtextAadhaarPanBinding nameRow;
     @NonNull
     public final LinearLayout detailsLayout;
 
     public FragmentConfirmUpdatePanDetailsBinding(Object bindingComponent, @NonNull View root
         , com.example.denebtraining.ui.widget.DenebButton confirmButton
-        , androidx.appcompat.widget.AppCompatImageView chevron
-        , androidx.appcompat.widget.AppCompatImageView chevronDown
-        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding fourthField
+        , androidx.appcompat.widget.AppCompatImageView aadhaarImage
+        , androidx.appcompat.widget.AppCompatImageView stubImage
+        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding addressRow
         , android.widget.LinearLayout fourthSectionLayout
         , android.widget.LinearLayout secondSectionLayout
         , android.widget.LinearLayout thirdSectionLayout
         , android.widget.LinearLayout firstSectionLayout
-        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding secondField
-        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding thirdField
-        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding firstDetails
-        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding secondDetails
-        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding firstField
+        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding dobRow
+        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding emailRow
+        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding genderRow
+        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding mobileRow
+        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding nameRow
         , android.widget.LinearLayout detailsLayout
         ) {
         // 7 is the number of observable local fields that the data binding base class reserves for
         // this binding to watch.
         super(bindingComponent, root, 7);
         this.confirmButton = confirmButton;
-        this.chevron = chevron;
-        this.chevronDown = chevronDown;
-        this.fourthField = fourthField;
+        this.aadhaarImage = aadhaarImage;
+        this.stubImage = stubImage;
+        this.addressRow = addressRow;
         this.fourthSectionLayout = fourthSectionLayout;
         this.secondSectionLayout = secondSectionLayout;
         this.thirdSectionLayout = thirdSectionLayout;
         this.firstSectionLayout = firstSectionLayout;
-        this.secondField = secondField;
-        this.thirdField = thirdField;
-        this.firstDetails = firstDetails;
-        this.secondDetails = secondDetails;
-        this.firstField = firstField;
+        this.dobRow = dobRow;
+        this.emailRow = emailRow;
+        this.genderRow = genderRow;
+        this.mobileRow = mobileRow;
+        this.nameRow = nameRow;
         this.detailsLayout = detailsLayout;
     }
     public abstract void setFragment(@Nullable ConfirmUpdatePanDetailsFragment fragment);

@@ -74,7 +74,7 @@ public class FragmentConfirmUpdatePanDetailsBindingImpl extends FragmentConfirmU
         this.confirmButton.setTag(null);
         // These null checks differ from j(), i() and d(), which call all six included bindings
         // without a check, so all six must be present once construction ends.
-        ViewDataBinding fourthField = this.fourthSectionField;
+        ViewDataBinding fourthField = this.addressRow;
         if (fourthField != null) {
             setContainedBinding(fourthField);
         }
@@ -82,23 +82,23 @@ public class FragmentConfirmUpdatePanDetailsBindingImpl extends FragmentConfirmU
         this.secondSectionLayout.setTag(null);
         this.thirdSectionLayout.setTag(null);
         this.firstSectionLayout.setTag(null);
-        ViewDataBinding secondField = this.secondSectionField;
+        ViewDataBinding secondField = this.dobRow;
         if (secondField != null) {
             setContainedBinding(secondField);
         }
-        ViewDataBinding thirdField = this.thirdSectionField;
+        ViewDataBinding thirdField = this.emailRow;
         if (thirdField != null) {
             setContainedBinding(thirdField);
         }
-        ViewDataBinding firstDetails = this.firstDetailsField;
+        ViewDataBinding firstDetails = this.genderRow;
         if (firstDetails != null) {
             setContainedBinding(firstDetails);
         }
-        ViewDataBinding secondDetails = this.secondDetailsField;
+        ViewDataBinding secondDetails = this.mobileRow;
         if (secondDetails != null) {
             setContainedBinding(secondDetails);
         }
-        ViewDataBinding firstField = this.firstSectionField;
+        ViewDataBinding firstField = this.nameRow;
         if (firstField != null) {
             setContainedBinding(firstField);
         }
@@ -116,12 +116,12 @@ public class FragmentConfirmUpdatePanDetailsBindingImpl extends FragmentConfirmU
         synchronized (this) {
             this.dirtyFlags = 0x1000L;
         }
-        firstSectionField.invalidateAll();
-        secondSectionField.invalidateAll();
-        firstDetailsField.invalidateAll();
-        secondDetailsField.invalidateAll();
-        thirdSectionField.invalidateAll();
-        fourthSectionField.invalidateAll();
+        nameRow.invalidateAll();
+        dobRow.invalidateAll();
+        genderRow.invalidateAll();
+        mobileRow.invalidateAll();
+        emailRow.invalidateAll();
+        addressRow.invalidateAll();
         requestRebind();
     }
 
@@ -132,22 +132,22 @@ public class FragmentConfirmUpdatePanDetailsBindingImpl extends FragmentConfirmU
                 return true;
             }
         }
-        if (firstSectionField.hasPendingBindings()) {
+        if (nameRow.hasPendingBindings()) {
             return true;
         }
-        if (secondSectionField.hasPendingBindings()) {
+        if (dobRow.hasPendingBindings()) {
             return true;
         }
-        if (firstDetailsField.hasPendingBindings()) {
+        if (genderRow.hasPendingBindings()) {
             return true;
         }
-        if (secondDetailsField.hasPendingBindings()) {
+        if (mobileRow.hasPendingBindings()) {
             return true;
         }
-        if (thirdSectionField.hasPendingBindings()) {
+        if (emailRow.hasPendingBindings()) {
             return true;
         }
-        if (fourthSectionField.hasPendingBindings()) {
+        if (addressRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -415,12 +415,12 @@ public class FragmentConfirmUpdatePanDetailsBindingImpl extends FragmentConfirmU
         if ((dirtyFlags & 0x1120L) != 0) {
             this.firstSectionLayout.setVisibility(firstSectionVisibility);
         }
-        this.firstSectionField.executePendingBindings();
-        this.secondSectionField.executePendingBindings();
-        this.firstDetailsField.executePendingBindings();
-        this.secondDetailsField.executePendingBindings();
-        this.thirdSectionField.executePendingBindings();
-        this.fourthSectionField.executePendingBindings();
+        this.nameRow.executePendingBindings();
+        this.dobRow.executePendingBindings();
+        this.genderRow.executePendingBindings();
+        this.mobileRow.executePendingBindings();
+        this.emailRow.executePendingBindings();
+        this.addressRow.executePendingBindings();
     }
 
     @Override

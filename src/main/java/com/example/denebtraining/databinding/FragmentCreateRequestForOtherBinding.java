@@ -20,52 +20,52 @@ import com.example.denebtraining.viewmodel.more.registeronbehalfofother.CreateRe
 public abstract class FragmentCreateRequestForOtherBinding extends ViewDataBinding {
     public FragmentCreateRequestForOtherBinding(final Object _bindingComponent, final View _root,
             final DenebButton continueButton,
-            final DenebTextView categoryLayout, final DenebTextView secondaryLayout,
-            final DenebTextView categoryText, final RadioGroup firstRadioGroup,
-            final ConstraintLayout companyUnderLiquidationRadio, final ConstraintLayout companiesActRadio,
-            final RadioGroup radioGroup, final AppCompatRadioButton courtLiquidationRadio,
-            final AppCompatRadioButton deceasedEstateRadio,
+            final DenebTextView categoryText, final DenebTextView titleText,
+            final DenebTextView uploadDocumentsText, final RadioGroup firstRadioGroup,
+            final ConstraintLayout categoryLayout, final ConstraintLayout secondaryLayout,
+            final RadioGroup radioGroup, final AppCompatRadioButton companyUnderLiquidationRadio,
+            final AppCompatRadioButton courtLiquidationRadio,
             final AppCompatRadioButton discontinuedBusinessRadio,
-            final AppCompatRadioButton insolvencyBankruptcyRadio,
             final AppCompatRadioButton insolventEstateRadio,
-            final AppCompatRadioButton mergerRadio, final AppCompatRadioButton voluntaryLiquidationRadio,
-            final AppCompatRadioButton mandatoryDetailsText,
-            final AppCompatRadioButton liquidationTypeText,
-            final RadioGroup secondRadioGroup, final DenebTextView liquidationInsolvencyText,
-            final DenebTextView headerText, final DenebTextView titleText,
-            final DenebTextView uploadDocumentsText) {
+            final AppCompatRadioButton deceasedEstateRadio,
+            final AppCompatRadioButton mergerRadio, final AppCompatRadioButton companiesActRadio,
+            final AppCompatRadioButton insolvencyBankruptcyRadio,
+            final AppCompatRadioButton voluntaryLiquidationRadio,
+            final RadioGroup secondRadioGroup, final DenebTextView mandatoryDetailsText,
+            final DenebTextView headerText, final DenebTextView liquidationTypeText,
+            final DenebTextView liquidationInsolvencyText) {
         // The 1 is the number of observed variables. Only the view model is observed, registered
         // as local field 0 in the subclass's setViewModel.
         super(_bindingComponent, _root, 1);
         this.continueButton = continueButton;
-        this.categoryLayout = categoryLayout;
-        this.secondaryLayout = secondaryLayout;
         this.categoryText = categoryText;
-        this.firstRadioGroup = firstRadioGroup;
-        this.companyUnderLiquidationRadio = companyUnderLiquidationRadio;
-        this.companiesActRadio = companiesActRadio;
-        this.radioGroup = radioGroup;
-        this.courtLiquidationRadio = courtLiquidationRadio;
-        this.deceasedEstateRadio = deceasedEstateRadio;
-        this.discontinuedBusinessRadio = discontinuedBusinessRadio;
-        this.insolvencyBankruptcyRadio = insolvencyBankruptcyRadio;
-        this.insolventEstateRadio = insolventEstateRadio;
-        this.mergerRadio = mergerRadio;
-        this.voluntaryLiquidationRadio = voluntaryLiquidationRadio;
-        this.mandatoryDetailsText = mandatoryDetailsText;
-        this.liquidationTypeText = liquidationTypeText;
-        this.secondRadioGroup = secondRadioGroup;
-        this.liquidationInsolvencyText = liquidationInsolvencyText;
-        this.headerText = headerText;
         this.titleText = titleText;
         this.uploadDocumentsText = uploadDocumentsText;
+        this.firstRadioGroup = firstRadioGroup;
+        this.categoryLayout = categoryLayout;
+        this.secondaryLayout = secondaryLayout;
+        this.radioGroup = radioGroup;
+        this.companyUnderLiquidationRadio = companyUnderLiquidationRadio;
+        this.courtLiquidationRadio = courtLiquidationRadio;
+        this.discontinuedBusinessRadio = discontinuedBusinessRadio;
+        this.insolventEstateRadio = insolventEstateRadio;
+        this.deceasedEstateRadio = deceasedEstateRadio;
+        this.mergerRadio = mergerRadio;
+        this.companiesActRadio = companiesActRadio;
+        this.insolvencyBankruptcyRadio = insolvencyBankruptcyRadio;
+        this.voluntaryLiquidationRadio = voluntaryLiquidationRadio;
+        this.secondRadioGroup = secondRadioGroup;
+        this.mandatoryDetailsText = mandatoryDetailsText;
+        this.headerText = headerText;
+        this.liquidationTypeText = liquidationTypeText;
+        this.liquidationInsolvencyText = liquidationInsolvencyText;
     }
 
-    public final ConstraintLayout companyUnderLiquidationRadio;
+    public final ConstraintLayout categoryLayout;
 
     public final RadioGroup firstRadioGroup;
 
-    public final ConstraintLayout companiesActRadio;
+    public final ConstraintLayout secondaryLayout;
 
     /**
      * Not final and may be null. The subclass reads it only when a click arrives, so a click
@@ -81,41 +81,41 @@ public abstract class FragmentCreateRequestForOtherBinding extends ViewDataBindi
 
     public final DenebButton continueButton;
 
-    public final DenebTextView categoryLayout;
-
-    public final DenebTextView secondaryLayout;
-
     public final DenebTextView categoryText;
-
-    public final RadioGroup radioGroup;
-
-    public final AppCompatRadioButton courtLiquidationRadio;
-
-    public final AppCompatRadioButton deceasedEstateRadio;
-
-    public final AppCompatRadioButton discontinuedBusinessRadio;
-
-    public final AppCompatRadioButton insolvencyBankruptcyRadio;
-
-    public final AppCompatRadioButton insolventEstateRadio;
-
-    public final AppCompatRadioButton mergerRadio;
-
-    public final AppCompatRadioButton voluntaryLiquidationRadio;
-
-    public final AppCompatRadioButton mandatoryDetailsText;
-
-    public final AppCompatRadioButton liquidationTypeText;
-
-    public final RadioGroup secondRadioGroup;
-
-    public final DenebTextView liquidationInsolvencyText;
-
-    public final DenebTextView headerText;
 
     public final DenebTextView titleText;
 
     public final DenebTextView uploadDocumentsText;
+
+    public final RadioGroup radioGroup;
+
+    public final AppCompatRadioButton companyUnderLiquidationRadio;
+
+    public final AppCompatRadioButton courtLiquidationRadio;
+
+    public final AppCompatRadioButton discontinuedBusinessRadio;
+
+    public final AppCompatRadioButton insolventEstateRadio;
+
+    public final AppCompatRadioButton deceasedEstateRadio;
+
+    public final AppCompatRadioButton mergerRadio;
+
+    public final AppCompatRadioButton companiesActRadio;
+
+    public final AppCompatRadioButton insolvencyBankruptcyRadio;
+
+    public final AppCompatRadioButton voluntaryLiquidationRadio;
+
+    public final RadioGroup secondRadioGroup;
+
+    public final DenebTextView mandatoryDetailsText;
+
+    public final DenebTextView headerText;
+
+    public final DenebTextView liquidationTypeText;
+
+    public final DenebTextView liquidationInsolvencyText;
 
     /**
      * Storing the fragment alone changes no view; it is used only when a click is handled.

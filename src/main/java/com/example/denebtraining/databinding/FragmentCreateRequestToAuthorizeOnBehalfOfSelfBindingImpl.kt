@@ -319,7 +319,7 @@ class FragmentCreateRequestToAuthorizeOnBehalfOfSelfBindingImpl private construc
                         if (mViewModel != null) {
                             val context = fragmentAlias.requireContext()
                             FormTextHelpers
-                                .newEmptyList(context, "requireContext(...)")
+                                .newEmptyList<IndexStep>(context, "requireContext(...)")
                                 .apply {
                                     add(IndexStep("P","1", DynamicStringAccess.getString(context.resources, R.string.create_a_request)))
                                     add(IndexStep("P","2", DynamicStringAccess.getString(context.resources, R.string.create_a_request)))

@@ -233,7 +233,7 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
      */
     @Override
     public final void setPan(java.lang.String Pan) {
-        this.mobileNumber = Pan;
+        this.mMobileNumber = Pan;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -269,7 +269,7 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
      */
     @Override
     public final void setDate(java.lang.String date) {
-        this.assessmentYear = date;
+        this.mAssessmentYear = date;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -301,8 +301,8 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
         java.lang.String dueDate = this.dueDate;
         java.lang.String status2 = this.status2;
         java.lang.String description2 = this.description2;
-        java.lang.String mobileNumber = this.mobileNumber;
-        java.lang.String assessmentYear = this.assessmentYear;
+        java.lang.String mobileNumber = this.mMobileNumber;
+        java.lang.String assessmentYear = this.mAssessmentYear;
         boolean emailIsEmpty = false;
         boolean referenceNumberIsEmpty = false;
         boolean dueDateIsEmpty = false;

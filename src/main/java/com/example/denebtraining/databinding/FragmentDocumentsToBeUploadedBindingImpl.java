@@ -76,14 +76,14 @@ public class FragmentDocumentsToBeUploadedBindingImpl extends FragmentDocumentsT
         this.agentOfNonResidentView.setTag(null);
         this.asCourtOfWardsView.setTag(null);
         this.deceasedLegalHeirView.setTag(null);
-        this.agentOfNonResidentDetails.setTag(null);
-        this.asCourtOfWardsDetails.setTag(null);
-        this.deceasedLegalHeirDetails.setTag(null);
-        this.lunaticOrIdiotDetails.setTag(null);
-        this.mentallyIncapacitatedDetails.setTag(null);
-        this.minorDetails.setTag(null);
-        this.oralTrustDetails.setTag(null);
-        this.trustInWritingDetails.setTag(null);
+        this.firstLayout.setTag(null);
+        this.secondLayout.setTag(null);
+        this.thirdLayout.setTag(null);
+        this.fourthLayout.setTag(null);
+        this.fifthLayout.setTag(null);
+        this.sixthLayout.setTag(null);
+        this.seventhLayout.setTag(null);
+        this.eighthLayout.setTag(null);
         this.lunaticOrIdiotView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.mentallyIncapacitatedView.setTag(null);
@@ -346,7 +346,7 @@ public class FragmentDocumentsToBeUploadedBindingImpl extends FragmentDocumentsT
         }
         if ((dirtyFlags & 0x501L) != 0L) {
             TextViewBindingAdapter.setDrawableEnd(this.agentOfNonResidentView, agentOfNonResidentArrow);
-            this.agentOfNonResidentDetails.setVisibility(agentOfNonResidentVisibility);
+            this.firstLayout.setVisibility(agentOfNonResidentVisibility);
         }
         // 0x400 is only set on a full rebind: click listeners and texts are attached once
         if ((dirtyFlags & 0x400L) != 0L) {
@@ -371,30 +371,30 @@ public class FragmentDocumentsToBeUploadedBindingImpl extends FragmentDocumentsT
         }
         if ((dirtyFlags & 0x405L) != 0L) {
             TextViewBindingAdapter.setDrawableEnd(this.asCourtOfWardsView, asCourtOfWardsArrow);
-            this.asCourtOfWardsDetails.setVisibility(asCourtOfWardsVisibility);
+            this.secondLayout.setVisibility(asCourtOfWardsVisibility);
         }
         if ((dirtyFlags & 0x409L) != 0L) {
             TextViewBindingAdapter.setDrawableEnd(this.deceasedLegalHeirView, deceasedLegalHeirArrow);
-            this.deceasedLegalHeirDetails.setVisibility(deceasedLegalHeirVisibility);
+            this.thirdLayout.setVisibility(deceasedLegalHeirVisibility);
         }
         if ((dirtyFlags & 0x411L) != 0L) {
-            this.lunaticOrIdiotDetails.setVisibility(lunaticOrIdiotVisibility);
+            this.fourthLayout.setVisibility(lunaticOrIdiotVisibility);
             TextViewBindingAdapter.setDrawableEnd(this.lunaticOrIdiotView, lunaticOrIdiotArrow);
         }
         if ((dirtyFlags & 0x421L) != 0L) {
-            this.mentallyIncapacitatedDetails.setVisibility(mentallyIncapacitatedVisibility);
+            this.fifthLayout.setVisibility(mentallyIncapacitatedVisibility);
             TextViewBindingAdapter.setDrawableEnd(this.mentallyIncapacitatedView, mentallyIncapacitatedArrow);
         }
         if ((dirtyFlags & 0x441L) != 0L) {
-            this.minorDetails.setVisibility(minorVisibility);
+            this.sixthLayout.setVisibility(minorVisibility);
             TextViewBindingAdapter.setDrawableEnd(this.minorView, minorArrow);
         }
         if ((dirtyFlags & 0x481L) != 0L) {
-            this.oralTrustDetails.setVisibility(oralTrustVisibility);
+            this.seventhLayout.setVisibility(oralTrustVisibility);
             TextViewBindingAdapter.setDrawableEnd(this.oralTrustView, oralTrustArrow);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            this.trustInWritingDetails.setVisibility(trustInWritingVisibility);
+            this.eighthLayout.setVisibility(trustInWritingVisibility);
             TextViewBindingAdapter.setDrawableEnd(this.trustInWritingView, trustInWritingArrow);
         }
     }

@@ -97,13 +97,13 @@ public class FragmentDocumentsToBeUploadedForOtherBindingImpl extends FragmentDo
         this.insolvencyCodeLiquidationTextView.setTag(null);
         this.voluntaryLiquidationTextView.setTag(null);
         this.discontinuedBusinessTextView.setTag(null);
-        this.insolvencyCodeLiquidationLayout.setTag(null);
-        this.voluntaryLiquidationLayout.setTag(null);
-        this.discontinuedBusinessLayout.setTag(null);
-        this.estateOfInsolventLayout.setTag(null);
-        this.estateOfDeceasedLayout.setTag(null);
-        this.successionOrMergerLayout.setTag(null);
-        this.takeoverLayout.setTag(null);
+        this.asCourtOfWardsDetails.setTag(null);
+        this.deceasedLegalHeirDetails.setTag(null);
+        this.lunaticOrIdiotDetails.setTag(null);
+        this.mentallyIncapacitatedDetails.setTag(null);
+        this.minorDetails.setTag(null);
+        this.oralTrustDetails.setTag(null);
+        this.trustInWritingDetails.setTag(null);
         this.estateOfInsolventTextView.setTag(null);
         this.estateOfDeceasedTextView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -351,8 +351,8 @@ public class FragmentDocumentsToBeUploadedForOtherBindingImpl extends FragmentDo
             TextViewBindingAdapter.setDrawableEnd(this.companyUnderLiquidationTextView, viewModelCompanyUnderLiquidationExpandedDrawable);
             this.insolvencyCodeLiquidationTextView.setVisibility(viewModelCompanyUnderLiquidationExpandedVisibility);
             this.voluntaryLiquidationTextView.setVisibility(viewModelCompanyUnderLiquidationExpandedVisibility);
-            this.insolvencyCodeLiquidationLayout.setVisibility(viewModelCompanyUnderLiquidationExpandedVisibility);
-            this.voluntaryLiquidationLayout.setVisibility(viewModelCompanyUnderLiquidationExpandedVisibility);
+            this.asCourtOfWardsDetails.setVisibility(viewModelCompanyUnderLiquidationExpandedVisibility);
+            this.deceasedLegalHeirDetails.setVisibility(viewModelCompanyUnderLiquidationExpandedVisibility);
         }
         // Runs only after invalidateAll. Header texts and click listeners are not re-applied when
         // the view model changes.
@@ -375,20 +375,20 @@ public class FragmentDocumentsToBeUploadedForOtherBindingImpl extends FragmentDo
         }
         if ((dirtyFlags & 0x91L) != 0) {
             TextViewBindingAdapter.setDrawableEnd(this.discontinuedBusinessTextView, viewModelDiscontinuedBusinessExpandedDrawable);
-            this.discontinuedBusinessLayout.setVisibility(viewModelDiscontinuedBusinessExpandedVisibility);
+            this.lunaticOrIdiotDetails.setVisibility(viewModelDiscontinuedBusinessExpandedVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.estateOfInsolventLayout.setVisibility(viewModelEstateOfInsolventExpandedVisibility);
+            this.mentallyIncapacitatedDetails.setVisibility(viewModelEstateOfInsolventExpandedVisibility);
             TextViewBindingAdapter.setDrawableEnd(this.estateOfInsolventTextView, viewModelEstateOfInsolventExpandedDrawable);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            this.estateOfDeceasedLayout.setVisibility(viewModelEstateOfDeceasedExpandedVisibility);
+            this.minorDetails.setVisibility(viewModelEstateOfDeceasedExpandedVisibility);
             TextViewBindingAdapter.setDrawableEnd(this.estateOfDeceasedTextView, viewModelEstateOfDeceasedExpandedDrawable);
         }
         // The merger section drives both sub-layouts and their text views from one flag.
         if ((dirtyFlags & 0xa1L) != 0) {
-            this.successionOrMergerLayout.setVisibility(viewModelMergerExpandedVisibility);
-            this.takeoverLayout.setVisibility(viewModelMergerExpandedVisibility);
+            this.oralTrustDetails.setVisibility(viewModelMergerExpandedVisibility);
+            this.trustInWritingDetails.setVisibility(viewModelMergerExpandedVisibility);
             TextViewBindingAdapter.setDrawableEnd(this.mergerTextView, viewModelMergerExpandedDrawable);
             this.successionOrMergerTextView.setVisibility(viewModelMergerExpandedVisibility);
             this.takeoverTextView.setVisibility(viewModelMergerExpandedVisibility);

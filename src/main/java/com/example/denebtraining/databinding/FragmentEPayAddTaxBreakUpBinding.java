@@ -49,7 +49,7 @@ public abstract class FragmentEPayAddTaxBreakUpBinding extends ViewDataBinding {
 
     public final DenebCurrencyEditText surchargeEditText;
 
-    public final DenebCurrencyEditText cessEditText;
+    public final DenebCurrencyEditText assessmentYearEditText;
 
     public final DenebCurrencyEditText interestEditText;
 
@@ -85,7 +85,7 @@ public abstract class FragmentEPayAddTaxBreakUpBinding extends ViewDataBinding {
         , FragmentEpayHorizontalIncometaxBinding incomeTaxHeaderBinding
         , DenebCurrencyEditText taxAmountEditText
         , DenebCurrencyEditText surchargeEditText
-        , DenebCurrencyEditText cessEditText
+        , DenebCurrencyEditText assessmentYearEditText
         , DenebCurrencyEditText interestEditText
         , DenebCurrencyEditText feeEditText
         , DenebCurrencyEditText penaltyEditText
@@ -110,7 +110,7 @@ public abstract class FragmentEPayAddTaxBreakUpBinding extends ViewDataBinding {
         this.incomeTaxHeaderBinding = incomeTaxHeaderBinding;
         this.taxAmountEditText = taxAmountEditText;
         this.surchargeEditText = surchargeEditText;
-        this.cessEditText = cessEditText;
+        this.assessmentYearEditText = assessmentYearEditText;
         this.interestEditText = interestEditText;
         this.feeEditText = feeEditText;
         this.penaltyEditText = penaltyEditText;

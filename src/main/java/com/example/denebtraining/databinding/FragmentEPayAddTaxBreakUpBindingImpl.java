@@ -124,7 +124,7 @@ public class FragmentEPayAddTaxBreakUpBindingImpl extends FragmentEPayAddTaxBrea
         bindingholder0.setTag(null);
         ConstraintLayout bindingholder1 = (ConstraintLayout) bindings[1];
         bindingholder1.setTag(null);
-        this.saveDraftButton.setTag(null);
+        this.addButton.setTag(null);
         this.noteTextView.setTag(null);
         setRootTag(root);
         // listeners
@@ -297,8 +297,8 @@ public class FragmentEPayAddTaxBreakUpBindingImpl extends FragmentEPayAddTaxBrea
             this.nextButton.setOnClickListener(mCallback2);
             DynamicStringAccess.applyTextViewText(this.nextButton, "str_continue");
             DynamicStringAccess.applyTextViewText(this.previousButton, "str_continue");
-            this.saveDraftButton.setOnClickListener(mCallback3);
-            DynamicStringAccess.applyTextViewText(this.saveDraftButton, "save_as_draft");
+            this.addButton.setOnClickListener(mCallback3);
+            DynamicStringAccess.applyTextViewText(this.addButton, "save_as_draft");
             DynamicStringAccess.applyTextViewText(this.noteTextView, "pan");
         }
         if ((dirtyFlags & 0x28L) != 0) {

@@ -20,25 +20,25 @@ public abstract class FragmentEPayDemandPaymentTaxBreakupDetailsBinding extends 
 
   public final DenebButton continueButton;
 
-  public final DenebCurrencyEditText edtCess;
+  public final DenebCurrencyEditText penaltyEdit;
 
-  public final DenebCurrencyEditText edtFee;
+  public final DenebCurrencyEditText othersEdit;
 
-  public final DenebCurrencyEditText edtInterest;
+  public final DenebCurrencyEditText cessEdit;
 
-  public final DenebCurrencyEditText edtOthers;
+  public final DenebCurrencyEditText interestEdit;
 
-  public final DenebEditText edtPan;
+  public final DenebEditText panEdit;
 
-  public final DenebCurrencyEditText edtPenality;
+  public final DenebCurrencyEditText taxEdit;
 
-  public final DenebCurrencyEditText edtTax;
-
-  public final DenebCurrencyEditText edtTotalA;
-
-  public final DenebCurrencyEditText edtTotalamount;
+  public final DenebCurrencyEditText surchargeEdit;
 
   public final DenebCurrencyEditText totalAmountEdit;
+
+  public final DenebCurrencyEditText feeEdit;
+
+  public final DenebCurrencyEditText totalEdit;
 
   public final FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxBinding;
 
@@ -48,7 +48,7 @@ public abstract class FragmentEPayDemandPaymentTaxBreakupDetailsBinding extends 
 
   public final DenebTextView ackNoText;
 
-  public final DenebTextView tvTitleTwo;
+  public final DenebTextView titleText;
 
   public EPayDemandPaymentTaxBreakupDetailsFragment mFragment;
 
@@ -59,32 +59,32 @@ public abstract class FragmentEPayDemandPaymentTaxBreakupDetailsBinding extends 
   public FragmentEPayDemandPaymentTaxBreakupDetailsBinding(Object _bindingComponent, View _root,
       DenebButton backButton, DenebButton continueButton,
       FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxBinding,
-      DenebCurrencyEditText edtCess, DenebCurrencyEditText edtFee, DenebCurrencyEditText edtInterest,
-      DenebCurrencyEditText edtOthers, DenebEditText edtPan, DenebCurrencyEditText edtPenality,
-      DenebCurrencyEditText edtTax, DenebCurrencyEditText edtTotalA,
-      DenebCurrencyEditText edtTotalamount, DenebCurrencyEditText totalAmountEdit,
+      DenebCurrencyEditText penaltyEdit, DenebCurrencyEditText othersEdit, DenebCurrencyEditText cessEdit,
+      DenebCurrencyEditText interestEdit, DenebEditText panEdit, DenebCurrencyEditText taxEdit,
+      DenebCurrencyEditText surchargeEdit, DenebCurrencyEditText totalAmountEdit,
+      DenebCurrencyEditText feeEdit, DenebCurrencyEditText totalEdit,
       DenebButton saveButton, TextInputLayout intimationRefInputLayout, DenebTextView ackNoText,
-      DenebTextView tvTitleTwo) {
+      DenebTextView titleText) {
     // The 2 is the number of observable slots this binding tracks. Subclass registrations must use
     // slot ids 0 or 1.
     super(_bindingComponent, _root, 2);
     this.backButton = backButton;
     this.continueButton = continueButton;
     this.horizontalIncomeTaxBinding = horizontalIncomeTaxBinding;
-    this.edtCess = edtCess;
-    this.edtFee = edtFee;
-    this.edtInterest = edtInterest;
-    this.edtOthers = edtOthers;
-    this.edtPan = edtPan;
-    this.edtPenality = edtPenality;
-    this.edtTax = edtTax;
-    this.edtTotalA = edtTotalA;
-    this.edtTotalamount = edtTotalamount;
+    this.penaltyEdit = penaltyEdit;
+    this.othersEdit = othersEdit;
+    this.cessEdit = cessEdit;
+    this.interestEdit = interestEdit;
+    this.panEdit = panEdit;
+    this.taxEdit = taxEdit;
+    this.surchargeEdit = surchargeEdit;
     this.totalAmountEdit = totalAmountEdit;
+    this.feeEdit = feeEdit;
+    this.totalEdit = totalEdit;
     this.saveButton = saveButton;
     this.intimationRefInputLayout = intimationRefInputLayout;
     this.ackNoText = ackNoText;
-    this.tvTitleTwo = tvTitleTwo;
+    this.titleText = titleText;
   }
 
   /**

@@ -501,7 +501,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
     @Override
     public final void setFragment(com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment Fragment) {
         // The field is written outside the lock; only the dirty bit below is guarded.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // ORs in the fragment bit and keeps any other pending bits.
             dirtyFlags |= 0x2L;
@@ -620,7 +620,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
         // nothing.
         switch(option) {
             case 1: {
-                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.fragment;
+                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -633,7 +633,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
 
 
                     // logged-in users go to the post-login landing screen
-                    if (AppLogInStateManager.isLoggedIn()) {
+                    if (AppLogInStateManager.INSTANCE.isLoggedIn()) {
                         // Logged-in path. It opens EPayTaxPostLandingFragment with "payment_page"
                         // set to the string "true", not a boolean.
                         EPayTaxPostLandingFragment postLandingFragment = new EPayTaxPostLandingFragment();
@@ -673,7 +673,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                 break;
             }
             case 2: {
-                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.fragment;
+                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -692,7 +692,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                 break;
             }
             case 3: {
-                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.fragment;
+                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -712,7 +712,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                 break;
             }
             case 4: {
-                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.fragment;
+                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -729,7 +729,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                 break;
             }
             case 5: {
-                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.fragment;
+                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -746,7 +746,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                 break;
             }
             case 6: {
-                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.fragment;
+                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -763,7 +763,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                 break;
             }
             case 7: {
-                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.fragment;
+                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -780,7 +780,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                 break;
             }
             case 8: {
-                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.fragment;
+                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -797,7 +797,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                 break;
             }
             case 9: {
-                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.fragment;
+                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -814,7 +814,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                 break;
             }
             case 10: {
-                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.fragment;
+                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -831,7 +831,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                 break;
             }
             case 11: {
-                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.fragment;
+                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -848,7 +848,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                 break;
             }
             case 12: {
-                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.fragment;
+                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -865,7 +865,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                 break;
             }
             case 13: {
-                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.fragment;
+                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -882,7 +882,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                 break;
             }
             case 14: {
-                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.fragment;
+                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -899,7 +899,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                 break;
             }
             case 15: {
-                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.fragment;
+                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -916,7 +916,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                 break;
             }
             case 16: {
-                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.fragment;
+                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -933,7 +933,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                 break;
             }
             case 17: {
-                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.fragment;
+                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -951,7 +951,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                 break;
             }
             case 18: {
-                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.fragment;
+                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -968,7 +968,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                 break;
             }
             case 19: {
-                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.fragment;
+                com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 

@@ -26,16 +26,16 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
   public final DenebButton button2;
 
   /**
-   * autoCompleteTextView1 and amount are autocomplete fields, so their text may come from a dropdown choice as
+   * radioButtonPayAtBankCounter and amount are autocomplete fields, so their text may come from a dropdown choice as
    * well as from typing.
    */
-  public final DenebAutoCompleteTextView autoCompleteTextView1;
+  public final DenebAutoCompleteTextView radioButtonPayAtBankCounter;
 
   public final DenebAutoCompleteTextView textViewSelectMyBank;
 
   public final ImageView imageView;
 
-  public final LinearLayoutCompat llTds26Layout;
+  public final LinearLayoutCompat strLinLay;
 
   public final DenebTextView note;
 
@@ -79,7 +79,7 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
 
   public final DenebTextView textView14;
 
-  public final DenebTextView textView26;
+  public final DenebTextView textView15;
 
   public final DenebTextView textView3;
 
@@ -122,24 +122,24 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
       ConstraintLayout linearLayout3, ConstraintLayout linearLayoutSelectedBank, AppCompatRadioButton radioButtonBankCash,
       AppCompatRadioButton radioButtonBankCheque, AppCompatRadioButton radioButtonBankDD, RadioGroup radioGroup,
       FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxBinding,
-      DenebAutoCompleteTextView autoCompleteTextView1, DenebAutoCompleteTextView textViewSelectMyBank, ImageView imageView,
-      LinearLayoutCompat llTds26Layout, DenebTextView note, DenebTextView noCard,
+      DenebAutoCompleteTextView radioButtonPayAtBankCounter, DenebAutoCompleteTextView textViewSelectMyBank, ImageView imageView,
+      LinearLayoutCompat strLinLay, DenebTextView note, DenebTextView noCard,
       AppCompatRadioButton radioButton4, AppCompatRadioButton radioButton5,
       RecyclerView recyclerView, DenebTextView textView1, TextInputLayout textInputLayout1,
       TextInputLayout textInputLayout2, DenebTextView textView16, DenebTextView textView17,
       DenebTextView textView18, DenebTextView textView7, DenebTextView noteMsgNetbanking,
       DenebTextView textView9, DenebTextView textView10, DenebTextView textView11,
       DenebTextView textView12, DenebTextView textView13, DenebTextView textView14,
-      DenebTextView textView26, DenebTextView textView3, DenebTextView textView4,
+      DenebTextView textView15, DenebTextView textView3, DenebTextView textView4,
       DenebTextView textView5, View view) {
     // Two observable slots are reserved, so registered indices must stay at 0 or 1.
     super(_bindingComponent, _root, 2);
     this.button1 = button1;
     this.button2 = button2;
-    this.autoCompleteTextView1 = autoCompleteTextView1;
+    this.radioButtonPayAtBankCounter = radioButtonPayAtBankCounter;
     this.textViewSelectMyBank = textViewSelectMyBank;
     this.imageView = imageView;
-    this.llTds26Layout = llTds26Layout;
+    this.strLinLay = strLinLay;
     this.note = note;
     this.noCard = noCard;
     this.radioButtonBankCash = radioButtonBankCash;
@@ -161,7 +161,7 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
     this.textView12 = textView12;
     this.textView13 = textView13;
     this.textView14 = textView14;
-    this.textView26 = textView26;
+    this.textView15 = textView15;
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;

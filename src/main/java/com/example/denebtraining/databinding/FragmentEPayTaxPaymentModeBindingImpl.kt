@@ -107,7 +107,7 @@ class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent
             DynamicStringAccess.applyTextViewText(radioButtonBankCash, "cash")
             DynamicStringAccess.applyTextViewText(radioButtonBankCheque, "cheque")
             DynamicStringAccess.applyTextViewText(radioButtonBankDD, "demand_draft")
-            autoCompleteTextView1.setOnClickListener(callback1)
+            radioButtonPayAtBankCounter.setOnClickListener(callback1)
             textViewSelectMyBank.setOnClickListener(callback3)
             imageView.setOnClickListener(callback2)
             DynamicStringAccess.applyTextViewText(noteMsgNetbanking, "cant_find_your_bank_netbanking")
@@ -195,10 +195,10 @@ class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent
             // Callback 1 loads payment modes through observePaymentModeData and opens the dropdown
             // before and after that call. The keyboard is then hidden.
             1 -> if (fragment != null) {
-                fragment.binding.autoCompleteTextView1.showDropDown()
-                fragment.binding.autoCompleteTextView1.requestFocus()
+                fragment.binding.radioButtonPayAtBankCounter.showDropDown()
+                fragment.binding.radioButtonPayAtBankCounter.requestFocus()
                 fragment.observePaymentModeData()
-                fragment.binding.autoCompleteTextView1.showDropDown()
+                fragment.binding.radioButtonPayAtBankCounter.showDropDown()
                 KeyBoardUtils.hideKeyboardImplicit(fragment.requireContext(), fragment.binding.root)
             }
             // Callback 2 opens a note sheet about cash payment. If the fragment has no callback,
@@ -294,7 +294,7 @@ class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent
                 } else {
                     // When there are no filtered banks, the bank-selection section is hidden and
                     // the dropdown is given an empty adapter.
-                    fragment.binding.constraintLayout3.setVisibility(View.GONE)
+                    fragment.binding.linearLayoutSelectedBank.setVisibility(View.GONE)
                     val bankNameList: MutableList<String> = ArrayList<String>()
                     val adapter: ArrayAdapter<String> = ArrayAdapter(fragment.requireContext(),
                             R.layout.simple_spinner_item, R.id.spinner_item, bankNameList)
@@ -360,7 +360,7 @@ class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent
         this.radioButtonBankDD.setTag(null)
         // Registering the included binding lets its changes reach onFieldChange as local field 0.
         setContainedBinding(horizontalIncomeTaxBinding)
-        this.autoCompleteTextView1.setTag(null)
+        this.radioButtonPayAtBankCounter.setTag(null)
         this.textViewSelectMyBank.setTag(null)
         this.imageView.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)

@@ -220,7 +220,7 @@ class FragmentEPayTaxPreloginBindingImpl private constructor(
         fragment?.let { frag ->
             // The country code field holds "+<code>"; the part after "+" is sent
             val codeParts = frag.binding.intlMobileNumber.text.toString().split("+")
-            val verifyOtpViewModel = frag.verifyOtpViewModel
+            val verifyOtpViewModel = frag.otpViewModel
             // No OTP is requested when the fragment has no verifyOtpViewModel, and the click then
             // has no effect.
             if (verifyOtpViewModel != null) {

@@ -59,7 +59,7 @@ public class FragmentEPayTaxSuccessfullyVerifiedOtpBindingImpl extends FragmentE
         super(bindingComponent, root
             , (DenebButton) bindings[3], (DenebTextView) bindings[2], (DenebTextView) bindings[10]
             , (DenebTextView) bindings[1], (DenebTextView) bindings[8]);
-        this.btnViewETDReport.setTag(null);
+        this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.txtRectificationMessage.setTag(null);
         this.tvPan.setTag(null);
@@ -107,7 +107,7 @@ public class FragmentEPayTaxSuccessfullyVerifiedOtpBindingImpl extends FragmentE
         if ((dirtyFlags & 4L) != 0L) {
             // The listener and the text keys are constant, so they are bound only on the initial
             // pass.
-            this.btnViewETDReport.setOnClickListener(mCallback);
+            this.button.setOnClickListener(mCallback);
             DynamicStringAccess.setDynamicText(this.txtRectificationMessage, "name");
             DynamicStringAccess.setDynamicText(this.tvPan, "pan");
         }

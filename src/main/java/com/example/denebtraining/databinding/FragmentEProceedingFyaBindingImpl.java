@@ -129,7 +129,7 @@ public class FragmentEProceedingFyaBindingImpl extends FragmentEProceedingFyaBin
     if (fragment != null) {
         EProceedingFilterData filterData = fragment.getFilterData();
         if (filterData != null) {
-            EnumMap selectedFilters = filterData.selectedFilters;
+            EnumMap selectedFilters = filterData.getSelectedData();
             if (selectedFilters != null) {
                 selectedFilters.clear();
             }

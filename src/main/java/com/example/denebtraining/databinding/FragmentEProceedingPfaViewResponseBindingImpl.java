@@ -117,7 +117,7 @@ public class FragmentEProceedingPfaViewResponseBindingImpl extends FragmentEProc
 
     @Override
     public final void setFragment(@Nullable com.example.denebtraining.ui.eproceeding.ui.pfa.EProceedingPFAViewResponse Fragment) {
-        this.mfragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // executeBindings has no branch for bit 0, so nothing is re-bound here. Clicks still
             // reach the new fragment because they read mfragment when they fire.
@@ -157,7 +157,7 @@ public class FragmentEProceedingPfaViewResponseBindingImpl extends FragmentEProc
     @Override
     public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
-        com.example.denebtraining.ui.eproceeding.ui.pfa.EProceedingPFAViewResponse fragment = mfragment;
+        com.example.denebtraining.ui.eproceeding.ui.pfa.EProceedingPFAViewResponse fragment = mFragment;
         // sources 1 and 2 open the details with true, 3 and 4 with false
         switch (sourceId) {
             // A null fragment or any other source id turns the click into a no-op.

@@ -38,6 +38,10 @@ public abstract class FragmentEnterPaswordBinding extends ViewDataBinding {
 
   public final View divider;
 
+  public final View includePasswordValidationMessage;
+
+  public final DenebTextView validationMessageLogin;
+
   public EnterPasswordFragment mFragment;
 
   public EnterPasswordFragmentViewModel mViewModel;
@@ -50,7 +54,7 @@ public abstract class FragmentEnterPaswordBinding extends ViewDataBinding {
       DenebButton submitButton, DenebEditText passwordEditText,
       AppCompatImageView passwordToggle, DenebTextView textView1,
       TextInputLayout passwordInputLayout, DenebTextView textView2, DenebTextView textView3,
-      View divider) {
+      View divider, View includePasswordValidationMessage, DenebTextView validationMessageLogin) {
     // The binding reserves one local observable field slot.
     super(_bindingComponent, _root, 1);
     this.submitButton = submitButton;
@@ -61,6 +65,8 @@ public abstract class FragmentEnterPaswordBinding extends ViewDataBinding {
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.divider = divider;
+    this.includePasswordValidationMessage = includePasswordValidationMessage;
+    this.validationMessageLogin = validationMessageLogin;
   }
 
   public abstract void setFragment(EnterPasswordFragment fragment);

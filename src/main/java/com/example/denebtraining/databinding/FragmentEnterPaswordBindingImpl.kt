@@ -207,6 +207,8 @@ class FragmentEnterPaswordBindingImpl : FragmentEnterPaswordBinding,
             sViewsWithIds.put(R.id.edt_password, 8)
             sViewsWithIds.put(R.id.view_password, 9)
             sViewsWithIds.put(R.id.view_divider, 10)
+            sViewsWithIds.put(R.id.include_password_validation_message, 11)
+            sViewsWithIds.put(R.id.validation_message_login, 12)
         }
     }
 
@@ -219,7 +221,7 @@ class FragmentEnterPaswordBindingImpl : FragmentEnterPaswordBinding,
         mapBindings(
             bindingComponent,
             root,
-            11,
+            13,
             null,
             sViewsWithIds
         )
@@ -238,7 +240,9 @@ class FragmentEnterPaswordBindingImpl : FragmentEnterPaswordBinding,
         bindings[3] as TextInputLayout,
         bindings[2] as DenebTextView,
         bindings[1] as DenebTextView,
-        bindings[9] as View
+        bindings[9] as View,
+        bindings[11] as View,
+        bindings[12] as DenebTextView
     ) {
 
         this.submitButton.setTag(null)

@@ -115,7 +115,7 @@ public class FragmentEpayNewPaymentBindingImpl extends FragmentEpayNewPaymentBin
         // Each mapped view gets a null tag once mapping is done, so no lookup tag stays behind on
         // it.
         this.cl26qb.setTag(null);
-        this.cl26qc.setTag(null);
+        this.layout2.setTag(null);
         this.cl26qd.setTag(null);
         this.cl26qe.setTag(null);
         this.clCoporate.setTag(null);
@@ -241,7 +241,7 @@ public class FragmentEpayNewPaymentBindingImpl extends FragmentEpayNewPaymentBin
                 // equalisation levy 4, fee/other 5, 26qb 6, TDS demand 7, 26qc 8, TDS rent 9, 26qd
                 // 10, TDS on payment 11, 26qe 12, TDS transfer 13.
                 this.cl26qb.setOnClickListener(mCallback6);
-                this.cl26qc.setOnClickListener(mCallback8);
+                this.layout2.setOnClickListener(mCallback8);
                 this.cl26qd.setOnClickListener(mCallback10);
                 this.cl26qe.setOnClickListener(mCallback12);
                 this.clCoporate.setOnClickListener(mCallback2);

@@ -232,7 +232,7 @@ open class FragmentEpayTax26qbLandingBindingImpl private constructor(
                 // when homeFragmentListener turns out to be null and no navigation happens.
                 val fragment = mFragment
                 if (fragment != null) {
-                    val viewmodelShared: EpaySharedViewModel = fragment.viewmodelShared
+                    val viewmodelShared: EpaySharedViewModel = fragment.epaySharedViewModel
                     viewmodelShared.clearAll()
                     val profileLandingFragment = ProfileLandingFragment()
                     val bundle = Bundle()
@@ -240,14 +240,14 @@ open class FragmentEpayTax26qbLandingBindingImpl private constructor(
                     // if it does not exist yet.
                     val dashboardViewModelLazy: Lazy<DashboardFragmentViewModel> = fragment.dashboardViewModelLazy
                     val activityLogs: ActivityLogsDashboardResponse? =
-                        dashboardViewModelLazy.value.userActivityLogsDashboardResponseGMutable.value
+                        dashboardViewModelLazy.value.userActivityLogs.value
                     // A missing activity log leaves its key out of the bundle rather than storing
                     // null.
                     if (activityLogs != null) {
                         bundle.putSerializable("bundle_profile_activity_logs", activityLogs)
                     }
                     val profilePercentage: ProfilePercentageResponseModel? =
-                        dashboardViewModelLazy.value.profilePercentageResponseModelGMutable.value
+                        dashboardViewModelLazy.value.profilePercentage.value
                     // The same applies here: a missing profile percentage leaves its key absent.
                     if (profilePercentage != null) {
                         bundle.putSerializable("bundle_profile_complete_percentage", profilePercentage)

@@ -232,75 +232,75 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
             );
         // The views at indices 0 to 65 were found through their tags during mapBindings. Clearing
         // the tags leaves them free for other use once mapping is done.
-        this.Button.setTag(null);
+        this.button1.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // disclaimerText (index 64) is assigned in this class instead of being passed to the super
         // constructor like the other tagged views.
         this.disclaimerText = (com.example.denebtraining.ui.widget.DenebTextView) bindings[64];
         this.disclaimerText.setTag(null);
-        this.tvTaxDetails.setTag(null);
-        this.tvBalTaxRefund.setTag(null);
-        this.tvDeductionDetails.setTag(null);
-        this.tvViewComparison.setTag(null);
-        this.tvEstimateTax.setTag(null);
-        this.tvIncomeDetails.setTag(null);
-        this.tvHealthEducation.setTag(null);
-        this.tvInt234a.setTag(null);
-        this.tvInt234b.setTag(null);
-        this.tvInt234c.setTag(null);
-        this.tvInt234f.setTag(null);
-        this.tvNewRegime1.setTag(null);
-        this.tvNewRegime2.setTag(null);
-        this.tvNewRegime3.setTag(null);
-        this.tvNewRegime4.setTag(null);
-        this.tvNewRegime5.setTag(null);
-        this.tvNewRegime6.setTag(null);
-        this.tvNewRegime7.setTag(null);
-        this.tvNewRegime8.setTag(null);
-        this.tvNewRegime9.setTag(null);
-        this.tvNewRegime10.setTag(null);
-        this.tvNewRegime11.setTag(null);
-        this.tvNewRegime12.setTag(null);
-        this.tvNewRegime13.setTag(null);
-        this.tvNewRegime14.setTag(null);
-        this.tvNewRegime15.setTag(null);
-        this.tvNewRegime16.setTag(null);
-        this.tvNewRegime17.setTag(null);
-        this.tvNewRegime18.setTag(null);
-        this.tvNewRegime19.setTag(null);
-        this.tvOldRegime1.setTag(null);
-        this.tvOldRegime2.setTag(null);
-        this.tvOldRegime3.setTag(null);
-        this.tvOldRegime4.setTag(null);
-        this.tvOldRegime5.setTag(null);
-        this.tvOldRegime6.setTag(null);
-        this.tvOldRegime7.setTag(null);
-        this.tvOldRegime8.setTag(null);
-        this.tvOldRegime9.setTag(null);
-        this.tvOldRegime10.setTag(null);
-        this.tvOldRegime11.setTag(null);
-        this.tvOldRegime12.setTag(null);
-        this.tvOldRegime13.setTag(null);
-        this.tvOldRegime14.setTag(null);
-        this.tvOldRegime15.setTag(null);
-        this.tvOldRegime16.setTag(null);
-        this.tvOldRegime17.setTag(null);
-        this.tvOldRegime18.setTag(null);
-        this.tvOldRegime19.setTag(null);
-        this.btDetailsIncome.setTag(null);
-        this.btDetailsOldIncome.setTag(null);
-        this.btDetailsOldTaxDeductions.setTag(null);
-        this.btDetailsSelfAdvance.setTag(null);
-        this.btDetailsTaxdetails.setTag(null);
-        this.tvTaxAfterRebate.setTag(null);
-        this.tvTaxBeforeRebate.setTag(null);
-        this.tvTaxIncome.setTag(null);
-        this.tvTaxNormRate.setTag(null);
-        this.tvTaxRebate.setTag(null);
-        this.tvTaxSplRate.setTag(null);
-        this.tvTaxableIncome.setTag(null);
-        this.tvTdsTcs.setTag(null);
-        this.tvTotalInt.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
+        this.textView11.setTag(null);
+        this.textView12.setTag(null);
+        this.textView13.setTag(null);
+        this.textView29.setTag(null);
+        this.textView30.setTag(null);
+        this.textView31.setTag(null);
+        this.textView32.setTag(null);
+        this.textView33.setTag(null);
+        this.textView34.setTag(null);
+        this.textView35.setTag(null);
+        this.textView36.setTag(null);
+        this.textView37.setTag(null);
+        this.textView38.setTag(null);
+        this.textView39.setTag(null);
+        this.textView40.setTag(null);
+        this.textView41.setTag(null);
+        this.textView42.setTag(null);
+        this.textView43.setTag(null);
+        this.textView44.setTag(null);
+        this.textView45.setTag(null);
+        this.textView46.setTag(null);
+        this.textView47.setTag(null);
+        this.textView63.setTag(null);
+        this.textView64.setTag(null);
+        this.textView65.setTag(null);
+        this.textView66.setTag(null);
+        this.textView67.setTag(null);
+        this.textView68.setTag(null);
+        this.textView69.setTag(null);
+        this.textView70.setTag(null);
+        this.textView71.setTag(null);
+        this.textView72.setTag(null);
+        this.textView73.setTag(null);
+        this.textView74.setTag(null);
+        this.textView75.setTag(null);
+        this.textView76.setTag(null);
+        this.textView77.setTag(null);
+        this.textView78.setTag(null);
+        this.textView79.setTag(null);
+        this.textView80.setTag(null);
+        this.textView81.setTag(null);
+        this.button2.setTag(null);
+        this.button3.setTag(null);
+        this.button4.setTag(null);
+        this.textView85.setTag(null);
+        this.textView86.setTag(null);
+        this.textView87.setTag(null);
+        this.textView88.setTag(null);
+        this.textView89.setTag(null);
+        this.textView90.setTag(null);
+        this.textView91.setTag(null);
+        this.textView92.setTag(null);
+        this.textView93.setTag(null);
+        this.textView94.setTag(null);
+        this.textView95.setTag(null);
         // Runs after all tags above are cleared, so the root view carries this binding and none of
         // the mapping tags.
         setRootTag(root);
@@ -356,7 +356,7 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
 
     @Override
     public final void setFragment(EstimatorTaxFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -393,77 +393,77 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
                 // Texts are looked up by key only on a full rebinding, so the shown strings change
                 // only after j() runs again. The listener fields are final, so each full pass sets
                 // the same four listener objects.
-                this.Button.setOnClickListener(this.mCallbackDashboard);
-                DynamicStringAccess.applyTextViewText(this.Button,  "go_to_dashboard");
+                this.button1.setOnClickListener(this.mCallbackDashboard);
+                DynamicStringAccess.applyTextViewText(this.button1,  "go_to_dashboard");
                 DynamicStringAccess.applyTextViewText(this.disclaimerText,  "disclaimer_the_above_estimator");
-                DynamicStringAccess.applyTextViewText(this.tvTaxDetails,  "tax_details");
-                DynamicStringAccess.applyTextViewText(this.tvBalTaxRefund,  "bal_tax_refund");
-                DynamicStringAccess.applyTextViewText(this.tvDeductionDetails,  "deduction_details");
-                DynamicStringAccess.applyTextViewText(this.tvViewComparison,  "view_comparison");
-                DynamicStringAccess.applyTextViewText(this.tvEstimateTax,  "estimate_tax");
-                DynamicStringAccess.applyTextViewText(this.tvIncomeDetails,  "income_details");
-                DynamicStringAccess.applyTextViewText(this.tvHealthEducation,  "health_eduction");
-                DynamicStringAccess.applyTextViewText(this.tvInt234a,  "int_234a");
-                DynamicStringAccess.applyTextViewText(this.tvInt234b,  "int_234b");
-                DynamicStringAccess.applyTextViewText(this.tvInt234c,  "int_234c");
-                DynamicStringAccess.applyTextViewText(this.tvInt234f,  "int_234f");
-                DynamicStringAccess.applyTextViewText(this.tvNewRegime1,  "new_regime");
-                DynamicStringAccess.applyTextViewText(this.tvNewRegime2,  "new_regime");
-                DynamicStringAccess.applyTextViewText(this.tvNewRegime3,  "new_regime");
-                DynamicStringAccess.applyTextViewText(this.tvNewRegime4,  "new_regime");
-                DynamicStringAccess.applyTextViewText(this.tvNewRegime5,  "new_regime");
-                DynamicStringAccess.applyTextViewText(this.tvNewRegime6,  "new_regime");
-                DynamicStringAccess.applyTextViewText(this.tvNewRegime7,  "new_regime");
-                DynamicStringAccess.applyTextViewText(this.tvNewRegime8,  "new_regime");
-                DynamicStringAccess.applyTextViewText(this.tvNewRegime9,  "new_regime");
-                DynamicStringAccess.applyTextViewText(this.tvNewRegime10,  "new_regime");
-                DynamicStringAccess.applyTextViewText(this.tvNewRegime11,  "new_regime");
-                DynamicStringAccess.applyTextViewText(this.tvNewRegime12,  "new_regime");
-                DynamicStringAccess.applyTextViewText(this.tvNewRegime13,  "new_regime");
-                DynamicStringAccess.applyTextViewText(this.tvNewRegime14,  "new_regime");
-                DynamicStringAccess.applyTextViewText(this.tvNewRegime15,  "new_regime");
-                DynamicStringAccess.applyTextViewText(this.tvNewRegime16,  "new_regime");
-                DynamicStringAccess.applyTextViewText(this.tvNewRegime17,  "new_regime");
-                DynamicStringAccess.applyTextViewText(this.tvNewRegime18,  "new_regime");
-                DynamicStringAccess.applyTextViewText(this.tvNewRegime19,  "new_regime");
-                DynamicStringAccess.applyTextViewText(this.tvOldRegime1,  "old_regime");
-                DynamicStringAccess.applyTextViewText(this.tvOldRegime2,  "old_regime");
-                DynamicStringAccess.applyTextViewText(this.tvOldRegime3,  "old_regime");
-                DynamicStringAccess.applyTextViewText(this.tvOldRegime4,  "old_regime");
-                DynamicStringAccess.applyTextViewText(this.tvOldRegime5,  "old_regime");
-                DynamicStringAccess.applyTextViewText(this.tvOldRegime6,  "old_regime");
-                DynamicStringAccess.applyTextViewText(this.tvOldRegime7,  "old_regime");
-                DynamicStringAccess.applyTextViewText(this.tvOldRegime8,  "old_regime");
-                DynamicStringAccess.applyTextViewText(this.tvOldRegime9,  "old_regime");
-                DynamicStringAccess.applyTextViewText(this.tvOldRegime10,  "old_regime");
-                DynamicStringAccess.applyTextViewText(this.tvOldRegime11,  "old_regime");
-                DynamicStringAccess.applyTextViewText(this.tvOldRegime12,  "old_regime");
-                DynamicStringAccess.applyTextViewText(this.tvOldRegime13,  "old_regime");
-                DynamicStringAccess.applyTextViewText(this.tvOldRegime14,  "old_regime");
-                DynamicStringAccess.applyTextViewText(this.tvOldRegime15,  "old_regime");
-                DynamicStringAccess.applyTextViewText(this.tvOldRegime16,  "old_regime");
-                DynamicStringAccess.applyTextViewText(this.tvOldRegime17,  "old_regime");
-                DynamicStringAccess.applyTextViewText(this.tvOldRegime18,  "old_regime");
-                DynamicStringAccess.applyTextViewText(this.tvOldRegime19,  "old_regime");
+                DynamicStringAccess.applyTextViewText(this.textView1,  "tax_details");
+                DynamicStringAccess.applyTextViewText(this.textView2,  "bal_tax_refund");
+                DynamicStringAccess.applyTextViewText(this.textView4,  "deduction_details");
+                DynamicStringAccess.applyTextViewText(this.textView5,  "view_comparison");
+                DynamicStringAccess.applyTextViewText(this.textView6,  "estimate_tax");
+                DynamicStringAccess.applyTextViewText(this.textView7,  "income_details");
+                DynamicStringAccess.applyTextViewText(this.textView9,  "health_eduction");
+                DynamicStringAccess.applyTextViewText(this.textView10,  "int_234a");
+                DynamicStringAccess.applyTextViewText(this.textView11,  "int_234b");
+                DynamicStringAccess.applyTextViewText(this.textView12,  "int_234c");
+                DynamicStringAccess.applyTextViewText(this.textView13,  "int_234f");
+                DynamicStringAccess.applyTextViewText(this.textView29,  "new_regime");
+                DynamicStringAccess.applyTextViewText(this.textView30,  "new_regime");
+                DynamicStringAccess.applyTextViewText(this.textView31,  "new_regime");
+                DynamicStringAccess.applyTextViewText(this.textView32,  "new_regime");
+                DynamicStringAccess.applyTextViewText(this.textView33,  "new_regime");
+                DynamicStringAccess.applyTextViewText(this.textView34,  "new_regime");
+                DynamicStringAccess.applyTextViewText(this.textView35,  "new_regime");
+                DynamicStringAccess.applyTextViewText(this.textView36,  "new_regime");
+                DynamicStringAccess.applyTextViewText(this.textView37,  "new_regime");
+                DynamicStringAccess.applyTextViewText(this.textView38,  "new_regime");
+                DynamicStringAccess.applyTextViewText(this.textView39,  "new_regime");
+                DynamicStringAccess.applyTextViewText(this.textView40,  "new_regime");
+                DynamicStringAccess.applyTextViewText(this.textView41,  "new_regime");
+                DynamicStringAccess.applyTextViewText(this.textView42,  "new_regime");
+                DynamicStringAccess.applyTextViewText(this.textView43,  "new_regime");
+                DynamicStringAccess.applyTextViewText(this.textView44,  "new_regime");
+                DynamicStringAccess.applyTextViewText(this.textView45,  "new_regime");
+                DynamicStringAccess.applyTextViewText(this.textView46,  "new_regime");
+                DynamicStringAccess.applyTextViewText(this.textView47,  "new_regime");
+                DynamicStringAccess.applyTextViewText(this.textView63,  "old_regime");
+                DynamicStringAccess.applyTextViewText(this.textView64,  "old_regime");
+                DynamicStringAccess.applyTextViewText(this.textView65,  "old_regime");
+                DynamicStringAccess.applyTextViewText(this.textView66,  "old_regime");
+                DynamicStringAccess.applyTextViewText(this.textView67,  "old_regime");
+                DynamicStringAccess.applyTextViewText(this.textView68,  "old_regime");
+                DynamicStringAccess.applyTextViewText(this.textView69,  "old_regime");
+                DynamicStringAccess.applyTextViewText(this.textView70,  "old_regime");
+                DynamicStringAccess.applyTextViewText(this.textView71,  "old_regime");
+                DynamicStringAccess.applyTextViewText(this.textView72,  "old_regime");
+                DynamicStringAccess.applyTextViewText(this.textView73,  "old_regime");
+                DynamicStringAccess.applyTextViewText(this.textView74,  "old_regime");
+                DynamicStringAccess.applyTextViewText(this.textView75,  "old_regime");
+                DynamicStringAccess.applyTextViewText(this.textView76,  "old_regime");
+                DynamicStringAccess.applyTextViewText(this.textView77,  "old_regime");
+                DynamicStringAccess.applyTextViewText(this.textView78,  "old_regime");
+                DynamicStringAccess.applyTextViewText(this.textView79,  "old_regime");
+                DynamicStringAccess.applyTextViewText(this.textView80,  "old_regime");
+                DynamicStringAccess.applyTextViewText(this.textView81,  "old_regime");
                 // Only three of the detail buttons get click listeners (ids 1, 2 and 3).
                 // btDetailsSelfAdvance and btDetailsTaxdetails receive only text.
-                this.btDetailsIncome.setOnClickListener(this.mCallbackGti);
-                DynamicStringAccess.applyTextViewText(this.btDetailsIncome,  "view_details");
-                this.btDetailsOldIncome.setOnClickListener(this.mCallbackTd);
-                DynamicStringAccess.applyTextViewText(this.btDetailsOldIncome,  "view_details");
-                this.btDetailsOldTaxDeductions.setOnClickListener(this.mCallbackSplTax);
-                DynamicStringAccess.applyTextViewText(this.btDetailsOldTaxDeductions,  "view_details");
-                DynamicStringAccess.applyTextViewText(this.btDetailsSelfAdvance,  "self_advance_tax");
-                DynamicStringAccess.applyTextViewText(this.btDetailsTaxdetails,  "surcharge");
-                DynamicStringAccess.applyTextViewText(this.tvTaxAfterRebate,  "tax_after_rebate");
-                DynamicStringAccess.applyTextViewText(this.tvTaxBeforeRebate,  "tax_befor_rebate");
-                DynamicStringAccess.applyTextViewText(this.tvTaxIncome,  "tax_income");
-                DynamicStringAccess.applyTextViewText(this.tvTaxNormRate,  "_2_tax_norm_rate");
-                DynamicStringAccess.applyTextViewText(this.tvTaxRebate,  "tax_rebate");
-                DynamicStringAccess.applyTextViewText(this.tvTaxSplRate,  "_3_tax_spl_rate");
-                DynamicStringAccess.applyTextViewText(this.tvTaxableIncome,  "_1_taxable_income");
-                DynamicStringAccess.applyTextViewText(this.tvTdsTcs,  "_10_tds_tcs");
-                DynamicStringAccess.applyTextViewText(this.tvTotalInt,  "total_int");
+                this.button2.setOnClickListener(this.mCallbackGti);
+                DynamicStringAccess.applyTextViewText(this.button2,  "view_details");
+                this.button3.setOnClickListener(this.mCallbackTd);
+                DynamicStringAccess.applyTextViewText(this.button3,  "view_details");
+                this.button4.setOnClickListener(this.mCallbackSplTax);
+                DynamicStringAccess.applyTextViewText(this.button4,  "view_details");
+                DynamicStringAccess.applyTextViewText(this.textView85,  "self_advance_tax");
+                DynamicStringAccess.applyTextViewText(this.textView86,  "surcharge");
+                DynamicStringAccess.applyTextViewText(this.textView87,  "tax_after_rebate");
+                DynamicStringAccess.applyTextViewText(this.textView88,  "tax_befor_rebate");
+                DynamicStringAccess.applyTextViewText(this.textView89,  "tax_income");
+                DynamicStringAccess.applyTextViewText(this.textView90,  "_2_tax_norm_rate");
+                DynamicStringAccess.applyTextViewText(this.textView91,  "tax_rebate");
+                DynamicStringAccess.applyTextViewText(this.textView92,  "_3_tax_spl_rate");
+                DynamicStringAccess.applyTextViewText(this.textView93,  "_1_taxable_income");
+                DynamicStringAccess.applyTextViewText(this.textView94,  "_10_tds_tcs");
+                DynamicStringAccess.applyTextViewText(this.textView95,  "total_int");
         }
     }
     // Listener Stub Implementations
@@ -474,7 +474,7 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
             case 1: {
                 // localize variables for thread safety
                 // fragment
-                EstimatorTaxFragment fragment = this.fragment;
+                EstimatorTaxFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment.getEventListener()
@@ -515,7 +515,7 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
             case 2: {
                 // localize variables for thread safety
                 // fragment
-                EstimatorTaxFragment fragment = this.fragment;
+                EstimatorTaxFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment.getEventListener()
@@ -548,7 +548,7 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
             case 3: {
                 // localize variables for thread safety
                 // fragment
-                EstimatorTaxFragment fragment = this.fragment;
+                EstimatorTaxFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // estfragment
@@ -583,7 +583,7 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
             case 4: {
                 // localize variables for thread safety
                 // fragment
-                EstimatorTaxFragment fragment = this.fragment;
+                EstimatorTaxFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 

@@ -14,7 +14,7 @@ import com.example.denebtraining.ui.widget.DenebButton;
  * are filled in by the concrete subclass.
  */
 public abstract class FragmentEverifyItrReturnsBinding extends ViewDataBinding {
-  public final DenebButton button;
+  public final DenebButton continueButton;
 
   public final TextView verifyText;
 
@@ -30,12 +30,12 @@ public abstract class FragmentEverifyItrReturnsBinding extends ViewDataBinding {
   public EVerifyItrReturnFragment mFragment;
 
   public FragmentEverifyItrReturnsBinding(Object _bindingComponent, View _root,
-      DenebButton button, TextView verifyText, RadioGroup evcOptionsGroup,
+      DenebButton continueButton, TextView verifyText, RadioGroup evcOptionsGroup,
       RadioGroup itr5OptionsGroup, RadioGroup otpOptionsGroup) {
     // The 1 tells the base class to track one observable field. The subclass treats local field 0
     // as the view model.
     super(_bindingComponent, _root, 1);
-    this.button = button;
+    this.continueButton = continueButton;
     this.verifyText = verifyText;
     this.evcOptionsGroup = evcOptionsGroup;
     this.itr5OptionsGroup = itr5OptionsGroup;

@@ -81,7 +81,7 @@ public class FragmentEverifyItrReturnsBindingImpl extends FragmentEverifyItrRetu
             , (RadioGroup) bindings[28]
             , (RadioGroup) bindings[12]
             );
-        this.button.setTag(null);
+        this.continueButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.verifyText.setTag(null);
         setRootTag(root);
@@ -158,12 +158,12 @@ public class FragmentEverifyItrReturnsBindingImpl extends FragmentEverifyItrRetu
         // 0xd is 0x1 | 0x4 | 0x8. A view-model change, its property 55, or a full invalidation
         // disables the button. A fragment change alone (0x2) leaves it as is.
         if ((dirtyFlags & 0xdL) != 0) {
-            this.button.setEnabled(false);
+            this.continueButton.setEnabled(false);
         }
         // Listeners are set only on full invalidation, because the callbacks are final and never
         // need replacing.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.button.setOnClickListener(mCallback6);
+            this.continueButton.setOnClickListener(mCallback6);
             this.verifyText.setOnClickListener(mCallback5);
         }
     }

@@ -189,14 +189,14 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
         this.mboundView25.setTag(null);
         this.mboundView28 = (ImageView) bindings[28];
         this.mboundView28.setTag(null);
-        this.tvIndexSteps.setTag(null);
+        this.ninthText.setTag(null);
         this.rbAlreadyHaveEvc.setTag(null);
         this.rbAlreadyHaveOtp.setTag(null);
         this.rbGenerateOtpAadhaar.setTag(null);
         this.rbThroughBankAccount.setTag(null);
         this.rbThroughDematAccount.setTag(null);
         this.rbThroughNetBanking.setTag(null);
-        this.tvOtpIndexSteps.setTag(null);
+        this.tenthText.setTag(null);
         this.tvThroughNetBanking.setTag(null);
         this.tvGenerateEvcThroughAtm.setTag(null);
         this.tvDematEvcInfo.setTag(null);
@@ -264,7 +264,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
         // Registers the view model as observed field 0, the only local id m accepts. Replacing it
         // sets 0x1, which is part of every view-model mask.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -275,7 +275,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
     @Override
     public final void setFragment(EverifyRequestFragment Fragment) {
         // The fragment is not observed. It is read only at click time.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -343,7 +343,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EverifyRequestFragmentViewModel viewModel = this.viewModel;
+        EverifyRequestFragmentViewModel viewModel = this.mViewModel;
         // Starts at 0, which is View.VISIBLE. Only a false isBankEvcEnabled changes it, to GONE.
         int bankAccountVisibility = 0;
         int bankEvcInfoVisibility;
@@ -491,14 +491,14 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
             DynamicStringAccess.replaceTextViewByResourceKey(this.mboundView23, "or");
             this.mboundView25.setOnClickListener(mCallback7);
             this.mboundView28.setOnClickListener(mCallback8);
-            this.tvIndexSteps.setOnClickListener(mCallback1);
+            this.ninthText.setOnClickListener(mCallback1);
             DynamicStringAccess.replaceTextViewByResourceKey(this.rbAlreadyHaveEvc, "already_have_evc");
             DynamicStringAccess.replaceTextViewByResourceKey(this.rbAlreadyHaveOtp, "already_have_otp");
             DynamicStringAccess.replaceTextViewByResourceKey(this.rbGenerateOtpAadhaar, "generate_otp_on_mobile_number_registered_with_aadhaar");
             DynamicStringAccess.replaceTextViewByResourceKey(this.rbThroughBankAccount, "through_bank_account");
             DynamicStringAccess.replaceTextViewByResourceKey(this.rbThroughDematAccount, "through_demat_account");
             DynamicStringAccess.replaceTextViewByResourceKey(this.rbThroughNetBanking, "through_net_banking");
-            this.tvOtpIndexSteps.setOnClickListener(mCallback2);
+            this.tenthText.setOnClickListener(mCallback2);
             DynamicStringAccess.replaceTextViewByResourceKey(this.tvThroughNetBanking, "through_net_banking");
             this.tvGenerateEvcThroughAtm.setOnClickListener(mCallback9);
             DynamicStringAccess.replaceTextViewByResourceKey(this.tvOr, "or");
@@ -541,14 +541,14 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
         switch(sourceId) {
             // Cases 1 and 2 (tvIndexSteps and tvOtpIndexSteps) run the same action.
             case 1: {
-                EverifyRequestFragment fragment = this.fragment;
+                EverifyRequestFragment fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.setupIndexSteps();
                 }
                 break;
             }
             case 2: {
-                EverifyRequestFragment fragment = this.fragment;
+                EverifyRequestFragment fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.setupIndexSteps();
                 }
@@ -557,7 +557,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
             // Comes from mboundView12. The sheet title is looked up through getDynamicString, and
             // the sheet opens only if the fragment has a callback.
             case 4: {
-                BaseFragment fragment = this.fragment;
+                BaseFragment fragment = this.mFragment;
                 if (fragment != null) {
                     HowToGenerateEVCInstructionDialogFragment howToGenerateEVCInstructionDialogFragment = new HowToGenerateEVCInstructionDialogFragment();
                     Bundle bundle = TextJoiner.createBundle("bundle_coming_from_fragment", "e_verify_options_fragment");
@@ -571,7 +571,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
                 break;
             }
             case 5: {
-                EverifyRequestFragment fragment = this.fragment;
+                EverifyRequestFragment fragment = this.mFragment;
                 if (fragment != null) {
                     MyBankAccountHomeViewPagerFragment myBankAccountFragment = new MyBankAccountHomeViewPagerFragment();
                     Bundle bundle = new Bundle();
@@ -589,7 +589,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
                 break;
             }
             case 6: {
-                EverifyRequestFragment fragment = this.fragment;
+                EverifyRequestFragment fragment = this.mFragment;
                 if (fragment != null) {
                     MyDematAccountHomeViewPagerFragment myDematAccountFragment = new MyDematAccountHomeViewPagerFragment();
                     Bundle bundle = new Bundle();
@@ -606,7 +606,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
             // Cases 7 and 8 differ only in the origin key: "through_net_banking" for mboundView25
             // and "login_dsc_fragment" for mboundView28.
             case 7: {
-                BaseFragment fragment = this.fragment;
+                BaseFragment fragment = this.mFragment;
                 if (fragment != null) {
                     ForgotPasswordInfoFragment forgotPasswordInfoFragment = new ForgotPasswordInfoFragment();
                     Bundle bundle = new Bundle();
@@ -620,7 +620,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
                 break;
             }
             case 8: {
-                BaseFragment fragment = this.fragment;
+                BaseFragment fragment = this.mFragment;
                 if (fragment != null) {
                     ForgotPasswordInfoFragment forgotPasswordInfoFragment = new ForgotPasswordInfoFragment();
                     Bundle bundle = new Bundle();
@@ -634,7 +634,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
                 break;
             }
             case 9: {
-                EverifyRequestFragment fragment = this.fragment;
+                EverifyRequestFragment fragment = this.mFragment;
                 if (fragment != null) {
                     EVerifyReturnPreLoginFragmentEventListener fragmentEventListener = fragment.getEventListener();
                     if (fragmentEventListener != null) {
@@ -647,7 +647,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
             }
             // Comes from btnContinue, which is enabled only while isAadhaarPanVerified holds.
             case 10: {
-                EverifyRequestFragment fragment = this.fragment;
+                EverifyRequestFragment fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.onContinueButtonClick();
                 }

@@ -134,7 +134,7 @@ class FragmentEverifyReturnStatusBindingImpl private constructor(component: Data
                 if (fragment != null) {
                     // Each failed condition (logged out, no arguments, or the "coming from
                     // fragment" flag set) falls through to resetNavigation.
-                    if (AppLogInStateManager.isLoggedIn) {
+                    if (AppLogInStateManager.isLoggedIn()) {
                         val arguments = fragment.arguments
                         if (arguments != null && !arguments.getBoolean("bundle_coming_from_fragment", false)) {
                             val statusData = fragment.statusData
@@ -153,7 +153,7 @@ class FragmentEverifyReturnStatusBindingImpl private constructor(component: Data
                 val fragment = this.mFragment
                 if (fragment != null) {
                     // Storage permission is only needed before Android Q
-                    if (!SdkVersionUtils.isAndroidQOrLater) {
+                    if (!SdkVersionUtils.isAndroidQOrLater()) {
                         val context = fragment.requireContext()
                         // Any result other than 0 (PERMISSION_GRANTED) requests the permission and
                         // returns without downloading. Request code 107 identifies that permission

@@ -205,7 +205,7 @@ class FragmentForgotPasswordEvcBindingImpl private constructor(component: DataBi
                     val viewModel = forgotPasswordEvcFragment.viewModel
                     if (viewModel != null) {
                         val context = forgotPasswordEvcFragment.requireContext()
-                        val steps = FormTextHelpers.newEmptyList(context, "requireContext(...)")
+                        val steps = FormTextHelpers.newEmptyList<IndexStep>(context, "requireContext(...)")
                         // Four steps in a fixed order; only the first is tagged "D".
                         steps.add((IndexStep("D", "1", DynamicStringAccess.getString(context.resources, R.string.enter_user_id))))
                         steps.add((IndexStep("P", "2", DynamicStringAccess.getString(context.resources, R.string.reset_password_option))))

@@ -74,6 +74,8 @@ public abstract class FragmentForgotPasswordSetBinding extends ViewDataBinding {
     public final View secondDivider;
     @NonNull
     public final ConstraintLayout rootLayout;
+
+    public final View confirmHintView;
     public SetForgotPasswordViewModel mViewModel;
     public ForgotPasswordSetFragment mFragment;
 
@@ -92,7 +94,7 @@ public abstract class FragmentForgotPasswordSetBinding extends ViewDataBinding {
         DenebTextView ruleText1, DenebTextView ruleText2, DenebTextView ruleText3,
         DenebTextView ruleText4, DenebTextView ruleText5, DenebTextView ruleText6,
         DenebTextView ruleText7, DenebTextView ruleText8, DenebTextView ruleText9,
-        View firstDivider, View secondDivider, ConstraintLayout rootLayout) {
+        View firstDivider, View secondDivider, ConstraintLayout rootLayout, View confirmHintView) {
         // The 1 reserves one slot for observed objects.
         super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
@@ -122,6 +124,7 @@ public abstract class FragmentForgotPasswordSetBinding extends ViewDataBinding {
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;
         this.rootLayout = rootLayout;
+        this.confirmHintView = confirmHintView;
     }
 
     /**

@@ -46,7 +46,7 @@ class FragmentForgotPasswordSetBindingImpl : FragmentForgotPasswordSetBinding, O
     constructor(bindingComponent: DataBindingComponent, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 33, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds)
     )
 
     constructor(
@@ -82,7 +82,8 @@ class FragmentForgotPasswordSetBindingImpl : FragmentForgotPasswordSetBinding, O
         bindings[20] as DenebTextView,
         bindings[30] as View,
         bindings[24] as View,
-        bindings[19] as ConstraintLayout
+        bindings[19] as ConstraintLayout,
+        bindings[33] as View
     ) {
         // The tags data binding used to locate these views are cleared once the views are mapped.
         this.submitButton.setTag(null)
@@ -300,7 +301,7 @@ class FragmentForgotPasswordSetBindingImpl : FragmentForgotPasswordSetBinding, O
                 val fragment = this.fragment ?: return
                 val context = fragment.requireContext()
                 fragment.showIndexStepper(
-                    FormTextHelpers.newEmptyList(context, "requireContext(...)").apply {
+                    FormTextHelpers.newEmptyList<IndexStep>(context, "requireContext(...)").apply {
                         add(IndexStep("D", "1", DynamicStringAccess.getString(context.resources, R.string.enter_user_id)))
                         add(IndexStep("D", "2", DynamicStringAccess.getString(context.resources, R.string.reset_password_option)))
                         add(IndexStep("D", "3", DynamicStringAccess.getString(context.resources, R.string.verify_your_identity)))
@@ -368,6 +369,7 @@ class FragmentForgotPasswordSetBindingImpl : FragmentForgotPasswordSetBinding, O
             put(R.id.view_edt_confirm_password, 30)
             put(R.id.status_edt_confirm_password, 31)
             put(R.id.view_divider, 32)
+            put(R.id.confirm_hint_view, 33)
         }
     }
 }

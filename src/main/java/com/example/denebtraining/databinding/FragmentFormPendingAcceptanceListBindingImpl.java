@@ -87,7 +87,7 @@ public class FragmentFormPendingAcceptanceListBindingImpl extends FragmentFormPe
 
     @Override
     public final void setSearchQuery(String searchQuery) {
-        this.searchQuery = searchQuery;
+        this.mSearchQuery = searchQuery;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -97,7 +97,7 @@ public class FragmentFormPendingAcceptanceListBindingImpl extends FragmentFormPe
 
     @Override
     public final void setFragment(FormsPendingAcceptanceFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         // Bit 1 drives no step in executeBindings, because the click handler reads the fragment
         // when the click happens.
         synchronized (this) {
@@ -116,7 +116,7 @@ public class FragmentFormPendingAcceptanceListBindingImpl extends FragmentFormPe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String searchQuery = this.searchQuery;
+        String searchQuery = this.mSearchQuery;
 
         int subtitleTextEmptyViewGone = 0;
         // Runs on a new query (bit 2) or on a full rebind (bit 4).
@@ -167,7 +167,7 @@ public class FragmentFormPendingAcceptanceListBindingImpl extends FragmentFormPe
 
     @Override
     public final void onViewClicked(View view, int pos) {
-        FormsPendingAcceptanceFragment fragment = this.fragment;
+        FormsPendingAcceptanceFragment fragment = this.mFragment;
         // A click before a fragment is set is ignored. pos is not checked because only callback 1
         // exists.
         if (fragment != null) {

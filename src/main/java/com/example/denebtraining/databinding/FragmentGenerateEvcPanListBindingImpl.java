@@ -63,9 +63,9 @@ public class FragmentGenerateEvcPanListBindingImpl extends FragmentGenerateEvcPa
         // views after mapping.
         this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.generateEvcList.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.footerText.setTag(null);
         this.noteText.setTag(null);
         setRootTag(root);
         // The callback ids do not follow the field names. mCallback6 sends source 1 from
@@ -185,9 +185,9 @@ public class FragmentGenerateEvcPanListBindingImpl extends FragmentGenerateEvcPa
             // rebind.
             this.button.setOnClickListener(mCallback5);
             com.example.denebtraining.application.language.DynamicStringAccess.setValue(this.button, "str_continue");
-            this.generateEvcList.setOnClickListener(mCallback6);
-            com.example.denebtraining.application.language.DynamicStringAccess.setValue(this.mboundView1, "generate_evc_pan_tan_description");
-            com.example.denebtraining.application.language.DynamicStringAccess.setValue(this.mboundView2, "select_pan_tan_for_which_you_would_like_to_generate_evc");
+            this.titleText.setOnClickListener(mCallback6);
+            com.example.denebtraining.application.language.DynamicStringAccess.setValue(this.descriptionText, "generate_evc_pan_tan_description");
+            com.example.denebtraining.application.language.DynamicStringAccess.setValue(this.footerText, "select_pan_tan_for_which_you_would_like_to_generate_evc");
             com.example.denebtraining.application.language.DynamicStringAccess.setValue(this.noteText, "select_pan_tan");
         }
     }

@@ -41,7 +41,7 @@ public class FragmentGrievancesNonRegisteredLandingBindingImpl extends FragmentG
                 if (fragmentJavaLangObjectNull) {
                     // Login state is read at click time, so the same link leads to a different
                     // screen after signing in or out.
-                    boolean loggedIn = AppLogInStateManager.isLoggedIn();
+                    boolean loggedIn = AppLogInStateManager.INSTANCE.isLoggedIn();
                     // The Lazy is resolved only inside the branches below, when a click actually
                     // needs the listener.
                     Lazy eventListener = fragment.getEventListener();
@@ -67,7 +67,7 @@ public class FragmentGrievancesNonRegisteredLandingBindingImpl extends FragmentG
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    boolean loggedIn = AppLogInStateManager.isLoggedIn();
+                    boolean loggedIn = AppLogInStateManager.INSTANCE.isLoggedIn();
                     Lazy eventListener = fragment.getEventListener();
                     // Logged-in users get the selection form, built with Boolean.FALSE passed to
                     // newInstance. Everyone else gets the non-registered form.

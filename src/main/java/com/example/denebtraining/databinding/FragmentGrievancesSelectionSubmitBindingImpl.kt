@@ -186,7 +186,7 @@ class FragmentGrievancesSelectionSubmitBindingImpl :
 
         // A click while no fragment is set does nothing.
         if (fragment != null) {
-          KeyBoardUtils.hideKeyboard(fragment.activity)
+          KeyBoardUtils.hideKeyboardFromActivity(fragment.activity)
           val deptSelectionFragment = GrievanceDeptSelectionFragment()
           val deptName: CharSequence? = fragment.binding.departmentName.text
           // Without a current department name the selection screen gets no arguments.
@@ -217,7 +217,7 @@ class FragmentGrievancesSelectionSubmitBindingImpl :
         if (fragment != null) {
           val submitFragment = GrievancesSubmitFragment()
           val bundle = Bundle()
-          putText(fragment.binding.departmentName, bundle, "bundle_dept_name")
+          ViewHelpers.putText(fragment.binding.departmentName, bundle, "bundle_dept_name")
           bundle.putString("bundle_dept_id", fragment.deptId)
           bundle.putString("bundle_dept_desc", fragment.binding.departmentDesc.text.toString())
           // If the fragment has no arguments, the safe call skips getString, so null is stored,

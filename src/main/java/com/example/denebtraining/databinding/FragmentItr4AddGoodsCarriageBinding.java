@@ -51,7 +51,7 @@ public abstract class FragmentItr4AddGoodsCarriageBinding extends ViewDataBindin
 
   public final DenebTextView textThird;
 
-  public final DenebTextView textFourth;
+  public final DenebTextView textError;
 
   public final DenebTextView textFifth;
 
@@ -90,7 +90,7 @@ public abstract class FragmentItr4AddGoodsCarriageBinding extends ViewDataBindin
       DenebEditText editTextThird, AppCompatImageView imageFirst, ImageView imageSecond,
       ImageView imageThird, TextInputLayout inputLayoutSecond, ScrollView scrollView,
       DenebTextView textFirst, DenebTextView textSecond, DenebTextView textThird,
-      DenebTextView textFourth, DenebTextView textFifth, TextInputLayout inputLayoutThird,
+      DenebTextView textError, DenebTextView textFifth, TextInputLayout inputLayoutThird,
       TextInputLayout inputLayoutFourth, DenebTextView textSixth, DenebTextView textSeventh,
       View viewFirst, View viewSecond, View viewThird, View viewFourth, View viewFifth) {
     // Zero observable local fields are tracked. Nothing in this binding is observed for changes by
@@ -111,7 +111,7 @@ public abstract class FragmentItr4AddGoodsCarriageBinding extends ViewDataBindin
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.textThird = textThird;
-    this.textFourth = textFourth;
+    this.textError = textError;
     this.textFifth = textFifth;
     this.inputLayoutThird = inputLayoutThird;
     this.inputLayoutFourth = inputLayoutFourth;

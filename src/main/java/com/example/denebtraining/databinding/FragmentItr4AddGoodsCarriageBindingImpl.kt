@@ -254,7 +254,7 @@ class FragmentItr4AddGoodsCarriageBindingImpl private constructor(
                     }
                 }
                 val currencyEditText=binding.currencyEditText
-                val presumptiveIncomeSetting: DenebTextView=binding.textFourth
+                val presumptiveIncomeSetting: DenebTextView=binding.textError
                 val selectErrorDivider= binding.viewSecond
                 var isFourthValid=0
                 // An empty amount or the literal "0" counts as missing.

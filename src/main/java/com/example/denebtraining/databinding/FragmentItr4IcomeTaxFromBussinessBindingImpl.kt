@@ -189,7 +189,7 @@ class FragmentItr4IcomeTaxFromBussinessBindingImpl private constructor(
                     current.binding.currencySecond.currencyInNumber
                 // The head total is parsed from the displayed textEighth rather than summed from
                 // the three fields. Each missing section above is skipped silently.
-                val total = parseTaxAmount(current.binding.textEighth)
+                val total = ViewHelpers.parseTaxAmount(current.binding.textEighth)
                 val deductions = current.itr?.incomeDeductions
                 if (deductions != null) deductions.incomeFromBusinessProf = total
                 // The result is posted to the parent fragment manager before I1 is called, the

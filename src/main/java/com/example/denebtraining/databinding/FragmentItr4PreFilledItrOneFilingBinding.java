@@ -28,9 +28,9 @@ public abstract class FragmentItr4PreFilledItrOneFilingBinding extends ViewDataB
 
   public final DenebButton button;
 
-  public final MaterialCardView rootLayout;
+  public final MaterialCardView cardTaxPaid;
 
-  public final DenebTextView cardTaxPaid;
+  public final DenebTextView tvPanLabel;
 
   public Itr4PreFilledItrOneFilingFragment mFragment;
 
@@ -42,13 +42,13 @@ public abstract class FragmentItr4PreFilledItrOneFilingBinding extends ViewDataB
   /**
    * Child binding held alongside the views. It is set once in the constructor and never replaced.
    */
-  public final LayoutPreFillWaitItrBinding tvPanLabel;
+  public final LayoutPreFillWaitItrBinding layoutPreFillWait;
 
   public FragmentItr4PreFilledItrOneFilingBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivPersonalInfo, AppCompatImageView ivGrossTotalIncome,
       AppCompatImageView ivDisclosures, AppCompatImageView ivInvestmentDetails, AppCompatImageView ivTaxLiability,
-      DenebButton button, MaterialCardView rootLayout, DenebTextView cardTaxPaid,
-      LayoutPreFillWaitItrBinding tvPanLabel) {
+      DenebButton button, MaterialCardView cardTaxPaid, DenebTextView tvPanLabel,
+      LayoutPreFillWaitItrBinding layoutPreFillWait) {
     // Passes two as the observable local field count, while every other binding here passes zero.
     // This sizes the base class's listener slots, so the subclass can register at most two
     // observed fields.
@@ -59,9 +59,9 @@ public abstract class FragmentItr4PreFilledItrOneFilingBinding extends ViewDataB
     this.ivInvestmentDetails = ivInvestmentDetails;
     this.ivTaxLiability = ivTaxLiability;
     this.button = button;
-    this.rootLayout = rootLayout;
     this.cardTaxPaid = cardTaxPaid;
     this.tvPanLabel = tvPanLabel;
+    this.layoutPreFillWait = layoutPreFillWait;
   }
 
   public abstract void setFragment(Itr4PreFilledItrOneFilingFragment fragment);

@@ -186,7 +186,7 @@ public class FragmentItr4PreFilledItrOneFilingBindingImpl extends FragmentItr4Pr
         this.ivDisclosures.setTag(null);
         this.ivInvestmentDetails.setTag(null);
         this.ivTaxLiability.setTag(null);
-        this.btnConfirm.setTag(null);
+        this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
@@ -360,7 +360,7 @@ public class FragmentItr4PreFilledItrOneFilingBindingImpl extends FragmentItr4Pr
             this.ivDisclosures.setOnClickListener(mCallback3);
             this.ivInvestmentDetails.setOnClickListener(mCallback4);
             this.ivTaxLiability.setOnClickListener(mCallback6);
-            this.btnConfirm.setOnClickListener(mCallback7);
+            this.button.setOnClickListener(mCallback7);
             this.cardTaxPaid.setOnClickListener(mCallback5);
             // The pan label text is applied once, on the initial bind.
             DynamicStringAccess.applyTextViewText(this.tvPanLabel, "pan");
@@ -369,7 +369,7 @@ public class FragmentItr4PreFilledItrOneFilingBindingImpl extends FragmentItr4Pr
 
             // The confirm button is disabled every time this block runs, whatever loading2 is;
             // nothing in this binding enables it.
-            this.btnConfirm.setEnabled(false);
+            this.button.setEnabled(false);
             // The two visibilities are always opposite: with loading2 true only the wait layout
             // shows, and with false, or with a null view model, only rootLayout shows.
             this.rootLayout.setVisibility(viewModelLoading2ViewGONEViewVISIBLE);

@@ -34,7 +34,7 @@ public abstract class FragmentItrAddHousePropertyBinding extends ViewDataBinding
     public final DenebCurrencyEditText currencyInput1, currencyInput2, currencyInput3, currencyInput4;
     public final DenebCurrencyEditText currencyInput5, currencyInput6, currencyInput7, currencyInput8, currencyInput9, currencyInput10;
     public final AppCompatAutoCompleteTextView autoCompleteField;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout detailsLayout;
     public final AppCompatImageView ivClose, imageView2;
     public final DenebTextView statusEdtPay, textView2, textView3, textView4, textView5, textView6, textView7, tvHeadInfo, textView9;
     public final TextInputLayout textInputLayout;
@@ -54,7 +54,7 @@ public abstract class FragmentItrAddHousePropertyBinding extends ViewDataBinding
                                                  DenebCurrencyEditText currencyInput7, DenebCurrencyEditText currencyInput8,
                                                  DenebCurrencyEditText currencyInput9, DenebCurrencyEditText currencyInput10,
                                                  AppCompatImageView ivClose, AppCompatImageView imageView2,
-                                                 ConstraintLayout contentLayout, DenebTextView statusEdtPay, DenebTextView textView2,
+                                                 ConstraintLayout detailsLayout, DenebTextView statusEdtPay, DenebTextView textView2,
                                                  DenebTextView textView3, DenebTextView textView4, DenebTextView textView5,
                                                  DenebTextView textView6, TextInputLayout textInputLayout, DenebTextView textView7,
                                                  DenebTextView tvHeadInfo, DenebTextView textView9, View divider1, View divider2,
@@ -76,7 +76,7 @@ public abstract class FragmentItrAddHousePropertyBinding extends ViewDataBinding
         this.currencyInput10 = currencyInput10;
         this.ivClose = ivClose;
         this.imageView2 = imageView2;
-        this.contentLayout = contentLayout;
+        this.detailsLayout = detailsLayout;
         this.statusEdtPay = statusEdtPay;
         this.textView2 = textView2;
         this.textView3 = textView3;

@@ -54,9 +54,9 @@ public abstract class FragmentItrDisclosuresBinding extends ViewDataBinding {
 
     public final DenebTextView textView9;
 
-    public final android.view.View view1;
+    public final android.view.View dividerView;
 
-    public final CardView layout;
+    public final CardView cardView;
 
     public ItrDisclosuresFragment mFragment;
 
@@ -66,7 +66,7 @@ public abstract class FragmentItrDisclosuresBinding extends ViewDataBinding {
      * txtAddDetail, and textView10 and txtTotalAssets follow textView9. Callers must pass the views in
      * this parameter order.
      */
-    public FragmentItrDisclosuresBinding(Object bindingComponent, View root, DenebButton button, DenebCurrencyEditText currencyEditText1, DenebCurrencyEditText currencyEditText2, DenebCurrencyEditText currencyEditText3, DenebCurrencyEditText currencyEditText4, AppCompatImageView ivBack, AppCompatImageView pbFilingItr, CardView layout, DenebTextView txtAddDetail, DenebTextView txtDisclosures, DenebTextView textView3, DenebTextView txtFinancialInfo, DenebTextView txtInformationRegardingTurnoverGst, DenebTextView txtItrHeader, DenebTextView txtItrSubtitle, DenebTextView txtNote, DenebTextView textView9, DenebTextView textView10, DenebTextView txtTotalAssets, android.view.View view1) {
+    public FragmentItrDisclosuresBinding(Object bindingComponent, View root, DenebButton button, DenebCurrencyEditText currencyEditText1, DenebCurrencyEditText currencyEditText2, DenebCurrencyEditText currencyEditText3, DenebCurrencyEditText currencyEditText4, AppCompatImageView ivBack, AppCompatImageView pbFilingItr, CardView cardView, DenebTextView txtAddDetail, DenebTextView txtDisclosures, DenebTextView textView3, DenebTextView txtFinancialInfo, DenebTextView txtInformationRegardingTurnoverGst, DenebTextView txtItrHeader, DenebTextView txtItrSubtitle, DenebTextView txtNote, DenebTextView textView9, DenebTextView textView10, DenebTextView txtTotalAssets, android.view.View dividerView) {
         // The 1 reserves one observed local field slot, where the deductions binding passes 0.
         super(bindingComponent, root, 1);
         this.button = button;
@@ -76,7 +76,7 @@ public abstract class FragmentItrDisclosuresBinding extends ViewDataBinding {
         this.currencyEditText4 = currencyEditText4;
         this.ivBack = ivBack;
         this.pbFilingItr = pbFilingItr;
-        this.layout = layout;
+        this.cardView = cardView;
         this.txtAddDetail = txtAddDetail;
         this.txtDisclosures = txtDisclosures;
         this.textView3 = textView3;
@@ -88,7 +88,7 @@ public abstract class FragmentItrDisclosuresBinding extends ViewDataBinding {
         this.textView9 = textView9;
         this.textView10 = textView10;
         this.txtTotalAssets = txtTotalAssets;
-        this.view1 = view1;
+        this.dividerView = dividerView;
     }
     public abstract void setFragment(ItrDisclosuresFragment fragment);
 

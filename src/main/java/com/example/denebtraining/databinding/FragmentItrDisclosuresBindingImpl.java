@@ -99,20 +99,20 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
             , (android.view.View) bindings[27]
             );
         // Clears the tags mapBindings used to find these views, so the views no longer carry them.
-        this.btCalculateTax.setTag(null);
+        this.button.setTag(null);
         this.ivBack.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.pbFilingItr.setTag(null);
         this.txtAddDetail.setTag(null);
         this.txtDisclosures.setTag(null);
-        this.txtExemptIncome.setTag(null);
+        this.textView3.setTag(null);
         this.txtFinancialInfo.setTag(null);
         this.txtInformationRegardingTurnoverGst.setTag(null);
         this.txtItrHeader.setTag(null);
         this.txtItrSubtitle.setTag(null);
         this.txtNote.setTag(null);
-        this.txtRgTotalCapital.setTag(null);
-        this.txtText.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
         this.txtTotalAssets.setTag(null);
         setRootTag(root);
         // Source ids are 1 for the back arrow, 2 for the note, 3 for the header, 4 for add detail,
@@ -235,26 +235,26 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.btCalculateTax.setEnabled(androidxDatabindingViewDataBindingSafeUnboxEnableViewViewModelsItrLegacyDisclsureViewModelDisclosureViewModelEnableView);
+            this.button.setEnabled(androidxDatabindingViewDataBindingSafeUnboxEnableViewViewModelsItrLegacyDisclsureViewModelDisclosureViewModelEnableView);
         }
         // Listeners and localized texts are set only on a full rebind; view model changes leave
         // them alone.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.btCalculateTax.setOnClickListener(mCallback23);
+            this.button.setOnClickListener(mCallback23);
             this.ivBack.setOnClickListener(mCallback19);
             this.pbFilingItr.setOnClickListener(mCallback18);
             this.txtAddDetail.setOnClickListener(mCallback21);
             com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.txtDisclosures, "disclosures");
-            com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.txtExemptIncome, "exempt_income");
+            com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.textView3, "exempt_income");
             com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.txtFinancialInfo, "financial_particulars_of_the_business");
             com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.txtInformationRegardingTurnoverGst, "information_regarding_turnover_gross_receipts_reported_for_gst");
             this.txtItrHeader.setOnClickListener(mCallback20);
             com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.txtItrHeader, "@string/add_detail");
             com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.txtItrSubtitle, "@string/total_capital_and_liabilities");
             this.txtNote.setOnClickListener(mCallback22);
-            com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.txtRgTotalCapital, "@string/total_assets");
-            com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.txtText, "kindly_furnish_information_for_the_purpose_of_reporting");
+            com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.textView9, "@string/total_assets");
+            com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.textView10, "kindly_furnish_information_for_the_purpose_of_reporting");
             com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.txtTotalAssets, "note_it_is_mandatory_to_fill_these_details");
         }
     }
@@ -372,7 +372,7 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
                 // back.
                 if (fragmentJavaLangObjectNull) {
 
-                    Itr4DataSupporter.confirmFlag = 3;
+                    Itr4DataSupporter.INSTANCE.setSelectedFlags(3);
 
                     com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response.ScheduleBP scheduleBP = fragment.getScheduleBP();
 
@@ -380,24 +380,24 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
 
                     // Each section is written only when a shared response exists; with none,
                     // nothing is stored.
-                    com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response data = Itr4DataSupporter.getItr4Response();
+                    com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response data = Itr4DataSupporter.INSTANCE.getItr4Response();
                     if (data!=null){
                         data.setScheduleBP(scheduleBP);
                     }
-                    com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response data1 = Itr4DataSupporter.getItr4Response();
+                    com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response data1 = Itr4DataSupporter.INSTANCE.getItr4Response();
                     if (data1!=null){
                         data1.setTaxExmpIntIncDtls(taxExmpIntIncDtls);
                     }
 
                     // This is read again after the writes, so the posted response holds both
                     // sections, or is null when none exists.
-                    com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response response = Itr4DataSupporter.getItr4Response();
+                    com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response response = Itr4DataSupporter.INSTANCE.getItr4Response();
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                     Pair[] pairs = new Pair[2];
                     pairs[0] = new Pair<>("bundle_screen_name", "screen_itr_disclosure");
                     pairs[1] = new Pair<>("bundle_pre_filing4_api_data", response);
                     parentFragmentManager.setFragmentResult("result_itr", BundleKt.bundleOf(pairs));
-                    BaseFragment.navigateBack(fragment);
+                    fragment.navigateBack();
                 }
                 break;
             }

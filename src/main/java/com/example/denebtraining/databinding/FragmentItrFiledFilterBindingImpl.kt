@@ -139,8 +139,8 @@ class FragmentItrFiledFilterBindingImpl private constructor(
 							// A code counts as selected when any saved filter_type entry has the
 							// same code; if no list is saved, none are selected.
 							val selectedFilter: ItrFilterStatusData? =
-								fragmentOnFilertFilingTypeClickSelectedFilters?.firstOrNull { it.code == key }
-							fragmentOnFilertFilingTypeClickFilterTypes.add(ItrFilterStatusData(value, key, selectedFilter != null))
+								fragmentOnFilertFilingTypeClickSelectedFilters?.firstOrNull { it.id == key }
+							fragmentOnFilertFilingTypeClickFilterTypes.add(ItrFilterStatusData(value, selectedFilter != null, key))
 						}
 					}
 					fragmentOnFilertFilingTypeClickFragment.filterTypes = fragmentOnFilertFilingTypeClickFilterTypes

@@ -21,11 +21,11 @@ import com.example.denebtraining.viewmodel.itrfiling.ItrFormReasonsViewModel;
 public abstract class FragmentItrQuestionsBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
     public final DenebButton button;
-    public final DenebCheckBox checkBox1;
-    public final ConstraintLayout layout;
-    public final DenebCheckBox checkBox2;
-    public final DenebCheckBox checkBox3;
-    public final DenebCheckBox checkBox4;
+    public final DenebCheckBox cbSubReason1;
+    public final ConstraintLayout layout1;
+    public final DenebCheckBox cbSubReason2;
+    public final DenebCheckBox cbSubReason3;
+    public final DenebCheckBox cbSubReason4;
     public final RadioGroup radioGroup;
     public final AppCompatRadioButton radioButton1;
     public final AppCompatRadioButton radioButton2;
@@ -48,8 +48,8 @@ public abstract class FragmentItrQuestionsBinding extends ViewDataBinding {
      * must follow this exact order.
      */
     public FragmentItrQuestionsBinding(Object _bindingComponent, View _root,
-            AppCompatImageView imageView, DenebButton button, DenebCheckBox checkBox1, ConstraintLayout layout,
-            DenebCheckBox checkBox2, DenebCheckBox checkBox3, DenebCheckBox checkBox4, RadioGroup radioGroup,
+            AppCompatImageView imageView, DenebButton button, DenebCheckBox cbSubReason1, ConstraintLayout layout1,
+            DenebCheckBox cbSubReason2, DenebCheckBox cbSubReason3, DenebCheckBox cbSubReason4, RadioGroup radioGroup,
             AppCompatRadioButton radioButton1, AppCompatRadioButton radioButton2, AppCompatRadioButton radioButton3,
             DenebTextView textView1, DenebTextView textView2, DenebTextView textView3, DenebTextView textView4) {
         // Only one local observable-field slot exists even though two variables are bound. At most
@@ -57,11 +57,11 @@ public abstract class FragmentItrQuestionsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.imageView = imageView;
         this.button = button;
-        this.checkBox1 = checkBox1;
-        this.layout = layout;
-        this.checkBox2 = checkBox2;
-        this.checkBox3 = checkBox3;
-        this.checkBox4 = checkBox4;
+        this.cbSubReason1 = cbSubReason1;
+        this.layout1 = layout1;
+        this.cbSubReason2 = cbSubReason2;
+        this.cbSubReason3 = cbSubReason3;
+        this.cbSubReason4 = cbSubReason4;
         this.radioGroup = radioGroup;
         this.radioButton1 = radioButton1;
         this.radioButton2 = radioButton2;

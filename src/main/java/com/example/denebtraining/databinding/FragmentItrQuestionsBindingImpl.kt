@@ -78,10 +78,10 @@ class FragmentItrQuestionsBindingImpl private constructor(
     init {
         imageView.setTag(null)
         button.setTag(null)
-        checkBox1.setTag(null)
-        checkBox2.setTag(null)
-        checkBox3.setTag(null)
-        checkBox4.setTag(null)
+        cbSubReason1.setTag(null)
+        cbSubReason2.setTag(null)
+        cbSubReason3.setTag(null)
+        cbSubReason4.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         radioButton1.setTag(null)
         radioButton2.setTag(null)
@@ -197,25 +197,25 @@ class FragmentItrQuestionsBindingImpl private constructor(
             imageView.setOnClickListener(mClickListener1)
             button.setOnClickListener(mClickListener6)
             DynamicStringAccess.bindTextViewText(
-                checkBox1,
+                cbSubReason1,
                 "deposited_amount_previous_year_reason"
             )
-            checkBox1.setOnCheckedChangeListener(mCheckListener2)
+            cbSubReason1.setOnCheckedChangeListener(mCheckListener2)
             DynamicStringAccess.bindTextViewText(
-                checkBox2,
+                cbSubReason2,
                 "incurred_expenditure_itr_excess_2_lakhs"
             )
-            checkBox2.setOnCheckedChangeListener(mCheckListener3)
+            cbSubReason2.setOnCheckedChangeListener(mCheckListener3)
             DynamicStringAccess.bindTextViewText(
-                checkBox3,
+                cbSubReason3,
                 "itr_filing_reason_excess_1_lakh"
             )
-            checkBox3.setOnCheckedChangeListener(mCheckListener4)
+            cbSubReason3.setOnCheckedChangeListener(mCheckListener4)
             DynamicStringAccess.bindTextViewText(
-                checkBox4,
+                cbSubReason4,
                 "itr_filing_other_condition_prescribed"
             )
-            checkBox4.setOnCheckedChangeListener(mCheckListener5)
+            cbSubReason4.setOnCheckedChangeListener(mCheckListener5)
             DynamicStringAccess.bindTextViewText(
                 radioButton1,
                 "taxable_income_is_more_than_basic_exemption_limit"
@@ -241,10 +241,10 @@ class FragmentItrQuestionsBindingImpl private constructor(
         if (dirtyFlags and 0x5L != 0L) {
             // The button follows hasSelectedReasons, while the check boxes follow itrFlowEnabled.
             button.setEnabled(hasSelectedReasons)
-            checkBox1.setEnabled(itrFlowEnabled)
-            checkBox2.setEnabled(itrFlowEnabled)
-            checkBox3.setEnabled(itrFlowEnabled)
-            checkBox4.setEnabled(itrFlowEnabled)
+            cbSubReason1.setEnabled(itrFlowEnabled)
+            cbSubReason2.setEnabled(itrFlowEnabled)
+            cbSubReason3.setEnabled(itrFlowEnabled)
+            cbSubReason4.setEnabled(itrFlowEnabled)
         }
     }
 
@@ -290,14 +290,14 @@ class FragmentItrQuestionsBindingImpl private constructor(
                     } else if (checkedRadioButtonId == binding.radioButton2.id) {
                         // All four answers are copied even when they are all false. The check
                         // below decides whether to go on.
-                        income.depositAmountExceedFromOneCrore = binding.checkBox1.isChecked
-                        income.incurredExpenditureAmountExceedFromTwoLakh = binding.checkBox2.isChecked
-                        income.incurredExpenditureAmountExceedFromOneLakh = binding.checkBox3.isChecked
-                        income.otherCondition = binding.checkBox4.isChecked
+                        income.depositAmountExceedFromOneCrore = binding.cbSubReason1.isChecked
+                        income.incurredExpenditureAmountExceedFromTwoLakh = binding.cbSubReason2.isChecked
+                        income.incurredExpenditureAmountExceedFromOneLakh = binding.cbSubReason3.isChecked
+                        income.otherCondition = binding.cbSubReason4.isChecked
                         // The second option needs at least one sub reason. Without one, textView1
                         // stays visible and nothing is sent or opened.
-                        if (binding.checkBox1.isChecked || binding.checkBox2.isChecked ||
-                            binding.checkBox3.isChecked || binding.checkBox4.isChecked
+                        if (binding.cbSubReason1.isChecked || binding.cbSubReason2.isChecked ||
+                            binding.cbSubReason3.isChecked || binding.cbSubReason4.isChecked
                         ) {
                             reasonModel.filingReturnOfIncome = income
                         } else {

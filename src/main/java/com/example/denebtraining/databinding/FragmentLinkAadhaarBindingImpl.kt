@@ -226,7 +226,7 @@ class FragmentLinkAadhaarBindingImpl :
                             return
                         }
                         // Not every field is valid: show the matching error under each field
-                        val panValid = it.viewModel?.panValid!!
+                        val isPanValid = it.viewModel?.panValid!!
                         val panError =
                             if (FormTextHelpers.isEmpty(panText)) {
                                 it.getString(R.string.error_mandatory_field)
@@ -235,9 +235,9 @@ class FragmentLinkAadhaarBindingImpl :
                             }
                         // Every field gets a call with its own flag, including fields that are
                         // already valid, so each error view is refreshed on every failed attempt.
-                        ViewUtils.showValidationError(false, binding.viewEdtPan, binding.tvPanError, isPanValid, panError)
+                        ViewUtils.applyErrorWithMessage(false, binding.viewEdtPan, binding.tvPanError, isPanValid, panError)
 
-                        val aadhaarValid = it.viewModel?.aadhaarValid!!
+                        val isAadhaarValid = it.viewModel?.aadhaarValid!!
                         val aadhaarError =
                             if (FormTextHelpers.isEmpty(aadhaarText)) {
                                 it.getString(R.string.error_mandatory_field)
@@ -246,7 +246,7 @@ class FragmentLinkAadhaarBindingImpl :
                             } else {
                                 it.getString(R.string.please_enter_a_valid_aadhar)
                             }
-                        ViewUtils.showValidationError(
+                        ViewUtils.applyErrorWithMessage(
                             false,
                             binding.divider1,
                             binding.textView1,
@@ -254,14 +254,14 @@ class FragmentLinkAadhaarBindingImpl :
                             aadhaarError,
                         )
 
-                        val nameValid = it.viewModel?.nameValid!!
+                        val isNameValid = it.viewModel?.nameValid!!
                         val nameError =
                             if (FormTextHelpers.isEmpty(nameText)) {
                                 it.getString(R.string.error_mandatory_field)
                             } else {
                                 it.getString(R.string.please_enter_a_valid_name)
                             }
-                        ViewUtils.showValidationError(
+                        ViewUtils.applyErrorWithMessage(
                             false,
                             binding.viewNameAsperAadhar,
                             binding.tvNameError,
@@ -269,7 +269,7 @@ class FragmentLinkAadhaarBindingImpl :
                             nameError,
                         )
 
-                        val mobileValid = it.viewModel?.mobileValid!!
+                        val isMobileValid = it.viewModel?.mobileValid!!
                         val mobileError =
                             if (FormTextHelpers.isEmpty(mobileText)) {
                                 it.getString(R.string.error_mandatory_field)
@@ -278,7 +278,7 @@ class FragmentLinkAadhaarBindingImpl :
                             } else {
                                 it.getString(R.string.please_enter_a_valid_mobile)
                             }
-                        ViewUtils.showValidationError(
+                        ViewUtils.applyErrorWithMessage(
                             false,
                             binding.viewMobileNumber,
                             binding.tvMobileError,

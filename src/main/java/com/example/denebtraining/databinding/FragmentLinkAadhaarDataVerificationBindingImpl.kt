@@ -337,10 +337,10 @@ class FragmentLinkAadhaarDataVerificationBindingImpl : FragmentLinkAadhaarDataVe
                         fragmentOld.viewModel?.mobileValid!!,
                         if (FormTextHelpers.getTextLength(binding.editText2) == 0) fragmentOld.getDynamicString(
                             R.string.error_mandatory_field
-                        ) else if (isTagEqual(binding.autoCompleteTextView, "91") && FormTextHelpers.getTextLength(
+                        ) else if (ViewHelpers.isTagEqual(binding.autoCompleteTextView, "91") && FormTextHelpers.getTextLength(
                                 binding.editText2
                             ) == 10
-                        ) fragmentOld.getDynamicString(R.string.error_invalid_mobile_no) else if (isTagEqual(
+                        ) fragmentOld.getDynamicString(R.string.error_invalid_mobile_no) else if (ViewHelpers.isTagEqual(
                                 binding.autoCompleteTextView,
                                 "91"
                             )

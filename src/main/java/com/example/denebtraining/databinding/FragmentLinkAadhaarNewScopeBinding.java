@@ -20,7 +20,7 @@ public abstract class FragmentLinkAadhaarNewScopeBinding extends ViewDataBinding
     public final DenebButton button;
     public final DenebEditText editText1;
     public final DenebEditText editText2;
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout cardAadhaarDetails;
     public final DenebTextView textView1;
     public final DenebTextView textView2;
     public final TextInputLayout inputLayout1;
@@ -42,11 +42,11 @@ public abstract class FragmentLinkAadhaarNewScopeBinding extends ViewDataBinding
     public LinkAadharFragmentViewModel mViewModel;
 
     /**
-     * constraintLayout comes between editText2 and textView1, and textView3 to textView7 follow
+     * cardAadhaarDetails comes between editText2 and textView1, and textView3 to textView7 follow
      * the input layouts. Callers must pass arguments in exactly this order.
      */
     public FragmentLinkAadhaarNewScopeBinding(Object _bindingComponent, View _root,
-            DenebButton button, DenebEditText editText1, DenebEditText editText2, ConstraintLayout constraintLayout,
+            DenebButton button, DenebEditText editText1, DenebEditText editText2, ConstraintLayout cardAadhaarDetails,
             DenebTextView textView1, DenebTextView textView2, TextInputLayout inputLayout1,
             TextInputLayout inputLayout2, DenebTextView textView3, DenebTextView textView4, DenebTextView textView5,
             DenebTextView textView6, DenebTextView textView7, View divider1, View divider2) {
@@ -56,7 +56,7 @@ public abstract class FragmentLinkAadhaarNewScopeBinding extends ViewDataBinding
         this.button = button;
         this.editText1 = editText1;
         this.editText2 = editText2;
-        this.constraintLayout = constraintLayout;
+        this.cardAadhaarDetails = cardAadhaarDetails;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.inputLayout1 = inputLayout1;

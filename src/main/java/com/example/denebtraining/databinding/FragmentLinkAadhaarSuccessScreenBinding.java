@@ -25,7 +25,7 @@ public abstract class FragmentLinkAadhaarSuccessScreenBinding extends ViewDataBi
    */
   public final LottieAnimationView animationView;
 
-  public final ConstraintLayout layout;
+  public final ConstraintLayout cardView;
 
   public final DenebTextView textValidation;
 
@@ -52,7 +52,7 @@ public abstract class FragmentLinkAadhaarSuccessScreenBinding extends ViewDataBi
 
   public FragmentLinkAadhaarSuccessScreenBinding(Object _bindingComponent, View _root,
       DenebButton button, DenebTextView textLink,
-      LottieAnimationView animationView, ConstraintLayout layout, DenebTextView textValidation,
+      LottieAnimationView animationView, ConstraintLayout cardView, DenebTextView textValidation,
       DenebTextView labelThree, DenebTextView labelFour, DenebTextView textStatusOnly,
       DenebTextView textTitle, DenebTextView textEnterDetails) {
     // 1 is the count of observable local fields this binding watches.
@@ -60,7 +60,7 @@ public abstract class FragmentLinkAadhaarSuccessScreenBinding extends ViewDataBi
     this.button = button;
     this.textLink = textLink;
     this.animationView = animationView;
-    this.layout = layout;
+    this.cardView = cardView;
     this.textValidation = textValidation;
     this.labelThree = labelThree;
     this.labelFour = labelFour;

@@ -530,7 +530,7 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
                     val viewModel: LinkAadhaarOtpFragmentViewModel? = fragment.viewModel
                     if (viewModel != null) {
                         val requireContext = fragment.requireContext()
-                        val primary = FormTextHelpers.newEmptyList(requireContext,
+                        val primary = FormTextHelpers.newEmptyList<IndexStep>(requireContext,
                             "requireContext(...)")
                         list = primary
                         val text = viewModel.storedText

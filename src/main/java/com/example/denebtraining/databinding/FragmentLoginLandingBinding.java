@@ -24,11 +24,15 @@ public abstract class FragmentLoginLandingBinding extends ViewDataBinding {
 
   public final DenebTextView subtitleTextView;
 
-  public final TextInputLayout helpTextView;
+  public final TextInputLayout inputLayout;
 
-  public final DenebTextView inputLayout;
+  public final DenebTextView helpTextView;
 
   public final View dividerView;
+
+  public final View includePanValidationMessage;
+
+  public final DenebTextView validationMessageLogin;
 
   public LoginLandingFragment mFragment;
 
@@ -39,8 +43,8 @@ public abstract class FragmentLoginLandingBinding extends ViewDataBinding {
 
   public FragmentLoginLandingBinding(Object _bindingComponent, View _root,
       DenebButton loginButton, DenebEditText inputEditText, DenebTextView titleTextView,
-      DenebTextView subtitleTextView, TextInputLayout helpTextView, DenebTextView inputLayout,
-      View dividerView) {
+      DenebTextView subtitleTextView, TextInputLayout inputLayout, DenebTextView helpTextView,
+      View dividerView, View includePanValidationMessage, DenebTextView validationMessageLogin) {
     // Declares one observable local field to the base class, the same count as the single-variable
     // link-email binding.
     super(_bindingComponent, _root, 1);
@@ -48,9 +52,11 @@ public abstract class FragmentLoginLandingBinding extends ViewDataBinding {
     this.inputEditText = inputEditText;
     this.titleTextView = titleTextView;
     this.subtitleTextView = subtitleTextView;
-    this.helpTextView = helpTextView;
     this.inputLayout = inputLayout;
+    this.helpTextView = helpTextView;
     this.dividerView = dividerView;
+    this.includePanValidationMessage = includePanValidationMessage;
+    this.validationMessageLogin = validationMessageLogin;
   }
 
   public abstract void setFragment(LoginLandingFragment fragment);

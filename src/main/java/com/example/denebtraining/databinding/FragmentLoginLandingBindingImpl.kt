@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout
 import `in`.gov.incometaxindia.android.R
 
 /**
- * mapBindings fills 10 slots. Slots 1-5 are tagged views and 6-9 come from sViewsWithIds.
+ * mapBindings fills 12 slots. Slots 1-5 are tagged views and 6-11 come from sViewsWithIds.
  */
 class FragmentLoginLandingBindingImpl private constructor(bindingComponent: DataBindingComponent,
         root: View, bindings: Array<Any?>) :
@@ -30,7 +30,9 @@ class FragmentLoginLandingBindingImpl private constructor(bindingComponent: Data
         bindings[3] as DenebTextView,
         bindings[2] as TextInputLayout,
         bindings[1] as DenebTextView,
-        bindings[7] as View), OnClickListener.Listener {
+        bindings[7] as View,
+        bindings[10] as View,
+        bindings[11] as DenebTextView), OnClickListener.Listener {
     /**
      * Callback numbers differ from positions: mCallback38 is position 3 (loginButton), 39 is 2
      * (titleTextView) and 40 is 1 (helpTextView).
@@ -41,7 +43,7 @@ class FragmentLoginLandingBindingImpl private constructor(bindingComponent: Data
     var mDirtyFlags: Long
 
     constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
-            ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds))
+            ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds))
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
@@ -158,6 +160,8 @@ class FragmentLoginLandingBindingImpl private constructor(bindingComponent: Data
             sViewsWithIds!!.put(R.id.view_user_id, 7)
             sViewsWithIds!!.put(R.id.view1, 8)
             sViewsWithIds!!.put(R.id.view_divider, 9)
+            sViewsWithIds!!.put(R.id.include_pan_validation_message, 10)
+            sViewsWithIds!!.put(R.id.validation_message_login, 11)
         }
     }
     override fun onViewClicked(view: View?, position: Int) {
@@ -169,7 +173,7 @@ class FragmentLoginLandingBindingImpl private constructor(bindingComponent: Data
             }
             2 -> {
                 val fragment = mFragment
-                (fragment as? LoginLandingFragment)?.showNetBankingAlert()
+                (fragment as? LoginLandingFragment)?.onLoginUsingNetBankingClick()
             }
             3 -> {
                 val fragment = mFragment

@@ -1,11 +1,13 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.denebtraining.ui.login.fragment.LoginUsingAadharLandingFragment;
@@ -62,6 +64,12 @@ public abstract class FragmentLoginUsingAadhaarLandingBinding extends ViewDataBi
 
   public final View dividerView;
 
+  public final NestedScrollView parentNestedScrollView;
+
+  public final LinearLayout llPasswordStatus;
+
+  public final DenebTextView tvPasswordLoginExceptionMessage;
+
   /**
    * Both variables start null and are set only through the abstract setters below.
    */
@@ -83,7 +91,7 @@ public abstract class FragmentLoginUsingAadhaarLandingBinding extends ViewDataBi
       DenebTextView firstOptionTextView, DenebTextView secondOptionTextView,
       TextInputLayout textInputLayoutAadharNumber, DenebTextView textViewHelpOnAadhaar,
       DenebTextView entityTypeTextView, DenebTextView textViewNote,
-      DenebTextView textViewOption, View dividerView) {
+      DenebTextView textViewOption, View dividerView, NestedScrollView parentNestedScrollView, LinearLayout llPasswordStatus, DenebTextView tvPasswordLoginExceptionMessage) {
     // Declares one observable local field to the base class, even though there are two variables,
     // fragment and view model.
     super(_bindingComponent, _root, 1);
@@ -106,6 +114,9 @@ public abstract class FragmentLoginUsingAadhaarLandingBinding extends ViewDataBi
     this.textViewNote = textViewNote;
     this.textViewOption = textViewOption;
     this.dividerView = dividerView;
+    this.parentNestedScrollView = parentNestedScrollView;
+    this.llPasswordStatus = llPasswordStatus;
+    this.tvPasswordLoginExceptionMessage = tvPasswordLoginExceptionMessage;
   }
 
   public abstract void setFragment(LoginUsingAadharLandingFragment fragment);

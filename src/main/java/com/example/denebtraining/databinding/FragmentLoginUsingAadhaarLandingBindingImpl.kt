@@ -4,11 +4,13 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.RadioGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.example.denebtraining.application.language.DynamicStringAccess
@@ -57,7 +59,10 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
     bindings[16] as DenebTextView,
     bindings[5] as DenebTextView,
     bindings[2] as DenebTextView,
-    bindings[22] as View
+    bindings[22] as View,
+    bindings[24] as NestedScrollView,
+    bindings[25] as LinearLayout,
+    bindings[26] as DenebTextView
 ), OnClickListener.Listener {
 
     /**
@@ -84,12 +89,12 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
     val passwordVisibilityListener: OnClickListener
 
     /**
-     * 24 is the size of the bindings array, for slots 0 to 23.
+     * 27 is the size of the bindings array, for slots 0 to 26.
      */
     constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
-        ViewDataBinding.mapBindings(component, view, 24, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(component, view, 27, null, sViewsWithIds)
     )
 
     init {
@@ -139,7 +144,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                                 fragment.getDynamicString(R.string.error_mandatory_field)
                             else
                                 fragment.getDynamicString(R.string.confirm_password_error_message)
-                            ViewUtils.showFieldError(false, binding.dividerView, binding.secondOptionTextView, passwordValid, message)
+                            ViewUtils.applyErrorWithMessage(false, binding.dividerView, binding.secondOptionTextView, passwordValid, message)
                         }
                     }
                 }
@@ -154,7 +159,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                     val fragmentViewModel = fragment.viewModel
                     if (fragmentViewModel != null) {
                         fragmentViewModel.isPasswordValid = !passwordVisible
-                        fragmentViewModel.notifyStateChanged()
+                        fragmentViewModel.notifyChange()
                     }
                     ViewUtils.togglePasswordVisibility(fragment.binding.passwordEditText, !passwordVisible)
                 }
@@ -166,7 +171,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                     val bundle = Bundle()
                     // The entity from the login response is passed as the user id. It is null when
                     // there is no login response.
-                    bundle.putString("bundle_user_id", fragment.loginResponse?.entity)
+                    bundle.putString("bundle_user_id", fragment.responseModel?.entity)
                     forgotPasswordFragment.setArguments(bundle)
                     fragment.eventListener?.navigateToForgotPassword(forgotPasswordFragment)
                 }
@@ -178,23 +183,23 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                     if ((fragment.viewModel?.isPasswordValid)!!) {
                         // Counts down once for each continue click with a valid password. Invalid
                         // clicks use no attempt.
-                        fragment.attemptCounter--
+                        fragment.maxAttempts--
                         val fragmentViewModel = fragment.viewModel
                         if (fragmentViewModel != null) {
                             // A null or empty panForAadhaar is sent as an empty string, so that
                             // argument is never null.
-                            fragmentViewModel.submitLogin(
-                                fragment.loginResponse?.entity,
-                                fragment.loginResponse?.entityType,
-                                fragment.loginResponse?.role,
-                                fragment.loginResponse?.uidValdtnFlg,
-                                fragment.loginResponse?.secLoginOptions,
-                                fragment.loginResponse?.aadhaarLinkedWithUserId,
-                                fragment.loginResponse?.exemptedPan,
+                            fragmentViewModel.sendPassword(
+                                fragment.responseModel?.entity,
+                                fragment.responseModel?.entityType,
+                                fragment.responseModel?.role,
+                                fragment.responseModel?.uidValdtnFlg,
+                                fragment.responseModel?.secLoginOptions,
+                                fragment.responseModel?.aadhaarLinkedWithUserId,
+                                fragment.responseModel?.exemptedPan,
                                 fragment.binding.passwordEditText.getText().toString(),
-                                if (!fragment.loginResponse?.panForAadhaar.isNullOrEmpty()) fragment.loginResponse?.panForAadhaar else "",
-                                fragment.loginResponse?.aadhaarMobileValidated,
-                                fragment.loginResponse?.userConsent
+                                if (!fragment.responseModel?.panForAadhaar.isNullOrEmpty()) fragment.responseModel?.panForAadhaar else "",
+                                fragment.responseModel?.aadhaarMobileValidated,
+                                fragment.responseModel?.userConsent
                             )
                         }
                         // Runs right after submitLogin is called, so the typed password is stored
@@ -210,27 +215,27 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                             fragment.getDynamicString(R.string.error_mandatory_field)
                         else
                             fragment.getDynamicString(R.string.confirm_password_error_message)
-                        ViewUtils.showFieldError(false, binding.dividerView, binding.secondOptionTextView, passwordValid, message)
+                        ViewUtils.applyErrorWithMessage(false, binding.dividerView, binding.secondOptionTextView, passwordValid, message)
                     }
                     // Runs on every continue click, whether or not the password was valid. It is
                     // skipped when the login options are hidden or skipNavigation is set.
                     if ((fragment.viewModel?.showLoginOptions)!! && !fragment.skipNavigation) {
                         // With the password option selected the user goes to the enter-password
                         // screen. Otherwise login continues from here.
-                        if ((fragment.viewModel?.isPasswordOptionSelected)!!) {
+                        if ((fragment.viewModel?.isPasswordMode)!!) {
                             val enterPasswordFragment = EnterPasswordFragment()
                             val bundle = Bundle()
-                            bundle.putSerializable("bundle_response_data", fragment.loginResponse)
+                            bundle.putSerializable("bundle_response_data", fragment.responseModel)
                             // A missing deep link screen is sent as DeeplinkUiScreen.NONE, so this
                             // key always holds a value.
                             bundle.putSerializable(
                                 "bundle_my_is_deep_link_type",
-                                fragment.deeplinkScreen ?: DeeplinkUiScreen.NONE
+                                fragment.deeplinkType ?: DeeplinkUiScreen.NONE
                             )
                             enterPasswordFragment.setArguments(bundle)
                             fragment.eventListener?.navigateToEnterPassword(enterPasswordFragment)
                         } else {
-                            fragment.proceedWithLogin("login_using_aadhar_landing_fragment", fragment.loginResponse, false)
+                            fragment.showOtpOptions("login_using_aadhar_landing_fragment", fragment.responseModel, false)
                         }
                     }
                 }
@@ -331,7 +336,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
         if ((dirtyFlags and 0x1dL) != 0L) {
             // With no view model the continue button stays disabled.
             if ((dirtyFlags and 0x11L) != 0L && viewModel != null) {
-                continueEnabled = viewModel.isContinueEnabled
+                continueEnabled = viewModel.isSubmitEnabled
             }
             if ((dirtyFlags and 0x19L) != 0L) {
                 // A null view model counts as password hidden, which shows the hide-password icon.
@@ -403,6 +408,9 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
             sViewsWithIds.put(R.id.edt_password, 21)
             sViewsWithIds.put(R.id.view_password, 22)
             sViewsWithIds.put(R.id.view_divider, 23)
+            sViewsWithIds.put(R.id.parent_nested_scroll_view, 24)
+            sViewsWithIds.put(R.id.ll_password_status, 25)
+            sViewsWithIds.put(R.id.tv_password_login_exception_message, 26)
         }
     }
 }

@@ -251,12 +251,12 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
                 validateEnabled = vm.isValidateEnabled.value!!
                 yesChecked = vm.isNominateChecked.value!!
                 submitEnabled = vm.submitEnabled.value!!
-                jointChecked = vm.isBlockedAccountSet
+                jointChecked = vm.isBlockedAccountSet()
             }
             // Mask 0x68 also covers bit 0x20, so property 249 refreshes noChecked without touching
             // the other checkboxes.
             if ((dirtyFlags and 0x68) != 0L && vm != null) {
-                noChecked = vm.isBranchValidatedSet
+                noChecked = vm.isBranchValidatedSet()
             }
             if ((dirtyFlags and 0x49) != 0L) {
                 val vmIfscCodeLiveData = vm?.ifscCode
@@ -459,10 +459,10 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
                         val vm = fragment.viewModel
                         if (vm != null) {
                             // "J" for a joint account holder, "P" for primary
-                            val str1 = if (vm.isBlockedAccountSet) "J" else "P"
+                            val str1 = if (vm.isBlockedAccountSet()) "J" else "P"
                             // "N" only when isBranchValidatedSet is true, which is the same flag
                             // that checks noCheckBox. A null view model or a false flag gives "Y".
-                            val str2: String = if (fragment.viewModel?.isBranchValidatedSet == true) "N" else "Y"
+                            val str2: String = if (fragment.viewModel?.isBranchValidatedSet() == true) "N" else "Y"
                             val binding = fragment.binding
                             val bankName: DenebAutoCompleteTextView = binding.bankNameDropdown
                             // Any?.toString() turns an unset tag into the text "null" instead of
@@ -482,8 +482,8 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
                     } else {
                         val vm = fragment.viewModel
                         if (vm != null) {
-                            val str5 = if (vm.isBlockedAccountSet) "J" else "P"
-                            val str6: String = if (fragment.viewModel?.isBranchValidatedSet == true) "N" else "Y"
+                            val str5 = if (vm.isBlockedAccountSet()) "J" else "P"
+                            val str6: String = if (fragment.viewModel?.isBranchValidatedSet() == true) "N" else "Y"
                             val binding = fragment.binding
                             val bankName: DenebAutoCompleteTextView = binding.bankNameDropdown
                             val bankCodeTagbankNametoString: String = bankName.tag.toString()

@@ -112,7 +112,7 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
     public final void setFirstText(String FirstText) {
         // The field is stored before its dirty bit is raised, so a d() that sees the bit also
         // reads the new value.
-        this.firstText = FirstText;
+        this.mFirstText = FirstText;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -121,7 +121,7 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
     }
     @Override
     public final void setSecondText(String SecondText) {
-        this.secondText = SecondText;
+        this.mSecondText = SecondText;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -130,7 +130,7 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
     }
     @Override
     public final void setThirdText(String ThirdText) {
-        this.thirdText = ThirdText;
+        this.mThirdText = ThirdText;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -139,7 +139,7 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
     }
     @Override
     public final void setFourthText(String FourthText) {
-        this.fourthText = FourthText;
+        this.mFourthText = FourthText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -150,7 +150,7 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
     public final void setFragment(com.example.denebtraining.ui.service.myca.fragment.MyCaAssignedFormDetailsFragment Fragment) {
         // No mask in d() tests 0x2, so a new fragment changes only what the click handler calls,
         // never what is shown.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
     public final void setViewModel(com.example.denebtraining.viewmodel.service.myca.MyCaAssignedFormDetailsViewModel ViewModel) {
         // Local field id 0 is the one m() routes to onChangeViewModel.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -199,12 +199,12 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String fourthText = this.fourthText;
-        java.lang.String thirdText = this.thirdText;
-        java.lang.String firstText = this.firstText;
-        java.lang.String secondText = this.secondText;
+        java.lang.String fourthText = this.mFourthText;
+        java.lang.String thirdText = this.mThirdText;
+        java.lang.String firstText = this.mFirstText;
+        java.lang.String secondText = this.mSecondText;
         int viewModelIsSubmittedViewVISIBLEViewGONE = 0;
-        com.example.denebtraining.viewmodel.service.myca.MyCaAssignedFormDetailsViewModel viewModel = this.viewModel;
+        com.example.denebtraining.viewmodel.service.myca.MyCaAssignedFormDetailsViewModel viewModel = this.mViewModel;
         int firstTextEmptyViewGONEViewVISIBLE = 0;
         int viewModelIsSubmittedViewVISIBLEViewGONE1 = 0;
         boolean firstTextEmpty = false;
@@ -297,7 +297,7 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
     public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
-        com.example.denebtraining.ui.service.myca.fragment.MyCaAssignedFormDetailsFragment fragment = this.fragment;
+        com.example.denebtraining.ui.service.myca.fragment.MyCaAssignedFormDetailsFragment fragment = this.mFragment;
 
 
 

@@ -97,7 +97,7 @@ public class FragmentMyCaHomeViewPagerBindingImpl extends FragmentMyCaHomeViewPa
 
     @Override
     public final void setFragment(com.example.denebtraining.ui.service.myca.fragment.MyCAHomeViewPagerFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,7 +154,7 @@ public class FragmentMyCaHomeViewPagerBindingImpl extends FragmentMyCaHomeViewPa
             case 2: {
                 // A null anywhere in this chain, including no entity loaded yet, makes the search
                 // click do nothing.
-                MyCAHomeViewPagerFragment fragment = this.fragment;
+                MyCAHomeViewPagerFragment fragment = this.mFragment;
                 if (fragment != null) {
                     MyCAHomeViewPagerViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
@@ -177,7 +177,7 @@ public class FragmentMyCaHomeViewPagerBindingImpl extends FragmentMyCaHomeViewPa
                 break;
             }
             case 1: {
-                MyCAHomeViewPagerFragment fragment = this.fragment;
+                MyCAHomeViewPagerFragment fragment = this.mFragment;
                 if (fragment != null) {
                     AddCAHomeFragment addFragment = new AddCAHomeFragment();
                     Bundle bundle = new Bundle();

@@ -17,7 +17,7 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 /**
  * Binds the need-help calculator page. Eleven click sources call HelpPageFragment, question and
  * answer texts are filled from string keys, and the manual calculator layout is held as a child
- * binding in includeManualCalculator.
+ * binding in included.
  */
 public class FragmentNeedHelpCalculatorBindingImpl extends FragmentNeedHelpCalculatorBinding implements OnClickListener.Listener {
 
@@ -107,7 +107,7 @@ public class FragmentNeedHelpCalculatorBindingImpl extends FragmentNeedHelpCalcu
         this.ivFaqArrow.setTag(null);
         this.ivManualArrow.setTag(null);
         // the included layout reports its changes to this binding
-        ViewDataBinding included = this.includeManualCalculator;
+        ViewDataBinding included = this.included;
         if (included != null) {
             setContainedBinding(included);
         }
@@ -144,7 +144,7 @@ public class FragmentNeedHelpCalculatorBindingImpl extends FragmentNeedHelpCalcu
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        includeManualCalculator.invalidateAll();
+        included.invalidateAll();
         requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class FragmentNeedHelpCalculatorBindingImpl extends FragmentNeedHelpCalcu
                 return true;
             }
         }
-        if (includeManualCalculator.hasPendingBindings()) {
+        if (included.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -175,7 +175,7 @@ public class FragmentNeedHelpCalculatorBindingImpl extends FragmentNeedHelpCalcu
 
     @Override
     public final void setFragment(HelpPageFragment Fragment) {
-        this.mfragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -230,84 +230,84 @@ public class FragmentNeedHelpCalculatorBindingImpl extends FragmentNeedHelpCalcu
             this.tvMannual.setOnClickListener(mCallback10);
         }
         // The included binding is handled on every pass, whatever flags this binding had.
-        includeManualCalculator.executePendingBindings();
+        included.executePendingBindings();
     }
 
     @Override
     public final void onViewClicked(View callbackArg_0, int sourceId) {
         switch(sourceId) {
             case 1: {
-                HelpPageFragment fragment = mfragment;
+                HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
                     fragment.toggleSection(callbackArg_0, true);
                 }
                 break;
             }
             case 2: {
-                HelpPageFragment fragment = mfragment;
+                HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
                     fragment.toggleSection(callbackArg_0, true);
                 }
                 break;
             }
             case 3: {
-                HelpPageFragment fragment = mfragment;
+                HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
                     fragment.toggleQuestion(callbackArg_0);
                 }
                 break;
             }
             case 4: {
-                HelpPageFragment fragment = mfragment;
+                HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
                     fragment.toggleQuestion(callbackArg_0);
                 }
                 break;
             }
             case 5: {
-                HelpPageFragment fragment = mfragment;
+                HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
                     fragment.toggleQuestion(callbackArg_0);
                 }
                 break;
             }
             case 6: {
-                HelpPageFragment fragment = mfragment;
+                HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
                     fragment.toggleQuestion(callbackArg_0);
                 }
                 break;
             }
             case 7: {
-                HelpPageFragment fragment = mfragment;
+                HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
                     fragment.toggleQuestion(callbackArg_0);
                 }
                 break;
             }
             case 8: {
-                HelpPageFragment fragment = mfragment;
+                HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
                     fragment.toggleQuestion(callbackArg_0);
                 }
                 break;
             }
             case 9: {
-                HelpPageFragment fragment = mfragment;
+                HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
                     fragment.toggleSection(callbackArg_0, true);
                 }
                 break;
             }
             case 10: {
-                HelpPageFragment fragment = mfragment;
+                HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
                     fragment.toggleSection(callbackArg_0, true);
                 }
                 break;
             }
             case 11: {
-                HelpPageFragment fragment = mfragment;
+                HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
                     fragment.toggleSection(callbackArg_0, true);
                 }

@@ -16,9 +16,9 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  * fragment the click handlers call.
  */
 public abstract class FragmentOtherExemptionsListBinding extends ViewDataBinding {
-    public final RecyclerView addItrRecyclerView;
+    public final RecyclerView exemptionsRecyclerView;
 
-    public final DenebButton addMoreExemptions;
+    public final DenebButton addExemptionButton;
 
     public final DenebCurrencyEditText collectionEditText;
 
@@ -38,15 +38,15 @@ public abstract class FragmentOtherExemptionsListBinding extends ViewDataBinding
     public ViewOtherExemptionsFragment mFragment;
 
     public FragmentOtherExemptionsListBinding(Object _bindingComponent, View _root,
-            RecyclerView addItrRecyclerView, DenebButton addMoreExemptions,
+            RecyclerView exemptionsRecyclerView, DenebButton addExemptionButton,
             DenebCurrencyEditText collectionEditText, AppCompatImageView helpIcon,
             DenebButton submitExemptions, DenebTextView tvDeleteAll, DenebTextView tvExemptIncome,
             DenebTextView tvTotalExemptIncome) {
         // Zero local fields means nothing in this layout is observed for changes, which matches
         // m() returning false.
         super(_bindingComponent, _root, 0);
-        this.addItrRecyclerView = addItrRecyclerView;
-        this.addMoreExemptions = addMoreExemptions;
+        this.exemptionsRecyclerView = exemptionsRecyclerView;
+        this.addExemptionButton = addExemptionButton;
         this.collectionEditText = collectionEditText;
         this.helpIcon = helpIcon;
         this.submitExemptions = submitExemptions;

@@ -67,7 +67,7 @@ public class FragmentOtherExemptionsListBindingImpl extends FragmentOtherExempti
             , (DenebTextView) bindings[1]
             , (DenebTextView) bindings[3]
             );
-        this.addMoreExemptions.setTag(null);
+        this.addExemptionButton.setTag(null);
         this.helpIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.submitExemptions.setTag(null);
@@ -136,7 +136,7 @@ public class FragmentOtherExemptionsListBindingImpl extends FragmentOtherExempti
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.addMoreExemptions.setOnClickListener(mCallback4);
+            this.addExemptionButton.setOnClickListener(mCallback4);
             this.helpIcon.setOnClickListener(mCallback1);
             this.submitExemptions.setOnClickListener(mCallback3);
             this.tvDeleteAll.setOnClickListener(mCallback2);

@@ -14,11 +14,11 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  * PaymentHistoryDetailsFragment.
  */
 public abstract class FragmentPaymentDetailsBinding extends ViewDataBinding {
+    public final ConstraintLayout headerLayout;
+
     public final ConstraintLayout amountLayout;
 
-    public final ConstraintLayout detailsLayout;
-
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout footerLayout;
 
     public final ConstraintLayout clViewPdf;
 
@@ -26,81 +26,81 @@ public abstract class FragmentPaymentDetailsBinding extends ViewDataBinding {
      * These five icons are plain AppCompatImageView fields. Any behaviour they have comes from
      * code that uses them.
      */
-    public final AppCompatImageView ivTaxpayerDetails;
+    public final AppCompatImageView headerIcon;
 
     public final AppCompatImageView ivCopy;
 
-    public final AppCompatImageView headerIcon;
+    public final AppCompatImageView ivDownloadPdf;
 
     public final AppCompatImageView ivViewPdf;
 
-    public final AppCompatImageView ivPaymentDetails;
+    public final AppCompatImageView infoIcon;
 
     /**
-     * Most of the text views are paired by name, such as tvTypeOfPaymentLabel with tvPan. Each is its own
+     * Most of the text views are paired by name, such as tvTypeOfPaymentLabel with valueEighteenText. Each is its own
      * field, so updating a value leaves its title untouched.
      */
-    public final DenebTextView tvAcknowledgementNumber;
+    public final DenebTextView titleText;
 
-    public final DenebTextView tvAcknowledgementTitle;
+    public final DenebTextView subtitleText;
 
-    public final DenebTextView tvAssessmentYear;
+    public final DenebTextView labelOneText;
 
     public final DenebTextView tvAlternativeCinLabel;
 
     public final DenebTextView tvAmountInWordsLabel;
 
-    public final DenebTextView tvBsrCode;
+    public final DenebTextView valueTwoText;
 
     public final DenebTextView tvAmountLabel;
 
-    public final DenebTextView tvChallanDateValue;
+    public final DenebTextView valueThreeText;
 
-    public final DenebTextView tvChallanEntry;
+    public final DenebTextView labelFourText;
 
     public final DenebTextView tvAssessmentYearLabel;
 
     public final DenebTextView tvBankNameLabel;
 
-    public final DenebTextView tvChallanNoTitle;
+    public final DenebTextView valueFiveText;
 
-    public final DenebTextView tvDateOfDepositTitle;
+    public final DenebTextView labelSixText;
 
     public final DenebTextView tvTaxpayerDetails;
 
-    public final DenebTextView tvDetailedAdvance;
+    public final DenebTextView totalText;
 
     public final DenebTextView tvBsrCodeLabel;
 
-    public final DenebTextView tvDetailedRemark;
+    public final DenebTextView valueSevenText;
 
     public final DenebTextView tvChallanNumberLabel;
 
-    public final DenebTextView tvDetailedSecond;
+    public final DenebTextView valueEightText;
 
     public final DenebTextView tvCinLabel;
 
     public final DenebTextView tvCopy;
 
-    public final DenebTextView tvDownloadPdf;
+    public final DenebTextView labelTenText;
 
-    public final DenebTextView tvDetailedSurcharge;
+    public final DenebTextView valueTenText;
 
     public final DenebTextView tvFinancialYearLabel;
 
-    public final DenebTextView tvDetailedTax;
+    public final DenebTextView valueElevenText;
 
-    public final DenebTextView tvDetailedTaxTitle;
+    public final DenebTextView labelTwelveText;
 
-    public final DenebTextView tvNatureOfPaymentLabel;
+    public final DenebTextView valueTwelveText;
 
-    public final DenebTextView tvDetailedThirdTitle;
+    public final DenebTextView labelThirteenText;
 
-    public final DenebTextView tvViewPdf;
+    public final DenebTextView valueThirteenText;
 
     public final DenebTextView tvPaymentDetails;
 
-    public final DenebTextView tvHeaderSub;
+    public final DenebTextView valueFourteenText;
 
     public final DenebTextView tvDateOfPaymentLabel;
 
@@ -109,28 +109,28 @@ public abstract class FragmentPaymentDetailsBinding extends ViewDataBinding {
      */
     public final DenebTextView tvPaymentModeLabel;
 
-    public final DenebTextView tvInterestAmountNoValue;
+    public final DenebTextView labelSixteenText;
 
-    public final DenebTextView tvInterestAmountTitle;
+    public final DenebTextView valueSixteenText;
 
     public final DenebTextView tvTaxApplicableLabel;
 
-    public final DenebTextView tvModeOfPaymentNoValue;
+    public final DenebTextView valueSeventeenText;
 
     public final DenebTextView tvTenderDateLabel;
 
-    public final DenebTextView tvPan;
+    public final DenebTextView valueEighteenText;
 
     public final DenebTextView tvTypeOfPaymentLabel;
 
     /**
-     * view5 to view7 are typed as plain View, so only View methods are available on them.
+     * divider1 to divider3 are typed as plain View, so only View methods are available on them.
      */
-    public final View view5;
+    public final View divider1;
 
-    public final View view6;
+    public final View divider2;
 
-    public final View view7;
+    public final View divider3;
 
     /**
      * Set only through setFragment in an implementing subclass, and null until then.
@@ -139,89 +139,89 @@ public abstract class FragmentPaymentDetailsBinding extends ViewDataBinding {
 
     /**
      * Parameter order is the contract with the implementing subclass: four layouts, five icons, 44
-     * text views in name order, then view5 to view7. Swapping two arguments of the same type still
+     * text views in name order, then divider1 to divider3. Swapping two arguments of the same type still
      * compiles but binds the wrong views, so reorder only together with the subclass.
      */
     public FragmentPaymentDetailsBinding(Object _bindingComponent, View _root,
-            ConstraintLayout amountLayout, ConstraintLayout detailsLayout,
-            ConstraintLayout headerLayout, ConstraintLayout clViewPdf,
-            AppCompatImageView ivTaxpayerDetails, AppCompatImageView ivCopy,
-            AppCompatImageView headerIcon, AppCompatImageView ivViewPdf,
-            AppCompatImageView ivPaymentDetails,
-            DenebTextView tvAcknowledgementNumber, DenebTextView tvAcknowledgementTitle,
-            DenebTextView tvAssessmentYear, DenebTextView tvAlternativeCinLabel,
-            DenebTextView tvAmountInWordsLabel, DenebTextView tvBsrCode, DenebTextView tvAmountLabel,
-            DenebTextView tvChallanDateValue, DenebTextView tvChallanEntry,
+            ConstraintLayout headerLayout, ConstraintLayout amountLayout,
+            ConstraintLayout footerLayout, ConstraintLayout clViewPdf,
+            AppCompatImageView headerIcon, AppCompatImageView ivCopy,
+            AppCompatImageView ivDownloadPdf, AppCompatImageView ivViewPdf,
+            AppCompatImageView infoIcon,
+            DenebTextView titleText, DenebTextView subtitleText,
+            DenebTextView labelOneText, DenebTextView tvAlternativeCinLabel,
+            DenebTextView tvAmountInWordsLabel, DenebTextView valueTwoText, DenebTextView tvAmountLabel,
+            DenebTextView valueThreeText, DenebTextView labelFourText,
             DenebTextView tvAssessmentYearLabel, DenebTextView tvBankNameLabel,
-            DenebTextView tvChallanNoTitle, DenebTextView tvDateOfDepositTitle,
-            DenebTextView tvTaxpayerDetails, DenebTextView tvDetailedAdvance,
-            DenebTextView tvBsrCodeLabel, DenebTextView tvDetailedRemark,
-            DenebTextView tvChallanNumberLabel, DenebTextView tvDetailedSecond,
+            DenebTextView valueFiveText, DenebTextView labelSixText,
+            DenebTextView tvTaxpayerDetails, DenebTextView totalText,
+            DenebTextView tvBsrCodeLabel, DenebTextView valueSevenText,
+            DenebTextView tvChallanNumberLabel, DenebTextView valueEightText,
             DenebTextView tvCinLabel, DenebTextView tvCopy,
-            DenebTextView tvDownloadPdf, DenebTextView tvDetailedSurcharge,
-            DenebTextView tvFinancialYearLabel, DenebTextView tvDetailedTax,
-            DenebTextView tvDetailedTaxTitle, DenebTextView tvNatureOfPaymentLabel,
-            DenebTextView tvDetailedThirdTitle, DenebTextView tvViewPdf,
-            DenebTextView tvPaymentDetails, DenebTextView tvHeaderSub, DenebTextView tvDateOfPaymentLabel,
-            DenebTextView tvPaymentModeLabel, DenebTextView tvInterestAmountNoValue,
-            DenebTextView tvInterestAmountTitle, DenebTextView tvTaxApplicableLabel,
-            DenebTextView tvModeOfPaymentNoValue, DenebTextView tvTenderDateLabel,
-            DenebTextView tvPan, DenebTextView tvTypeOfPaymentLabel, View view5, View view6,
-            View view7) {
+            DenebTextView labelTenText, DenebTextView valueTenText,
+            DenebTextView tvFinancialYearLabel, DenebTextView valueElevenText,
+            DenebTextView labelTwelveText, DenebTextView valueTwelveText,
+            DenebTextView labelThirteenText, DenebTextView valueThirteenText,
+            DenebTextView tvPaymentDetails, DenebTextView valueFourteenText, DenebTextView tvDateOfPaymentLabel,
+            DenebTextView tvPaymentModeLabel, DenebTextView labelSixteenText,
+            DenebTextView valueSixteenText, DenebTextView tvTaxApplicableLabel,
+            DenebTextView valueSeventeenText, DenebTextView tvTenderDateLabel,
+            DenebTextView valueEighteenText, DenebTextView tvTypeOfPaymentLabel, View divider1, View divider2,
+            View divider3) {
         // Zero local fields means this layout observes nothing for changes.
         super(_bindingComponent, _root, 0);
-        this.amountLayout = amountLayout;
-        this.detailsLayout = detailsLayout;
         this.headerLayout = headerLayout;
+        this.amountLayout = amountLayout;
+        this.footerLayout = footerLayout;
         this.clViewPdf = clViewPdf;
-        this.ivTaxpayerDetails = ivTaxpayerDetails;
-        this.ivCopy = ivCopy;
         this.headerIcon = headerIcon;
+        this.ivCopy = ivCopy;
+        this.ivDownloadPdf = ivDownloadPdf;
         this.ivViewPdf = ivViewPdf;
-        this.ivPaymentDetails = ivPaymentDetails;
-        this.tvAcknowledgementNumber = tvAcknowledgementNumber;
-        this.tvAcknowledgementTitle = tvAcknowledgementTitle;
-        this.tvAssessmentYear = tvAssessmentYear;
+        this.infoIcon = infoIcon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.labelOneText = labelOneText;
         this.tvAlternativeCinLabel = tvAlternativeCinLabel;
         this.tvAmountInWordsLabel = tvAmountInWordsLabel;
-        this.tvBsrCode = tvBsrCode;
+        this.valueTwoText = valueTwoText;
         this.tvAmountLabel = tvAmountLabel;
-        this.tvChallanDateValue = tvChallanDateValue;
-        this.tvChallanEntry = tvChallanEntry;
+        this.valueThreeText = valueThreeText;
+        this.labelFourText = labelFourText;
         this.tvAssessmentYearLabel = tvAssessmentYearLabel;
         this.tvBankNameLabel = tvBankNameLabel;
-        this.tvChallanNoTitle = tvChallanNoTitle;
-        this.tvDateOfDepositTitle = tvDateOfDepositTitle;
+        this.valueFiveText = valueFiveText;
+        this.labelSixText = labelSixText;
         this.tvTaxpayerDetails = tvTaxpayerDetails;
-        this.tvDetailedAdvance = tvDetailedAdvance;
+        this.totalText = totalText;
         this.tvBsrCodeLabel = tvBsrCodeLabel;
-        this.tvDetailedRemark = tvDetailedRemark;
+        this.valueSevenText = valueSevenText;
         this.tvChallanNumberLabel = tvChallanNumberLabel;
-        this.tvDetailedSecond = tvDetailedSecond;
+        this.valueEightText = valueEightText;
         this.tvCinLabel = tvCinLabel;
         this.tvCopy = tvCopy;
-        this.tvDownloadPdf = tvDownloadPdf;
-        this.tvDetailedSurcharge = tvDetailedSurcharge;
+        this.labelTenText = labelTenText;
+        this.valueTenText = valueTenText;
         this.tvFinancialYearLabel = tvFinancialYearLabel;
-        this.tvDetailedTax = tvDetailedTax;
-        this.tvDetailedTaxTitle = tvDetailedTaxTitle;
-        this.tvNatureOfPaymentLabel = tvNatureOfPaymentLabel;
-        this.tvDetailedThirdTitle = tvDetailedThirdTitle;
-        this.tvViewPdf = tvViewPdf;
+        this.valueElevenText = valueElevenText;
+        this.labelTwelveText = labelTwelveText;
+        this.valueTwelveText = valueTwelveText;
+        this.labelThirteenText = labelThirteenText;
+        this.valueThirteenText = valueThirteenText;
         this.tvPaymentDetails = tvPaymentDetails;
-        this.tvHeaderSub = tvHeaderSub;
+        this.valueFourteenText = valueFourteenText;
         this.tvDateOfPaymentLabel = tvDateOfPaymentLabel;
         this.tvPaymentModeLabel = tvPaymentModeLabel;
-        this.tvInterestAmountNoValue = tvInterestAmountNoValue;
-        this.tvInterestAmountTitle = tvInterestAmountTitle;
+        this.labelSixteenText = labelSixteenText;
+        this.valueSixteenText = valueSixteenText;
         this.tvTaxApplicableLabel = tvTaxApplicableLabel;
-        this.tvModeOfPaymentNoValue = tvModeOfPaymentNoValue;
+        this.valueSeventeenText = valueSeventeenText;
         this.tvTenderDateLabel = tvTenderDateLabel;
-        this.tvPan = tvPan;
+        this.valueEighteenText = valueEighteenText;
         this.tvTypeOfPaymentLabel = tvTypeOfPaymentLabel;
-        this.view5 = view5;
-        this.view6 = view6;
-        this.view7 = view7;
+        this.divider1 = divider1;
+        this.divider2 = divider2;
+        this.divider3 = divider3;
     }
 
     /**

@@ -163,13 +163,13 @@ public class FragmentPaymentDetailsBindingImpl extends FragmentPaymentDetailsBin
             );
         // Clears the tags on the views found by tag, so the root tag set below is the one that
         // stays.
-        this.clDownloadPdf.setTag(null);
+        this.footerLayout.setTag(null);
         this.clViewPdf.setTag(null);
-        this.ivTaxpayerDetails.setTag(null);
+        this.headerIcon.setTag(null);
         this.ivCopy.setTag(null);
         this.ivDownloadPdf.setTag(null);
         this.ivViewPdf.setTag(null);
-        this.ivPaymentDetails.setTag(null);
+        this.infoIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvAlternativeCinLabel.setTag(null);
         this.tvAmountInWordsLabel.setTag(null);
@@ -181,10 +181,10 @@ public class FragmentPaymentDetailsBindingImpl extends FragmentPaymentDetailsBin
         this.tvChallanNumberLabel.setTag(null);
         this.tvCinLabel.setTag(null);
         this.tvCopy.setTag(null);
-        this.tvDownloadPdf.setTag(null);
+        this.labelTenText.setTag(null);
         this.tvFinancialYearLabel.setTag(null);
-        this.tvNatureOfPaymentLabel.setTag(null);
-        this.tvViewPdf.setTag(null);
+        this.valueTwelveText.setTag(null);
+        this.valueThirteenText.setTag(null);
         this.tvPaymentDetails.setTag(null);
         this.tvDateOfPaymentLabel.setTag(null);
         this.tvPaymentModeLabel.setTag(null);
@@ -272,13 +272,13 @@ public class FragmentPaymentDetailsBindingImpl extends FragmentPaymentDetailsBin
         if ((dirtyFlags & 0x2L) != 0) {
                 // Each container and its icon share one action. clDownloadPdf (8) and clViewPdf
                 // (5) request the challan, and every other listener goes through handleClick.
-                this.clDownloadPdf.setOnClickListener(mCallback8);
+                this.footerLayout.setOnClickListener(mCallback8);
                 this.clViewPdf.setOnClickListener(mCallback5);
-                this.ivTaxpayerDetails.setOnClickListener(mCallback2);
+                this.headerIcon.setOnClickListener(mCallback2);
                 this.ivCopy.setOnClickListener(mCallback12);
                 this.ivDownloadPdf.setOnClickListener(mCallback10);
                 this.ivViewPdf.setOnClickListener(mCallback7);
-                this.ivPaymentDetails.setOnClickListener(mCallback4);
+                this.infoIcon.setOnClickListener(mCallback4);
                 // Label text comes from DynamicStringAccess by key. The keys must exist there for
                 // the labels to show text.
                 DynamicStringAccess.applyTextViewText(this.tvAlternativeCinLabel, "alternative_cin");
@@ -295,10 +295,10 @@ public class FragmentPaymentDetailsBindingImpl extends FragmentPaymentDetailsBin
                 DynamicStringAccess.applyTextViewText(this.tvCinLabel, "cin");
                 this.tvCopy.setOnClickListener(mCallback11);
                 DynamicStringAccess.applyTextViewText(this.tvCopy, "copy");
-                this.tvDownloadPdf.setOnClickListener(mCallback9);
+                this.labelTenText.setOnClickListener(mCallback9);
                 DynamicStringAccess.applyTextViewText(this.tvFinancialYearLabel, "financial_year");
-                DynamicStringAccess.applyTextViewText(this.tvNatureOfPaymentLabel, "nature_payment");
-                this.tvViewPdf.setOnClickListener(mCallback6);
+                DynamicStringAccess.applyTextViewText(this.valueTwelveText, "nature_payment");
+                this.valueThirteenText.setOnClickListener(mCallback6);
                 this.tvPaymentDetails.setOnClickListener(mCallback3);
                 DynamicStringAccess.applyTextViewText(this.tvPaymentDetails, "payment_details");
                 DynamicStringAccess.applyTextViewText(this.tvDateOfPaymentLabel, "date_of_payment");

@@ -260,7 +260,7 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
         // The field is written outside the lock. Click handlers read it without the lock too, so
         // only the reference assignment is atomic. The order relative to a concurrent click is not
         // guaranteed.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -319,7 +319,7 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
             case 1: {
                 // localize variables for thread safety
                 // fragment
-                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.fragment;
+                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -339,7 +339,7 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
             case 7: {
                 // localize variables for thread safety
                 // fragment
-                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.fragment;
+                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -358,7 +358,7 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
             case 13: {
                 // localize variables for thread safety
                 // fragment
-                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.fragment;
+                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -377,7 +377,7 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
             case 6: {
                 // localize variables for thread safety
                 // fragment
-                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.fragment;
+                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -396,7 +396,7 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
             case 9: {
                 // localize variables for thread safety
                 // fragment
-                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.fragment;
+                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -415,7 +415,7 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
             case 3: {
                 // localize variables for thread safety
                 // fragment
-                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.fragment;
+                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -434,7 +434,7 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
             case 12: {
                 // localize variables for thread safety
                 // fragment
-                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.fragment;
+                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -453,7 +453,7 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
             case 16: {
                 // localize variables for thread safety
                 // fragment
-                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.fragment;
+                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -472,7 +472,7 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
             case 10: {
                 // localize variables for thread safety
                 // fragment
-                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.fragment;
+                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -491,7 +491,7 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
             case 5: {
                 // localize variables for thread safety
                 // fragment
-                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.fragment;
+                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -510,7 +510,7 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
             case 2: {
                 // localize variables for thread safety
                 // fragment
-                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.fragment;
+                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -529,7 +529,7 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
             case 8: {
                 // localize variables for thread safety
                 // fragment
-                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.fragment;
+                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -548,7 +548,7 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
             case 4: {
                 // localize variables for thread safety
                 // fragment
-                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.fragment;
+                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -567,7 +567,7 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
             case 15: {
                 // localize variables for thread safety
                 // fragment
-                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.fragment;
+                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -586,7 +586,7 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
             case 11: {
                 // localize variables for thread safety
                 // fragment
-                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.fragment;
+                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -605,7 +605,7 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
             case 14: {
                 // localize variables for thread safety
                 // fragment
-                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.fragment;
+                com.example.denebtraining.ui.itrfiling.fragment.PreRequisiteDocsItrFilingInfoFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 

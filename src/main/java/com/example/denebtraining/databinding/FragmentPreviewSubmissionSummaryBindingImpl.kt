@@ -276,7 +276,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                             fragment3.showTrpIdError(`in`.gov.incometaxindia.android.R.string.please_enter_trp_id)
                             errorCount = 1
                         }
-                    } else if (matchesRegex("[T][0-9]{9}|[0-9][0-9]{5}", "compile(...)", trpId, "matcher(...)")) {
+                    } else if (ViewHelpers.matchesRegex("[T][0-9]{9}|[0-9][0-9]{5}", "compile(...)", trpId, "matcher(...)")) {
                         fragment3.clearTrpIdError()
                         errorCount = 0
                     } else {

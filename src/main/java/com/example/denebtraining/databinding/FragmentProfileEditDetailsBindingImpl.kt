@@ -282,7 +282,7 @@ class FragmentProfileEditDetailsBindingImpl private constructor(
                                     shouldProceed = false
                                 }
                             }
-                            if (frag.isPassportInputValid()) {
+                            if (frag.isPassportInputValid) {
                                 // An empty passport field shows the passport error and stops the
                                 // request.
                                 if (FormTextHelpers.isEmptyText(binding.mailInput)) {

@@ -22,7 +22,7 @@ public abstract class FragmentProfileMembersListBinding extends ViewDataBinding 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout loadingLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout noDetailsText;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView membersRecycler;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentProfileMembersListBinding extends ViewDataBinding 
     public FragmentProfileMembersListBinding(Object _bindingComponent, View _root
         , com.example.denebtraining.databinding.LayoutProfileOtherTypeUserAttachmentBinding attachmentBinding
         , androidx.constraintlayout.widget.ConstraintLayout loadingLayout
-        , androidx.constraintlayout.widget.ConstraintLayout noDetailsText
+        , androidx.constraintlayout.widget.ConstraintLayout contentLayout
         , androidx.recyclerview.widget.RecyclerView membersRecycler
         , com.example.denebtraining.ui.widget.DenebTextView addMemberText
         , com.example.denebtraining.ui.widget.DenebTextView viewRemovedMembersText
@@ -52,7 +52,7 @@ public abstract class FragmentProfileMembersListBinding extends ViewDataBinding 
         super(_bindingComponent, _root, 2);
         this.attachmentBinding = attachmentBinding;
         this.loadingLayout = loadingLayout;
-        this.noDetailsText = noDetailsText;
+        this.contentLayout = contentLayout;
         this.membersRecycler = membersRecycler;
         this.addMemberText = addMemberText;
         this.viewRemovedMembersText = viewRemovedMembersText;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentQuickLoginBinding extends ViewDataBinding {
     public final com.example.denebtraining.ui.widget.DenebButton submitButton;
-    public final android.widget.RadioGroup otpTypeGroup;
+    public final android.widget.RadioGroup quickLoginSwitch;
     public final androidx.appcompat.widget.AppCompatRadioButton titleText;
     public final androidx.appcompat.widget.AppCompatRadioButton subtitleText;
     public final com.example.denebtraining.ui.widget.DenebTextView otpLabelText;
@@ -23,7 +23,7 @@ public abstract class FragmentQuickLoginBinding extends ViewDataBinding {
 
     public FragmentQuickLoginBinding(Object _bindingComponent, View _root
         , com.example.denebtraining.ui.widget.DenebButton submitButton
-        , android.widget.RadioGroup otpTypeGroup
+        , android.widget.RadioGroup quickLoginSwitch
         , androidx.appcompat.widget.AppCompatRadioButton titleText
         , androidx.appcompat.widget.AppCompatRadioButton subtitleText
         , com.example.denebtraining.ui.widget.DenebTextView otpLabelText
@@ -31,7 +31,7 @@ public abstract class FragmentQuickLoginBinding extends ViewDataBinding {
         // 1 is the number of locally observed fields passed to ViewDataBinding.
         super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
-        this.otpTypeGroup = otpTypeGroup;
+        this.quickLoginSwitch = quickLoginSwitch;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.otpLabelText = otpLabelText;

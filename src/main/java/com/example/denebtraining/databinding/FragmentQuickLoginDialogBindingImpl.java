@@ -71,10 +71,10 @@ public class FragmentQuickLoginDialogBindingImpl extends FragmentQuickLoginDialo
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-                DynamicStringAccess.applyTextViewText(this.continueButton, "str_continue");
-                DynamicStringAccess.applyTextViewText(this.skipButton, "grievances_skip");
+                DynamicStringAccess.applyTextViewText(this.positiveButton, "str_continue");
+                DynamicStringAccess.applyTextViewText(this.negativeButton, "grievances_skip");
                 DynamicStringAccess.applyTextViewText(this.titleText, "setup_quick_login");
-                DynamicStringAccess.applyTextViewText(this.descriptionText, "setup_a_mpin_for_a_quick_login");
+                DynamicStringAccess.applyTextViewText(this.messageText, "setup_a_mpin_for_a_quick_login");
         }
     }
     // dirty flag

@@ -27,7 +27,6 @@ import com.google.android.material.textfield.TextInputLayout
 
 import `in`.gov.incometaxindia.android.R
 
-import kotlin.text.StringsKt
 
 /**
  * Indices into os must match the layout. Indices 0 to 9 are views found by their binding tags, and
@@ -191,7 +190,7 @@ open class FragmentRectificationRequestBindingImpl private constructor(component
           // A null assessmentYear sends a null year in both the header and the form data rather
           // than failing.
           val assessmentYearStart: String? = if (dataBindingFragmentGetFetchedResponseAssessmentYear != null) {
-            StringsKt.R(dataBindingFragmentGetFetchedResponseAssessmentYear, "-")
+            dataBindingFragmentGetFetchedResponseAssessmentYear.substringBefore("-")
           } else {
             null
           }

@@ -248,7 +248,7 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
                     fragment.viewModel
                     val context = fragment.requireContext()
                     // Five steps are shown, numbered "1" to "5" in display order.
-                    val stepsList = FormTextHelpers.newEmptyList(context, "requireContext(...)")
+                    val stepsList = FormTextHelpers.newEmptyList<IndexStep>(context, "requireContext(...)")
                     stepsList.add(IndexStep("P", "1", DynamicStringAccess.getString2(context.getResources(), R.string.get_started)))
                     stepsList.add(IndexStep("P", "2", DynamicStringAccess.getString2(context.getResources(), R.string.basic_details)))
                     stepsList.add(IndexStep("P", "3", DynamicStringAccess.getString2(context.getResources(), R.string.contact_details)))

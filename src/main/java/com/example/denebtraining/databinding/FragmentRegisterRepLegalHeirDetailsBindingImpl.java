@@ -94,7 +94,7 @@ public class FragmentRegisterRepLegalHeirDetailsBindingImpl extends FragmentRegi
 
     @Override
     public final void setFragment(RegisterRepLegalHeirDetailsFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // Only 0x1 is raised here, and executeBindings never tests it, so a new fragment alone
             // rebinds no view. Clicks read this.fragment at click time instead.
@@ -128,7 +128,7 @@ public class FragmentRegisterRepLegalHeirDetailsBindingImpl extends FragmentRegi
     public final void onViewClicked(View callbackArg_0, int sourceId) {
         // Read into a local once, so the null check and the uses see the same fragment. A click
         // before setFragment does nothing.
-        RegisterRepLegalHeirDetailsFragment fragment = this.fragment;
+        RegisterRepLegalHeirDetailsFragment fragment = this.mFragment;
         if (fragment != null) {
             // hand the collected legal heir data back to the parent, then leave this screen
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
@@ -143,7 +143,7 @@ public class FragmentRegisterRepLegalHeirDetailsBindingImpl extends FragmentRegi
             // The result is set before navigateBack, so the parent manager already holds it when
             // this screen leaves.
             parentFragmentManager.setFragmentResult("add_legal_heir_data", BundleKt.bundleOf(pairs));
-            BaseFragment.navigateBack(fragment);
+            fragment.navigateBack();
         }
     }
 }

@@ -16,20 +16,20 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class FragmentRegisterRepresentativeDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final DenebTextView textView1;
+    public final DenebTextView withdrawCancelLabel;
     @NonNull
-    public final DenebTextView reason;
+    public final DenebTextView categoryName;
     @NonNull
-    public final DenebTextView requestStatus;
+    public final DenebTextView statusValue;
     @NonNull
     public final DenebTextView textView2;
     @NonNull
     public final DenebTextView textView3;
 
     @NonNull
-    public final RecyclerView rvAttachments;
+    public final RecyclerView attachmentRecyclerView;
     @NonNull
-    public final RecyclerView rvSteps;
+    public final RecyclerView authReqStatusStepsRecyclerView;
 
     @NonNull
     public final View view1;
@@ -45,34 +45,34 @@ public abstract class FragmentRegisterRepresentativeDetailsBinding extends ViewD
   }
 
     /**
-     * Parameters are in layout order, not field order. txtDateOfBirth, txtFullName, txtPan and
-     * txtPanNumber sit between textView2 and textView3, and since all share DenebTextView a swap
+     * Parameters are in layout order, not field order. dateOfInCorpValue, nameValue, panOfLabel and
+     * panValue sit between textView2 and textView3, and since all share DenebTextView a swap
      * still compiles.
      */
-    public FragmentRegisterRepresentativeDetailsBinding(Object _bindingComponent, View _root, @NonNull DenebTextView textView1, @NonNull DenebTextView reason, @NonNull DenebTextView requestStatus, @NonNull RecyclerView rvAttachments, @NonNull RecyclerView rvSteps, @NonNull DenebTextView textView2, @NonNull DenebTextView txtDateOfBirth, @NonNull DenebTextView txtFullName, @NonNull DenebTextView txtPan, @NonNull DenebTextView txtPanNumber, @NonNull DenebTextView textView3, @NonNull DenebTextView txtTransactionId, @NonNull View view1
+    public FragmentRegisterRepresentativeDetailsBinding(Object _bindingComponent, View _root, @NonNull DenebTextView withdrawCancelLabel, @NonNull DenebTextView categoryName, @NonNull DenebTextView statusValue, @NonNull RecyclerView attachmentRecyclerView, @NonNull RecyclerView authReqStatusStepsRecyclerView, @NonNull DenebTextView textView2, @NonNull DenebTextView dateOfInCorpValue, @NonNull DenebTextView nameValue, @NonNull DenebTextView panOfLabel, @NonNull DenebTextView panValue, @NonNull DenebTextView textView3, @NonNull DenebTextView transactionNoValue, @NonNull View view1
     ) {
         super(_bindingComponent, _root, 0);
 
-        this.textView1 = textView1;
-        this.reason = reason;
-        this.requestStatus = requestStatus;
-        this.rvAttachments = rvAttachments;
-        this.rvSteps = rvSteps;
+        this.withdrawCancelLabel = withdrawCancelLabel;
+        this.categoryName = categoryName;
+        this.statusValue = statusValue;
+        this.attachmentRecyclerView = attachmentRecyclerView;
+        this.authReqStatusStepsRecyclerView = authReqStatusStepsRecyclerView;
         this.textView2 = textView2;
-        this.txtDateOfBirth = txtDateOfBirth;
-        this.txtFullName = txtFullName;
-        this.txtPan = txtPan;
-        this.txtPanNumber = txtPanNumber;
+        this.dateOfInCorpValue = dateOfInCorpValue;
+        this.nameValue = nameValue;
+        this.panOfLabel = panOfLabel;
+        this.panValue = panValue;
         this.textView3 = textView3;
-        this.txtTransactionId = txtTransactionId;
+        this.transactionNoValue = transactionNoValue;
         this.view1 = view1;
     }
 
-    public final @NonNull DenebTextView txtDateOfBirth;
-    public final @NonNull DenebTextView txtFullName;
-    public final @NonNull DenebTextView txtPan;
-    public final @NonNull DenebTextView txtPanNumber;
-    public final @NonNull DenebTextView txtTransactionId;
+    public final @NonNull DenebTextView dateOfInCorpValue;
+    public final @NonNull DenebTextView nameValue;
+    public final @NonNull DenebTextView panOfLabel;
+    public final @NonNull DenebTextView panValue;
+    public final @NonNull DenebTextView transactionNoValue;
 
   @Bindable
   protected RegisterRepresentativeDetailsFragment mListener;

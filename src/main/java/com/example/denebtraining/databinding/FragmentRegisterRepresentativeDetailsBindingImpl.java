@@ -16,7 +16,7 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 import in.gov.incometaxindia.android.R;
 
 /**
- * Routes textView1 clicks to onCancelWithdrawClicked and sets two label texts. A fragment change
+ * Routes withdrawCancelLabel clicks to onCancelWithdrawClicked and sets two label texts. A fragment change
  * alone rebinds no view.
  */
 public class FragmentRegisterRepresentativeDetailsBindingImpl extends FragmentRegisterRepresentativeDetailsBinding implements OnClickListener.Listener {
@@ -55,7 +55,7 @@ public class FragmentRegisterRepresentativeDetailsBindingImpl extends FragmentRe
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
     private FragmentRegisterRepresentativeDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot numbers do not follow argument order: textView1 is slot 1, textView3 is slot 2 and
+        // Slot numbers do not follow argument order: withdrawCancelLabel is slot 1, textView3 is slot 2 and
         // textView2 is slot 3.
         super(bindingComponent, root
             , (DenebTextView) bindings[1]
@@ -73,7 +73,7 @@ public class FragmentRegisterRepresentativeDetailsBindingImpl extends FragmentRe
             , (View) bindings[7]
             );
         // Tags are cleared only on the slot 0 to 3 views, the ones not listed in sViewsWithIds.
-        this.textView1.setTag(null);
+        this.withdrawCancelLabel.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textView2.setTag(null);
         this.textView3.setTag(null);
@@ -137,7 +137,7 @@ public class FragmentRegisterRepresentativeDetailsBindingImpl extends FragmentRe
         // textView2 gets the date of birth label and textView3 the transaction id label, in line
         // with the slot order above.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.textView1.setOnClickListener(mCallback1);
+            this.withdrawCancelLabel.setOnClickListener(mCallback1);
             DynamicStringAccess.applyTextViewText(this.textView2, "date_of_birth");
             DynamicStringAccess.applyTextViewText(this.textView3, "transaction_id");
         }

@@ -39,7 +39,7 @@ public abstract class FragmentRegistrationContactDetailsBinding extends ViewData
     public final DenebEditText mobileEditText;
     public final DenebAutoCompleteTextView localityAutoCompleteText;
     public final DenebEditText landmarkEditText;
-    public final DenebAutoCompleteTextView villageAutoCompleteText;
+    public final DenebAutoCompleteTextView foreignStateAutoCompleteText;
     public final DenebTextView titleText;
     public final ConstraintLayout sectionLayout1;
     public final ConstraintLayout sectionLayout2;
@@ -128,7 +128,7 @@ public abstract class FragmentRegistrationContactDetailsBinding extends ViewData
           DenebAutoCompleteTextView postOfficeAutoCompleteText, DenebEditText pinEditText,
           DenebAutoCompleteTextView areaAutoCompleteText, DenebEditText emailEditText,
           DenebEditText mobileEditText, DenebAutoCompleteTextView localityAutoCompleteText,
-          DenebEditText landmarkEditText, DenebAutoCompleteTextView villageAutoCompleteText,
+          DenebEditText landmarkEditText, DenebAutoCompleteTextView foreignStateAutoCompleteText,
           DenebTextView titleText, ConstraintLayout sectionLayout1, ConstraintLayout sectionLayout2,
           ConstraintLayout sectionLayout3, DenebTextView headerText1, DenebTextView headerText2,
           DenebTextView headerText3, DenebTextView headerText4, DenebTextView labelText1,
@@ -163,7 +163,7 @@ public abstract class FragmentRegistrationContactDetailsBinding extends ViewData
         this.mobileEditText = mobileEditText;
         this.localityAutoCompleteText = localityAutoCompleteText;
         this.landmarkEditText = landmarkEditText;
-        this.villageAutoCompleteText = villageAutoCompleteText;
+        this.foreignStateAutoCompleteText = foreignStateAutoCompleteText;
         this.titleText = titleText;
         this.sectionLayout1 = sectionLayout1;
         this.sectionLayout2 = sectionLayout2;

@@ -262,10 +262,10 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 			2 -> {
 				val activityRef = fragment
 				if (activityRef != null) {
-					// The validate button only resets the OTP fields and calls showAttemptsAlert
-					// with false; it sends nothing to the view model.
-					activityRef.clearOtpFields()
-					activityRef.showAttemptsAlert(false)
+					// The validate button looks up the locations for the typed pin, then resets
+					// the address fields (keeping pin and address lines) for the new results.
+					activityRef.fetchLocationsForPin()
+					activityRef.resetFormFields(false)
 				}
 			}
 			3 -> {
@@ -294,18 +294,18 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 							if (safeModel != null) {
 								val binding: FragmentRegistrationContactDetailsBinding = activityRef.binding
 								val viewModel: RegistrationContactDetailsFragmentViewModel = activityRef.registrationViewModel
-								val value = binding.mobileValue.toString()
+								val value = binding.mobile.toString()
 								val orStatus: String? = safeModel.residentialStatusCd
-								val value2 = binding.primaryMobileEditText.text.toString()
-								val value3 = binding.mobileBelongsToAutoCompleteText.tag.toString()
-								val value4 = binding.mailBelongsToAutoCompleteText.tag.toString()
+								val value2 = binding.mobileEditText.text.toString()
+								val value3 = binding.postOfficeAutoCompleteText.tag.toString()
+								val value4 = binding.talukaAutoCompleteText.tag.toString()
 								val value5 = binding.emailEditText.text.toString()
-								val value6 = binding.flatEditText.text.toString()
-								val value7 = binding.roadAddressEditText.text.toString()
-								val value8 = binding.localityAutoCompleteText.text.toString()
-								val value9 = activityRef.getSelectedDistrict()
-								val value10 = binding.postOfficeAutoCompleteText.text.toString()
-								val value11 = binding.pinCodeEditText.text.toString()
+								val value6 = binding.addressLine1EditText.text.toString()
+								val value7 = binding.landmarkEditText.text.toString()
+								val value8 = binding.districtAutoCompleteText.text.toString()
+								val value9 = activityRef.getLabelOrStateText()
+								val value10 = binding.areaAutoCompleteText.text.toString()
+								val value11 = binding.pinEditText.text.toString()
 								val orFirstName: String? = safeModel.firstName
 								val orLastName: String? = safeModel.lastName
 								val orMidName: String? = safeModel.midName
@@ -315,14 +315,14 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 									dateArgs.containsKey("bundle_date_of_birth")
 									orDateOfBirth = dateArgs.getString("bundle_date_of_birth").toString()
 								}
-								val value12 = binding.landlineEditText.text.toString()
+								val value12 = binding.addressLine2EditText.text.toString()
 								val orUserGender: String? = safeModel.userGender
-								val value13 = activityRef.getSelectedCountry()
-								val value14 = activityRef.getSelectedState()
+								val value13 = activityRef.getCountryCode()
+								val value14 = activityRef.getStateCode()
 								val value15 = binding.localityAutoCompleteText.tag.toString()
 								val value16 = binding.countryAutoCompleteText.tag.toString()
 								val orReqId: String? = safeModel.reqId
-								viewModel.submitIndRegistration(value, orStatus, value2, value3, value4, value5, value6, value7, value8, value9, value10, value11, orFirstName, orLastName, orMidName, orDateOfBirth, value12, orUserGender, value13, value14, value15, value16, orReqId)
+								viewModel.indRegistrationContactDetailsService(value, orStatus.orEmpty(), value2, value3, value4, value5, value6, value7, value8, value9, value10, value11, orFirstName.orEmpty(), orLastName.orEmpty(), orMidName.orEmpty(), orDateOfBirth, value12, orUserGender.orEmpty(), value13, value14, value15, value16, orReqId.orEmpty())
 							}
 						}
 						2 -> {
@@ -340,7 +340,7 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 							if (modelHuf != null) {
 								val binding = activityRef.binding
 								val viewModel = activityRef.registrationViewModel
-								viewModel.submitHufRegistration(modelHuf, binding.primaryMobileEditText.text.toString(), binding.mobileBelongsToAutoCompleteText.tag.toString(), binding.mailBelongsToAutoCompleteText.tag.toString(), binding.emailEditText.text.toString(), binding.flatEditText.text.toString(), binding.roadAddressEditText.text.toString(), binding.localityAutoCompleteText.text.toString(), activityRef.getSelectedDistrict(), binding.postOfficeAutoCompleteText.text.toString(), binding.pinCodeEditText.text.toString(), binding.landlineEditText.text.toString(), activityRef.getSelectedCountry(), activityRef.getSelectedState(), binding.localityAutoCompleteText.tag.toString(), binding.countryAutoCompleteText.tag.toString())
+								viewModel.companyRegistrationContactDetailsService(userDetails = modelHuf, priMobileNum = binding.mobileEditText.text.toString(), priMobBelongsTo = binding.postOfficeAutoCompleteText.tag.toString(), priEmailRelationId = binding.talukaAutoCompleteText.tag.toString(), priEmailId = binding.emailEditText.text.toString(), addrLine1Txt = binding.addressLine1EditText.text.toString(), tan = binding.landmarkEditText.text.toString(), addrLine3Txt = binding.districtAutoCompleteText.text.toString(), addrLine4Txt = activityRef.getLabelOrStateText(), addrLine5Txt = binding.areaAutoCompleteText.text.toString(), pinCd = binding.pinEditText.text.toString(), landlineNo = binding.addressLine2EditText.text.toString(), countryCode = activityRef.getCountryCode(), stateCode = activityRef.getStateCode(), isdCd = binding.localityAutoCompleteText.tag.toString(), stdCd = binding.countryAutoCompleteText.tag.toString())
 							}
 						}
 						3, 4, 5, 6, 7, 8, 9, 10 -> {
@@ -359,17 +359,17 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 							if (modelHuf != null) {
 								val binding = activityRef.binding
 								val viewModel = activityRef.registrationViewModel
-								val value = binding.primaryMobileEditText.text.toString()
-								val value2 = binding.mobileBelongsToAutoCompleteText.tag.toString()
-								val value3 = binding.mailBelongsToAutoCompleteText.tag.toString()
+								val value = binding.mobileEditText.text.toString()
+								val value2 = binding.postOfficeAutoCompleteText.tag.toString()
+								val value3 = binding.talukaAutoCompleteText.tag.toString()
 								val value4 = binding.emailEditText.text.toString()
-								val value5 = binding.flatEditText.text.toString()
-								val value6 = binding.roadAddressEditText.text.toString()
-								val value7 = binding.localityAutoCompleteText.text.toString()
-								val value8 = activityRef.getSelectedDistrict()
-								val value9 = binding.postOfficeAutoCompleteText.text.toString()
-								val value10 = binding.pinCodeEditText.text.toString()
-								val value11 = binding.landlineEditText.text.toString()
+								val value5 = binding.addressLine1EditText.text.toString()
+								val value6 = binding.landmarkEditText.text.toString()
+								val value7 = binding.districtAutoCompleteText.text.toString()
+								val value8 = activityRef.getLabelOrStateText()
+								val value9 = binding.areaAutoCompleteText.text.toString()
+								val value10 = binding.pinEditText.text.toString()
+								val value11 = binding.addressLine2EditText.text.toString()
 								// Inside this branch only ordinal 7 maps to
 								// "hufRegistrationService". The other seven ordinals use
 								// "corporateRegistrationService".
@@ -377,11 +377,11 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 									3, 4, 5, 6, 8, 9, 10 -> "corporateRegistrationService"
 									else -> "hufRegistrationService"
 								}
-								val value12 = activityRef.getSelectedCountry()
-								val value13 = activityRef.getSelectedState()
+								val value12 = activityRef.getCountryCode()
+								val value13 = activityRef.getStateCode()
 								val value14 = binding.localityAutoCompleteText.tag.toString()
 								val value15 = binding.countryAutoCompleteText.tag.toString()
-								viewModel.submitRegistrationForService(modelHuf, value, value2, value3, value4, value5, value6, value7, value8, value9, value10, value11, service, value12, value13, value14, value15)
+								viewModel.hufRegistrationContactDetailsService(userDetails = modelHuf, tan = value6, priMobBelongsTo = value2, priEmailRelationId = value3, priMobileNum = value, priEmailId = value4, addrLine1Txt = value5, addrLine3Txt = value7, addrLine4Txt = value8, addrLine5Txt = value9, pinCd = value10, landlineNo = value11, mbrNum = service, countryCode = value12, stateCode = value13, isdCd = value14, stdCd = value15)
 							}
 						}
 						// Needs the HUF data. The request id comes from the personal PAN model
@@ -411,23 +411,23 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 							if (modelHuf != null) {
 								val binding = activityRef.binding
 								val viewModel = activityRef.registrationViewModel
-								val value = binding.primaryMobileEditText.text.toString()
-								val value2 = binding.mobileBelongsToAutoCompleteText.tag.toString()
-								val value3 = binding.mailBelongsToAutoCompleteText.tag.toString()
+								val value = binding.mobileEditText.text.toString()
+								val value2 = binding.postOfficeAutoCompleteText.tag.toString()
+								val value3 = binding.talukaAutoCompleteText.tag.toString()
 								val value4 = binding.emailEditText.text.toString()
-								val value5 = binding.flatEditText.text.toString()
-								val value6 = binding.roadAddressEditText.text.toString()
-								val value7 = binding.localityAutoCompleteText.text.toString()
-								val value8 = activityRef.getSelectedDistrict()
-								val value9 = binding.postOfficeAutoCompleteText.text.toString()
-								val value10 = binding.pinCodeEditText.text.toString()
-								val value11 = binding.landlineEditText.text.toString()
-								val value12 = activityRef.getSelectedCountry()
-								val value13 = activityRef.getSelectedState()
+								val value5 = binding.addressLine1EditText.text.toString()
+								val value6 = binding.landmarkEditText.text.toString()
+								val value7 = binding.districtAutoCompleteText.text.toString()
+								val value8 = activityRef.getLabelOrStateText()
+								val value9 = binding.areaAutoCompleteText.text.toString()
+								val value10 = binding.pinEditText.text.toString()
+								val value11 = binding.addressLine2EditText.text.toString()
+								val value12 = activityRef.getCountryCode()
+								val value13 = activityRef.getStateCode()
 								val value14 = binding.localityAutoCompleteText.tag.toString()
 								val value15 = binding.countryAutoCompleteText.tag.toString()
 								val orReqId: String? = model?.reqId
-								viewModel.submitRegistrationWithRequestId(modelHuf, value, value2, value3, value4, value5, value6, value7, value8, value9, value10, value11, value12, value13, value14, value15, orReqId)
+								viewModel.caRegistrationContactDetailsService(userDetails = modelHuf, tan = orReqId.orEmpty(), priMobBelongsTo = value2, priEmailRelationId = value3, priMobileNum = value, priEmailId = value4, addrLine1Txt = value5, addrLine3Txt = value7, addrLine4Txt = value8, addrLine5Txt = value9, pinCd = value10, landlineNo = value11, countryCode = value12, stateCode = value13, isdCd = value14, stdCd = value15, addrLine2Txt = value6)
 							}
 						}
 						// This branch always submits, even without a TDS model; the dominant PAN
@@ -446,24 +446,24 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 							val viewModel = activityRef.registrationViewModel
 							val safeModel = model
 							val binding1 = activityRef.binding
-							val value = binding1.mobileValue.toString()
+							val value = binding1.mobile.toString()
 							val dominantPan: String = safeModel?.contanctPanNo ?: ""
-							val value3 = binding.primaryMobileEditText.text.toString()
-							val value4 = binding.mobileBelongsToAutoCompleteText.tag.toString()
-							val value5 = binding.mailBelongsToAutoCompleteText.tag.toString()
+							val value3 = binding.mobileEditText.text.toString()
+							val value4 = binding.postOfficeAutoCompleteText.tag.toString()
+							val value5 = binding.talukaAutoCompleteText.tag.toString()
 							val value6 = binding.emailEditText.text.toString()
-							val value7 = binding.flatEditText.text.toString()
-							val value8 = binding.roadAddressEditText.text.toString()
-							val value9 = binding.localityAutoCompleteText.text.toString()
-							val value10 = activityRef.getSelectedDistrict()
-							val value11 = binding.postOfficeAutoCompleteText.text.toString()
-							val value12 = binding.pinCodeEditText.text.toString()
-							val value13 = binding.landlineEditText.text.toString()
-							val value14 = activityRef.getSelectedCountry()
-							val value15 = activityRef.getSelectedState()
+							val value7 = binding.addressLine1EditText.text.toString()
+							val value8 = binding.landmarkEditText.text.toString()
+							val value9 = binding.districtAutoCompleteText.text.toString()
+							val value10 = activityRef.getLabelOrStateText()
+							val value11 = binding.areaAutoCompleteText.text.toString()
+							val value12 = binding.pinEditText.text.toString()
+							val value13 = binding.addressLine2EditText.text.toString()
+							val value14 = activityRef.getCountryCode()
+							val value15 = activityRef.getStateCode()
 							val value16 = binding.localityAutoCompleteText.tag.toString()
 							val value17 = binding.countryAutoCompleteText.tag.toString()
-							viewModel.submitTdsRegistration(value, dominantPan, value3, value4, value5, value6, value7, value8, value9, value10, value11, value12, value13, value14, value15, value16, value17)
+							viewModel.tdsRegistrationAPIRequest(value, dominantPan, value3, value4, value5, value6, value7, value8, value9, value10, value11, value12, value13, value14, value15, value16, value17)
 						}
 						// No submission happens here. The OTP screen gets a copy of the current
 						// arguments with "huf_field_data" replaced by an empty

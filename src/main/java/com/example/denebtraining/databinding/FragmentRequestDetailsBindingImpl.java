@@ -133,7 +133,7 @@ public class FragmentRequestDetailsBindingImpl extends FragmentRequestDetailsBin
 
     @Override
     public final void setFragment(final RequestDetailsFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized (this) {
             // Bit 2 on its own triggers no work in d(). The click handler reads the fragment when
             // the tap happens, so no rebind is needed.
@@ -168,7 +168,7 @@ public class FragmentRequestDetailsBindingImpl extends FragmentRequestDetailsBin
     public final void onViewClicked(final View view, final int clickSource) {
         // Read once into a local. With no fragment set, the tap is dropped. clickSource is not
         // checked because only listener id 1 exists.
-        final RequestDetailsFragment fragment = this.fragment;
+        final RequestDetailsFragment fragment = this.mFragment;
         if (fragment != null) {
             fragment.onWithdrawRequestClick();
         }

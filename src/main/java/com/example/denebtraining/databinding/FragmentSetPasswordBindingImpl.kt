@@ -229,7 +229,7 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
                                 val fragmentViewModel = passwordFragment.viewModel
                                 // The password is sent as the text of passwordInput1, with
                                 // passwordInput2 as the second value.
-                                fragmentViewModel.submitIndRegistration(registrationContactRequestBody, passwordFragment.binding.passwordInput1.text.toString(), passwordFragment.binding.passwordInput2.text.toString())
+                                fragmentViewModel.indRegistrationSaveAPi(registrationContactRequestBody, passwordFragment.binding.passwordInput1.text.toString(), passwordFragment.binding.passwordInput2.text.toString())
                             } else {
                                 return
                             }
@@ -239,7 +239,7 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
                             if (arguments != null && arguments.containsKey("bundle_com_request_body")) {
                                 val compContactRequestBody = passwordFragment.arguments?.getSerializable("bundle_com_request_body") as CompContactRequestBody
                                 val fragmentViewModel = passwordFragment.viewModel
-                                fragmentViewModel.submitCompanyRegistration(compContactRequestBody, passwordFragment.binding.passwordInput1.text.toString(), passwordFragment.binding.passwordInput2.text.toString())
+                                fragmentViewModel.companyRegistrationSaveAPi(compContactRequestBody, passwordFragment.binding.passwordInput1.text.toString(), passwordFragment.binding.passwordInput2.text.toString())
                             } else {
                                 return
                             }
@@ -253,7 +253,7 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
                             if (arguments != null && arguments.containsKey("bundle_huf_request_body")) {
                                 val hufContactDetailRequestBody = passwordFragment.arguments?.getSerializable("bundle_huf_request_body") as HufContactDetailRequestBody
                                 val fragmentViewModel = passwordFragment.viewModel
-                                fragmentViewModel.submitHufRegistration(hufContactDetailRequestBody, passwordFragment.binding.passwordInput1.text.toString(), passwordFragment.binding.passwordInput2.text.toString(), passwordFragment.userType, roleCd)
+                                fragmentViewModel.hufRegistrationSaveAPi(hufContactDetailRequestBody, passwordFragment.binding.passwordInput1.text.toString(), passwordFragment.binding.passwordInput2.text.toString(), passwordFragment.userType, roleCd)
                             } else {
                                 return
                             }
@@ -267,7 +267,7 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
                                 // type.
                                 val cAContactDetailsRequestBody = passwordFragment.arguments?.getSerializable("bundle_huf_request_body") as CAContactDetailsRequestBody
                                 val fragmentViewModel = passwordFragment.viewModel
-                                fragmentViewModel.submitCaRegistration(cAContactDetailsRequestBody, passwordFragment.binding.passwordInput1.text.toString(), passwordFragment.binding.passwordInput2.text.toString())
+                                fragmentViewModel.caRegistrationSaveAPi(cAContactDetailsRequestBody, passwordFragment.binding.passwordInput1.text.toString(), passwordFragment.binding.passwordInput2.text.toString())
                             } else {
                                 return
                             }
@@ -278,7 +278,7 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
                             if (arguments != null && arguments.containsKey("bundle_huf_request_body")) {
                                 val hashMap = passwordFragment.arguments?.getSerializable("bundle_huf_request_body") as HashMap<String, Any>
                                 val fragmentViewModel = passwordFragment.viewModel
-                                fragmentViewModel.submitTdsRegistration(tdsPanDetailsResponseModel, hashMap, passwordFragment.binding.passwordInput1.text.toString(), passwordFragment.binding.passwordInput2.text.toString())
+                                fragmentViewModel.tdsRegistrationSaveApi(tdsPanDetailsResponseModel, hashMap, passwordFragment.binding.passwordInput1.text.toString(), passwordFragment.binding.passwordInput2.text.toString())
                             } else {
                                 return
                             }

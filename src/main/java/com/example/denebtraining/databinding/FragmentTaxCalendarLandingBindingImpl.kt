@@ -180,10 +180,10 @@ class FragmentTaxCalendarLandingBindingImpl : FragmentTaxCalendarLandingBinding,
                     val bundle = Bundle()
                     // The year falls back to 2024 when the current year does not read as a number.
                     val year: Int = if (StringUtils.isNumeric(
-                            StringUtils.getFinancialYearFirstPart(BasicCalculation.getCurrentYear(fragment1.resources)).toString()
+                            StringUtils.getFinancialYearFirstPart(BasicCalculation.getFinancialYear(fragment1.resources)).toString()
                         )
                     ) {
-                        StringUtils.getFinancialYearFirstPart(BasicCalculation.getCurrentYear(fragment1.resources))
+                        StringUtils.getFinancialYearFirstPart(BasicCalculation.getFinancialYear(fragment1.resources))
                     } else {
                         2024
                     }
@@ -222,7 +222,7 @@ class FragmentTaxCalendarLandingBindingImpl : FragmentTaxCalendarLandingBinding,
                 fragmentNotNull = fragment2 != null
                 if (fragmentNotNull) {
                     // Navigation happens only when the callback has a navigator controller.
-                    val callback: BaseCallback = fragment2.callbackLazy.value
+                    val callback: BaseCallback = fragment2.calendarCallback
                     val dueDateCalculatorFragment = DueDateCalculatorFragment()
                     val navigatorController = callback.navigator
                     if (navigatorController != null) {
@@ -238,8 +238,8 @@ class FragmentTaxCalendarLandingBindingImpl : FragmentTaxCalendarLandingBinding,
                 // Without storage permission, the click does nothing here. The loading indicator
                 // is shown only when the download is requested.
                 if (fragmentNotNull && RunTimePermissionUtils.hasStoragePermission(fragment3)) {
-                    fragment3.showLoading()
-                    fragment3.viewModel.downloadFile(fragment3.getString(R.string.tax_calendar))
+                    fragment3.showLoader()
+                    fragment3.viewModel.getPdf(fragment3.getString(R.string.tax_calendar))
                 }
             }
         }

@@ -64,8 +64,8 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
                 val binding = fragment.binding
                 // Amounts are parsed from the text shown on screen, so the values passed on match
                 // what the user sees.
-                val grossIncome = parseTaxAmount(binding.liabilityText42)
-                val healthTax = parseTaxAmount(binding.liabilityText18)
+                val grossIncome = ViewHelpers.parseTaxAmount(binding.liabilityText42)
+                val healthTax = ViewHelpers.parseTaxAmount(binding.liabilityText18)
                 val healthItrType = fragment.filingType
                 val healthBundle: Bundle = bundleOf(
                     FormTextHelpers.makePair(healthItrType, "itrType", "bundle_itr_form_type", healthItrType),
@@ -83,8 +83,8 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
                 val binding = fragment.binding
                 // liabilityText38 goes under "bundle_add_or_delete" and liabilityText08 under
                 // "bundle_gross_income_itr".
-                val addOrDelete = parseTaxAmount(binding.liabilityText38)
-                val grossIncome = parseTaxAmount(binding.liabilityText08)
+                val addOrDelete = ViewHelpers.parseTaxAmount(binding.liabilityText38)
+                val grossIncome = ViewHelpers.parseTaxAmount(binding.liabilityText08)
                 val interest234AType = fragment.filingType
                 val interest234AYear = fragment.assessmentYear
                 val interest234APreFillItr = fragment.itr1Response
@@ -139,7 +139,7 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
             }
             5 -> if (fragment != null) {
                 val binding = fragment.binding
-                val grossIncome = parseTaxAmount(binding.liabilityText08)
+                val grossIncome = ViewHelpers.parseTaxAmount(binding.liabilityText08)
                 val balanceTaxpayableList = ArrayList<Interest234Model>()
                 val sst = fragment.interest234BModels.size
                 var i = 0
@@ -203,7 +203,7 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
                 // shows the error, sets liabilityText08 to a formatted 0 and returns before any
                 // value is saved.
                 if (currencyInNumber > 0) {
-                    val totalTaxCess = parseTaxAmount(binding.liabilityText56)
+                    val totalTaxCess = ViewHelpers.parseTaxAmount(binding.liabilityText56)
                     if (currencyInNumber > totalTaxCess) {
                         val balanceErrorMsg =
                             fragment.getDynamicString(R.string.error_not_greater_than_total_tax_cess)
@@ -234,7 +234,7 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
                         // section89 has already been written into itr1, but nothing has been
                         // copied into Itr1DataSupporter yet.
                         val totalTaxesPaid = itr1?.taxPaid?.taxesPaid?.totalTaxesPaid!!
-                        val balTaxPayable = parseTaxAmount(binding.liabilityText49)
+                        val balTaxPayable = ViewHelpers.parseTaxAmount(binding.liabilityText49)
                         // Amounts are rounded to the nearest multiple of 10
                         if (balTaxPayable > totalTaxesPaid) {
                             itr1?.taxPaid?.balTaxPayable =
@@ -285,7 +285,7 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
                         // For ITR-4 a missing totalTaxesPaid counts as 0, so the whole parsed
                         // balance becomes balTaxPayable after rounding.
                         val totalTaxesPaid = itr4?.taxPaid?.taxesPaid?.totalTaxesPaid ?: 0L
-                        val balTaxPayable = parseTaxAmount(binding.liabilityText36)
+                        val balTaxPayable = ViewHelpers.parseTaxAmount(binding.liabilityText36)
                         if (balTaxPayable > totalTaxesPaid) {
                             itr4?.taxPaid?.balTaxPayable =
                                 ((balTaxPayable - totalTaxesPaid).toDouble() / 10).roundToLong() * 10

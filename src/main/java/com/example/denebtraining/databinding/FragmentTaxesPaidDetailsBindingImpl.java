@@ -134,7 +134,7 @@ public class FragmentTaxesPaidDetailsBindingImpl extends FragmentTaxesPaidDetail
             case 6: {
                 TaxPaidDetailsFragment fragment = mFragment;
                 if (fragment != null) {
-                    BaseFragment.onSubmitClick(fragment);
+                    BaseFragment.clearBackStack(fragment);
                 }
                 break;
             }

@@ -212,8 +212,8 @@ public class FragmentTceOtherSourceBindingImpl extends com.example.denebtraining
         this.tvDividendIncomeTotal.setTag(null);
         // Links the included binding back to this one, so a change reported by the include can
         // reach this binding through m().
-        if (this.cgMutualFundsCapitalGain != null) {
-            setContainedBinding(this.cgMutualFundsCapitalGain);
+        if (this.layoutViiqOnlineGames != null) {
+            setContainedBinding(this.layoutViiqOnlineGames);
         }
         this.ivDividendIncomeMore.setTag(null);
         this.ivViimDividendTaxable115acMore.setTag(null);
@@ -223,8 +223,8 @@ public class FragmentTceOtherSourceBindingImpl extends com.example.denebtraining
         this.ivViiqWinningFromOnlineGamesMore.setTag(null);
         this.ivWinningFromLotteryMore.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        if (this.anyOtherGains != null) {
-            setContainedBinding(this.anyOtherGains);
+        if (this.layoutChildOtherSource != null) {
+            setContainedBinding(this.layoutChildOtherSource);
         }
         this.dividendNormalRateView.setTag(null);
         this.tvNote2.setTag(null);
@@ -244,28 +244,28 @@ public class FragmentTceOtherSourceBindingImpl extends com.example.denebtraining
         this.viiqGamesView.setTag(null);
         this.tvWinningFromLotteryTitle.setTag(null);
         this.tvViimDividendTotal.setTag(null);
-        if (this.cgDividendlongtermGains10 != null) {
-            setContainedBinding(this.cgDividendlongtermGains10);
+        if (this.layoutDividendIncome != null) {
+            setContainedBinding(this.layoutDividendIncome);
         }
         this.tvViinDividendTotal.setTag(null);
-        if (this.cgDividendlongtermGains115 != null) {
-            setContainedBinding(this.cgDividendlongtermGains115);
+        if (this.layoutWinningFromLottery != null) {
+            setContainedBinding(this.layoutWinningFromLottery);
         }
         this.tvViioDividendTotal.setTag(null);
-        if (this.cgDividendlongtermGains1152 != null) {
-            setContainedBinding(this.cgDividendlongtermGains1152);
+        if (this.layoutViimDividend != null) {
+            setContainedBinding(this.layoutViimDividend);
         }
         this.tvViipDividendTotal.setTag(null);
-        if (this.cgDividendlongtermGains1153 != null) {
-            setContainedBinding(this.cgDividendlongtermGains1153);
+        if (this.layoutViinDividend != null) {
+            setContainedBinding(this.layoutViinDividend);
         }
         this.tvViiqOnlineGamesTotal.setTag(null);
-        if (this.cgDividendlongtermGains1154 != null) {
-            setContainedBinding(this.cgDividendlongtermGains1154);
+        if (this.layoutViioDividend != null) {
+            setContainedBinding(this.layoutViioDividend);
         }
         this.tvWinningFromLotteryTotal.setTag(null);
-        if (this.cgDividendlongtermGains1155 != null) {
-            setContainedBinding(this.cgDividendlongtermGains1155);
+        if (this.layoutViipDividend != null) {
+            setContainedBinding(this.layoutViipDividend);
         }
         // Stores this binding on the root view, so it can be looked up from the view later.
         setRootTag(root);
@@ -303,14 +303,14 @@ public class FragmentTceOtherSourceBindingImpl extends com.example.denebtraining
                 dirtyFlags = 512L;
         }
         // Called outside the lock. The includes guard their own state.
-        cgMutualFundsCapitalGain.invalidateAll();
-        cgDividendlongtermGains1155.invalidateAll();
-        anyOtherGains.invalidateAll();
-        cgDividendlongtermGains10.invalidateAll();
-        cgDividendlongtermGains115.invalidateAll();
-        cgDividendlongtermGains1152.invalidateAll();
-        cgDividendlongtermGains1153.invalidateAll();
-        cgDividendlongtermGains1154.invalidateAll();
+        layoutViiqOnlineGames.invalidateAll();
+        layoutViipDividend.invalidateAll();
+        layoutChildOtherSource.invalidateAll();
+        layoutDividendIncome.invalidateAll();
+        layoutWinningFromLottery.invalidateAll();
+        layoutViimDividend.invalidateAll();
+        layoutViinDividend.invalidateAll();
+        layoutViioDividend.invalidateAll();
         // Schedules the pass. executeBindings does not run synchronously here.
         requestRebind();
     }
@@ -322,28 +322,28 @@ public class FragmentTceOtherSourceBindingImpl extends com.example.denebtraining
                 return true;
             }
         }
-        if (cgMutualFundsCapitalGain.hasPendingBindings()) {
+        if (layoutViiqOnlineGames.hasPendingBindings()) {
             return true;
         }
-        if (cgDividendlongtermGains1155.hasPendingBindings()) {
+        if (layoutViipDividend.hasPendingBindings()) {
             return true;
         }
-        if (anyOtherGains.hasPendingBindings()) {
+        if (layoutChildOtherSource.hasPendingBindings()) {
             return true;
         }
-        if (cgDividendlongtermGains10.hasPendingBindings()) {
+        if (layoutDividendIncome.hasPendingBindings()) {
             return true;
         }
-        if (cgDividendlongtermGains115.hasPendingBindings()) {
+        if (layoutWinningFromLottery.hasPendingBindings()) {
             return true;
         }
-        if (cgDividendlongtermGains1152.hasPendingBindings()) {
+        if (layoutViimDividend.hasPendingBindings()) {
             return true;
         }
-        if (cgDividendlongtermGains1153.hasPendingBindings()) {
+        if (layoutViinDividend.hasPendingBindings()) {
             return true;
         }
-        if (cgDividendlongtermGains1154.hasPendingBindings()) {
+        if (layoutViioDividend.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -532,14 +532,14 @@ public class FragmentTceOtherSourceBindingImpl extends com.example.denebtraining
         }
         // e() is called on every included binding on every pass, whatever bits were set, and
         // always after this binding's own views.
-        cgMutualFundsCapitalGain.executePendingBindings();
-        cgDividendlongtermGains1155.executePendingBindings();
-        anyOtherGains.executePendingBindings();
-        cgDividendlongtermGains10.executePendingBindings();
-        cgDividendlongtermGains115.executePendingBindings();
-        cgDividendlongtermGains1152.executePendingBindings();
-        cgDividendlongtermGains1153.executePendingBindings();
-        cgDividendlongtermGains1154.executePendingBindings();
+        layoutViiqOnlineGames.executePendingBindings();
+        layoutViipDividend.executePendingBindings();
+        layoutChildOtherSource.executePendingBindings();
+        layoutDividendIncome.executePendingBindings();
+        layoutWinningFromLottery.executePendingBindings();
+        layoutViimDividend.executePendingBindings();
+        layoutViinDividend.executePendingBindings();
+        layoutViioDividend.executePendingBindings();
     }
 
     @Override

@@ -167,7 +167,7 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                     // The donation total from both 80G schedules is passed through
                     // clampToGrossIncomeItr1 before it joins the system sum. It sits between 80GG
                     // and 80GGA, but addition order doesn't change the result.
-                    long withDonations = (section80GG != null ? section80GG.longValue() : 0L) + through80CCH + ItrCalculation.clampToGrossIncomeItr1(totalDeductionsInfoFragment.getItr1IncomeDeductions(), ItrDeductionDataUtils.totalDonationDeduction(totalDeductionsInfoFragment.getItr1Schedule80G(), totalDeductionsInfoFragment.getItr4Schedule80G(), totalDeductionsInfoFragment.getFilingType()));
+                    long withDonations = (section80GG != null ? section80GG.longValue() : 0L) + through80CCH + ItrCalculation.clampToGrossIncomeItr1(totalDeductionsInfoFragment.getItr1IncomeDeductions(), ItrDeductionDataUtils.INSTANCE.totalDonationDeduction(totalDeductionsInfoFragment.getItr1Schedule80G(), totalDeductionsInfoFragment.getItr4Schedule80G(), totalDeductionsInfoFragment.getFilingType()));
                     Long section80GGA = deductUndChapVIA.getSection80GGA();
                     long through80GGA = (section80GGA != null ? section80GGA.longValue() : 0L) + withDonations;
                     Long section80D = deductUndChapVIA.getSection80D();
@@ -213,7 +213,7 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                     Long section80GG = usrDeductUndChapVIA.getSection80GG();
                     // The user-side sum adds the totalDonationDeduction result directly. The
                     // clampToGrossIncomeItr1 call appears only in the system sum above.
-                    long withDonations = (section80GG != null ? section80GG.longValue() : 0L) + through80CCH + ItrDeductionDataUtils.totalDonationDeduction(totalDeductionsInfoFragment.getItr1Schedule80G(), totalDeductionsInfoFragment.getItr4Schedule80G(), totalDeductionsInfoFragment.getFilingType());
+                    long withDonations = (section80GG != null ? section80GG.longValue() : 0L) + through80CCH + ItrDeductionDataUtils.INSTANCE.totalDonationDeduction(totalDeductionsInfoFragment.getItr1Schedule80G(), totalDeductionsInfoFragment.getItr4Schedule80G(), totalDeductionsInfoFragment.getFilingType());
                     Long section80GGA = usrDeductUndChapVIA.getSection80GGA();
                     long through80GGA = (section80GGA != null ? section80GGA.longValue() : 0L) + withDonations;
                     Long section80D = usrDeductUndChapVIA.getSection80D();
@@ -302,27 +302,27 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                 // The schedules go into the shared response that Itr1DataSupporter holds. If that
                 // response is null, these edits are not kept there.
                 ItrViewFilingItr1Response.Schedule80D itr1Schedule80D = totalDeductionsInfoFragment.getItr1Schedule80D();
-                ItrViewFilingItr1Response schedule80DResponse = Itr1DataSupporter.getItr1Response();
+                ItrViewFilingItr1Response schedule80DResponse = Itr1DataSupporter.INSTANCE.getItr1Response();
                 if (schedule80DResponse != null) {
                     schedule80DResponse.setSchedule80D(itr1Schedule80D);
                 }
                 ItrViewFilingItr1Response.Schedule80G itr1Schedule80G = totalDeductionsInfoFragment.getItr1Schedule80G();
-                ItrViewFilingItr1Response schedule80GResponse = Itr1DataSupporter.getItr1Response();
+                ItrViewFilingItr1Response schedule80GResponse = Itr1DataSupporter.INSTANCE.getItr1Response();
                 if (schedule80GResponse != null) {
                     schedule80GResponse.setSchedule80G(itr1Schedule80G);
                 }
                 ItrViewFilingItr1Response.Schedule80GGA schedule80GGA = totalDeductionsInfoFragment.getSchedule80GGA();
-                ItrViewFilingItr1Response schedule80GGAResponse = Itr1DataSupporter.getItr1Response();
+                ItrViewFilingItr1Response schedule80GGAResponse = Itr1DataSupporter.INSTANCE.getItr1Response();
                 if (schedule80GGAResponse != null) {
                     schedule80GGAResponse.setSchedule80GGA(schedule80GGA);
                 }
                 // The deductions must be stored before the response is read and posted below.
-                Itr1DataSupporter.setItr1Deductions(totalDeductionsInfoFragment.getItr1IncomeDeductions());
+                Itr1DataSupporter.INSTANCE.setItr1Deductions(totalDeductionsInfoFragment.getItr1IncomeDeductions());
                 Pair[] pairs = new Pair[2];
-                ItrViewFilingItr1Response itr1Response = Itr1DataSupporter.getItr1Response();
+                ItrViewFilingItr1Response itr1Response = Itr1DataSupporter.INSTANCE.getItr1Response();
                 // This is set before the result is posted, so a listener running during
                 // setFragmentResult sees it.
-                Itr1DataSupporter.confirmedFlags = 3;
+                Itr1DataSupporter.INSTANCE.setConfirmedFlags(3);
                 FragmentManager parentFragmentManager = totalDeductionsInfoFragment.getParentFragmentManager();
                 // The parent tells screens apart by "bundle_screen_name". The ITR-1 payload key
                 // differs from the ITR-4 key "bundle_pre_filing4_api_data", so receivers must read
@@ -365,10 +365,10 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                     Long section80EE = deductUndChapVIA.getSection80EE();
                     long through80EE = (section80EE != null ? section80EE.longValue() : 0L) + through80TTB;
                     Long section80GG = deductUndChapVIA.getSection80GG();
-                    Long donationDeduction = ItrDeductionDataUtils.totalDonationDeduction(totalDeductionsInfoFragment.getItr1Schedule80G(), totalDeductionsInfoFragment.getItr4Schedule80G(), totalDeductionsInfoFragment.getFilingType());
+                    Long donationDeduction = ItrDeductionDataUtils.INSTANCE.totalDonationDeduction(totalDeductionsInfoFragment.getItr1Schedule80G(), totalDeductionsInfoFragment.getItr4Schedule80G(), totalDeductionsInfoFragment.getFilingType());
                     // For ITR-4 the donation total goes through capToGrossTotIncome with the ITR-4
                     // deductions. This chain has no 80CCH or 80GGA term.
-                    long withDonations = ItrDeductionDataUtils.capToGrossTotIncome(totalDeductionsInfoFragment.getItr4IncomeDeductions(), donationDeduction) + through80EE + (section80GG != null ? section80GG.longValue() : 0L);
+                    long withDonations = ItrDeductionDataUtils.INSTANCE.capToGrossTotIncome(totalDeductionsInfoFragment.getItr4IncomeDeductions(), donationDeduction) + through80EE + (section80GG != null ? section80GG.longValue() : 0L);
                     Long section80D = deductUndChapVIA.getSection80D();
                     long through80D = (section80D != null ? section80D.longValue() : 0L) + withDonations;
                     Long section80DD = deductUndChapVIA.getSection80DD();
@@ -405,7 +405,7 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                     Long section80EE = usrDeductUndChapVIA.getSection80EE();
                     long through80EE = (section80EE != null ? section80EE.longValue() : 0L) + through80TTB;
                     Long section80GG = usrDeductUndChapVIA.getSection80GG();
-                    long withDonations = (section80GG != null ? section80GG.longValue() : 0L) + through80EE + ItrDeductionDataUtils.totalDonationDeduction(totalDeductionsInfoFragment.getItr1Schedule80G(), totalDeductionsInfoFragment.getItr4Schedule80G(), totalDeductionsInfoFragment.getFilingType());
+                    long withDonations = (section80GG != null ? section80GG.longValue() : 0L) + through80EE + ItrDeductionDataUtils.INSTANCE.totalDonationDeduction(totalDeductionsInfoFragment.getItr1Schedule80G(), totalDeductionsInfoFragment.getItr4Schedule80G(), totalDeductionsInfoFragment.getFilingType());
                     Long section80D = usrDeductUndChapVIA.getSection80D();
                     long through80D = (section80D != null ? section80D.longValue() : 0L) + withDonations;
                     Long section80DD = usrDeductUndChapVIA.getSection80DD();
@@ -475,20 +475,20 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                     }
                 }
                 ItrViewFilingItr4Response.Schedule80D itr4Schedule80D = totalDeductionsInfoFragment.getItr4Schedule80D();
-                ItrViewFilingItr4Response schedule80DResponse = Itr4DataSupporter.getItr4Response();
+                ItrViewFilingItr4Response schedule80DResponse = Itr4DataSupporter.INSTANCE.getItr4Response();
                 if (schedule80DResponse != null) {
                     schedule80DResponse.setSchedule80D(itr4Schedule80D);
                 }
                 ItrViewFilingItr4Response.Schedule80G itr4Schedule80G = totalDeductionsInfoFragment.getItr4Schedule80G();
-                ItrViewFilingItr4Response schedule80GResponse = Itr4DataSupporter.getItr4Response();
+                ItrViewFilingItr4Response schedule80GResponse = Itr4DataSupporter.INSTANCE.getItr4Response();
                 if (schedule80GResponse != null) {
                     schedule80GResponse.setSchedule80G(itr4Schedule80G);
                 }
                 // The deductions are stored before the response is fetched for the result bundle.
-                Itr4DataSupporter.setIncomeDeductions(totalDeductionsInfoFragment.getItr4IncomeDeductions());
-                Itr4DataSupporter.selectedFlags = 4;
+                Itr4DataSupporter.INSTANCE.setIncomeDeductions(totalDeductionsInfoFragment.getItr4IncomeDeductions());
+                Itr4DataSupporter.INSTANCE.setSelectedFlags(4);
                 Pair[] pairs = new Pair[2];
-                ItrViewFilingItr4Response itr4Response = Itr4DataSupporter.getItr4Response();
+                ItrViewFilingItr4Response itr4Response = Itr4DataSupporter.INSTANCE.getItr4Response();
                 FragmentManager parentFragmentManager = totalDeductionsInfoFragment.getParentFragmentManager();
                 pairs[0] = new Pair("bundle_screen_name", "screen_itr_total_deduction");
                 pairs[1] = new Pair("bundle_pre_filing4_api_data", itr4Response);

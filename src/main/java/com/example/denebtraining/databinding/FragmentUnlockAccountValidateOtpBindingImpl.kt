@@ -125,7 +125,7 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
                 val fragment = this.fragment
                 if (fragment != null) {
                     fragment.clearOtpFields()
-                    fragment.otpViewModel?.setPending(false)
+                    fragment.otpViewModel?.isPending = false
                     if (fragment.arguments?.getString("bundle_coming_from_fragment") == "login_landing_unlock_efiling_account"
                         || fragment.arguments?.getString("bundle_coming_from_fragment") == "logni_landing_unlock_account_aadhaar_otp"
                     ) {
@@ -136,9 +136,9 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
                         if (fragment.isAadhaarNumber) {
                             // 600000 ms is 10 minutes for an Aadhaar number. Otherwise 900000 ms,
                             // or 15 minutes, is used.
-                            fragment.expiryTimer = fragment.OtpCountDownTimer1(600000L).start()
+                            fragment.expiryTimer = fragment.OtpCountDownTimer1(600000L).apply { start() }
                         } else {
-                            fragment.expiryTimer = fragment.OtpCountDownTimer1(900000L).start()
+                            fragment.expiryTimer = fragment.OtpCountDownTimer1(900000L).apply { start() }
                         }
                     }
                     // These resets run for every origin, including origins that request no new

@@ -22,21 +22,21 @@ import com.example.denebtraining.viewmodel.service.instantepan.UpdatePanDetailsF
 public abstract class FragmentUpdatePanDetailsBinding extends ViewDataBinding {
 
     @NonNull
-    public final DenebButton aadhaarButton2;
+    public final DenebButton submitButton;
     @NonNull
-    public final DenebCheckBox cbAadhaar;
+    public final DenebCheckBox aadhaarCheckBox;
     @NonNull
-    public final DenebCheckBox cbPan;
+    public final DenebCheckBox panCheckBox;
     @NonNull
-    public final DenebCheckBox cbPanAadhaarNameMatch;
+    public final DenebCheckBox nameCheckBox;
     @NonNull
-    public final DenebCheckBox cbPanAadhaarDobMatch;
+    public final DenebCheckBox dobCheckBox;
     @NonNull
-    public final DenebCheckBox cbPanAadhaarGenderMatch;
+    public final DenebCheckBox genderCheckBox;
     @NonNull
-    public final AppCompatImageView imgPhoto;
+    public final AppCompatImageView signatureImage;
     @NonNull
-    public final AppCompatImageView imgSignature;
+    public final AppCompatImageView photoImage;
     /**
      * These six include fields share one binding type, but each is a separate instance for its own
      * included row. Changing one never touches the others.
@@ -54,25 +54,25 @@ public abstract class FragmentUpdatePanDetailsBinding extends ViewDataBinding {
     @NonNull
     public final LayoutFieldtextAadhaarPanBinding addressField;
     @NonNull
-    public final DenebTextView panDetailsLayoutText;
+    public final DenebTextView headerText;
     /**
      * A LinearLayout container rather than a text view, so text-oriented code must not be pointed
      * at it.
      */
     @NonNull
-    public final LinearLayout panDetailsResponse;
+    public final LinearLayout contentLayout;
     @NonNull
-    public final DenebTextView tvAadhaarNo;
+    public final DenebTextView titleText;
     @NonNull
-    public final DenebTextView tvDobMismatch;
+    public final DenebTextView statusText;
     @NonNull
-    public final DenebTextView tvInstruction;
+    public final DenebTextView messageText;
     @NonNull
-    public final DenebTextView tvMessage;
+    public final DenebTextView errorText;
     @NonNull
-    public final DenebTextView tvMissingPersonhood;
+    public final DenebTextView hintText;
     @NonNull
-    public final DenebTextView tvPanNo;
+    public final DenebTextView footerText;
     /**
      * Both bindable variables start null and are filled only through the setters below.
      */
@@ -83,32 +83,32 @@ public abstract class FragmentUpdatePanDetailsBinding extends ViewDataBinding {
      * Arguments are stored in the field of the same name. Subclasses must pass them in exactly
      * this order, since several neighbours share a type and a swap would still compile.
      */
-    public FragmentUpdatePanDetailsBinding(Object _bindingComponent, View _root, DenebButton aadhaarButton2, DenebCheckBox cbAadhaar, DenebCheckBox cbPan, DenebCheckBox cbPanAadhaarNameMatch, DenebCheckBox cbPanAadhaarDobMatch, DenebCheckBox cbPanAadhaarGenderMatch, AppCompatImageView imgPhoto, AppCompatImageView imgSignature, LayoutFieldtextAadhaarPanBinding nameField, LayoutFieldtextAadhaarPanBinding fatherNameField, LayoutFieldtextAadhaarPanBinding dobField, LayoutFieldtextAadhaarPanBinding panField, LayoutFieldtextAadhaarPanBinding aadhaarField, LayoutFieldtextAadhaarPanBinding addressField, DenebTextView panDetailsLayoutText, LinearLayout panDetailsResponse, DenebTextView tvAadhaarNo, DenebTextView tvDobMismatch, DenebTextView tvInstruction, DenebTextView tvMessage, DenebTextView tvMissingPersonhood, DenebTextView tvPanNo) {
+    public FragmentUpdatePanDetailsBinding(Object _bindingComponent, View _root, DenebButton submitButton, DenebCheckBox aadhaarCheckBox, DenebCheckBox panCheckBox, DenebCheckBox nameCheckBox, DenebCheckBox dobCheckBox, DenebCheckBox genderCheckBox, AppCompatImageView signatureImage, AppCompatImageView photoImage, LayoutFieldtextAadhaarPanBinding nameField, LayoutFieldtextAadhaarPanBinding fatherNameField, LayoutFieldtextAadhaarPanBinding dobField, LayoutFieldtextAadhaarPanBinding panField, LayoutFieldtextAadhaarPanBinding aadhaarField, LayoutFieldtextAadhaarPanBinding addressField, DenebTextView headerText, LinearLayout contentLayout, DenebTextView titleText, DenebTextView statusText, DenebTextView messageText, DenebTextView errorText, DenebTextView hintText, DenebTextView footerText) {
         // 7 is the local field count that sizes the base class's observed-field slots. It has to
         // agree with the implementation's observed fields.
         super(_bindingComponent, _root, 7);
-        this.aadhaarButton2 = aadhaarButton2;
-        this.cbAadhaar = cbAadhaar;
-        this.cbPan = cbPan;
-        this.cbPanAadhaarNameMatch = cbPanAadhaarNameMatch;
-        this.cbPanAadhaarDobMatch = cbPanAadhaarDobMatch;
-        this.cbPanAadhaarGenderMatch = cbPanAadhaarGenderMatch;
-        this.imgPhoto = imgPhoto;
-        this.imgSignature = imgSignature;
+        this.submitButton = submitButton;
+        this.aadhaarCheckBox = aadhaarCheckBox;
+        this.panCheckBox = panCheckBox;
+        this.nameCheckBox = nameCheckBox;
+        this.dobCheckBox = dobCheckBox;
+        this.genderCheckBox = genderCheckBox;
+        this.signatureImage = signatureImage;
+        this.photoImage = photoImage;
         this.nameField = nameField;
         this.fatherNameField = fatherNameField;
         this.dobField = dobField;
         this.panField = panField;
         this.aadhaarField = aadhaarField;
         this.addressField = addressField;
-        this.panDetailsLayoutText = panDetailsLayoutText;
-        this.panDetailsResponse = panDetailsResponse;
-        this.tvAadhaarNo = tvAadhaarNo;
-        this.tvDobMismatch = tvDobMismatch;
-        this.tvInstruction = tvInstruction;
-        this.tvMessage = tvMessage;
-        this.tvMissingPersonhood = tvMissingPersonhood;
-        this.tvPanNo = tvPanNo;
+        this.headerText = headerText;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.statusText = statusText;
+        this.messageText = messageText;
+        this.errorText = errorText;
+        this.hintText = hintText;
+        this.footerText = footerText;
     }
 
     public abstract void setFragment(@Nullable UpdatePanDetailsFragment obj);

@@ -56,7 +56,7 @@ public abstract class FragmentUploadedFormDetailedFragmentBinding extends ViewDa
     @NonNull
     public final DenebTextView actionText;
     @NonNull
-    public final DenebTextView formType;
+    public final DenebTextView payeeNameText;
     @NonNull
     public final DenebTextView infoText;
     @NonNull
@@ -65,23 +65,8 @@ public abstract class FragmentUploadedFormDetailedFragmentBinding extends ViewDa
     public final DenebTextView summaryText;
     @NonNull
     public final DenebTextView detailText;
-    /**
-     * The ten text variables are named only by position. Nothing in this class ties any of them to
-     * a particular view, and each stays null until set.
-     */
-    public String firstText;
-    public String secondText;
-    public String thirdText;
-    public String fourthText;
-    public String fifthText;
-    public String sixthText;
-    public String seventhText;
-    public String eighthText;
-    public String ninthText;
-    public String tenthText;
-    public WorkListUploadedFormsDetailedFragment fragment;
 
-    public FragmentUploadedFormDetailedFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView statusIcon, RecyclerView detailsList, DenebTextView formNumberText, DenebTextView formTypeText, DenebTextView formStatusText, DenebTextView submittedDateText, DenebTextView assessmentYearText, DenebTextView filerNameText, DenebTextView panText, DenebTextView aadhaarText, DenebTextView mobileText, DenebTextView emailText, DenebTextView headerText, DenebTextView footerText, DenebTextView bannerText, DenebTextView tvFormName, DenebTextView actionText, DenebTextView formType, DenebTextView infoText, DenebTextView warningText, DenebTextView summaryText, DenebTextView detailText) {
+    public FragmentUploadedFormDetailedFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView statusIcon, RecyclerView detailsList, DenebTextView formNumberText, DenebTextView formTypeText, DenebTextView formStatusText, DenebTextView submittedDateText, DenebTextView assessmentYearText, DenebTextView filerNameText, DenebTextView panText, DenebTextView aadhaarText, DenebTextView mobileText, DenebTextView emailText, DenebTextView headerText, DenebTextView footerText, DenebTextView bannerText, DenebTextView tvFormName, DenebTextView actionText, DenebTextView payeeNameText, DenebTextView infoText, DenebTextView warningText, DenebTextView summaryText, DenebTextView detailText) {
         // 0 observed local fields, so every change arrives through one of the setters below.
         super(_bindingComponent, _root, 0);
         this.statusIcon = statusIcon;
@@ -101,122 +86,17 @@ public abstract class FragmentUploadedFormDetailedFragmentBinding extends ViewDa
         this.bannerText = bannerText;
         this.tvFormName = tvFormName;
         this.actionText = actionText;
-        this.formType = formType;
+        this.payeeNameText = payeeNameText;
         this.infoText = infoText;
         this.warningText = warningText;
         this.summaryText = summaryText;
         this.detailText = detailText;
     }
 
-    /**
-     * The setters are declared out of ordinal order, and that order carries no meaning.
-     */
-    public abstract void setEighthText(@Nullable String str);
-
-  @Bindable
-  protected String mEighthText;
-
-  public String getEighthText() {
-    return mEighthText;
-  }
-
-    public abstract void setNinthText(@Nullable String str);
-
-  @Bindable
-  protected String mNinthText;
-
-  public String getNinthText() {
-    return mNinthText;
-  }
-
-    public abstract void setTenthText(@Nullable String str);
-
-  @Bindable
-  protected String mTenthText;
-
-  public String getTenthText() {
-    return mTenthText;
-  }
-
-    public abstract void setFirstText(@Nullable String str);
-
-  @Bindable
-  protected String mFirstText;
-
-  public String getFirstText() {
-    return mFirstText;
-  }
-
-    public abstract void setSecondText(@Nullable String str);
-
-  @Bindable
-  protected String mSecondText;
-
-  public String getSecondText() {
-    return mSecondText;
-  }
-
-    public abstract void setThirdText(@Nullable String str);
-
-  @Bindable
-  protected String mThirdText;
-
-  public String getThirdText() {
-    return mThirdText;
-  }
-
-    public abstract void setFourthText(@Nullable String str);
-
-  @Bindable
-  protected String mFourthText;
-
-  public String getFourthText() {
-    return mFourthText;
-  }
-
-    public abstract void setFifthText(@Nullable String str);
-
-  @Bindable
-  protected String mFifthText;
-
-  public String getFifthText() {
-    return mFifthText;
-  }
-
-    /**
-     * Passing null clears the fragment reference.
-     */
-    public abstract void setFragment(@Nullable WorkListUploadedFormsDetailedFragment workListUploadedFormsDetailedFragment);
-
-  @Bindable
-  protected WorkListUploadedFormsDetailedFragment mFragment;
-
-  public WorkListUploadedFormsDetailedFragment getFragment() {
-    return mFragment;
-  }
-
-    public abstract void setSixthText(@Nullable String str);
-
-  @Bindable
-  protected String mSixthText;
-
-  public String getSixthText() {
-    return mSixthText;
-  }
-
-    public abstract void setSeventhText(@Nullable String str);
-
-  @Bindable
-  protected String mSeventhText;
-
-  public String getSeventhText() {
-    return mSeventhText;
-  }
-
   @Bindable
   protected String mAssessmentYear;
 
-  public abstract void setAssessmentYear(String assessmentYear);
+  public abstract void setAssessmentYear(@Nullable String assessmentYear);
 
   public String getAssessmentYear() {
     return mAssessmentYear;
@@ -225,7 +105,7 @@ public abstract class FragmentUploadedFormDetailedFragmentBinding extends ViewDa
   @Bindable
   protected String mFilerName;
 
-  public abstract void setFilerName(String filerName);
+  public abstract void setFilerName(@Nullable String filerName);
 
   public String getFilerName() {
     return mFilerName;
@@ -234,16 +114,25 @@ public abstract class FragmentUploadedFormDetailedFragmentBinding extends ViewDa
   @Bindable
   protected String mPan;
 
-  public abstract void setPan(String pan);
+  public abstract void setPan(@Nullable String pan);
 
   public String getPan() {
     return mPan;
   }
 
   @Bindable
+  protected String mFormType;
+
+  public abstract void setFormType(@Nullable String formType);
+
+  public String getFormType() {
+    return mFormType;
+  }
+
+  @Bindable
   protected String mSubmittedDate;
 
-  public abstract void setSubmittedDate(String submittedDate);
+  public abstract void setSubmittedDate(@Nullable String submittedDate);
 
   public String getSubmittedDate() {
     return mSubmittedDate;
@@ -252,108 +141,57 @@ public abstract class FragmentUploadedFormDetailedFragmentBinding extends ViewDa
   @Bindable
   protected String mAadhaar;
 
-  public abstract void setAadhaar(String aadhaar);
+  public abstract void setAadhaar(@Nullable String aadhaar);
 
   public String getAadhaar() {
     return mAadhaar;
   }
 
   @Bindable
+  protected String mFormNumber;
+
+  public abstract void setFormNumber(@Nullable String formNumber);
+
+  public String getFormNumber() {
+    return mFormNumber;
+  }
+
+  @Bindable
+  protected String mFormStatus;
+
+  public abstract void setFormStatus(@Nullable String formStatus);
+
+  public String getFormStatus() {
+    return mFormStatus;
+  }
+
+  @Bindable
   protected String mEmail;
 
-  public abstract void setEmail(String email);
+  public abstract void setEmail(@Nullable String email);
 
   public String getEmail() {
     return mEmail;
   }
 
   @Bindable
-  protected String mAckNumber;
+  protected String mMobile;
 
-  public abstract void setAckNumber(String ackNumber);
+  public abstract void setMobile(@Nullable String mobile);
 
-  public String getAckNumber() {
-    return mAckNumber;
+  public String getMobile() {
+    return mMobile;
   }
 
   @Bindable
-  protected String mCaName;
+  protected WorkListUploadedFormsDetailedFragment mFragment;
 
-  public abstract void setCaName(String caName);
+    /**
+     * Passing null clears the fragment reference.
+     */
+    public abstract void setFragment(@Nullable WorkListUploadedFormsDetailedFragment workListUploadedFormsDetailedFragment);
 
-  public String getCaName() {
-    return mCaName;
-  }
-
-  @Bindable
-  protected String mFormName;
-
-  public abstract void setFormName(String formName);
-
-  public String getFormName() {
-    return mFormName;
-  }
-
-  @Bindable
-  protected String mFormSubtitle;
-
-  public abstract void setFormSubtitle(String formSubtitle);
-
-  public String getFormSubtitle() {
-    return mFormSubtitle;
-  }
-
-  @Bindable
-  protected String mFormType;
-
-  public abstract void setFormType(String formType);
-
-  public String getFormType() {
-    return mFormType;
-  }
-
-  @Bindable
-  protected String mNameOfPayee;
-
-  public abstract void setNameOfPayee(String nameOfPayee);
-
-  public String getNameOfPayee() {
-    return mNameOfPayee;
-  }
-
-  @Bindable
-  protected String mPanOfPayee;
-
-  public abstract void setPanOfPayee(String panOfPayee);
-
-  public String getPanOfPayee() {
-    return mPanOfPayee;
-  }
-
-  @Bindable
-  protected String mTransactionId;
-
-  public abstract void setTransactionId(String transactionId);
-
-  public String getTransactionId() {
-    return mTransactionId;
-  }
-
-  @Bindable
-  protected String mUdin;
-
-  public abstract void setUdin(String udin);
-
-  public String getUdin() {
-    return mUdin;
-  }
-
-  @Bindable
-  protected String mUdinStatus;
-
-  public abstract void setUdinStatus(String udinStatus);
-
-  public String getUdinStatus() {
-    return mUdinStatus;
+  public WorkListUploadedFormsDetailedFragment getFragment() {
+    return mFragment;
   }
 }

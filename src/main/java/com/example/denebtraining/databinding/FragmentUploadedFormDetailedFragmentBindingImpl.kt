@@ -86,7 +86,7 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
         this.bannerText.setTag(null)
         this.tvFormName.setTag(null)
         this.actionText.setTag(null)
-        this.formType.setTag(null)
+        this.payeeNameText.setTag(null)
         this.infoText.setTag(null)
         this.warningText.setTag(null)
         this.summaryText.setTag(null)
@@ -137,17 +137,17 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
         when (variableId) {
             82 -> setEmail(variable as String?)
             258 -> setPan(variable as String?)
-            9 -> setAckNumber(variable as String?)
-            28 -> setFormSubtitle(variable as String?)
-            44 -> setCaName(variable as String?)
-            109 -> setFormName(variable as String?)
-            110 -> setFormType(variable as String?)
+            9 -> setSubmittedDate(variable as String?)
+            28 -> setAssessmentYear(variable as String?)
+            44 -> setFilerName(variable as String?)
+            109 -> setPan(variable as String?)
+            110 -> setAadhaar(variable as String?)
             115 -> setFragment(variable as WorkListUploadedFormsDetailedFragment?)
-            245 -> setNameOfPayee(variable as String?)
-            264 -> setPanOfPayee(variable as String?)
-            273 -> setUdin(variable as String?)
-            352 -> setTransactionId(variable as String?)
-            358 -> setUdinStatus(variable as String?)
+            245 -> setMobile(variable as String?)
+            264 -> setEmail(variable as String?)
+            273 -> setFormNumber(variable as String?)
+            352 -> setFormType(variable as String?)
+            358 -> setFormStatus(variable as String?)
             else -> variableSet = false
         }
         return variableSet
@@ -157,8 +157,8 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
      * Setter pattern shared by all variables. Store the value, mark its dirty bit under the lock,
      * notify the property id, then request a rebind through n().
      */
-    override fun setUdin(udin: String?) {
-        this.mUdin = udin
+    override fun setFormNumber(formNumber: String?) {
+        this.mFormNumber = formNumber
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x400L
         }
@@ -166,8 +166,8 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun setTransactionId(transactionId: String?) {
-        this.mTransactionId = transactionId
+    override fun setFormType(formType: String?) {
+        this.mFormType = formType
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
         }
@@ -175,8 +175,8 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun setUdinStatus(udinStatus: String?) {
-        this.mUdinStatus = udinStatus
+    override fun setFormStatus(formStatus: String?) {
+        this.mFormStatus = formStatus
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
@@ -184,8 +184,8 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun setAckNumber(ackNumber: String?) {
-        this.mAckNumber = ackNumber
+    override fun setSubmittedDate(submittedDate: String?) {
+        this.mSubmittedDate = submittedDate
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
@@ -193,8 +193,8 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun setFormSubtitle(formSubtitle: String?) {
-        this.mFormSubtitle = formSubtitle
+    override fun setAssessmentYear(assessmentYear: String?) {
+        this.mAssessmentYear = assessmentYear
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
@@ -202,8 +202,8 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun setCaName(caName: String?) {
-        this.mCaName = caName
+    override fun setFilerName(filerName: String?) {
+        this.mFilerName = filerName
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
@@ -211,8 +211,8 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun setFormName(formName: String?) {
-        this.mFormName = formName
+    override fun setPan(pan: String?) {
+        this.mPan = pan
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -220,8 +220,8 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun setFormType(formType: String?) {
-        this.mFormType = formType
+    override fun setAadhaar(aadhaar: String?) {
+        this.mAadhaar = aadhaar
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -242,8 +242,8 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun setNameOfPayee(nameOfPayee: String?) {
-        this.mNameOfPayee = nameOfPayee
+    override fun setMobile(mobile: String?) {
+        this.mMobile = mobile
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
@@ -251,8 +251,8 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun setPanOfPayee(panOfPayee: String?) {
-        this.mPanOfPayee = panOfPayee
+    override fun setEmail(email: String?) {
+        this.mEmail = email
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
@@ -270,16 +270,16 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
             this.mDirtyFlags = 0L
             flags
         }
-        val panOfPayee = this.mPanOfPayee
-        val udinStatus = this.mUdinStatus
-        val transactionId = this.mTransactionId
-        val formName = this.mFormName
+        val email = this.mEmail
+        val formStatus = this.mFormStatus
         val formType = this.mFormType
-        val caName = this.mCaName
-        val ackNumber = this.mAckNumber
-        val formSubtitle = this.mFormSubtitle
-        val nameOfPayee = this.mNameOfPayee
-        val udin = this.mUdin
+        val pan = this.mPan
+        val aadhaar = this.mAadhaar
+        val filerName = this.mFilerName
+        val submittedDate = this.mSubmittedDate
+        val assessmentYear = this.mAssessmentYear
+        val mobile = this.mMobile
+        val formNumber = this.mFormNumber
 
         // 0x1000 is set only by a full invalidation; the other bits mark single variables
         if ((dirtyFlags and 0x1000L) != 0L) {
@@ -300,37 +300,37 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
             DynamicStringAccess.setDynamicText(footerText, "form_type")
         }
         // Each text view is rewritten only when its own variable bit or the full-rebind bit is
-        // set. For example, setCaName adds 0x40, and 0x40 and 0x1040 is nonzero, so only
+        // set. For example, setFilerName adds 0x40, and 0x40 and 0x1040 is nonzero, so only
         // headerText changes on that pass.
         if ((dirtyFlags and 0x1080L) != 0L) {
-            TextViewBindingAdapter.setText(this.emailText, ackNumber)
+            TextViewBindingAdapter.setText(this.emailText, submittedDate)
         }
         if ((dirtyFlags and 0x1040L) != 0L) {
-            TextViewBindingAdapter.setText(this.headerText, caName)
+            TextViewBindingAdapter.setText(this.headerText, filerName)
         }
         if ((dirtyFlags and 0x1020L) != 0L) {
-            TextViewBindingAdapter.setText(this.bannerText, formType)
+            TextViewBindingAdapter.setText(this.bannerText, aadhaar)
         }
         if ((dirtyFlags and 0x1010L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvFormName, formName)
+            TextViewBindingAdapter.setText(this.tvFormName, pan)
         }
         if ((dirtyFlags and 0x1100L) != 0L) {
-            TextViewBindingAdapter.setText(this.actionText, formSubtitle)
+            TextViewBindingAdapter.setText(this.actionText, assessmentYear)
         }
         if ((dirtyFlags and 0x1200L) != 0L) {
-            TextViewBindingAdapter.setText(this.formType, nameOfPayee)
+            TextViewBindingAdapter.setText(this.payeeNameText, mobile)
         }
         if ((dirtyFlags and 0x1002L) != 0L) {
-            TextViewBindingAdapter.setText(this.infoText, panOfPayee)
+            TextViewBindingAdapter.setText(this.infoText, email)
         }
         if ((dirtyFlags and 0x1400L) != 0L) {
-            TextViewBindingAdapter.setText(this.warningText, udin)
+            TextViewBindingAdapter.setText(this.warningText, formNumber)
         }
         if ((dirtyFlags and 0x1008L) != 0L) {
-            TextViewBindingAdapter.setText(this.summaryText, transactionId)
+            TextViewBindingAdapter.setText(this.summaryText, formType)
         }
         if ((dirtyFlags and 0x1004L) != 0L) {
-            TextViewBindingAdapter.setText(this.detailText, udinStatus)
+            TextViewBindingAdapter.setText(this.detailText, formStatus)
         }
     }
 
@@ -420,12 +420,12 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
                 val bundle = Bundle()
                 // The header is always the localized note string, whatever the form.
                 bundle.putString("bundle_bottom_sheet_header", bottomBarFragment.getDynamicString(R.string.note))
-                val formName = bottomBarFragment.formRequest?.clientRequestDto?.formName
+                val pan = bottomBarFragment.formRequest?.clientRequestDto?.formName
                 // Starts empty, so a null or unlisted form name opens the sheet with an empty info
                 // text.
                 var info: String? = ""
-                if (formName != null) {
-                    when (formName) {
+                if (pan != null) {
+                    when (pan) {
                         "F10CCBC" -> info = bottomBarFragment.getDynamicString(R.string.form_10CCBC_info)
                         "F10CCBD" -> info = bottomBarFragment.getDynamicString(R.string.form_10CCBD_info)
                         "F10CCBBA" -> info = bottomBarFragment.getDynamicString(R.string.form_10CCBBA_info)
@@ -485,71 +485,6 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
     }
 
 
-    override fun setAssessmentYear(assessmentYear: String?) {
-        this.mAssessmentYear = assessmentYear
-    }
-
-    override fun setFilerName(filerName: String?) {
-        this.mFilerName = filerName
-    }
-
-    override fun setPan(pan: String?) {
-        this.mPan = pan
-        notifyPropertyChanged(258)
-    }
-
-    override fun setSubmittedDate(submittedDate: String?) {
-        this.mSubmittedDate = submittedDate
-    }
-
-    override fun setAadhaar(aadhaar: String?) {
-        this.mAadhaar = aadhaar
-    }
-
-    override fun setEmail(email: String?) {
-        this.mEmail = email
-        notifyPropertyChanged(82)
-    }
-
-    override fun setEighthText(str: String?) {
-        this.mEighthText = str
-    }
-
-    override fun setNinthText(str: String?) {
-        this.mNinthText = str
-    }
-
-    override fun setTenthText(str: String?) {
-        this.mTenthText = str
-    }
-
-    override fun setFirstText(str: String?) {
-        this.mFirstText = str
-    }
-
-    override fun setSecondText(str: String?) {
-        this.mSecondText = str
-    }
-
-    override fun setThirdText(str: String?) {
-        this.mThirdText = str
-    }
-
-    override fun setFourthText(str: String?) {
-        this.mFourthText = str
-    }
-
-    override fun setFifthText(str: String?) {
-        this.mFifthText = str
-    }
-
-    override fun setSixthText(str: String?) {
-        this.mSixthText = str
-    }
-
-    override fun setSeventhText(str: String?) {
-        this.mSeventhText = str
-    }
     companion object {
         /**
          * Views that have ids but no binding expressions, numbered 22 to 33 right after the tagged

@@ -21,40 +21,40 @@ public abstract class FragmentVerifyYourReturnsBinding extends ViewDataBinding {
     public VerifyYourReturnsFragment mFragment;
 
     public FragmentVerifyYourReturnsBinding(Object _bindingComponent, View _root,
-            DenebButton btnYesClearDemand, ConstraintLayout layoutDetails,
-            DenebTextView panText, DenebTextView txtVerifyAyFilledDate,
-            DenebTextView txtVerifyAyReturnStatus, DenebTextView nameText,
-            DenebTextView txtVerifyName, DenebTextView txtVerifyFooter,
+            DenebButton dateText, ConstraintLayout contentLayout,
+            DenebTextView titleText, DenebTextView submitButton,
+            DenebTextView amountText, DenebTextView nameText,
+            DenebTextView panText, DenebTextView statusLabel,
             DenebTextView txtVerifyAyFooter) {
         // Zero observable slots, so nothing notifies this binding of changes by itself. New status
         // or fragment values reach the views only through the setters.
         super(_bindingComponent, _root, 0);
-        this.btnYesClearDemand = btnYesClearDemand;
-        this.layoutDetails = layoutDetails;
-        this.panText = panText;
-        this.txtVerifyAyFilledDate = txtVerifyAyFilledDate;
-        this.txtVerifyAyReturnStatus = txtVerifyAyReturnStatus;
+        this.dateText = dateText;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.submitButton = submitButton;
+        this.amountText = amountText;
         this.nameText = nameText;
-        this.txtVerifyName = txtVerifyName;
-        this.txtVerifyFooter = txtVerifyFooter;
+        this.panText = panText;
+        this.statusLabel = statusLabel;
         this.txtVerifyAyFooter = txtVerifyAyFooter;
     }
     @NonNull
-    public final DenebButton btnYesClearDemand;
+    public final DenebButton dateText;
     @NonNull
-    public final ConstraintLayout layoutDetails;
+    public final ConstraintLayout contentLayout;
     @NonNull
-    public final DenebTextView panText;
+    public final DenebTextView titleText;
     @NonNull
-    public final DenebTextView txtVerifyAyFilledDate;
+    public final DenebTextView submitButton;
     @NonNull
-    public final DenebTextView txtVerifyAyReturnStatus;
+    public final DenebTextView amountText;
     @NonNull
     public final DenebTextView nameText;
     @NonNull
-    public final DenebTextView txtVerifyName;
+    public final DenebTextView panText;
     @NonNull
-    public final DenebTextView txtVerifyFooter;
+    public final DenebTextView statusLabel;
     @NonNull
     public final DenebTextView txtVerifyAyFooter;
     /**

@@ -77,11 +77,11 @@ class FragmentVerifyYourReturnsBindingImpl private constructor(
     }
 
     init {
-        btnYesClearDemand.tag = null
+        dateText.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         optionalLabelView = bindings[2] as DenebTextView
         optionalLabelView.tag = null
-        txtVerifyAyFilledDate.tag = null
+        submitButton.tag = null
         txtVerifyAyFooter.tag = null
         setRootTag(root)
         // Listener id 2 belongs to submitButton and calls resetNavigation. Id 1 belongs to
@@ -166,8 +166,8 @@ class FragmentVerifyYourReturnsBindingImpl private constructor(
         }
         
         if ((flags and 0x20L) != 0L) {
-            btnYesClearDemand.setOnClickListener(primaryClickListener)
-            txtVerifyAyFilledDate.setOnClickListener(secondaryClickListener)
+            dateText.setOnClickListener(primaryClickListener)
+            submitButton.setOnClickListener(secondaryClickListener)
             DynamicStringAccess.applyTextViewText(txtVerifyAyFooter, "pan")
         }
         

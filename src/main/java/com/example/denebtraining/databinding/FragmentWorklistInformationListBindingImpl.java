@@ -1,5 +1,6 @@
 package com.example.denebtraining.databinding;
 
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -174,12 +175,18 @@ public class FragmentWorklistInformationListBindingImpl extends FragmentWorklist
     @Override
     public final void setTitle(String Title) {
         // The field is written before the flag, so a pass started by the flag reads the new title.
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(88);
         super.requestRebind();
+    }
+
+    @Override
+    public final void setSearchText(@Nullable String SearchText) {
+        // Not used by any binding expression in this layout, so it is only stored.
+        this.mSearchText = SearchText;
     }
 
     @Override
@@ -208,7 +215,7 @@ public class FragmentWorklistInformationListBindingImpl extends FragmentWorklist
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = this.title;
+        String title = this.mTitle;
         int infoLabel10Visibility = 0;
 
         // 0x6 is title (0x2) or everything (0x4). A change to the fragment only (0x1) skips this.

@@ -17,17 +17,17 @@ public abstract class ItemAdvanceAndSelfAssessmentTaxBinding extends ViewDataBin
 
   public final DenebTextView dateOfDepositText;
 
-  public final DenebTextView bsrCodeValueText;
+  public final DenebTextView challanLabelText;
 
-  public final DenebTextView depositDateValueText;
+  public final DenebTextView amountLabelText;
 
-  public final DenebTextView challanSerialValueText;
+  public final DenebTextView feeLabelText;
 
   public final DenebCurrencyEditText totalDeductedTaxEdit;
 
   public final AppCompatImageView deleteIcon;
 
-  public final AppCompatImageView editIcon;
+  public final AppCompatImageView challanIcon;
 
   public final DenebTextView serialNumberOfChallanText;
 
@@ -38,19 +38,19 @@ public abstract class ItemAdvanceAndSelfAssessmentTaxBinding extends ViewDataBin
    * the constructor lists them.
    */
   public ItemAdvanceAndSelfAssessmentTaxBinding(Object _bindingComponent, View _root,
-      DenebTextView bsrCodeText, DenebTextView dateOfDepositText, DenebTextView bsrCodeValueText,
-      DenebTextView depositDateValueText, DenebTextView challanSerialValueText,
-      DenebCurrencyEditText totalDeductedTaxEdit, AppCompatImageView deleteIcon, AppCompatImageView editIcon,
+      DenebTextView bsrCodeText, DenebTextView dateOfDepositText, DenebTextView challanLabelText,
+      DenebTextView amountLabelText, DenebTextView feeLabelText,
+      DenebCurrencyEditText totalDeductedTaxEdit, AppCompatImageView deleteIcon, AppCompatImageView challanIcon,
       DenebTextView serialNumberOfChallanText, DenebTextView taxPaidText) {
     super(_bindingComponent, _root, 0);
     this.bsrCodeText = bsrCodeText;
     this.dateOfDepositText = dateOfDepositText;
-    this.bsrCodeValueText = bsrCodeValueText;
-    this.depositDateValueText = depositDateValueText;
-    this.challanSerialValueText = challanSerialValueText;
+    this.challanLabelText = challanLabelText;
+    this.amountLabelText = amountLabelText;
+    this.feeLabelText = feeLabelText;
     this.totalDeductedTaxEdit = totalDeductedTaxEdit;
     this.deleteIcon = deleteIcon;
-    this.editIcon = editIcon;
+    this.challanIcon = challanIcon;
     this.serialNumberOfChallanText = serialNumberOfChallanText;
     this.taxPaidText = taxPaidText;
   }

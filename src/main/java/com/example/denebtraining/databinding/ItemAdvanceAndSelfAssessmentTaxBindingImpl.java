@@ -36,12 +36,12 @@ public class ItemAdvanceAndSelfAssessmentTaxBindingImpl extends ItemAdvanceAndSe
   public long mDirtyFlags;
 
   public ItemAdvanceAndSelfAssessmentTaxBindingImpl(Object bindingComponent, View root,
-      DenebTextView bsrCodeText, DenebTextView dateOfDepositText, DenebTextView bsrCodeValueText,
-      DenebTextView depositDateValueText, DenebTextView challanSerialValueText,
-      DenebCurrencyEditText totalDeductedTaxEdit, AppCompatImageView deleteIcon, AppCompatImageView editIcon,
+      DenebTextView bsrCodeText, DenebTextView dateOfDepositText, DenebTextView challanLabelText,
+      DenebTextView amountLabelText, DenebTextView feeLabelText,
+      DenebCurrencyEditText totalDeductedTaxEdit, AppCompatImageView deleteIcon, AppCompatImageView challanIcon,
       DenebTextView serialNumberOfChallanText, DenebTextView taxPaidText) {
-    super(bindingComponent, root, bsrCodeText, dateOfDepositText, bsrCodeValueText, depositDateValueText,
-        challanSerialValueText, totalDeductedTaxEdit, deleteIcon, editIcon, serialNumberOfChallanText, taxPaidText);
+    super(bindingComponent, root, bsrCodeText, dateOfDepositText, challanLabelText, amountLabelText,
+        feeLabelText, totalDeductedTaxEdit, deleteIcon, challanIcon, serialNumberOfChallanText, taxPaidText);
   }
 
   @Override

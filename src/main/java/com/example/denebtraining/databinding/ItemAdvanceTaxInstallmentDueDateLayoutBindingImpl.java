@@ -205,7 +205,7 @@ public class ItemAdvanceTaxInstallmentDueDateLayoutBindingImpl extends ItemAdvan
         }
         // Only the No branch stores this item in the static field, so the calculator reads it from
         // there. The Yes branch leaves that field as it was.
-        DueDateCalculatorSupporter.advancedTaxInstallmentDueDate = installmentDueDate;
+        DueDateCalculatorSupporter.INSTANCE.setAdvancedTaxInstallmentDueDate(installmentDueDate);
         // On No, the calculation is enabled at once and both dropdown layouts are hidden.
         viewHolderOnCalculateEnabled.invoke(Boolean.TRUE);
         viewHolderBinding.financialYearLayout.setVisibility(View.GONE);

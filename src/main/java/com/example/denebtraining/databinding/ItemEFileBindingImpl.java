@@ -55,8 +55,8 @@ public class ItemEFileBindingImpl extends ItemEFileBinding implements OnClickLis
     // Opens the screen that belongs to the clicked e-file menu entry.
     @Override
     public final void onViewClicked(View view, int sourceId) {
-        EFileItemViewHolder holder = this.viewHolder;
-        Integer badgeCount = this.badgeCount;
+        EFileItemViewHolder holder = this.mViewHolder;
+        Integer badgeCount = this.mBadgeCount;
         if (holder != null) {
             int intValue = badgeCount;
             boolean showIcon = holder.getShowIcon();
@@ -102,7 +102,7 @@ public class ItemEFileBindingImpl extends ItemEFileBinding implements OnClickLis
                         fragment.setArguments(bundle);
                         listener.navigateToEPayTaxPostLanding(fragment);
                     } else {
-                        LogUtils.log(null, 5);
+                        LogUtils.INSTANCE.log((String) null, 5);
                     }
                 }
             } else if (listener != null) {
@@ -129,7 +129,7 @@ public class ItemEFileBindingImpl extends ItemEFileBinding implements OnClickLis
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String label = this.label;
+        String label = this.mLabel;
         // 12 covers the label bit (4) and the full rebind bit (8). Example: setLabel after the
         // first bind leaves 4. Then 4 & 12 = 4 rebinds the text, while 4 & 8 = 0 skips
         // re-attaching the listener.
@@ -184,7 +184,7 @@ public class ItemEFileBindingImpl extends ItemEFileBinding implements OnClickLis
 
     @Override
     public final void setLabel(String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -194,7 +194,7 @@ public class ItemEFileBindingImpl extends ItemEFileBinding implements OnClickLis
 
     @Override
     public final void setBadgeCount(Integer badgeCount) {
-        this.badgeCount = badgeCount;
+        this.mBadgeCount = badgeCount;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -206,7 +206,7 @@ public class ItemEFileBindingImpl extends ItemEFileBinding implements OnClickLis
     public final void setViewHolder(EFileItemViewHolder holder) {
         // This sets bit 1 and schedules a rebind even though executeBindings never tests bit 1.
         // The holder only matters at click time.
-        this.viewHolder = holder;
+        this.mViewHolder = holder;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -16,25 +16,25 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class ItemExemptIncomeBinding extends ViewDataBinding {
 
     @NonNull
-    public final DenebTextView amount;
+    public final DenebTextView titleText;
 
     @NonNull
-    public final DenebCurrencyEditText edtTotalAmount;
+    public final DenebCurrencyEditText amountInput;
 
     @NonNull
-    public final AppCompatImageView icDelete;
+    public final AppCompatImageView deleteIcon;
 
     @NonNull
-    public final AppCompatImageView icEdit;
+    public final AppCompatImageView editIcon;
 
-    public ItemExemptIncomeBinding(Object _bindingComponent, View _root, DenebTextView amount, DenebCurrencyEditText edtTotalAmount, AppCompatImageView icDelete, AppCompatImageView icEdit) {
+    public ItemExemptIncomeBinding(Object _bindingComponent, View _root, DenebTextView titleText, DenebCurrencyEditText amountInput, AppCompatImageView deleteIcon, AppCompatImageView editIcon) {
         // Zero tells ViewDataBinding that this layout observes no fields, which matches m() always
         // returning false in the implementation.
         super(_bindingComponent, _root, 0);
-        this.amount = amount;
-        this.edtTotalAmount = edtTotalAmount;
-        this.icDelete = icDelete;
-        this.icEdit = icEdit;
+        this.titleText = titleText;
+        this.amountInput = amountInput;
+        this.deleteIcon = deleteIcon;
+        this.editIcon = editIcon;
     }
 
 }

@@ -29,8 +29,8 @@ public class ItemExemptIncomeBindingImpl extends ItemExemptIncomeBinding  {
         sViewsWithIds.put(in.gov.incometaxindia.android.R.id.edt_total_amount, 9);
     }
 
-    public ItemExemptIncomeBindingImpl(Object bindingComponent, View root, DenebTextView amount, DenebCurrencyEditText edtTotalAmount, AppCompatImageView icDelete, AppCompatImageView icEdit) {
-        super(bindingComponent, root, amount, edtTotalAmount, icDelete, icEdit);
+    public ItemExemptIncomeBindingImpl(Object bindingComponent, View root, DenebTextView titleText, DenebCurrencyEditText amountInput, AppCompatImageView deleteIcon, AppCompatImageView editIcon) {
+        super(bindingComponent, root, titleText, amountInput, deleteIcon, editIcon);
     }
 
     @Override

@@ -15,36 +15,36 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class ItemExemptionLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView icDelete;
+    public final AppCompatImageView deleteIcon;
 
     @NonNull
-    public final AppCompatImageView icEdit;
+    public final AppCompatImageView editIcon;
 
     @NonNull
-    public final DenebTextView tvBusinessCode;
+    public final DenebTextView businessCodeText;
 
     @NonNull
-    public final DenebTextView tvBusinessValue;
+    public final DenebTextView businessNameText;
 
     @NonNull
-    public final DenebTextView tvDes;
+    public final DenebTextView businessValueText;
 
     @NonNull
-    public final DenebTextView tvDesValue;
+    public final DenebTextView descriptionText;
 
     @NonNull
-    public final View viewDividerBusiness;
+    public final View dividerView;
 
-    public ItemExemptionLayoutBinding(Object _bindingComponent, View _root, AppCompatImageView icDelete, AppCompatImageView icEdit, DenebTextView tvBusinessCode, DenebTextView tvBusinessValue, DenebTextView tvDes, DenebTextView tvDesValue, View viewDividerBusiness) {
+    public ItemExemptionLayoutBinding(Object _bindingComponent, View _root, AppCompatImageView deleteIcon, AppCompatImageView editIcon, DenebTextView businessCodeText, DenebTextView businessNameText, DenebTextView businessValueText, DenebTextView descriptionText, View dividerView) {
         // Declares zero observed fields to ViewDataBinding.
         super(_bindingComponent, _root, 0);
-        this.icDelete = icDelete;
-        this.icEdit = icEdit;
-        this.tvBusinessCode = tvBusinessCode;
-        this.tvBusinessValue = tvBusinessValue;
-        this.tvDes = tvDes;
-        this.tvDesValue = tvDesValue;
-        this.viewDividerBusiness = viewDividerBusiness;
+        this.deleteIcon = deleteIcon;
+        this.editIcon = editIcon;
+        this.businessCodeText = businessCodeText;
+        this.businessNameText = businessNameText;
+        this.businessValueText = businessValueText;
+        this.descriptionText = descriptionText;
+        this.dividerView = dividerView;
     }
 
 }

@@ -30,8 +30,8 @@ public class ItemExemptionLayoutBindingImpl extends ItemExemptionLayoutBinding  
         sViewsWithIds.put(in.gov.incometaxindia.android.R.id.tv_des_value, 11);
     }
 
-    public ItemExemptionLayoutBindingImpl(Object bindingComponent, View root, AppCompatImageView icDelete, AppCompatImageView icEdit, DenebTextView tvBusinessCode, DenebTextView tvBusinessValue, DenebTextView tvDes, DenebTextView tvDesValue, View viewDividerBusiness) {
-        super(bindingComponent, root, icDelete, icEdit, tvBusinessCode, tvBusinessValue, tvDes, tvDesValue, viewDividerBusiness);
+    public ItemExemptionLayoutBindingImpl(Object bindingComponent, View root, AppCompatImageView deleteIcon, AppCompatImageView editIcon, DenebTextView businessCodeText, DenebTextView businessNameText, DenebTextView businessValueText, DenebTextView descriptionText, View dividerView) {
+        super(bindingComponent, root, deleteIcon, editIcon, businessCodeText, businessNameText, businessValueText, descriptionText, dividerView);
     }
 
     @Override

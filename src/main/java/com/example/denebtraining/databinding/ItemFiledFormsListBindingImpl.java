@@ -181,7 +181,7 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
                             // The result of StringsKt.R on the ay text with "-" must parse as an
                             // int. Otherwise Integer.parseInt throws NumberFormatException before
                             // the listener is called.
-                            int parsedValue = Integer.parseInt(StringsKt.R(viewHolder.getBinding().ayText.getText().toString(), "-"));
+                            int parsedValue = Integer.parseInt(viewHolder.getBinding().ayText.getText().toString().split("-")[0]);
                             viewHolder.listener.onFiledFormClicked(form, parsedValue);
                         }
                     }
@@ -196,7 +196,7 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
                         FiledForm form = viewHolderForms.get(viewHolder.getAdapterPosition());
                         if (form != null) {
                             // Same as case 2, but the number comes from acknowledgementText.
-                            int parsedValue = Integer.parseInt(StringsKt.R(viewHolder.getBinding().acknowledgementText.getText().toString(), "-"));
+                            int parsedValue = Integer.parseInt(viewHolder.getBinding().acknowledgementText.getText().toString().split("-")[0]);
                             viewHolder.listener.onFiledFormClicked(form, parsedValue);
                         }
                     }
@@ -211,7 +211,7 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
                         FiledForm form = viewHolderForms.get(viewHolder.getAdapterPosition());
                         if (form != null) {
                             // Same as case 2, but the number comes from amountText.
-                            int parsedValue = Integer.parseInt(StringsKt.R(viewHolder.getBinding().amountText.getText().toString(), "-"));
+                            int parsedValue = Integer.parseInt(viewHolder.getBinding().amountText.getText().toString().split("-")[0]);
                             viewHolder.listener.onFiledFormClicked(form, parsedValue);
                         }
                     }

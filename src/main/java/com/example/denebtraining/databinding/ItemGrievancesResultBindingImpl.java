@@ -79,9 +79,9 @@ public class ItemGrievancesResultBindingImpl extends ItemGrievancesResultBinding
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            DynamicStringAccess.setDynamicText(this.department, "grievances_department");
-            DynamicStringAccess.setDynamicText(this.grievanceCategory, "grievances_category");
-            DynamicStringAccess.setDynamicText(this.ackNum, "grievances_ack_number");
+            DynamicStringAccess.setDynamicText(this.typeText, "grievances_department");
+            DynamicStringAccess.setDynamicText(this.ackText, "grievances_category");
+            DynamicStringAccess.setDynamicText(this.detailsText, "grievances_ack_number");
         }
     }
 }

@@ -145,7 +145,7 @@ public class ItemHomeTaxpayerVoiceBindingImpl extends ItemHomeTaxpayerVoiceBindi
 
                 viewHolderJavaLangObjectNull = (viewHolder) != (null);
                 if (viewHolderJavaLangObjectNull) {
-                    com.example.denebtraining.ui.home.listener.HomeItemClickListener clickListener = viewHolder.clickListener;
+                    com.example.denebtraining.ui.home.listener.HomeItemClickListener clickListener = viewHolder.getListener();
                     if (clickListener != null) {
                         clickListener.onTaxPayerVoiceIconClick();
                     }
@@ -159,7 +159,7 @@ public class ItemHomeTaxpayerVoiceBindingImpl extends ItemHomeTaxpayerVoiceBindi
 
                 viewHolderJavaLangObjectNull = (viewHolder) != (null);
                 if (viewHolderJavaLangObjectNull) {
-                    com.example.denebtraining.ui.home.listener.HomeItemClickListener clickListener = viewHolder.clickListener;
+                    com.example.denebtraining.ui.home.listener.HomeItemClickListener clickListener = viewHolder.getListener();
                     if (clickListener != null) {
                         clickListener.onFollowIncomeTaxClick();
                     }
@@ -173,7 +173,7 @@ public class ItemHomeTaxpayerVoiceBindingImpl extends ItemHomeTaxpayerVoiceBindi
 
                 viewHolderJavaLangObjectNull = (viewHolder) != (null);
                 if (viewHolderJavaLangObjectNull) {
-                    com.example.denebtraining.ui.home.listener.HomeItemClickListener clickListener = viewHolder.clickListener;
+                    com.example.denebtraining.ui.home.listener.HomeItemClickListener clickListener = viewHolder.getListener();
                     if (clickListener != null) {
                         clickListener.onFollowUsSecondIconClick();
                     }
@@ -187,7 +187,7 @@ public class ItemHomeTaxpayerVoiceBindingImpl extends ItemHomeTaxpayerVoiceBindi
 
                 viewHolderJavaLangObjectNull = (viewHolder) != (null);
                 if (viewHolderJavaLangObjectNull) {
-                    com.example.denebtraining.ui.home.listener.HomeItemClickListener clickListener = viewHolder.clickListener;
+                    com.example.denebtraining.ui.home.listener.HomeItemClickListener clickListener = viewHolder.getListener();
                     if (clickListener != null) {
                         clickListener.onFollowIncomeTaxClick();
                     }

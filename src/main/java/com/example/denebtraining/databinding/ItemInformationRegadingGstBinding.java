@@ -10,33 +10,33 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemInformationRegadingGstBinding extends ViewDataBinding {
 
-    public final com.example.denebtraining.ui.widget.DenebTextView gstNo;
+    public final com.example.denebtraining.ui.widget.DenebTextView titleView;
 
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText totalAmount;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText totalAmountEdit;
 
-    public final androidx.appcompat.widget.AppCompatImageView icDelete;
+    public final androidx.appcompat.widget.AppCompatImageView deleteIcon;
 
-    public final androidx.appcompat.widget.AppCompatImageView icEdit;
+    public final androidx.appcompat.widget.AppCompatImageView editIcon;
 
     public final com.example.denebtraining.ui.widget.DenebTextView tvGstLabel;
 
     public final com.example.denebtraining.ui.widget.DenebTextView tvInfoSalaryOtherSourceLabel;
 
     public ItemInformationRegadingGstBinding(Object bindingComponent, View root
-        , com.example.denebtraining.ui.widget.DenebTextView gstNo
-        , com.example.denebtraining.ui.widget.DenebCurrencyEditText totalAmount
-        , androidx.appcompat.widget.AppCompatImageView icDelete
-        , androidx.appcompat.widget.AppCompatImageView icEdit
+        , com.example.denebtraining.ui.widget.DenebTextView titleView
+        , com.example.denebtraining.ui.widget.DenebCurrencyEditText totalAmountEdit
+        , androidx.appcompat.widget.AppCompatImageView deleteIcon
+        , androidx.appcompat.widget.AppCompatImageView editIcon
         , com.example.denebtraining.ui.widget.DenebTextView tvGstLabel
         , com.example.denebtraining.ui.widget.DenebTextView tvInfoSalaryOtherSourceLabel
     ) {
         // Zero local fields means no observable object is watched, so the values in gstNo and
         // totalAmount must be set directly on the views.
         super(bindingComponent, root, 0);
-        this.gstNo = gstNo;
-        this.totalAmount = totalAmount;
-        this.icDelete = icDelete;
-        this.icEdit = icEdit;
+        this.titleView = titleView;
+        this.totalAmountEdit = totalAmountEdit;
+        this.deleteIcon = deleteIcon;
+        this.editIcon = editIcon;
         this.tvGstLabel = tvGstLabel;
         this.tvInfoSalaryOtherSourceLabel = tvInfoSalaryOtherSourceLabel;
     }

@@ -27,14 +27,14 @@ public class ItemInformationRegadingGstBindingImpl extends ItemInformationRegadi
     }
 
     public ItemInformationRegadingGstBindingImpl(Object bindingComponent, View root
-        , com.example.denebtraining.ui.widget.DenebTextView gstNo
-        , com.example.denebtraining.ui.widget.DenebCurrencyEditText totalAmount
-        , androidx.appcompat.widget.AppCompatImageView icDelete
-        , androidx.appcompat.widget.AppCompatImageView icEdit
+        , com.example.denebtraining.ui.widget.DenebTextView titleView
+        , com.example.denebtraining.ui.widget.DenebCurrencyEditText totalAmountEdit
+        , androidx.appcompat.widget.AppCompatImageView deleteIcon
+        , androidx.appcompat.widget.AppCompatImageView editIcon
         , com.example.denebtraining.ui.widget.DenebTextView tvGstLabel
         , com.example.denebtraining.ui.widget.DenebTextView tvInfoSalaryOtherSourceLabel
     ) {
-        super(bindingComponent, root, gstNo, totalAmount, icDelete, icEdit, tvGstLabel, tvInfoSalaryOtherSourceLabel);
+        super(bindingComponent, root, titleView, totalAmountEdit, deleteIcon, editIcon, tvGstLabel, tvInfoSalaryOtherSourceLabel);
     }
 
     @Override

@@ -65,10 +65,10 @@ public class ItemItrStatusDetBindingImpl extends ItemItrStatusDetBinding impleme
             ItrDetailStatusAdapter adapter = viewHolder.getAdapter();
             // get throws if position falls outside the list, and the cast requires every item to
             // be an ItrStatusData.
-            List items = adapter.items;
+            List items = adapter.getAllItems();
             // Only steps with details can be selected; the whole list is refreshed to show the selection
-            if (((ItrStatusData) items.get(position)).details != null) {
-                adapter.selectedPosition = position;
+            if (((ItrStatusData) items.get(position)).getSubStatusDetails() != null) {
+                adapter.setSelection(position);
                 adapter.notifyItemRangeChanged(0, items.size());
             }
         }

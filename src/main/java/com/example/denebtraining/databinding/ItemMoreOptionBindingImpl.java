@@ -83,7 +83,7 @@ public class ItemMoreOptionBindingImpl extends ItemMoreOptionBinding {
 
     @Override
     public final void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class ItemMoreOptionBindingImpl extends ItemMoreOptionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String title = this.title;
+        String title = this.mTitle;
         if ((dirtyFlags & 0x3L) != 0) {
             // This runs when either the title bit or the full-rebind bit is set. A null title is
             // passed on as is.

@@ -60,10 +60,10 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
         // The tag on each collected view is cleared, so after construction it holds no value from
         // the layout.
         this.rootLayout.setTag(null);
-        this.signatoryText5View.setTag(null);
-        this.signatoryText14View.setTag(null);
-        this.signatoryText13View.setTag(null);
-        this.signatoryText4View.setTag(null);
+        this.signatoryLabel1.setTag(null);
+        this.signatoryLabel2.setTag(null);
+        this.signatoryLabel3.setTag(null);
+        this.signatoryLabel4.setTag(null);
         this.mboundView1 = (com.example.denebtraining.ui.widget.DenebTextView) bindings[1];
         this.mboundView1.setTag(null);
         // Field suffixes do not follow array slots. mboundView13 reads slot 10 and mboundView2
@@ -538,13 +538,13 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
         // The four views signatoryText13View, signatoryText5View, signatoryText4View and
         // signatoryText14View get a string here, but no visibility rule in this class.
         if ((dirtyFlags & 0x82000L) != 0) {
-            TextViewBindingAdapter.setText(this.signatoryText13View, signatoryText13);
+            TextViewBindingAdapter.setText(this.signatoryLabel3, signatoryText13);
         }
         if ((dirtyFlags & 0x84000L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView15, signatoryText17);
         }
         if ((dirtyFlags & 0x88000L) != 0) {
-            TextViewBindingAdapter.setText(this.signatoryText5View, signatoryText5);
+            TextViewBindingAdapter.setText(this.signatoryLabel1, signatoryText5);
         }
         // mboundView1 gets its string from signatoryText10 and its visibility from the
         // signatoryText1 group below. Emptying signatoryText1 hides it whatever signatoryText10
@@ -553,7 +553,7 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
             TextViewBindingAdapter.setText(this.mboundView1, signatoryText10);
         }
         if ((dirtyFlags & 0xa0000L) != 0) {
-            TextViewBindingAdapter.setText(this.signatoryText4View, signatoryText4);
+            TextViewBindingAdapter.setText(this.signatoryLabel4, signatoryText4);
         }
         if ((dirtyFlags & 0x80200L) != 0) {
             this.mboundView17.setVisibility(signatoryText2BooleanVisibleViewV);
@@ -566,7 +566,7 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
         }
         // 0xc0000 is 0x80000 plus 0x40000, the signatoryText14 bit.
         if ((dirtyFlags & 0xc0000L) != 0) {
-            TextViewBindingAdapter.setText(this.signatoryText14View, signatoryText14);
+            TextViewBindingAdapter.setText(this.signatoryLabel2, signatoryText14);
         }
         if ((dirtyFlags & 0x80008L) != 0) {
             this.mboundView1.setVisibility(signatoryText1BooleanVisibleViewV);

@@ -69,7 +69,7 @@ public class ItemProfileDetailBindingImpl extends ItemProfileDetailBinding imple
                 }
                 // A null tag arrives as the string "null", never as null. With the tag cleared at
                 // construction, that is what the listener gets until a tag is set.
-                clickListener.onProfileDetailClick(String.valueOf(tag));
+                clickListener.onValueSelected(String.valueOf(tag));
             }
         }
     }

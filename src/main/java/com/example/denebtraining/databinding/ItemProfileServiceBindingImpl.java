@@ -212,12 +212,12 @@ public class ItemProfileServiceBindingImpl extends ItemProfileServiceBinding imp
             if (serviceListItem != null) {
                 ArrayList<SubServiceType> serviceTypeList = serviceListItem.getServiceTypeList();
                 if(serviceTypeList != null){
-                    ProfileLandingItemClickListener listener = viewHolder.listener;
+                    ProfileLandingItemClickListener listener = viewHolder.getListener();
                     if (listener != null) {
                         // position must be a valid index into the list, or ArrayList.get throws
                         // IndexOutOfBoundsException.
                         SubServiceType type = serviceTypeList.get(position);
-                        ItemProfileServiceBinding itemProfileServiceBinding = viewHolder.binding;
+                        ItemProfileServiceBinding itemProfileServiceBinding = viewHolder.getBinding();
                         java.lang.String str = null;
                         if (itemProfileServiceBinding != null) {
                             // The subtitle comes from the holder's binding, which need not be this

@@ -89,7 +89,7 @@ public class ItemQuickLinkBindingImpl extends ItemQuickLinkBinding implements On
 
     @Override
     public final void bindViewHolder(QuickLinksViewHolder param) {
-        this.viewHolder = param;
+        this.mViewHolder = param;
         synchronized (this) {
             // Bit 2 marks the holder as changed. d() tests only bit 4, so binding a holder alone
             // writes nothing to the views.
@@ -102,13 +102,13 @@ public class ItemQuickLinkBindingImpl extends ItemQuickLinkBinding implements On
     @Override
     public final void onViewClicked(View view, int i) {
         // Passes the quick link at the holder's position to its listener.
-        QuickLinksViewHolder quickLinksViewHolder = this.viewHolder;
+        QuickLinksViewHolder quickLinksViewHolder = this.mViewHolder;
         // A click that arrives before any holder is bound is ignored.
         if (quickLinksViewHolder != null) {
             // If c() returns an index outside quickLinks, this throws
             // ArrayIndexOutOfBoundsException.
-            String quickLinkText = quickLinksViewHolder.quickLinks[quickLinksViewHolder.getAdapterPosition()];
-            quickLinksViewHolder.clickListener.onQuickLinkClick(quickLinkText);
+            String quickLinkText = quickLinksViewHolder.getQuickLinks()[quickLinksViewHolder.getAdapterPosition()];
+            quickLinksViewHolder.getPreHomeFragmentClickListener().onServiceClick(quickLinkText);
         }
     }
 }

@@ -122,7 +122,7 @@ public class ItemStartUpRecognitionBindingImpl extends ItemStartUpRecognitionBin
 		// If the holder or its listener is null, the click is dropped. Every click, whatever its
 		// id, goes to the same listener call.
 		if (viewHolder != null) {
-			ProfileRewardsListener viewHolderListener = viewHolder.listener;
+			ProfileRewardsListener viewHolderListener = viewHolder.getListener();
 			if (viewHolderListener != null) {
 				viewHolderListener.onRewardsClaimed();
 			}

@@ -137,7 +137,7 @@ public class ItemsLegalHeirListBindingImpl extends ItemsLegalHeirListBinding imp
         if (holder != null) {
             // Read at click time, not stored at bind time.
             int position = holder.getAdapterPosition();
-            holder.getListener().onFirstButtonClick(position, holder.item);
+            holder.getListener().onLegalHeirSelected(position, holder.getRequestList());
         }
         break;
       }
@@ -145,7 +145,7 @@ public class ItemsLegalHeirListBindingImpl extends ItemsLegalHeirListBinding imp
         LegalHeirViewHolder holder = mHolder;
         if (holder != null) {
             int position = holder.getAdapterPosition();
-            holder.getListener().onSecondButtonClick(position, holder.item);
+            holder.getListener().onLegalHeirRemoved(position, holder.getRequestList());
         }
         break;
       }

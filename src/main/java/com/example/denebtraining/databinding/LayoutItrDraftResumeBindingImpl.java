@@ -84,9 +84,9 @@ public class LayoutItrDraftResumeBindingImpl extends LayoutItrDraftResumeBinding
                 filingType = fragment1.getFilingType();
                 // Any filing type that is not ITR-1 resets the ITR-4 data.
                 if (ItrFilingType.Companion.isItr1(filingType)) {
-                    Itr1DataSupporter.filingResponse = Itr1DataSupporter.createDefaultResponse();
+                    Itr1DataSupporter.INSTANCE.setFilingResponse(Itr1DataSupporter.INSTANCE.createDefaultResponse());
                 } else {
-                    Itr4DataSupporter.filingResponse = Itr4DataSupporter.createDefaultResponse();
+                    Itr4DataSupporter.INSTANCE.setFilingResponse(Itr4DataSupporter.INSTANCE.createDefaultResponse());
                 }
                 // The saved response is reset before proceed runs, so proceed sees the default
                 // data.

@@ -14,17 +14,17 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class LayoutItrHeaderPartBinding extends ViewDataBinding {
 
     public final ConstraintLayout headerLayout;
-    public final DenebTextView titleText;
-    public final DenebTextView verifyNoteText;
+    public final DenebTextView title;
+    public final DenebTextView description;
 
     /**
      * There are zero local fields, and the views are passed by position.
      */
-    public LayoutItrHeaderPartBinding(Object bindingComponent, View root, ConstraintLayout headerLayout, DenebTextView titleText, DenebTextView verifyNoteText) {
+    public LayoutItrHeaderPartBinding(Object bindingComponent, View root, ConstraintLayout headerLayout, DenebTextView title, DenebTextView description) {
         super(bindingComponent, root, 0);
         this.headerLayout = headerLayout;
-        this.titleText = titleText;
-        this.verifyNoteText = verifyNoteText;
+        this.title = title;
+        this.description = description;
     }
 
 }

@@ -26,8 +26,8 @@ public class LayoutItrHeaderPartBindingImpl extends LayoutItrHeaderPartBinding {
         sViewsWithIds.put(R.id.vw_line, 6);
     }
 
-    public LayoutItrHeaderPartBindingImpl(Object bindingComponent, View root, ConstraintLayout headerLayout, DenebTextView titleText, DenebTextView verifyNoteText) {
-        super(bindingComponent, root, headerLayout, titleText, verifyNoteText);
+    public LayoutItrHeaderPartBindingImpl(Object bindingComponent, View root, ConstraintLayout headerLayout, DenebTextView title, DenebTextView description) {
+        super(bindingComponent, root, headerLayout, title, description);
     }
 
     @Override

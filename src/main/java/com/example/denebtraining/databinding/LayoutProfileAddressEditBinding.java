@@ -85,6 +85,8 @@ public abstract class LayoutProfileAddressEditBinding extends ViewDataBinding {
 
     public final View divider6;
 
+    public final View divider7;
+
     /**
      * The constructor leaves mViewModel and mFragment null. Code that reads them must handle null
      * until a value is stored.
@@ -125,7 +127,7 @@ public abstract class LayoutProfileAddressEditBinding extends ViewDataBinding {
             TextInputLayout areaLayout, DenebTextView areaLabel, DenebTextView landmarkLabel,
             DenebTextView postOfficeLabel, DenebTextView telephoneLabel, DenebTextView mobileLabel,
             DenebTextView emailLabel, DenebTextView titleLabel, View divider1, View divider2,
-            View divider3, View divider4, View divider5, View divider6) {
+            View divider3, View divider4, View divider5, View divider6, View divider7) {
          // 1 reserves one observed local field in ViewDataBinding. The other layouts in this set
          // pass 0.
          super(_bindingComponent, _root, 1);
@@ -171,6 +173,7 @@ public abstract class LayoutProfileAddressEditBinding extends ViewDataBinding {
          this.divider4 = divider4;
          this.divider5 = divider5;
          this.divider6 = divider6;
+         this.divider7 = divider7;
     }
 
     /**

@@ -117,7 +117,7 @@ public class LayoutProfileAddressEditBindingImpl extends LayoutProfileAddressEdi
         this.statusIcon4 = (AppCompatImageView) bindings[19];
         this.statusIcon4.setTag(null);
         this.cityLabel.setTag(null);
-        this.pinCodeErrorLabel.setTag(null);
+        this.pincodeLabel.setTag(null);
         this.premisesLabel.setTag(null);
         this.stateLayout.setTag(null);
         this.cityLayout.setTag(null);
@@ -156,8 +156,8 @@ public class LayoutProfileAddressEditBindingImpl extends LayoutProfileAddressEdi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProfileEditContactDetailsFragment fragment = this.fragment;
-        ProfileEditContactDetailsFragmentViewModel viewModel = this.viewModel;
+        ProfileEditContactDetailsFragment fragment = this.mFragment;
+        ProfileEditContactDetailsFragmentViewModel viewModel = this.mViewModel;
         //end region
 
         //region ClickListener Initialization
@@ -210,7 +210,7 @@ public class LayoutProfileAddressEditBindingImpl extends LayoutProfileAddressEdi
         //region Language Update
         if ((0x4L & dirtyFlags) != 0) {
             DynamicStringAccess.setText(this.cityLabel, "error_mandatory_field");
-            DynamicStringAccess.setText(this.pinCodeErrorLabel, "pin_code_error_message");
+            DynamicStringAccess.setText(this.pincodeLabel, "pin_code_error_message");
             DynamicStringAccess.setText(this.premisesLabel, "address");
 
             DynamicStringAccess.setLayoutHint(this.stateLayout, "country");
@@ -250,7 +250,7 @@ public class LayoutProfileAddressEditBindingImpl extends LayoutProfileAddressEdi
     @Override
     public final void onViewClicked(View callbackArg, int sourceId) {
         //region Variable Declaration
-        final ProfileEditContactDetailsFragment fragment = this.fragment;
+        final ProfileEditContactDetailsFragment fragment = this.mFragment;
         //end region
 
         //region Logical Operation Initialization & View Update
@@ -280,7 +280,7 @@ public class LayoutProfileAddressEditBindingImpl extends LayoutProfileAddressEdi
     public final void setViewModel(ProfileEditContactDetailsFragmentViewModel viewModel) {
         //region Variable Binding
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -297,7 +297,7 @@ public class LayoutProfileAddressEditBindingImpl extends LayoutProfileAddressEdi
     @Override
     public final void setFragment(ProfileEditContactDetailsFragment fragment) {
         //region Variable Binding
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }

@@ -265,7 +265,7 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
     public final void setFragment(RegisterRepresentativeCreateRequestFragment Fragment) {
         // The fragment is read only at click time in onClick, so its bit 0x2 appears in no mask in
         // executeBindings. Swapping the fragment redirects clicks without redrawing any view.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -277,7 +277,7 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
         // Registers the view model under local field id 0. This must match the case in m(),
         // otherwise its property changes never reach onChangeViewModel.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 is part of all three group masks, so a new view model recomputes the PAN,
             // trustee and beneficiary blocks together.
@@ -339,7 +339,7 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        RegisterRepresentativeCreateRequestViewModel viewModel = this.viewModel;
+        RegisterRepresentativeCreateRequestViewModel viewModel = this.mViewModel;
         int trusteeStatusColor;
         int trusteeVisibility;
         Drawable trusteeStatusIcon;
@@ -551,7 +551,7 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
             // Ids 1 and 5, the PAN info arrow and the documents arrow, both call onDropDownClick
             // with true. The clicked view tells the two apart.
             case 1: {
-                RegisterRepresentativeCreateRequestFragment fragment = this.fragment;
+                RegisterRepresentativeCreateRequestFragment fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.onDropDownClick(callbackArg_0, true);
                 }
@@ -560,28 +560,28 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
             // Ids 2, 3 and 4 come from the PAN, trustee and beneficiary validate buttons. They
             // share one handler, so the fragment must branch on the view passed in.
             case 2: {
-                RegisterRepresentativeCreateRequestFragment fragment = this.fragment;
+                RegisterRepresentativeCreateRequestFragment fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.onValidatePanClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                RegisterRepresentativeCreateRequestFragment fragment = this.fragment;
+                RegisterRepresentativeCreateRequestFragment fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.onValidatePanClick(callbackArg_0);
                 }
                 break;
             }
             case 4: {
-                RegisterRepresentativeCreateRequestFragment fragment = this.fragment;
+                RegisterRepresentativeCreateRequestFragment fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.onValidatePanClick(callbackArg_0);
                 }
                 break;
             }
             case 5: {
-                RegisterRepresentativeCreateRequestFragment fragment = this.fragment;
+                RegisterRepresentativeCreateRequestFragment fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.onDropDownClick(callbackArg_0, true);
                 }
@@ -590,56 +590,56 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
             // Even ids 6 to 12 are the attach rows and open the file picker. Odd ids 7 to 13 are
             // the matching remove icons.
             case 6: {
-                RegisterRepresentativeCreateRequestFragment fragment = this.fragment;
+                RegisterRepresentativeCreateRequestFragment fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.openFilePicker(callbackArg_0);
                 }
                 break;
             }
             case 7: {
-                RegisterRepresentativeCreateRequestFragment fragment = this.fragment;
+                RegisterRepresentativeCreateRequestFragment fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.onRemoveClick(callbackArg_0);
                 }
                 break;
             }
             case 8: {
-                RegisterRepresentativeCreateRequestFragment fragment = this.fragment;
+                RegisterRepresentativeCreateRequestFragment fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.openFilePicker(callbackArg_0);
                 }
                 break;
             }
             case 9: {
-                RegisterRepresentativeCreateRequestFragment fragment = this.fragment;
+                RegisterRepresentativeCreateRequestFragment fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.onRemoveClick(callbackArg_0);
                 }
                 break;
             }
             case 10: {
-                RegisterRepresentativeCreateRequestFragment fragment = this.fragment;
+                RegisterRepresentativeCreateRequestFragment fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.openFilePicker(callbackArg_0);
                 }
                 break;
             }
             case 11: {
-                RegisterRepresentativeCreateRequestFragment fragment = this.fragment;
+                RegisterRepresentativeCreateRequestFragment fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.onRemoveClick(callbackArg_0);
                 }
                 break;
             }
             case 12: {
-                RegisterRepresentativeCreateRequestFragment fragment = this.fragment;
+                RegisterRepresentativeCreateRequestFragment fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.openFilePicker(callbackArg_0);
                 }
                 break;
             }
             case 13: {
-                RegisterRepresentativeCreateRequestFragment fragment = this.fragment;
+                RegisterRepresentativeCreateRequestFragment fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.onRemoveClick(callbackArg_0);
                 }

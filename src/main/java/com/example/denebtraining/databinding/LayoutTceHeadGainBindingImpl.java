@@ -390,7 +390,7 @@ public class LayoutTceHeadGainBindingImpl extends LayoutTceHeadGainBinding imple
         this.clCurrentGain.setTag(null);
         this.imageView.setTag(null);
         // link the included layout's binding to this one
-        ViewDataBinding childBinding = this.layoutChildHeadGain;
+        ViewDataBinding childBinding = this.childBinding;
         // The link is skipped when slot 132 came back empty. When present, it is made before
         // setRootTag and before j(), so it already exists when the first rebind is requested.
         if (childBinding != null) {
@@ -720,7 +720,7 @@ public class LayoutTceHeadGainBindingImpl extends LayoutTceHeadGainBinding imple
         // This runs on every pass, whatever bits were set, so the included binding gets its turn
         // even when this binding's own flags were only 1 or 2. It comes after this binding's own
         // views are updated.
-        layoutChildHeadGain.executePendingBindings();
+        childBinding.executePendingBindings();
     }
 
     @Override
@@ -734,7 +734,7 @@ public class LayoutTceHeadGainBindingImpl extends LayoutTceHeadGainBinding imple
         }
         // Pending work in the included binding counts as pending here, even when this binding's
         // own flags are 0.
-        if (layoutChildHeadGain.hasPendingBindings()) {
+        if (childBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -749,7 +749,7 @@ public class LayoutTceHeadGainBindingImpl extends LayoutTceHeadGainBinding imple
             mDirtyFlags = 4L;
         }
         // The child's flags are raised after this binding's own flag, and both before n().
-        layoutChildHeadGain.invalidateAll();
+        childBinding.invalidateAll();
         requestRebind();
     }
 

@@ -96,7 +96,7 @@ public class LayoutTceOthBindingImpl extends LayoutTceOthBinding implements com.
     public final com.example.denebtraining.generated.callback.OnClickListener mCallback1;
     @Nullable
     public final com.example.denebtraining.generated.callback.OnClickListener mCallback2;
-    // bit 0 (0x1L): ctOthSrc, bit 1 (0x2L): fragment, bit 2 (0x4L): full rebind
+    // bit 0 (0x1L): childBinding, bit 1 (0x2L): fragment, bit 2 (0x4L): full rebind
     public long mDirtyFlags = -1L;
 
     /**
@@ -225,7 +225,7 @@ public class LayoutTceOthBindingImpl extends LayoutTceOthBinding implements com.
         this.imageView.setTag(null);
         // Linking the included binding to this one sends its rebind requests through this binding,
         // so both are bound in the same pass.
-        ViewDataBinding containedBinding = this.ctOthSrc;
+        ViewDataBinding containedBinding = this.childBinding;
         if (containedBinding != null) {
             setContainedBinding(containedBinding);
         }
@@ -311,7 +311,7 @@ public class LayoutTceOthBindingImpl extends LayoutTceOthBinding implements com.
                 // reapply every view.
                 mDirtyFlags = 4L;
         }
-        ctOthSrc.invalidateAll();
+        childBinding.invalidateAll();
         requestRebind();
     }
 
@@ -326,14 +326,14 @@ public class LayoutTceOthBindingImpl extends LayoutTceOthBinding implements com.
                 return true;
             }
         }
-        if (ctOthSrc.hasPendingBindings()) {
+        if (childBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Local field 0 is the included ctOthSrc binding. Any other local field id reports no change.
+     * Local field 0 is the included childBinding binding. Any other local field id reports no change.
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -468,7 +468,7 @@ public class LayoutTceOthBindingImpl extends LayoutTceOthBinding implements com.
             com.example.denebtraining.application.language.DynamicStringAccess.setDynamicText(this.tvBrokerageLabel, "b_commission_or_brokerage");
         }
         // This is called on every pass, even when none of this binding's own bits were set.
-        ctOthSrc.executePendingBindings();
+        childBinding.executePendingBindings();
     }
 
     // source 1: section title, source 2: info icon

@@ -1,14 +1,15 @@
 package com.example.denebtraining.utils
 
+import android.os.Environment
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
-import java.util.HashMap
+import java.io.File
 
 object ExcelFileUtils {
 
     // Writes one row per key, with the key's values in consecutive cells
     fun exportExcelFile(
         fileNameWithoutExt: String,
-        data: HashMap<String, List<Any?>>
+        data: Map<String, List<Any?>>
     ): Pair<String, Boolean> {
 
         val hssfWorkbook = HSSFWorkbook()
@@ -51,6 +52,19 @@ object ExcelFileUtils {
 
         }
 
+    }
+
+    // Same export for rows of plain text; the second value is the written file in the public
+    // Downloads folder, or null when writing failed.
+    @JvmName("exportExcelFileToFile")
+    fun exportExcelFile(
+        fileNameWithoutExt: String,
+        data: MutableMap<String, List<String>>
+    ): Pair<String, File?> {
+        val rows: Map<String, List<Any?>> = data
+        val (fileNameUrl, written) = exportExcelFile(fileNameWithoutExt, rows)
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        return Pair(fileNameUrl, if (written) File(downloads, fileNameUrl) else null)
     }
 
 }

@@ -133,6 +133,10 @@ import `in`.gov.incometaxindia.android.R
  */
 abstract class BaseFragment : Fragment() {
     var callback: BaseCallback? = null
+    /** The same callback, under the name some callers use. */
+    var baseCallback: BaseCallback?
+        get() = callback
+        set(v) { callback = v }
     lateinit var baseViewModel: BaseViewModel
 
     /**

@@ -13,6 +13,10 @@ import `in`.gov.incometaxindia.android.R
 abstract class BaseRoundedDialogFragment : DialogFragment() {
 
     var callback: BaseCallback? = null
+    /** The same callback, under the name some callers use. */
+    var baseCallback: BaseCallback?
+        get() = callback
+        set(v) { callback = v }
     var fullScreen = false
 
     /**

@@ -16,13 +16,13 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialog) {
         switch (id) {
             case 0:
-                DialogUtils.isDialogShowing = false;
+                DialogUtils.INSTANCE.setDialogShowing(false);
                 break;
             case 1:
-                DialogUtils.isDialogShowing = false;
+                DialogUtils.INSTANCE.setDialogShowing(false);
                 break;
             default:
-                DialogUtils.isDialogShowing = false;
+                DialogUtils.INSTANCE.setDialogShowing(false);
                 break;
         }
     }

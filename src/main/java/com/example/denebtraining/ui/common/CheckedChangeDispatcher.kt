@@ -20,6 +20,7 @@ import com.example.denebtraining.ui.service.instantepan.fragment.GetNewPanLandin
 import com.example.denebtraining.ui.service.instantepan.fragment.ValidateAadhaarDetailsFragment
 import com.example.denebtraining.utils.LogUtils
 import com.google.android.material.chip.Chip
+import com.google.android.material.internal.MaterialCheckable
 
 /**
  * Shared checked-change listener for several compound buttons. [kind] selects the handler and
@@ -54,11 +55,11 @@ class CheckedChangeDispatcher(
                     otpViewModel?.run {
                         // A null OTP gives a null length, so isPending stays false. An
                         // attemptsLeft of exactly 0 still passes.
-                        isPending = (mobileOtp?.length == 6 && checked && attemptsLeft >= 0)
+                        isPending = (getMobileOtp()?.length == 6 && checked && attemptsLeft >= 0)
                     }
                 } else {
                     otpViewModel?.run {
-                        isPending = (mobileOtp?.length == 6 && checked)
+                        isPending = (getMobileOtp()?.length == 6 && checked)
                     }
                 }
             }
@@ -97,11 +98,11 @@ class CheckedChangeDispatcher(
                     val b = holder.binding
                     if (checked) {
                         b?.headerLayout?.visibility = View.GONE
-                        b?.cgst?.visibility = View.VISIBLE
-                        b?.pieChart?.visibility = View.VISIBLE
+                        b?.amountInCrores?.visibility = View.VISIBLE
+                        b?.taxDepositChart?.visibility = View.VISIBLE
                     } else {
-                        b?.pieChart?.visibility = View.GONE
-                        b?.cgst?.visibility = View.GONE
+                        b?.taxDepositChart?.visibility = View.GONE
+                        b?.amountInCrores?.visibility = View.GONE
                         b?.headerLayout?.visibility = View.VISIBLE
                     }
                 }
@@ -117,14 +118,14 @@ class CheckedChangeDispatcher(
             6 -> (target as FeedbackFragment).run {
                 if (checked) {
                     // Map the checked button to its feedback category; unknown buttons give -1.
-                    val categoryId = categoryIds[buttonView.id] ?: -1
+                    val categoryId = chipOptionMap[buttonView.id] ?: -1
                     // Rejects the -1 used for unmapped buttons, and also any category id of 0.
                     if (categoryId > 0) {
-                        feedbackCategory = categoryId
-                        FeedbackFragment.applySelectedCategory(this)
+                        selectedOption = categoryId
+                        manageGrievanceLink()
                         // Runs only after feedbackCategory is set, so the refreshed views see the
                         // new category.
-                        updateCategoryViews(0)
+                        setAttachmentVisibility(0)
                     }
                 }
             }
@@ -152,7 +153,7 @@ class CheckedChangeDispatcher(
 
             9 -> (target as GetNewEPanValidateOtpFragment).run {
                 viewModel?.run {
-                    isConsentGiven = checked
+                    consentGiven = checked
                     notifyChange()
                 }
             }
@@ -184,12 +185,15 @@ class CheckedChangeDispatcher(
                 // Any kind outside 0..12 lands here and needs a Chip target. Each listener is
                 // called only when set. The first gets the chip as its source, the second gets the
                 // button that fired.
-                val onCheckedChangeListenerCommon = chip.v
+                // Chip exposes no getter for its listeners, so its own private fields are read.
+                val onCheckedChangeListenerCommon = Chip::class.java.getDeclaredField("onCheckedChangeListenerInternal")
+                    .apply { isAccessible = true }.get(chip) as MaterialCheckable.OnCheckedChangeListener<Chip>?
                 if (onCheckedChangeListenerCommon != null) {
                     onCheckedChangeListenerCommon.onCheckedChanged(chip, checked)
                 }
 
-                val onCheckedChangeListener = chip.u
+                val onCheckedChangeListener = Chip::class.java.getDeclaredField("onCheckedChangeListener")
+                    .apply { isAccessible = true }.get(chip) as CompoundButton.OnCheckedChangeListener?
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(buttonView, checked)
                 }

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.core.os.bundleOf
 import com.example.denebtraining.data.network.model.dashboard.response.FormTextHelpers
 import com.example.denebtraining.data.network.model.epaytax.DraftList
+import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response
 import com.example.denebtraining.databinding.FragmentSearchByDocumentNumberBinding
 import com.example.denebtraining.databinding.FragmentSearchByDocumentTypeBinding
 import com.example.denebtraining.ui.common.viewholder.ItemStepsForStatusViewHolder
@@ -70,7 +71,7 @@ class FragmentClickListener(val tag : Int , val obj : Any) : View.OnClickListene
                         // but only while no active representative exists.
                         when (item.status) {
                             "O" -> {
-                                withdrawViewModel.submitWithdrawal(item.procdngAuthRepId, "")
+                                withdrawViewModel.getWithdrawalStatus(item.procdngAuthRepId, "")
                                 withdrawViewModel.withdrawalStatus.observe(
                                     this, ObserverCallback(0, this)
                                 )
@@ -84,12 +85,12 @@ class FragmentClickListener(val tag : Int , val obj : Any) : View.OnClickListene
                                 bundle.putSerializable("bundle_e_pro_add_edit_auth_rep_res_list", itemList)
                                 val withdrawFragment = EProceedingWithdrawARFragment()
                                 withdrawFragment.arguments = bundle
-                                callback.navigator?.addFragment(withdrawFragment)
+                                callback.navigator?.openFragment(withdrawFragment)
                             }
                             else ->
                                 if (!isActiveArPresent) {
                                     val callback = listener
-                                    callback.navigator?.addFragment(EProceedingAddAuthorisedRepresentativeFragment.newInstance(proceedingName, proceedingReqId, false, item))
+                                    callback.navigator?.openFragment(EProceedingAddAuthorisedRepresentativeFragment.newInstance(proceedingName, proceedingReqId, false, item))
                                 }
                         }
                     }
@@ -106,44 +107,44 @@ class FragmentClickListener(val tag : Int , val obj : Any) : View.OnClickListene
                 (obj as EProceedingWithdrawARFragment).run {
                     // Submission needs both non-empty remark text and a representative id. If
                     // either is missing, the click has no effect.
-                    if (FormTextHelpers.getTextLength(binding.editText) > 0 && item?.procdngAuthRepId != null)
-                        viewModel.submitWithdrawal(item?.procdngAuthRepId, binding.editText.text.toString())
+                    if (FormTextHelpers.getTextLength(binding.editText) > 0 && authRepResponse?.procdngAuthRepId != null)
+                        viewModel.getWithdrawalStatus(authRepResponse?.procdngAuthRepId, binding.editText.text.toString())
                 }
             5 ->
-                (obj as EProceedingResponseViewHolder).listener.onItemClicked()
+                (obj as EProceedingResponseViewHolder).listener.hideLoading()
 
             6 ->
                 (obj as GrievanceDeptViewHolder).apply {
                     val selected = view.tag as GrievanceDepartment
-                    adapter.apply {
+                    grievanceDeptRecyclerAdapter.apply {
                         // Only department entries equal to the clicked one end up selected, and
                         // every other flag is cleared. Entries that compare equal to it are all
                         // marked selected.
-                        items.forEach { it.isSelected = it == selected }
+                        items.forEach { (it as GrievanceDepartment).isSelected = it == selected }
                         selectionListener.onDepartmentSelected(selected)
-                        m(0, items.size)
+                        notifyItemRangeChanged(0, items.size)
                     }
                 }
             7 ->
                 (obj as GrievancesListDetailViewHolder).run{
-                    val query = binding.editText.text.toString()
-                    listener.onQueryChanged(query)
+                    val query = binding.subjectText.text.toString()
+                    listener.onResultIdClicked(query)
                 }
             8 -> {
                 (obj as AddBusinessGoodsCarriageViewHolder).apply {
                     // All three values are read from the entry at c() in list and passed to the
                     // listener together.
-                    val nature = list[c()].nameOfBusiness
-                    val code = list[c()].codeAE
-                    val nameDescription = list[c()].description
-                    listener.onBusinessSelected(nature,code,nameDescription)
+                    val nature = (list[adapterPosition] as ItrViewFilingItr4Response.NatOfBus44AE).NameOfBusiness
+                    val code = (list[adapterPosition] as ItrViewFilingItr4Response.NatOfBus44AE).CodeAE
+                    val nameDescription = (list[adapterPosition] as ItrViewFilingItr4Response.NatOfBus44AE).Description
+                    listener.onBusinessItemSelected(nature,code,nameDescription)
                 }
             }
 
             9 ->
                 (obj as ItrDetailStatusViewHolder).run {
                     (view.tag as? Pair<Int, ImageView>)?.let {
-                        selectedLiveData.i(it)
+                        selectedLiveData.postValue(it)
                     }
                 }
                 
@@ -152,7 +153,7 @@ class FragmentClickListener(val tag : Int , val obj : Any) : View.OnClickListene
                     // The result is posted under "register_behalf" before the dialog is dismissed.
                     // A listener registered on the parent manager for that key receives it.
                     parentFragmentManager.setFragmentResult("register_behalf", bundleOf("bundle_authorize_data_key" to "register_behalf"))
-                    dismissDialog(false, false)
+                    dismiss()
                 }
 
             11 ->
@@ -169,8 +170,8 @@ class FragmentClickListener(val tag : Int , val obj : Any) : View.OnClickListene
 
             12 ->
                 (obj as OutstandingDemandViewHolder).run {
-                    listener.onDemandClicked(
-                        c()
+                    listener.onDemandSelected(
+                        adapterPosition
                     )
                 }
             13 -> {
@@ -184,8 +185,8 @@ class FragmentClickListener(val tag : Int , val obj : Any) : View.OnClickListene
                     // The tag must be a SearchHomeListModel, and c() runs before the listener is
                     // told which item was chosen.
                     val item = view.tag as SearchHomeListModel
-                    c()
-                    searchListClickListener.onSearchItemClicked(item)
+                    adapterPosition
+                    searchListClickListener.onItemClick(item)
                 }
             }
             16 -> {
@@ -209,7 +210,7 @@ class FragmentClickListener(val tag : Int , val obj : Any) : View.OnClickListene
             18 ->
                 (obj as EPayDemandListViewHolder).demandEventListener?.showDemandResponse(ResponseToOutstandingDemandFragment())
             19 ->
-                (obj as PaymentHistoryViewHolder).listener.onHistoryClicked()
+                (obj as PaymentHistoryViewHolder).listener.onRefresh()
 
             20 ->
                 (obj as SaveDraftViewHolder).adapter.apply {
@@ -227,8 +228,8 @@ class FragmentClickListener(val tag : Int , val obj : Any) : View.OnClickListene
 
             23 ->
                 (obj as DeActivateCAHomeFragment).run {
-                    binding.autoCompleteText.showDropDown()
-                    binding.autoCompleteText.requestFocus()
+                    binding.reasonDropdown.showDropDown()
+                    binding.reasonDropdown.requestFocus()
                     // Focus is requested before the keyboard is hidden, so the dropdown list stays
                     // visible without the soft keyboard over it.
                     KeyBoardUtils.hideKeyboardImplicit(
@@ -246,11 +247,11 @@ class FragmentClickListener(val tag : Int , val obj : Any) : View.OnClickListene
                         // R.string.dd_mmm_yyyy_date, no date has been picked, so the picker gets
                         // no preselected date.
                         val date: String? =
-                            if (binding.dateText.text.toString() != getString(
+                            if (binding.tvToDate.text.toString() != getString(
                                     R.string.dd_mmm_yyyy_date
                                 )
                             ) {
-                                binding.dateText.text.toString()
+                                binding.tvToDate.text.toString()
                             } else {
                                 null
                             }
@@ -281,14 +282,14 @@ class FragmentClickListener(val tag : Int , val obj : Any) : View.OnClickListene
                 }
             25 ->
                 (obj as CompletedRectificationViewHolder).run {
-                    listener.onRectificationClicked(
-                        c()
+                    listener.onPositionClicked(
+                        adapterPosition
                     )
                 }
             26 ->
                 (obj as SubmittedRectificationViewHolder).run {
-                    listener.onRectificationClicked(
-                        c()
+                    listener.onPositionClicked(
+                        adapterPosition
                     )
                 }
             27 ->
@@ -306,8 +307,8 @@ class FragmentClickListener(val tag : Int , val obj : Any) : View.OnClickListene
                 (obj as AddDeductionViewHolder).run {
                     // Any tag not listed above, including negative ones or ones above 28, lands
                     // here and is treated as an AddDeductionViewHolder.
-                    listener.onDeductionClicked(
-                        c()
+                    listener.onDeductionSelected(
+                        adapterPosition
                     )
                 }
         }

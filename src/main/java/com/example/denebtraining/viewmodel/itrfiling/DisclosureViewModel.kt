@@ -32,6 +32,8 @@ public class DisclosureViewModel (application: Application)  : BaseViewModel(app
     }
 
     var disclosureFlag = false
+    // True while the exempt income dialog holds at least one entry
+    var flagA = false
     fun setDisclosureFlag(value : Boolean){
         this.disclosureFlag = value
         notifyChange()

@@ -9,6 +9,9 @@ class ItrFormReasonsViewModel(application: Application) : BaseViewModel(applicat
     var selectedCount = 0 // Track number of selected reasons
     var hasSelectedReasons = false // Track if any reasons are selected
     var checked: Boolean = false
+    // Whether the sub-reasons must be answered, and whether a main reason has been picked
+    var isRequired: Boolean = false
+    var isValidated: Boolean = false
 
     /**
      * Each false must follow an earlier true; the count is never clamped, so extra deselects push

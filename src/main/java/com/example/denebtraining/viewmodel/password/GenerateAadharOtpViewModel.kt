@@ -117,12 +117,13 @@ class GenerateAadharOtpViewModel(application: Application) : BaseViewModel(appli
     fun unlockAccountGenerateOtp(entityId: String?, referenceId: String?) {
         var request = ViewHelpers.pairHashMap(
             "entity",
-            entityId,
+            entityId.orEmpty(),
             "otpSourceFlag",
             "A"
         )
         request["remark"] = "GENERATE OTP"
-        request["reqId"] = referenceId
+        // A null reqId is left out of the request.
+        referenceId?.let { request["reqId"] = it }
         request["serviceName"] = "unlockAccountService"
 
         appRepositoryService?.unlockEfilingAccount(

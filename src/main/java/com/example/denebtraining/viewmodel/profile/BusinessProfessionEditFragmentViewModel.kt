@@ -8,6 +8,7 @@ import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 import com.example.denebtraining.data.network.model.profile.BusinessProfessionModel
 import com.example.denebtraining.data.network.model.profile.BusinessProfileRequestModel
+import com.example.denebtraining.data.network.model.profile.GstRequestModel
 import com.example.denebtraining.viewmodel.base.BaseViewModel
 
 /**
@@ -19,7 +20,7 @@ class BusinessProfessionEditFragmentViewModel(application: Application) : BaseVi
     var isSaving : Boolean = false
     public val businessProfessionData = MutableLiveData<BusinessProfessionModel>()
 
-    fun submitBusinessProfession(businessPro: String,products: ArrayList<String>){
+    fun submitBusinessProfession(businessPro: String,products: ArrayList<GstRequestModel>){
         if (!isLoading()) return
         showProgress()
         // Submits with action "saveEntity". A missing login response or token is sent as an empty
@@ -29,8 +30,8 @@ class BusinessProfessionEditFragmentViewModel(application: Application) : BaseVi
                 BusinessProfileRequestModel(
                     "caProfessionDetailService",
                     userId = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
-                    businessProfession = businessPro,
-                    products = products
+                    orgName = businessPro,
+                    gstDetlDtoList = products
                 ), "saveEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
             ),
             success = APIRequest3(),

@@ -35,7 +35,7 @@ class PortugueseCivilCodeFragmentViewModel(application: Application) : BaseViewM
         // missing token is sent as an empty string.
         appRepositoryService?.updateProfileDetailsAPIRequest(
             retrofitApiService?.profileValidatePan(
-                temp,
+                temp as HashMap<String?, String?>,
                 "getEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
             ), success = ProfileNamePanDetailApi5(), error = ProfileNamePanDetailApi6()
         )
@@ -68,7 +68,7 @@ class PortugueseCivilCodeFragmentViewModel(application: Application) : BaseViewM
         // validateAadhaarData, not validatePanData.
         appRepositoryService?.updateProfileDetailsAPIRequest(
             retrofitApiService?.profileValidatePan(
-                temp,
+                temp as HashMap<String?, String?>,
                 "getEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
             ), success = ProfileNamePanDetailApi7(), error = ProfileNamePanDetailApi8()
         )
@@ -109,7 +109,7 @@ class PortugueseCivilCodeFragmentViewModel(application: Application) : BaseViewM
         // Unlike the two lookups, this goes through updateBasicDetails with action "updateEntity".
         appRepositoryService?.updateProfileDetailsAPIRequest(
             retrofitApiService?.updateBasicDetails(
-                temp,
+                temp as HashMap<String, Any>,
                 "updateEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
             ), success = ProfileNamePanDetailApi3(), error = ProfileNamePanDetailApi4()
         )

@@ -26,7 +26,7 @@ class ProfileAadhaarOtpViewModel(application: Application) : BaseViewModel(appli
                 "validateOTP", "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            { hideProgress(); generateOtpResult.k(it) },
+            { hideProgress(); generateOtpResult.value = it },
             { hideProgress(); it.message?.let { msg -> eventListener?.showAlert("", msg) } }
         )
     }
@@ -40,12 +40,12 @@ class ProfileAadhaarOtpViewModel(application: Application) : BaseViewModel(appli
         showProgress()
         appRepositoryService?.evaultValidateAPIRequest(
             retrofitApiService?.profileGenerateOtp(
-                hashMapOf<String, String?>("serviceName" to "aadharOtpLoginService", "loginByAadhaarOtp" to "N")
+                hashMapOf<String?, String?>("serviceName" to "aadharOtpLoginService", "loginByAadhaarOtp" to "N")
                     .apply { put("mobileOtp", null); put("loggedInUserId", AppLogInStateManager.getLoginResponse()?.entityNumber ?: "") },
                 "saveEntity", "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            { hideProgress(); updateFlagResult.k(it) },
+            { hideProgress(); updateFlagResult.value = it },
             { hideProgress(); it.message?.let { msg -> eventListener?.showAlert("", msg) } }
         )
     }

@@ -24,7 +24,7 @@ class ProfileBusinessIncomeFragmentViewModel(application: Application) : BaseVie
                 hashMapOf<String, Any>("tokenName" to "buss_catg").apply { put("requiredColumns", listOf("buss_catg_cd", "buss_catg_desc")) },
                 "getDetails"
             ),
-            { sectorResult.k(it) },
+            { sectorResult.value = it },
             { hideProgress(); it.message?.let { msg -> eventListener?.showAlert("", msg) } }
         )
     }
@@ -41,7 +41,7 @@ class ProfileBusinessIncomeFragmentViewModel(application: Application) : BaseVie
                 hashMapOf<String, Any>("tokenName" to "buss_sub_catg").apply { put("requiredColumns", listOf("buss_sub_catg_cd", "buss_sub_catg_desc")) },
                 "getDetails"
             ),
-            { hideProgress(); subSectorResult.k(it) },
+            { hideProgress(); subSectorResult.value = it },
             { hideProgress(); it.message?.let { msg -> eventListener?.showAlert("", msg) } }
         )
     }

@@ -56,7 +56,7 @@ class ProfileEditContactDetailsFragmentViewModel(application: Application) : Bas
             showProgress()
             appRepositoryService?.updateProfileDetailsAPIRequest(
                 retrofitApiService?.updateBasicDetailsPost(
-                    hashMapOf(
+                    (hashMapOf(
                         "serviceName" to "verifyContactDetailService",
                         "loggedInUserId" to (AppLogInStateManager.getLoginResponse()?.entityNumber
                             ?: ""),
@@ -71,7 +71,7 @@ class ProfileEditContactDetailsFragmentViewModel(application: Application) : Bas
                             secMobileNum
                         if (secEmailId.isNotEmpty()) it["secEmailId"] =
                             secEmailId
-                    }.also { it.putAll(contactRequestBody) }, "saveEntity",
+                    }.also { it.putAll(contactRequestBody) }) as HashMap<String, Any>, "saveEntity",
                     "mob", AppLogInStateManager.getAuthToken() ?: ""
                 ), { response ->
                     hideProgress()
@@ -91,7 +91,7 @@ class ProfileEditContactDetailsFragmentViewModel(application: Application) : Bas
             showProgress()
             appRepositoryService?.updateProfileDetailsAPIRequest(
                 retrofitApiService?.updateBasicDetails(
-                    requestParams.apply {
+                    (requestParams.apply {
                         put(
                             "serviceName",
                             "profileUpdateContactDetl"
@@ -100,7 +100,7 @@ class ProfileEditContactDetailsFragmentViewModel(application: Application) : Bas
                             "userId",
                             AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                         )
-                    },
+                    }) as HashMap<String, Any>,
                     "updateEntity",
                     "mob", AppLogInStateManager.getAuthToken() ?: ""
                 ), { response ->

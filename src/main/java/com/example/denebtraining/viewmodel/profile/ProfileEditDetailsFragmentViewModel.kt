@@ -66,10 +66,10 @@ class ProfileEditDetailsFragmentViewModel(application: Application) : BaseViewMo
             showProgress()
             appRepositoryService?.let { repository ->
                 val call = retrofitApiService?.profileGenerateOtp(
-                    ViewHelpers.singletonHashMap("serviceName", "myProfileAadhaarDetails").also {
+                    (ViewHelpers.singletonHashMap("serviceName", "myProfileAadhaarDetails").also {
                         // A null PAN is sent as an empty string, not dropped.
                         it["pan"] = pan ?: ""
-                    },
+                    }) as HashMap<String?, String?>,
                     "validateOTP",
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: "")
@@ -95,11 +95,11 @@ class ProfileEditDetailsFragmentViewModel(application: Application) : BaseViewMo
             showProgress()
             appRepositoryService?.let { repository ->
                 val call = retrofitApiService?.updateBasicDetails(
-                    requestParams.also {
+                    (requestParams.also {
                         it["serviceName"] = "profileUpdatePersonalInfo"
                         // Empty userId when there is no stored login response.
                         it["userId"] = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
-                    },
+                    }) as HashMap<String, Any>,
                     "updateEntity",
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: "",
@@ -124,10 +124,10 @@ class ProfileEditDetailsFragmentViewModel(application: Application) : BaseViewMo
             showProgress()
             appRepositoryService?.let { repository ->
                 val call = retrofitApiService?.profileGenerateOtp(
-                    ViewHelpers.pairHashMap(
+                    (ViewHelpers.pairHashMap(
                         "serviceName", "aadharOtpLoginService",
                         "loginByAadhaarOtp", "N"
-                    ).also {
+                    ) as HashMap<String?, String?>).also {
                         // An explicit null entry, so the key is present with no value.
                         it["mobileOtp"] = null
                     },

@@ -21,7 +21,7 @@ import java.util.Locale
  * [ViewModel] to support [ProfileListingFragment]
  */
 
-class ProfileListingFragmentViewModel(application: Application)
+open class ProfileListingFragmentViewModel(application: Application)
     : BaseViewModel(application) {
 
     var shouldRefresh = true
@@ -48,7 +48,7 @@ class ProfileListingFragmentViewModel(application: Application)
                 val userId = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                 requestParams["userId"] = userId
                 val auth = AppLogInStateManager.getAuthToken() ?: ""
-                profileSourceOfIncome(requestParams, "getEntity", "mob", auth)
+                profileSourceOfIncome(requestParams as HashMap<String?, String?>, "getEntity", "mob", auth)
             }, {
                 sourceOfIncome.value = it
             }, {
@@ -69,7 +69,7 @@ class ProfileListingFragmentViewModel(application: Application)
                 val userId = TaxCalculatorEstimatorHelper.putHeaderAndGetLoginModel("FO-049-MYPFL", "header", requestParams)?.entityNumber ?: ""
                 requestParams["loggedInUserId"] = userId
                 val auth = AppLogInStateManager.getAuthToken() ?: ""
-                representativeAssesseeDetails(requestParams, "getEntity", "mob", auth)
+                representativeAssesseeDetails(requestParams as HashMap<String?, Any?>, "getEntity", "mob", auth)
             }, {
                 hideProgress()
                 // The response is serialized back to JSON and read again as the model type, so the
@@ -96,7 +96,7 @@ class ProfileListingFragmentViewModel(application: Application)
                 // The entity number from the login response is what gets sent under the pan key.
                 requestParams["pan"] = panNumber
                 val auth = AppLogInStateManager.getAuthToken() ?: ""
-                profileGenerateAadhaarOtp(requestParams, "validateOTP", "mob", auth)
+                profileGenerateAadhaarOtp(requestParams as HashMap<String?, String?>, "validateOTP", "mob", auth)
             }, {
                 hideProgress()
                 aadhaarOtp.value = it
@@ -115,7 +115,7 @@ class ProfileListingFragmentViewModel(application: Application)
                 val userId = TaxCalculatorEstimatorHelper.putHeaderAndGetLoginModel("FO-049-MYPFL", "header", requestParams)?.entityNumber ?: ""
                 requestParams["loggedInUserId"] = userId
                 val auth = AppLogInStateManager.getAuthToken() ?: ""
-                authorisedSignatoryDetails(requestParams, "getEntity", "mob", auth)
+                authorisedSignatoryDetails(requestParams as HashMap<String, Any>, "getEntity", "mob", auth)
             }, {
                 val response = Gson().toJson(it)
                 authorisedSignatory.value = FileUtils.fromJsonOrNull(

@@ -34,10 +34,10 @@ class ProfileMemberInfoFragmentViewModel(application: Application) : BaseViewMod
             // With no auth token, an empty string is sent, so the request still goes out.
             appRepositoryService?.profileGetNameFromPanAPIRequest(
                 retrofitApiService?.profileGetNameFromPan(
-                    ViewHelpers.pairHashMap(
+                    (ViewHelpers.pairHashMap(
                         "serviceName", "getNameFromPan",
                         "contactPan", contactPanNumber,
-                    ),
+                    )) as HashMap<String?, String?>,
                     "getEntity",
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: "",
@@ -93,7 +93,7 @@ class ProfileMemberInfoFragmentViewModel(application: Application) : BaseViewMod
 
                 repository.profileShareHolderInfoUpdateAPIRequest(
                     retrofitApiService?.profileShareHolderInfoUpdate(
-                        body,
+                        body as HashMap<String?, String?>,
                         "saveEntity",
                         "mob",
                         AppLogInStateManager.getAuthToken() ?: "",

@@ -70,7 +70,7 @@ class ProfileOtpFragmentViewModel(application: Application) : BaseViewModel(appl
                         if(secondaryMobileNumber.isNotEmpty()) { put("secMobileNum", secondaryMobileNumber)}
                         if(secondaryEmailId.isNotEmpty()) { put("secEmailId", secondaryEmailId)}
                     }
-                    updateBasicDetailsPost(map, "saveEntity", "mob", AppLogInStateManager.getAuthToken() ?: "")
+                    updateBasicDetailsPost(map as HashMap<String, Any>, "saveEntity", "mob", AppLogInStateManager.getAuthToken() ?: "")
                 }
                 repositoryService.updateProfileDetailsAPIRequest(apiCall, { response ->
                     mobTxnId = response.mobTxn
@@ -103,7 +103,7 @@ class ProfileOtpFragmentViewModel(application: Application) : BaseViewModel(appl
                         if(isMobile) { put("priMobileNum", contact)}
                         else { put("priEmailId", contact)}
                     }
-                    updateBasicDetailsPost(map, "saveEntity", "mob", AppLogInStateManager.getAuthToken() ?: "")
+                    updateBasicDetailsPost(map as HashMap<String, Any>, "saveEntity", "mob", AppLogInStateManager.getAuthToken() ?: "")
                 }
                 // Unlike profileGenerateOtpAPI, this does not store transaction ids, and the
                 // bank-sync validation does not send any.
@@ -134,7 +134,7 @@ class ProfileOtpFragmentViewModel(application: Application) : BaseViewModel(appl
                     map.put("userId", AppLogInStateManager.getLoginResponse()?.entityNumber ?: "")
                     mobTxnId?.let { map.put("mobTxn", it) }
                     emailTxnId?.let { map.put("emailTxn", it) }
-                    updateBasicDetails(map, "updateEntity", "mob", AppLogInStateManager.getAuthToken() ?: "")
+                    updateBasicDetails(map as HashMap<String, Any>, "updateEntity", "mob", AppLogInStateManager.getAuthToken() ?: "")
                 }
                 repositoryService.updateProfileDetailsAPIRequest(apiCall, { response ->
                     hideProgress()
@@ -178,7 +178,7 @@ class ProfileOtpFragmentViewModel(application: Application) : BaseViewModel(appl
                             else { put("emailOtp", mobileOtp) }
                         }
                     }
-                    updateBasicDetailsPost(map, "validateOTP", "mob", AppLogInStateManager.getAuthToken() ?: "")
+                    updateBasicDetailsPost(map as HashMap<String, Any>, "validateOTP", "mob", AppLogInStateManager.getAuthToken() ?: "")
                 }
                 repositoryService.updateProfileDetailsAPIRequest(apiCall, { response ->
                     hideProgress()

@@ -31,7 +31,7 @@ class ProfilePersonalizedMessageFragmentViewModel(application: Application): Pro
                         // Sent exactly as given; an empty message is not filtered out.
                         put("secAccessMsg", secureAccessMessage)
                     }
-                    updateBasicDetails(map, "updateEntity", "mob", AppLogInStateManager.getAuthToken() ?: "")
+                    updateBasicDetails(map as HashMap<String, Any>, "updateEntity", "mob", AppLogInStateManager.getAuthToken() ?: "")
                 }
                 repositoryService.updateProfileDetailsAPIRequest(apiCall, { response ->
                     hideProgress()

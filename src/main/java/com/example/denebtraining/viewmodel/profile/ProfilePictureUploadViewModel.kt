@@ -54,7 +54,7 @@ class ProfilePictureUploadViewModel(application: Application) : BaseViewModel(ap
             { body: String ->
                 fetchResult.value = body
             },
-            { _: NetworkErrorResponse ->
+            { _: NetworkErrorResponse? ->
                 hideProgress()
             })
     }
@@ -67,8 +67,8 @@ class ProfilePictureUploadViewModel(application: Application) : BaseViewModel(ap
         showProgress()
         appRepositoryService?.evaultValidateAPIRequest(
             retrofitApiService?.profileGenerateOtp(
-                ViewHelpers.singletonHashMap("serviceName", "myProfileAadhaarDetails")
-                    .apply { put("pan", pan.orEmpty()) },
+                (ViewHelpers.singletonHashMap("serviceName", "myProfileAadhaarDetails")
+                    .apply { put("pan", pan.orEmpty()) }) as HashMap<String?, String?>,
                 "validateOTP", "mob",
                 AppLogInStateManager.getAuthToken().orEmpty()
             ),
@@ -79,7 +79,7 @@ class ProfilePictureUploadViewModel(application: Application) : BaseViewModel(ap
             { error: NetworkErrorResponse ->
                 hideProgress()
                 // An error with no message hides the progress indicator but shows no alert.
-                error.message?.let { message: String ->
+                error?.message?.let { message: String ->
                     eventListener?.showAlert("", message)
                 }
             })
@@ -96,9 +96,9 @@ class ProfilePictureUploadViewModel(application: Application) : BaseViewModel(ap
             { body: String ->
                 uploadResult.value = body
             },
-            { error: NetworkErrorResponse ->
+            { error: NetworkErrorResponse? ->
                 hideProgress()
-                error.message?.let { message: String ->
+                error?.message?.let { message: String ->
                     eventListener?.showAlert("", message)
                 }
             })
@@ -119,9 +119,9 @@ class ProfilePictureUploadViewModel(application: Application) : BaseViewModel(ap
             { body: String ->
                 deleteResult.value = body
             },
-            { error: NetworkErrorResponse ->
+            { error: NetworkErrorResponse? ->
                 hideProgress()
-                error.message?.let { message: String ->
+                error?.message?.let { message: String ->
                     eventListener?.showAlert("", message)
                 }
             })

@@ -23,22 +23,22 @@ class ProfileReadOnlyDetailsFragmentViewModel(application: Application) : BaseVi
         showProgress()
         appRepositoryService?.jurisdictionAPiRequest(
             retrofitApiService?.profileJurisdictionDetail(
-                ViewHelpers.singletonHashMap("serviceName", "jurisdictionDetailsService").apply {
+                (ViewHelpers.singletonHashMap("serviceName", "jurisdictionDetailsService").apply {
                     // The entity number is sent as loggedInUserId here and as userId in the
                     // profession call. Both are empty without a login response.
                     put("loggedInUserId", AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty())
-                },
+                }) as HashMap<String?, String?>,
                 "saveEntity", "mob",
                 AppLogInStateManager.getAuthToken().orEmpty()
             ),
-            { body: ProfileJurisdictionDetailModel ->
+            { body: ProfileJurisdictionDetailModel? ->
                 hideProgress()
                 jurisdictionDetails.value = body
             },
-            { error: NetworkErrorResponse ->
+            { error: NetworkErrorResponse? ->
                 hideProgress()
                 // An error with no message only hides progress. No alert is shown.
-                error.message?.let { message: String ->
+                error?.message?.let { message: String ->
                     eventListener?.showAlert("", message)
                 }
             })
@@ -64,7 +64,7 @@ class ProfileReadOnlyDetailsFragmentViewModel(application: Application) : BaseVi
             },
             { error: NetworkErrorResponse ->
                 hideProgress()
-                error.message?.let { message: String ->
+                error?.message?.let { message: String ->
                     eventListener?.showAlert("", message)
                 }
             })

@@ -25,7 +25,7 @@ class ProfileRemoveMemberFragmentViewModel(application: Application) : BaseViewM
                 showProgress()
                 appRepositoryService?.profileShareHolderInfoUpdateAPIRequest(
                     retrofitApiService?.profileShareHolderInfoUpdate(
-                        HashMap<String, String>().apply {
+                        HashMap<String?, String?>().apply {
                             put("serviceName", "shareholderInfo")
                             // userId, createdByUser and updatedByUser all take the same login
                             // entity number, which is empty when no login response is stored.

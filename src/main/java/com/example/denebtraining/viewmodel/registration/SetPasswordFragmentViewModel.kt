@@ -107,7 +107,7 @@ class SetPasswordFragmentViewModel(application: Application): BaseViewModel(appl
                            password: String,
                               secAccessMsg: String,
                               userType: LoginUserType,
-                              regType: String) {
+                              regType: String?) {
         if (!isLoading()) {
             return
         }

@@ -12,6 +12,7 @@ import com.example.denebtraining.data.network.model.worklist.RejectDropDownRespo
 import com.example.denebtraining.data.network.model.worklist.RejectSucessResponse
 import android.app.Application
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.example.denebtraining.application.manager.AppLogInStateManager
@@ -214,6 +215,12 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
     /** Message and flag posted when an invoke returns no record. */
     val noRecordFoundLiveData = MutableLiveData<Pair<String, Boolean>>()
     val deleteDocumentResponse = MutableLiveData<DocumentDeleteResponse?>()
+    /** Every download outcome of the uploaded-form details screen: form views, "No Record Found" and attachments. */
+    val downloadResult = MediatorLiveData<Pair<String, Boolean>>().apply {
+        addSource(pdfDownloadResult) { value = it }
+        addSource(noRecordFoundLiveData) { value = it }
+        addSource(downloadDocumentResult) { value = it }
+    }
     val generatePCodeResponse = MutableLiveData<UploadAttachmentResponseModel?>()
     val approveTDCResponse = MutableLiveData<SubmitAuthResponse?>()
     val filterFormResponse = MutableLiveData<FilterFormResponse?>()
@@ -539,6 +546,12 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
     /**
      * docName and docId go to the success callback, not to the request, which only needs docId.
      */
+    /** Downloads one attachment of an uploaded form; the outcome arrives in downloadResult. */
+    fun downloadAttachment(docId: String, docName: String) = downloadDocument(docId, docName)
+
+    /** Views the filed form for its acknowledgement number; the PDF or "No Record Found" arrives in downloadResult. */
+    fun viewForm(appCd: String, txnId: String?, ackNo: String?) = invokeForm1(appCd, txnId ?: "", ackNo ?: "")
+
     fun downloadDocument(docId: String, docName: String) {
         if (!isLoading()) return
         showProgress()

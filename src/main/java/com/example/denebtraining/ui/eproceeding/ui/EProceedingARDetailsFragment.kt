@@ -25,22 +25,22 @@ import `in`.gov.incometaxindia.android.R
 
 class EProceedingARDetailsFragment : BaseFragment() {
     lateinit var item: EProceedingAddEditAuthorizedRepresentativeResponse
-    private val withdrawViewModel: EProceedingWithdrawARViewModel by viewModels()
+    val withdrawViewModel: EProceedingWithdrawARViewModel by viewModels()
     val detailViewModel: EProceedingDetailViewModel by viewModels()
     private lateinit var binding: FragmentEProceedingArDetailsBinding
     /**
      * Stays empty until `logFragmentEvent` replaces it with the list from the arguments.
      */
-    private var itemList = ArrayList<EProceedingAddEditAuthorizedRepresentativeResponse>()
+    var itemList = ArrayList<EProceedingAddEditAuthorizedRepresentativeResponse>()
     /**
      * Resolved on first use only, so the cast fails then, not when the fragment is built.
      */
-    private val listener: EProceedingFragmentCallback by lazy {
+    val listener: EProceedingFragmentCallback by lazy {
         initCallback(36) as EProceedingFragmentCallback
     }
-    private var proceedingReqId: String = ""
-    private var proceedingName: String = ""
-    private var isActiveArPresent = false
+    var proceedingReqId: String = ""
+    var proceedingName: String = ""
+    var isActiveArPresent = false
     /**
      * Appended to `docId` to build the saved PDF name in the permission callback.
      */

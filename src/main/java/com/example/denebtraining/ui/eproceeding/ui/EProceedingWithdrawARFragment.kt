@@ -20,12 +20,12 @@ import `in`.gov.incometaxindia.android.R
  */
 class EProceedingWithdrawARFragment : BaseFragment() {
 
-    private val viewModel: EProceedingWithdrawARViewModel by viewModels()
+    val viewModel: EProceedingWithdrawARViewModel by viewModels()
 
     var authRepResponse: EProceedingAddEditAuthorizedRepresentativeResponse? = null
     private lateinit var itemList: ArrayList<EProceedingAddEditAuthorizedRepresentativeResponse>
     private val filteredItems = ArrayList<EProceedingAddEditAuthorizedRepresentativeResponse>()
-    private lateinit var binding: FragmentEProceedingWithdrawArBinding
+    lateinit var binding: FragmentEProceedingWithdrawArBinding
 
 
     /**

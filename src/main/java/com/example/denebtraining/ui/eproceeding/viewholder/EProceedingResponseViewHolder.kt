@@ -18,7 +18,7 @@ import `in`.gov.incometaxindia.android.R
 class EProceedingResponseViewHolder(
     private val binding: ItemEProceedingViewResponseBinding,
     private val respRemarkAttLst: List<Any?>,
-    private val listener: EProceedingViewResponseInterface,
+    val listener: EProceedingViewResponseInterface,
     private val attachment: EProceedingViewResponse.RespRemrkAttLst.AttachmentLst?,
 ) : BaseViewHolder<Any?>(binding.root) {
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.example.denebtraining.data.network.model.AppToolbar
+import com.example.denebtraining.data.network.model.login.unlocAccount.UnlockAccountResponse
 import com.example.denebtraining.databinding.FragmentUnlockAccountValidateOtpBinding
 import com.example.denebtraining.ui.base.BackPressListener
 import com.example.denebtraining.ui.base.BaseFragment
@@ -236,7 +237,9 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
             }
         }
 
-        otpViewModel?.statusData?.observe(this){
+        otpViewModel?.statusData?.observe(this){ status ->
+            // statusData also carries other flows' responses; only an unlock result is handled here.
+            (status as? UnlockAccountResponse)?.let {
             if (it.messages.isNotEmpty()) {
                 hideLoader()
                 // Only "EF00028" and "EF00006" count as a wrong OTP and use up an attempt. Other
@@ -267,6 +270,7 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
                         }
                     }
                 }
+            }
             }
         }
 

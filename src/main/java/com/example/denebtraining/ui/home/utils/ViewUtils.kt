@@ -399,9 +399,9 @@ object ViewUtils {
         }
     }
 
-    fun TextView.setInfoImageAtTextEnd(textValue: String, onClick: () -> Unit) {
+    fun setInfoImageAtTextEnd(textView: TextView, textValue: String, onClick: () -> Unit) {
         val spanString = SpannableStringBuilder(textValue)
-        val drawable = ImageSpan(context, R.drawable.ic_info)
+        val drawable = ImageSpan(textView.context, R.drawable.ic_info)
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
                 onClick.invoke()
@@ -421,7 +421,7 @@ object ViewUtils {
             textValue.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        text = spanString
+        textView.text = spanString
     }
 
     fun setMessageStatus(

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 class HomeTaxPayerVoiceViewHolder(
     private val binding: ItemHomeTaxpayerVoiceBinding,
-    private val listener: HomeItemClickListener?
+    val listener: HomeItemClickListener?
 ) : BaseViewHolder<Any>(binding.root) {
     override fun bind(position: Int, `object`: Any?) {
 

@@ -58,7 +58,7 @@ class ItemClickHandler(val kind: Int, val ref: Any?, val owner: Any?, val payloa
                 // the graph for that form.
                 selected.element = selectedForm
                 holder.bindFilingCounts(data, selectedForm)
-                holder.setupFilingGraph()
+                holder.setLastThreeYearFilingGraph()
             }
             1 -> {
                 val fragment = owner as DialogItr4AddExemptIncomeFragment
@@ -96,7 +96,7 @@ class ItemClickHandler(val kind: Int, val ref: Any?, val owner: Any?, val payloa
             2 -> {
                 (ref as FragmentItrAddHousePropertyBinding).autoCompleteField
                     .tag = (owner as Array<String>)[position]
-                (payload as ItrAddHousePropertyFragment).updateSectionVisibility(position)
+                (payload as ItrAddHousePropertyFragment).applyPropertyType(position)
             }
             3 -> {
                 val dropdown = ref as AppCompatAutoCompleteTextView
@@ -170,7 +170,7 @@ class ItemClickHandler(val kind: Int, val ref: Any?, val owner: Any?, val payloa
                             layout.sectionLayout14.visibility = View.VISIBLE
                             layout.sectionLayout15.visibility = View.VISIBLE
                             layout.textView23.visibility = View.GONE
-                            fragment.showFilingSectionPopup(
+                            fragment.showFilingSectionPopupMessage(
                                 fragment.getDynamicString(R.string.response_to_notice_one_three_nine_nine)
                             )
                             // This replaces any listener set on the filed-year field by an earlier
@@ -181,7 +181,7 @@ class ItemClickHandler(val kind: Int, val ref: Any?, val owner: Any?, val payloa
                         }
                     } else {
                         val filedYear = layout.autoCompleteText6
-                        filedYear.setAdapter(fragment.createFiledSectionAdapter())
+                        filedYear.setAdapter(fragment.createFormsAdapter())
                         val filedText = layout.textView48
                         filedText.visibility = View.GONE
                         filedText.text = fragment
@@ -261,13 +261,13 @@ class ItemClickHandler(val kind: Int, val ref: Any?, val owner: Any?, val payloa
                         when (fragment.removalReasonCode) {
                             4 -> {
                                 fragment.binding
-                                    .inputLayout1
+                                    .otherReasonLayout
                                     .visibility = View.VISIBLE
                             }
 
                             else -> {
                                 fragment.binding
-                                    .inputLayout1
+                                    .otherReasonLayout
                                     .visibility = View.GONE
 
                             }
@@ -292,7 +292,7 @@ class ItemClickHandler(val kind: Int, val ref: Any?, val owner: Any?, val payloa
                             // The entry is expected as "start-end", e.g. "2023-24". It throws if
                             // there is no "-" or if the start part is shorter than four
                             // characters.
-                            dueDates?.setSelectedYearOfTDSTCSDeduction(dates[position])
+                            dueDates?.selectedYearOfTDSTCSDeduction = dates[position]
                             // Two-digit start year, e.g. "2023-24" -> "23"
                             val startYear = dates[position]
                                 .split("-")[0]
@@ -300,8 +300,8 @@ class ItemClickHandler(val kind: Int, val ref: Any?, val owner: Any?, val payloa
                             // Takes the text after the dash, e.g. "2023-24" -> "24".
                             val endYear = dates[position]
                                 .split("-")[1]
-                            dueDates?.setTdsYear1(startYear)
-                            dueDates?.setTdsYear2(endYear)
+                            dueDates?.year1 = startYear
+                            dueDates?.year2 = endYear
                             binding
                                 .monthContainer
                                 .visibility =
@@ -311,7 +311,7 @@ class ItemClickHandler(val kind: Int, val ref: Any?, val owner: Any?, val payloa
                             binding
                                 .sectionDropdown
                                 .setText(viewHolder.getString(R.string.select))
-                            viewHolder.onCalculateEnabled.value = false
+                            viewHolder.onCalculateEnabled(false)
                         }
                     }
                 }

@@ -424,7 +424,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
         pendingIndex = arguments?.getSerializable("bundle_edt_goods") as Int
         otherSourceDescription = arguments?.getString("bundle_sel_assess_year")
         isReliefClaimed = arguments?.getBoolean("bundle_edit_mode")
-        binding.btnClose.setOnClickListener(
+        binding.iconImageView1.setOnClickListener(
             OtherIncomeSourceClickListener(this, 1)
         )
         // The first four characters of the assessment-year argument are read as a year and one is
@@ -432,27 +432,27 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
         // label iv gets 2023 and 2024, and label v gets 2024 twice. The argument must start with
         // four digits. A null argument leaves the year null.
         val startingYear = otherSourceDescription?.substring(0, 4)?.toInt() ?.minus(1)
-        binding.tvUpTo15Jun.text = getFormattedString(R.string.i_up_to_15_jun, startingYear)
-        binding.tvFrom16JunTo15Sep.text = getFormattedString(R.string.ii_from_16_jun_s_to_15_sep_s, startingYear, startingYear)
-        binding.tvFrom16SepTo15Dec.text = getFormattedString(R.string.iii_from_16_sep_s_to_15_dec_s,startingYear, startingYear) ;
-        binding.tvFrom16DecTo15Mar.text = getFormattedString(R.string.iv_from_16_dec_s_to_15_mar_s, startingYear, otherSourceDescription?.substring(0, 4))
-        binding.tvFrom16MarTo31Mar.text = getFormattedString(R.string.v_from_16_mar_s_to_31_mar_s, otherSourceDescription?.substring(0, 4),otherSourceDescription?.substring(0, 4))
-        binding.tvUpTo15JunSecond.text =getFormattedString(R.string.i_up_to_15_jun, startingYear)
-        binding.tvFrom16JunTo15SepSecond.text =getFormattedString(R.string.ii_from_16_jun_s_to_15_sep_s, startingYear, startingYear)
-        binding.tvFrom16SepTo15DecSecond.text =getFormattedString(R.string.iii_from_16_sep_s_to_15_dec_s,startingYear, startingYear)
-        binding.tvFrom16DecTo15MarSecond.text =getFormattedString(R.string.iv_from_16_dec_s_to_15_mar_s, startingYear, otherSourceDescription?.substring(0, 4))
-        binding.tvFrom16MarTo31MarSecond.text =getFormattedString(R.string.v_from_16_mar_s_to_31_mar_s, otherSourceDescription?.substring(0, 4), otherSourceDescription?.substring(0, 4))
+        binding.labelTextView33.text = getFormattedString(R.string.i_up_to_15_jun, startingYear)
+        binding.labelTextView35.text = getFormattedString(R.string.ii_from_16_jun_s_to_15_sep_s, startingYear, startingYear)
+        binding.labelTextView36.text = getFormattedString(R.string.iii_from_16_sep_s_to_15_dec_s,startingYear, startingYear) ;
+        binding.labelTextView26.text = getFormattedString(R.string.iv_from_16_dec_s_to_15_mar_s, startingYear, otherSourceDescription?.substring(0, 4))
+        binding.labelTextView27.text = getFormattedString(R.string.v_from_16_mar_s_to_31_mar_s, otherSourceDescription?.substring(0, 4),otherSourceDescription?.substring(0, 4))
+        binding.labelTextView34.text =getFormattedString(R.string.i_up_to_15_jun, startingYear)
+        binding.labelTextView31.text =getFormattedString(R.string.ii_from_16_jun_s_to_15_sep_s, startingYear, startingYear)
+        binding.labelTextView30.text =getFormattedString(R.string.iii_from_16_sep_s_to_15_dec_s,startingYear, startingYear)
+        binding.labelTextView28.text =getFormattedString(R.string.iv_from_16_dec_s_to_15_mar_s, startingYear, otherSourceDescription?.substring(0, 4))
+        binding.labelTextView29.text =getFormattedString(R.string.v_from_16_mar_s_to_31_mar_s, otherSourceDescription?.substring(0, 4), otherSourceDescription?.substring(0, 4))
         filingType =
             arguments?.getSerializable("bundle_itr_form_type") as ItrFilingType
         // One watcher is shared by all three country amount fields.
-        binding.etCountryAmountOne.addTextChangedListener(textWatcherCountry)
-        binding.etCountryAmountTwo.addTextChangedListener(textWatcherCountry)
-        binding.etCountryAmountThree.addTextChangedListener(textWatcherCountry)
+        binding.amountEditText4.addTextChangedListener(textWatcherCountry)
+        binding.amountEditText5.addTextChangedListener(textWatcherCountry)
+        binding.amountEditText6.addTextChangedListener(textWatcherCountry)
         // The description counter starts at the full 125 characters.
-        binding.tvCharactersRemaining.text = getFormattedString(R.string.characters_remaining_s, 125)
-        binding.tvCountryOne.text = getDynamicString(R.string.select)
-        binding.tvCountryTwo.text = getDynamicString(R.string.select)
-        binding.tvCountryThree.text = getDynamicString(R.string.select)
+        binding.labelTextView25.text = getFormattedString(R.string.characters_remaining_s, 125)
+        binding.dropdownTextView1.text = getDynamicString(R.string.select)
+        binding.dropdownTextView2.text = getDynamicString(R.string.select)
+        binding.dropdownTextView3.text = getDynamicString(R.string.select)
         // Form number 1 reads itr1Data. Any other form number reads itr4Data.
         if (filingType.formNumber() == 1) {
             incomeDeductionsItr1 = itr1Data?.iTR1IncomeDeductions
@@ -463,12 +463,12 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
             // and locked. Only the section for that nature is shown.
             if (pendingIndex != -1){
                 val sourceList = incomeDeductions?.othersInc?.OthersIncDtlsOthSrc
-                binding.btnDelete.visibility = View.VISIBLE
+                binding.iconImageView2.visibility = View.VISIBLE
                 // The stored code is mapped to its display label. If the code has no label,
                 // sourceName is null, no named branch below matches, and the generic other-source
                 // layout is used.
                 val sourceName = getOtherIncomeOptions()[sourceList?.get(pendingIndex)?.othSrcNatureDesc]
-                binding.actvNatureOfIncome.setText(sourceName)
+                binding.dropdownTextView4.setText(sourceName)
                 val otherIncomeViewModel = viewModel
                 // Edit mode is set before updateFormState so the form state is computed for
                 // editing.
@@ -477,50 +477,50 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                 if (sourceName != null) {
                     viewModel.selectedNatureOfIncome = sourceName
                 }
-                binding.actvNatureOfIncome.isEnabled = false
-                binding.actvNatureOfIncome.isLongClickable = false
-                binding.actvNatureOfIncome.isFocusable = false
+                binding.dropdownTextView4.isEnabled = false
+                binding.dropdownTextView4.isLongClickable = false
+                binding.dropdownTextView4.isFocusable = false
                 KeyBoardUtils.hideKeyboard(requireContext(), binding.root)
                 if (sourceName == getDynamicString(R.string.family_pension)) {
-                    binding.layoutFamilyPension.visibility = View.VISIBLE
-                    binding.layoutDividend.visibility = View.GONE
-                    binding.layoutOtherSource.visibility = View.GONE
+                    binding.sectionLayout6.visibility = View.VISIBLE
+                    binding.sectionLayout5.visibility = View.GONE
+                    binding.sectionLayout1.visibility = View.GONE
                     val otherAmount = sourceList?.get(pendingIndex)?.othSrcOthAmount
                     // A zero amount shows as an empty field rather than "0".
                     var totalAmount =
                         otherAmount
                             .let { amount -> if (amount != 0L) amount.toString() else "" }
-                    binding.etFamilyPensionAmount.setText(totalAmount)
+                    binding.amountEditText2.setText(totalAmount)
                     var deductionUnder57IIA = incomeDeductions?.deductionUs57iia
                     // With no 57(iia) deduction on the return, the field shows 0 and the net
                     // equals the full amount.
                     if (deductionUnder57IIA == null) {
-                        binding.etDeduction57iia.setText("0")
+                        binding.amountEditText7.setText("0")
                         deductionUnder57IIA = 0L
                     } else {
-                        binding.etDeduction57iia.setText(deductionUnder57IIA.toString())
+                        binding.amountEditText7.setText(deductionUnder57IIA.toString())
                     }
                     // Net is the entry's amount less the return-level 57(iia) deduction, not a
                     // per-entry one. For example, 15000 - 5000 = 10000.
                     val taxableIncome = otherAmount?.minus(deductionUnder57IIA)
-                    binding.tvFamilyPensionNetIncome.text = taxableIncome.toString()
+                    binding.amountEditText13.text = taxableIncome.toString()
                 } else if (sourceName == getDynamicString(R.string.dividend)) {
-                    binding.layoutDividend.visibility = View.VISIBLE
-                    binding.layoutFamilyPension.visibility = View.GONE
-                    binding.layoutOtherSource.visibility = View.GONE
+                    binding.sectionLayout5.visibility = View.VISIBLE
+                    binding.sectionLayout6.visibility = View.GONE
+                    binding.sectionLayout1.visibility = View.GONE
                     val dividend = sourceList?.get(pendingIndex)?.DividendInc
-                    binding.etDividendUpto15Of6.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Upto15Of6)
-                    binding.etDividendUpto15Of9.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Upto15Of9)
-                    binding.etDividendUp16Of9To15Of12.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Up16Of9To15Of12)
-                    binding.etDividendUp16Of12To15Of3.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Up16Of12To15Of3)
-                    binding.etDividendUp16Of3To31Of3.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Up16Of3To31Of3)
+                    binding.amountEditText14.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Upto15Of6)
+                    binding.amountEditText16.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Upto15Of9)
+                    binding.amountEditText10.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Up16Of9To15Of12)
+                    binding.amountEditText8.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Up16Of12To15Of3)
+                    binding.amountEditText9.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Up16Of3To31Of3)
                     sourceList?.get(pendingIndex)?.othSrcOthAmount?.let {
-                        binding.etTotalIncome.setText(it.toLong().toString())
+                        binding.amountEditText12.setText(it.toLong().toString())
                     }
                 } else if (sourceName == getDynamicString(R.string.income_retirement_country_89a)) {
-                    binding.layoutIncomeRetirement89a.visibility = View.VISIBLE
-                    binding.layoutFamilyPension.visibility = View.GONE
-                    binding.layoutOtherSource.visibility = View.GONE
+                    binding.sectionLayout7.visibility = View.VISIBLE
+                    binding.sectionLayout6.visibility = View.GONE
+                    binding.sectionLayout1.visibility = View.GONE
                     // Despite the name, this reads the ITR-1 deductions.
                     val incomeDeductionsItr4 = incomeDeductionsItr1
                     val othersIncDtlsOthSrcItr4 =
@@ -540,54 +540,54 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                                         when (not89AData.size) {
                                             1 -> {
                                                 isFieldTwoFilled = true
-                                                binding.layoutCountryOne.visibility = View.VISIBLE
-                                                binding.countryOneIndicator.visibility = View.VISIBLE
+                                                binding.sectionLayout2.visibility = View.VISIBLE
+                                                binding.labelTextView21.visibility = View.VISIBLE
                                                 // selectedIndex is set only when exactly one country
                                                 // item exists.
                                                 selectedIndex = 1
                                                 isFieldOneFilled = true
-                                                binding.tvCountryOne.text =
+                                                binding.dropdownTextView1.text =
                                                     getCountryNames()[not89AData[0].NOT89ACountrycode]
-                                                binding.etCountryAmountOne.setText(not89AData[0].NOT89AAmount.toString())
+                                                binding.amountEditText4.setText(not89AData[0].NOT89AAmount.toString())
                                             }
 
                                             2 -> {
                                                 isFieldOneFilled = true
                                                 isFieldTwoFilled = true
-                                                binding.layoutCountryOne.visibility = View.VISIBLE
-                                                binding.tvCountryOne.text =
+                                                binding.sectionLayout2.visibility = View.VISIBLE
+                                                binding.dropdownTextView1.text =
                                                     getCountryNames()[not89AData[0].NOT89ACountrycode]
-                                                binding.etCountryAmountOne.setText(not89AData[0].NOT89AAmount.toString())
-                                                binding.layoutCountryTwo.visibility = View.VISIBLE
-                                                binding.tvCountryTwo.text =
+                                                binding.amountEditText4.setText(not89AData[0].NOT89AAmount.toString())
+                                                binding.sectionLayout3.visibility = View.VISIBLE
+                                                binding.dropdownTextView2.text =
                                                     getCountryNames()[not89AData[1].NOT89ACountrycode]
-                                                binding.etCountryAmountTwo.setText(not89AData[1].NOT89AAmount.toString())
-                                                binding.countryOneIndicator.visibility = View.VISIBLE
-                                                binding.countryTwoIndicator.visibility = View.VISIBLE
+                                                binding.amountEditText5.setText(not89AData[1].NOT89AAmount.toString())
+                                                binding.labelTextView21.visibility = View.VISIBLE
+                                                binding.labelTextView22.visibility = View.VISIBLE
                                             }
 
                                             else -> {
-                                                binding.layoutCountryOne.visibility = View.VISIBLE
-                                                binding.tvCountryOne.text =
+                                                binding.sectionLayout2.visibility = View.VISIBLE
+                                                binding.dropdownTextView1.text =
                                                     getCountryNames()[not89AData[0].NOT89ACountrycode]
-                                                binding.etCountryAmountOne.setText(not89AData[0].NOT89AAmount.toString())
-                                                binding.layoutCountryTwo.visibility = View.VISIBLE
-                                                binding.tvCountryTwo.text =
+                                                binding.amountEditText4.setText(not89AData[0].NOT89AAmount.toString())
+                                                binding.sectionLayout3.visibility = View.VISIBLE
+                                                binding.dropdownTextView2.text =
                                                     getCountryNames()[not89AData[1].NOT89ACountrycode]
-                                                binding.etCountryAmountTwo.setText(not89AData[1].NOT89AAmount.toString())
-                                                binding.layoutCountryThree.visibility = View.VISIBLE
-                                                binding.tvCountryThree.text =
+                                                binding.amountEditText5.setText(not89AData[1].NOT89AAmount.toString())
+                                                binding.sectionLayout4.visibility = View.VISIBLE
+                                                binding.dropdownTextView3.text =
                                                     getCountryNames()[not89AData[2].NOT89ACountrycode]
-                                                binding.etCountryAmountThree.setText(not89AData[2].NOT89AAmount.toString())
-                                                binding.tvAddCountry.setTextColor(
+                                                binding.amountEditText6.setText(not89AData[2].NOT89AAmount.toString())
+                                                binding.labelTextView20.setTextColor(
                                                     ContextCompat.getColor(
                                                         requireContext(),
                                                         R.color.color_disable_text
                                                     )
                                                 )
-                                                binding.countryOneIndicator.visibility = View.VISIBLE
-                                                binding.countryTwoIndicator.visibility = View.VISIBLE
-                                                binding.countryThreeIndicator.visibility = View.VISIBLE
+                                                binding.labelTextView21.visibility = View.VISIBLE
+                                                binding.labelTextView22.visibility = View.VISIBLE
+                                                binding.labelTextView23.visibility = View.VISIBLE
                                             }
                                         }
                                     }
@@ -601,41 +601,41 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     val sourceListNot89a = incomeDeductions?.increliefus89AOS
                     // Relief under 89A is read from the return-level increliefus89AOS, not from
                     // the edited entry.
-                    binding.etRelief89a.setText(sourceListNot89a.toString())
+                    binding.amountEditText11.setText(sourceListNot89a.toString())
                     val not89a = sourceList?.get(pendingIndex)
-                    binding.etNot89aIncome.text = ItrFilingDataUtils.formatAmount(not89a?.othSrcOthAmount)
-                    binding.etNot89aUpto15Of6.text = ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Upto15Of6)
-                    binding.etNot89aUpto15Of9.text = ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Upto15Of9)
-                    binding.etNot89aUp16Of9To15Of12.text =
+                    binding.amountEditText3.text = ItrFilingDataUtils.formatAmount(not89a?.othSrcOthAmount)
+                    binding.amountEditText15.text = ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Upto15Of6)
+                    binding.amountEditText18.text = ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Upto15Of9)
+                    binding.amountEditText20.text =
                         ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Up16Of9To15Of12)
-                    binding.etNot89aUp16Of12To15Of3.text =
+                    binding.amountEditText17.text =
                         ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Up16Of12To15Of3)
-                    binding.etNot89aUp16Of3To31Of3.text =
+                    binding.amountEditText19.text =
                         ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Up16Of3To31Of3)
                     sourceList?.get(pendingIndex)?.othSrcOthAmount?.let {
-                        binding.etTotalIncome.setText(it.toLong().toString())
+                        binding.amountEditText12.setText(it.toLong().toString())
                     }
                 } else if (sourceName == getDynamicString(R.string.any_other)) {
-                    binding.layoutOtherSource.visibility = View.VISIBLE
-                    binding.layoutNatureDescription.visibility = View.VISIBLE
-                    binding.layoutFamilyPension.visibility = View.GONE
-                    binding.layoutDividend.visibility = View.GONE
-                    binding.etNatureDescription.setText(sourceList?.get(pendingIndex)?.othSrcOthNatOfInc)
+                    binding.sectionLayout1.visibility = View.VISIBLE
+                    binding.inputLayout.visibility = View.VISIBLE
+                    binding.sectionLayout6.visibility = View.GONE
+                    binding.sectionLayout5.visibility = View.GONE
+                    binding.inputEditText1.setText(sourceList?.get(pendingIndex)?.othSrcOthNatOfInc)
                     var totalAmount = sourceList?.get(pendingIndex)?.othSrcOthAmount
-                    binding.etOtherSourceAmount.setText(ItrFilingDataUtils.formatAmount(totalAmount))
+                    binding.amountEditText1.setText(ItrFilingDataUtils.formatAmount(totalAmount))
                 } else {
-                    binding.layoutOtherSource.visibility = View.VISIBLE
-                    binding.layoutFamilyPension.visibility = View.GONE
-                    binding.layoutDividend.visibility = View.GONE
-                    binding.layoutNatureDescription.visibility = View.GONE
-                    binding.tvOtherSourceInfo.visibility = View.GONE
-                    binding.otherSourceInfoDivider.visibility = View.GONE
+                    binding.sectionLayout1.visibility = View.VISIBLE
+                    binding.sectionLayout6.visibility = View.GONE
+                    binding.sectionLayout5.visibility = View.GONE
+                    binding.inputLayout.visibility = View.GONE
+                    binding.labelTextView1.visibility = View.GONE
+                    binding.dividerView1.visibility = View.GONE
                     var totalIncome = sourceList?.get(pendingIndex)?.othSrcOthAmount
-                    binding.etOtherSourceAmount.setText(ItrFilingDataUtils.formatAmount(totalIncome))
+                    binding.amountEditText1.setText(ItrFilingDataUtils.formatAmount(totalIncome))
                 }
 
             } else {
-                binding.actvNatureOfIncome.isEnabled = true
+                binding.dropdownTextView4.isEnabled = true
             }
             attachTextWatcher()
             // The item-click listener gets this same holder. Each removal below assigns a new
@@ -681,11 +681,11 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                 dataList.element
             )
             // A null key listener stops typing, so the nature can only be picked from the list.
-            binding.actvNatureOfIncome.keyListener = null
-            binding.actvNatureOfIncome.setAdapter<ArrayAdapter<String>>(dataAdapter)
-            binding.actvNatureOfIncome.scrollTo(0, 0)
+            binding.dropdownTextView4.keyListener = null
+            binding.dropdownTextView4.setAdapter<ArrayAdapter<String>>(dataAdapter)
+            binding.dropdownTextView4.scrollTo(0, 0)
             // The last argument is 1 for the ITR-1 branch and 0 for the ITR-4 branch below.
-            binding.actvNatureOfIncome.onItemClickListener =
+            binding.dropdownTextView4.onItemClickListener =
                 OtherIncomeSourceItemClickListener(
                     this,
                     binding,
@@ -695,7 +695,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
             // This local hides the yesNoFlag property, which holds the same value as text. The
             // 57(iia) deduction stays editable unless newTaxRegime is "Y".
             val yesNoFlag = itr1Data?.filingStatus?.newTaxRegime
-            binding.etDeduction57iia.isEnabled = yesNoFlag != "Y"
+            binding.amountEditText7.isEnabled = yesNoFlag != "Y"
         } else {
             incomeDeductionsItr4 = itr4Data?.incomeDeductions
             personalInfoItr4 = itr4Data?.personalInfo
@@ -738,10 +738,10 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                 R.id.spinner_item,
                 dataList.element
             )
-            binding.actvNatureOfIncome.keyListener = null
-            binding.actvNatureOfIncome.setAdapter<ArrayAdapter<String>>(dataAdapter)
-            binding.actvNatureOfIncome.scrollTo(0, 0)
-            binding.actvNatureOfIncome.onItemClickListener =
+            binding.dropdownTextView4.keyListener = null
+            binding.dropdownTextView4.setAdapter<ArrayAdapter<String>>(dataAdapter)
+            binding.dropdownTextView4.scrollTo(0, 0)
+            binding.dropdownTextView4.onItemClickListener =
                 OtherIncomeSourceItemClickListener(
                     this,
                     binding,
@@ -759,50 +759,50 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                                 when (not89AData.size) {
                                     1 -> {
                                         isFieldTwoFilled = true
-                                        binding.layoutCountryOne.visibility = View.VISIBLE
-                                        binding.countryOneIndicator.visibility = View.VISIBLE
+                                        binding.sectionLayout2.visibility = View.VISIBLE
+                                        binding.labelTextView21.visibility = View.VISIBLE
                                         selectedIndex = 1
-                                        binding.tvCountryOne.text =
+                                        binding.dropdownTextView1.text =
                                             getCountryNames()[not89AData[0].NOT89ACountrycode]
-                                        binding.etCountryAmountOne.setText(not89AData[0].NOT89AAmount.toString())
+                                        binding.amountEditText4.setText(not89AData[0].NOT89AAmount.toString())
                                     }
 
                                     2 -> {
                                         isFieldTwoFilled = true
-                                        binding.layoutCountryOne.visibility = View.VISIBLE
-                                        binding.tvCountryOne.text =
+                                        binding.sectionLayout2.visibility = View.VISIBLE
+                                        binding.dropdownTextView1.text =
                                             getCountryNames()[not89AData[0].NOT89ACountrycode]
-                                        binding.etCountryAmountOne.setText(not89AData[0].NOT89AAmount.toString())
-                                        binding.layoutCountryTwo.visibility = View.VISIBLE
-                                        binding.tvCountryTwo.text =
+                                        binding.amountEditText4.setText(not89AData[0].NOT89AAmount.toString())
+                                        binding.sectionLayout3.visibility = View.VISIBLE
+                                        binding.dropdownTextView2.text =
                                             getCountryNames()[not89AData[1].NOT89ACountrycode]
-                                        binding.etCountryAmountTwo.setText(not89AData[1].NOT89AAmount.toString())
-                                        binding.countryOneIndicator.visibility = View.VISIBLE
-                                        binding.countryTwoIndicator.visibility = View.VISIBLE
+                                        binding.amountEditText5.setText(not89AData[1].NOT89AAmount.toString())
+                                        binding.labelTextView21.visibility = View.VISIBLE
+                                        binding.labelTextView22.visibility = View.VISIBLE
                                     }
 
                                     else -> {
-                                        binding.layoutCountryOne.visibility = View.VISIBLE
-                                        binding.tvCountryOne.text =
+                                        binding.sectionLayout2.visibility = View.VISIBLE
+                                        binding.dropdownTextView1.text =
                                             getCountryNames()[not89AData[0].NOT89ACountrycode]
-                                        binding.etCountryAmountOne.setText(not89AData[0].NOT89AAmount.toString())
-                                        binding.layoutCountryTwo.visibility = View.VISIBLE
-                                        binding.tvCountryTwo.text =
+                                        binding.amountEditText4.setText(not89AData[0].NOT89AAmount.toString())
+                                        binding.sectionLayout3.visibility = View.VISIBLE
+                                        binding.dropdownTextView2.text =
                                             getCountryNames()[not89AData[1].NOT89ACountrycode]
-                                        binding.etCountryAmountTwo.setText(not89AData[1].NOT89AAmount.toString())
-                                        binding.layoutCountryThree.visibility = View.VISIBLE
-                                        binding.tvCountryThree.text =
+                                        binding.amountEditText5.setText(not89AData[1].NOT89AAmount.toString())
+                                        binding.sectionLayout4.visibility = View.VISIBLE
+                                        binding.dropdownTextView3.text =
                                             getCountryNames()[not89AData[2].NOT89ACountrycode]
-                                        binding.etCountryAmountThree.setText(not89AData[2].NOT89AAmount.toString())
-                                        binding.tvAddCountry.setTextColor(
+                                        binding.amountEditText6.setText(not89AData[2].NOT89AAmount.toString())
+                                        binding.labelTextView20.setTextColor(
                                             ContextCompat.getColor(
                                                 requireContext(),
                                                 R.color.color_disable_text
                                             )
                                         )
-                                        binding.countryOneIndicator.visibility = View.VISIBLE
-                                        binding.countryTwoIndicator.visibility = View.VISIBLE
-                                        binding.countryThreeIndicator.visibility = View.VISIBLE
+                                        binding.labelTextView21.visibility = View.VISIBLE
+                                        binding.labelTextView22.visibility = View.VISIBLE
+                                        binding.labelTextView23.visibility = View.VISIBLE
                                     }
                                 }
                             }
@@ -815,7 +815,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
             }
             // Same rule as ITR-1: the 57(iia) field is locked only when newTaxRegime is "Y".
             val yesNoFlag = itr4Data?.filingStatus?.newTaxRegime
-            binding.etDeduction57iia.isEnabled = yesNoFlag != "Y"
+            binding.amountEditText7.isEnabled = yesNoFlag != "Y"
         }
         bindTextWatchers()
         attachTextWatcher()
@@ -824,17 +824,17 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
         // savedText is only set in the ITR-4 branch, so relief under 89A is locked only for an
         // ITR-4 status of "H" or "F".
         if (savedText == "H" || savedText == "F") {
-            binding.etRelief89a.isEnabled = false
+            binding.amountEditText11.isEnabled = false
         }
         // The edit-mode argument only picks the button label here: Save when true, Add when false
         // or absent.
         if (isReliefClaimed == true) {
-            binding.btnSubmit.text = getDynamicString(R.string.save)
+            binding.saveButton.text = getDynamicString(R.string.save)
         } else {
-            binding.btnSubmit.text = getDynamicString(R.string.add)
+            binding.saveButton.text = getDynamicString(R.string.add)
         }
         // Delete uses code 0 on the same listener class that the close button uses with code 1.
-        binding.btnDelete.setOnClickListener(OtherIncomeSourceClickListener(this, 0))
+        binding.iconImageView2.setOnClickListener(OtherIncomeSourceClickListener(this, 0))
     }
 
   override fun logLifecycle() {
@@ -855,17 +855,17 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
    * throws. Each watcher is shared by its whole group of inputs.
    */
   fun bindTextWatchers() {
-    binding.otherIncomeInput.addTextChangedListener(textWatcher)
-    binding.firstIncomeInput.addTextChangedListener(textWatcher1)
-    binding.secondIncomeInput.addTextChangedListener(textWatcher1)
-    binding.thirdIncomeInput.addTextChangedListener(textWatcher1)
-    binding.fourthIncomeInput.addTextChangedListener(textWatcher1)
-    binding.fifthIncomeInput.addTextChangedListener(textWatcher1)
-    binding.breakupInput8.addTextChangedListener(textWatcher89BreakUp)
-    binding.breakupInput9a.addTextChangedListener(textWatcher89BreakUp)
-    binding.breakupInput9b.addTextChangedListener(textWatcher89BreakUp)
-    binding.breakupInput9c.addTextChangedListener(textWatcher89BreakUp)
-    binding.breakupInput9d.addTextChangedListener(textWatcher89BreakUp)
+    binding.amountEditText2.addTextChangedListener(textWatcher)
+    binding.amountEditText14.addTextChangedListener(textWatcher1)
+    binding.amountEditText16.addTextChangedListener(textWatcher1)
+    binding.amountEditText10.addTextChangedListener(textWatcher1)
+    binding.amountEditText8.addTextChangedListener(textWatcher1)
+    binding.amountEditText9.addTextChangedListener(textWatcher1)
+    binding.amountEditText15.addTextChangedListener(textWatcher89BreakUp)
+    binding.amountEditText18.addTextChangedListener(textWatcher89BreakUp)
+    binding.amountEditText20.addTextChangedListener(textWatcher89BreakUp)
+    binding.amountEditText17.addTextChangedListener(textWatcher89BreakUp)
+    binding.amountEditText19.addTextChangedListener(textWatcher89BreakUp)
 
   }
 
@@ -876,16 +876,16 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
       getString(R.string.relied_u_s_89a_cannot_be_claimed_notified_country_u_s_89a)
     else
       getString(R.string.relied_u_s_89a_cannot_be_claimed_notified_country_u_s_89a_itr4)
-    val total89a = binding.total89aInput.getCurrencyInNumber()
-    val relief = binding.relief89aInput.getCurrencyInNumber()
+    val total89a = binding.amountEditText3.getCurrencyInNumber()
+    val relief = binding.amountEditText11.getCurrencyInNumber()
     // For example, a total of 50,000 with relief of 20,000 needs the five break-up fields to sum
     // to exactly 30,000.
     val claim89aAmt = total89a - relief
-    val claim89a8 = binding.breakupInput8.getCurrencyInNumber()
-    val claim89a9a = binding.breakupInput9a.getCurrencyInNumber()
-    val claim89a9b = binding.breakupInput9b.getCurrencyInNumber()
-    val claim89a9c = binding.breakupInput9c.getCurrencyInNumber()
-    val claim89a9d = binding.breakupInput9d.getCurrencyInNumber()
+    val claim89a8 = binding.amountEditText15.getCurrencyInNumber()
+    val claim89a9a = binding.amountEditText18.getCurrencyInNumber()
+    val claim89a9b = binding.amountEditText20.getCurrencyInNumber()
+    val claim89a9c = binding.amountEditText17.getCurrencyInNumber()
+    val claim89a9d = binding.amountEditText19.getCurrencyInNumber()
     val totalClaim89a =
       ViewHelpers.sumFiveLongs(claim89a8, claim89a9a, claim89a9b, claim89a9c, claim89a9d)
     // This stays false on every failure path and turns true only when the relief fits and the sums
@@ -894,32 +894,32 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
     // Relief equal to the total passes. When relief is too large, the break-up is not checked at
     // all.
     if (relief > total89a) {
-      binding.reliefErrorView.visibility = View.VISIBLE
-      binding.reliefErrorText.visibility = View.VISIBLE
-      binding.reliefErrorText.text = msg
+      binding.dividerView5.visibility = View.VISIBLE
+      binding.labelTextView11.visibility = View.VISIBLE
+      binding.labelTextView11.text = msg
     } else {
-      binding.reliefErrorView.visibility = View.GONE
-      binding.reliefErrorText.visibility = View.GONE
+      binding.dividerView5.visibility = View.GONE
+      binding.labelTextView11.visibility = View.GONE
       if (totalClaim89a == claim89aAmt) {
-        binding.breakup8ErrorText.visibility = View.GONE
-        binding.breakup8ErrorView.visibility = View.GONE
-        binding.breakup9aErrorText.visibility = View.GONE
-        binding.breakup9aErrorView.visibility = View.GONE
-        binding.breakup9bErrorText.visibility = View.GONE
-        binding.breakup9bErrorView.visibility = View.GONE
-        binding.breakup9cErrorText.visibility = View.GONE
-        binding.breakup9cErrorView.visibility = View.GONE
-        binding.breakup9dErrorText.visibility = View.GONE
-        binding.breakup9dErrorView.visibility = View.GONE
+        binding.labelTextView15.visibility = View.GONE
+        binding.dividerView7.visibility = View.GONE
+        binding.labelTextView17.visibility = View.GONE
+        binding.dividerView9.visibility = View.GONE
+        binding.labelTextView19.visibility = View.GONE
+        binding.dividerView11.visibility = View.GONE
+        binding.labelTextView16.visibility = View.GONE
+        binding.dividerView8.visibility = View.GONE
+        binding.labelTextView18.visibility = View.GONE
+        binding.dividerView10.visibility = View.GONE
         fromSaveButton=true
       } else {
         // Only the item-8 row gets the mismatch message, and it is not tied to whichever field is
         // off.
         ViewUtils.applyErrorWithMessage(
           false,
-          binding.breakup8ErrorView,
-          binding.breakup8ErrorText,
-          !ViewHelpers.isCurrencyEmpty(binding.breakupInput8),
+          binding.dividerView7,
+          binding.labelTextView15,
+          !ViewHelpers.isCurrencyEmpty(binding.amountEditText15),
           getString(R.string.error_msg_breakup_income_claimed_for_relief_from_taxation_u_s_89a)
         )
 
@@ -947,53 +947,53 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
         if(source == getString(R.string.family_pension)){
 
             // An amount of 0 counts as not entered.
-            return if (binding.edtAmountPaid.getCurrencyInNumber() != 0L){
-                binding.statusAmountPaid.visibility = View.GONE
-                binding.errorAmountPaid.visibility = View.GONE
+            return if (binding.amountEditText2.getCurrencyInNumber() != 0L){
+                binding.labelTextView5.visibility = View.GONE
+                binding.dividerView2.visibility = View.GONE
                 true
             } else {
                 ViewUtils.applyErrorWithMessage(
                     false,
-                    binding.errorAmountPaid,
-                    binding.statusAmountPaid,
-                    !ViewHelpers.isCurrencyEmpty(binding.edtAmountPaid),
+                    binding.dividerView2,
+                    binding.labelTextView5,
+                    !ViewHelpers.isCurrencyEmpty(binding.amountEditText2),
                     getString(R.string.enter_field)
                 )
-                binding.errorAmountPaid.visibility =  View.VISIBLE
-                binding.statusAmountPaid.visibility = View.VISIBLE
-                binding.statusAmountPaid.setText(getString(R.string.enter_field))
-                scrollToView(binding.statusAmountPaid)
+                binding.dividerView2.visibility =  View.VISIBLE
+                binding.labelTextView5.visibility = View.VISIBLE
+                binding.labelTextView5.setText(getString(R.string.enter_field))
+                scrollToView(binding.labelTextView5)
                 false
             }
 
         }
         else if (source == getString(R.string.dividend)) {
 
-            return if (binding.edtDividendAmount.getCurrencyInNumber() != 0L){
-                binding.errorDividend.visibility = View.GONE
-                binding.statusTotalIncome.visibility = View.GONE
+            return if (binding.amountEditText12.getCurrencyInNumber() != 0L){
+                binding.dividerView6.visibility = View.GONE
+                binding.labelTextView12.visibility = View.GONE
                 true
             } else {
                 ViewUtils.applyErrorWithMessage(
-                    false, binding.errorDividend, binding.statusTotalIncome,
-                     !ViewHelpers.isCurrencyEmpty(binding.edtTotalIncome), getString(R.string.enter_field)
+                    false, binding.dividerView6, binding.labelTextView12,
+                     !ViewHelpers.isCurrencyEmpty(binding.amountEditText12), getString(R.string.enter_field)
                 )
 
                 // Reached only inside the else arm, where the dividend amount is already 0, so
                 // this block is the one that runs.
-                if (binding.edtDividendAmount.getCurrencyInNumber() == 0L) {
+                if (binding.amountEditText12.getCurrencyInNumber() == 0L) {
                     ViewUtils.applyErrorWithMessage(
-                        false, binding.errorDividend, binding.statusDividendQuarter,
-                         !ViewHelpers.isCurrencyEmpty(binding.edtDividendQuarter), getString(R.string.enter_field)
+                        false, binding.dividerView6, binding.labelTextView14,
+                         !ViewHelpers.isCurrencyEmpty(binding.amountEditText14), getString(R.string.enter_field)
                     )
-                    scrollToView(binding.statusUpTo15Jun)
-                    binding.statusDividendQuarter.visibility = View.VISIBLE
-                    binding.errorDividend.visibility = View.VISIBLE
+                    scrollToView(binding.labelTextView14)
+                    binding.labelTextView14.visibility = View.VISIBLE
+                    binding.dividerView6.visibility = View.VISIBLE
                 } else {
-                    binding.statusDividendQuarter.visibility = View.GONE
-                    binding.errorDividend.visibility = View.GONE
+                    binding.labelTextView14.visibility = View.GONE
+                    binding.dividerView6.visibility = View.GONE
                 }
-                scrollToView(binding.statusTotalIncome)
+                scrollToView(binding.labelTextView12)
                 false
             }
 
@@ -1005,16 +1005,16 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
             if (filingType.getCode() == 1) {
                 var iscriteria = true
 
-                if (binding.layoutCountryOne.visibility == View.VISIBLE) {
+                if (binding.sectionLayout2.visibility == View.VISIBLE) {
 
-                    if (binding.txtCountryOne.text.toString() == getString(R.string.select) && (binding.edtIncomeCountryOne.getCurrencyInNumber() > 0)) {
-                        binding.statusCountryOne.visibility = View.VISIBLE
+                    if (binding.dropdownTextView1.text.toString() == getString(R.string.select) && (binding.amountEditText4.getCurrencyInNumber() > 0)) {
+                        binding.labelTextView6.visibility = View.VISIBLE
                         iscriteria = false
-                    } else if (FormTextHelpers.textEquals(binding.edtAmountCountryOne, "") && binding.txtCountryOne.text.toString() != getString(R.string.select)) {
-                        binding.statusAmountCountryOne.visibility = View.VISIBLE
+                    } else if (FormTextHelpers.textEquals(binding.amountEditText4, "") && binding.dropdownTextView1.text.toString() != getString(R.string.select)) {
+                        binding.labelTextView2.visibility = View.VISIBLE
                         iscriteria = false
-                    } else if (!FormTextHelpers.textEquals(binding.edtAmountCountryOne, "") && binding.txtCountryOne.text.toString() != getString(R.string.select)) {
-                        binding.statusAmountCountryOne.visibility = View.GONE
+                    } else if (!FormTextHelpers.textEquals(binding.amountEditText4, "") && binding.dropdownTextView1.text.toString() != getString(R.string.select)) {
+                        binding.labelTextView2.visibility = View.GONE
 
                         val map = getCountryNames()
 
@@ -1025,14 +1025,14 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
 
                         // Nullable, so a name missing from the map is stored as an entry with a
                         // null country code.
-                        val countrycode: String? = FormTextHelpers.lookupValue(binding.txtCountryOne, reversemap) as String?
+                        val countrycode: String? = FormTextHelpers.lookupValue(binding.dropdownTextView1, reversemap) as String?
 
                         // Saving happens only when the flag is exactly false. Null skips it, and
                         // after the first save the flag is true, so later edits of row one are not
                         // copied into not89aList while it stays true.
                         if (firstCountrySaved == false) {
                             val additionNot89aObject =
-                                Itr1NOT89A(countrycode, binding.edtAmountCountryOne.getCurrencyInNumber())
+                                Itr1NOT89A(countrycode, binding.amountEditText4.getCurrencyInNumber())
 
                             var ispresent = false
                             // An entry with the same country code gets its amount overwritten
@@ -1041,7 +1041,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                             // codes.
                             for (i in 0 until not89aList.size) {
                                 if (not89aList[i].NOT89ACountrycode == additionNot89aObject.NOT89ACountrycode) {
-                                    not89aList[i].NOT89AAmount = binding.edtAmountCountryOne.getCurrencyInNumber()
+                                    not89aList[i].NOT89AAmount = binding.amountEditText4.getCurrencyInNumber()
                                     ispresent = true
                                 }
                             }
@@ -1056,40 +1056,40 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     }
                 }
 
-                if (binding.layoutCountryTwo.visibility == View.VISIBLE) {
-                    if (binding.txtCountryTwo.text.toString() == getString(R.string.select) && (binding.edtAmountCountryTwo.getCurrencyInNumber() > 0)) {
-                        binding.statusCountryTwo.visibility = View.VISIBLE
+                if (binding.sectionLayout3.visibility == View.VISIBLE) {
+                    if (binding.dropdownTextView2.text.toString() == getString(R.string.select) && (binding.amountEditText5.getCurrencyInNumber() > 0)) {
+                        binding.labelTextView7.visibility = View.VISIBLE
                         iscriteria = false
-                    } else if (FormTextHelpers.textEquals(binding.edtAmountCountryTwo, "") && binding.txtCountryTwo.text.toString() != getString(
+                    } else if (FormTextHelpers.textEquals(binding.amountEditText5, "") && binding.dropdownTextView2.text.toString() != getString(
                             R.string.select
                         )
                     ) {
-                        binding.statusAmountCountryTwo.visibility = View.VISIBLE
+                        binding.labelTextView3.visibility = View.VISIBLE
                         iscriteria = false
-                    } else if (!FormTextHelpers.textEquals(binding.edtAmountCountryTwo, "") && binding.txtCountryTwo.text.toString() != getString(
+                    } else if (!FormTextHelpers.textEquals(binding.amountEditText5, "") && binding.dropdownTextView2.text.toString() != getString(
                             R.string.select
                         )
                     ) {
-                        binding.statusAmountCountryTwo.visibility = View.GONE
+                        binding.labelTextView3.visibility = View.GONE
 
                         val map = getCountryNames()
 
                         val reversemap =
                             map.entries.associate { (k, v) -> v to k }  // swap keys and values to look up the code of the selected name
 
-                        val countrycode: String? = FormTextHelpers.lookupValue(binding.txtCountryTwo, reversemap) as String?
+                        val countrycode: String? = FormTextHelpers.lookupValue(binding.dropdownTextView2, reversemap) as String?
 
                         // Row two is gated by isFieldSixFilled, not by a row-two flag, and sets it
                         // to true after saving once.
                         if (isFieldSixFilled == false) {
 
                             val additionNot89aObject =
-                                Itr1NOT89A(countrycode, binding.edtAmountCountryTwo.getCurrencyInNumber())
+                                Itr1NOT89A(countrycode, binding.amountEditText5.getCurrencyInNumber())
 
                             var ispresent = false
                             for (i in 0 until not89aList.size) {
                                 if (not89aList[i].NOT89ACountrycode == additionNot89aObject.NOT89ACountrycode) {
-                                    not89aList[i].NOT89AAmount = binding.edtAmountCountryTwo.getCurrencyInNumber()
+                                    not89aList[i].NOT89AAmount = binding.amountEditText5.getCurrencyInNumber()
                                     ispresent = true
                                 }
                             }
@@ -1103,17 +1103,17 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     }
                 }
 
-                if (binding.layoutCountryThree.visibility == View.VISIBLE) {
-                    if (binding.txtCountryThree.text.toString() == getString(R.string.select) && (binding.edtAmountCountryThree.getCurrencyInNumber() > 0)) {
-                        binding.statusCountryThree.visibility = View.VISIBLE
+                if (binding.sectionLayout4.visibility == View.VISIBLE) {
+                    if (binding.dropdownTextView3.text.toString() == getString(R.string.select) && (binding.amountEditText6.getCurrencyInNumber() > 0)) {
+                        binding.labelTextView8.visibility = View.VISIBLE
                         iscriteria = false
-                    } else if (FormTextHelpers.textEquals(binding.edtAmountCountryThree, "") && binding.txtCountryThree.text.toString() != getString(
+                    } else if (FormTextHelpers.textEquals(binding.amountEditText6, "") && binding.dropdownTextView3.text.toString() != getString(
                             R.string.select
                         )
                     ) {
-                        binding.statusAmountCountryThree.visibility = View.VISIBLE
+                        binding.labelTextView4.visibility = View.VISIBLE
                         iscriteria = false
-                    } else if (!FormTextHelpers.textEquals(binding.edtAmountCountryThree, "") && binding.txtCountryThree.text.toString() != getString(
+                    } else if (!FormTextHelpers.textEquals(binding.amountEditText6, "") && binding.dropdownTextView3.text.toString() != getString(
                             R.string.select
                         )
                     ) {
@@ -1123,19 +1123,19 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                         val reversemap =
                             map.entries.associate { (k, v) -> v to k }  // swap keys and values to look up the code of the selected name
 
-                        val countrycode: String? = FormTextHelpers.lookupValue(binding.txtCountryThree, reversemap) as String?
+                        val countrycode: String? = FormTextHelpers.lookupValue(binding.dropdownTextView3, reversemap) as String?
 
                         // Row three is gated by isFieldFourFilled and sets it to true after saving
                         // once.
                         if (isFieldFourFilled == false) {
 
                             val additionNot89aObject =
-                                Itr1NOT89A(countrycode, binding.edtAmountCountryThree.getCurrencyInNumber())
+                                Itr1NOT89A(countrycode, binding.amountEditText6.getCurrencyInNumber())
 
                             var ispresent = false
                             for (i in 0 until not89aList.size) {
                                 if (not89aList[i].NOT89ACountrycode == additionNot89aObject.NOT89ACountrycode) {
-                                    not89aList[i].NOT89AAmount = binding.edtAmountCountryThree.getCurrencyInNumber()
+                                    not89aList[i].NOT89AAmount = binding.amountEditText6.getCurrencyInNumber()
                                     ispresent = true
                                 }
                             }
@@ -1176,53 +1176,53 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
 
             // This branch does not return early, so both the amount and the description errors can
             // show at once. A missing description turns a valid amount back into false.
-            if (binding.edtAmount.getCurrencyInNumber() == 0L){
+            if (binding.amountEditText1.getCurrencyInNumber() == 0L){
                 ViewUtils.applyErrorWithMessage(
                     false,
-                    binding.errorAmount,
-                    binding.statusAmount,
-                    !ViewHelpers.isCurrencyEmpty(binding.edtAmount),
+                    binding.dividerView1,
+                    binding.labelTextView1,
+                    !ViewHelpers.isCurrencyEmpty(binding.amountEditText1),
                     getString(R.string.enter_field)
                 )
 
-                binding.errorAmount.visibility =  View.VISIBLE
-                binding.statusAmount.visibility =  View.VISIBLE
-                binding.statusAmount.setText(getString(R.string.enter_field))
-                scrollToView(binding.statusAmount)
+                binding.dividerView1.visibility =  View.VISIBLE
+                binding.labelTextView1.visibility =  View.VISIBLE
+                binding.labelTextView1.setText(getString(R.string.enter_field))
+                scrollToView(binding.labelTextView1)
                 valid =  false
             }
             else{
-                binding.statusAmount.visibility =  View.GONE
-                binding.errorAmount.visibility =  View.GONE
+                binding.labelTextView1.visibility =  View.GONE
+                binding.dividerView1.visibility =  View.GONE
                 valid =  true
             }
 
             // isNullOrBlank already covers the empty case.
-            if (binding.edtFlat1.text.isNullOrBlank() || binding.edtFlat1.text.isNullOrEmpty()) {
+            if (binding.inputEditText1.text.isNullOrBlank() || binding.inputEditText1.text.isNullOrEmpty()) {
                 ViewUtils.applyErrorWithMessage(
                     false,
-                    binding.errorEdtFlat1,
-                    binding.statusEdtFlat1,
-                    !TextUtils.isEmpty(binding.edtFlat1.toString()),
+                    binding.dividerView4,
+                    binding.labelTextView10,
+                    !TextUtils.isEmpty(binding.inputEditText1.toString()),
                     natDesMessage
                 )
-                scrollToView(binding.statusEdtFlat1)
+                scrollToView(binding.labelTextView10)
 
-                binding.errorEdtFlat1.visibility = View.VISIBLE
-                binding.statusEdtFlat1.visibility = View.VISIBLE
-                binding.statusAmountPaid.visibility = View.GONE
-                binding.statusEdtFlat1.setText(natDesMessage)
+                binding.dividerView4.visibility = View.VISIBLE
+                binding.labelTextView10.visibility = View.VISIBLE
+                binding.labelTextView5.visibility = View.GONE
+                binding.labelTextView10.setText(natDesMessage)
                 valid =  false
             } else {
-                binding.errorEdtFlat1.visibility = View.GONE
-                binding.statusEdtFlat1.visibility = View.GONE
+                binding.dividerView4.visibility = View.GONE
+                binding.labelTextView10.visibility = View.GONE
             }
         } else {
 
             // Any source not listed above needs only a non-zero amount.
-            return if (binding.edtAmount.getCurrencyInNumber() != 0L){
-                binding.errorAmount .visibility = View.GONE
-                binding.statusAmount.visibility = View.GONE
+            return if (binding.amountEditText1.getCurrencyInNumber() != 0L){
+                binding.dividerView1 .visibility = View.GONE
+                binding.labelTextView1.visibility = View.GONE
                 valid = true
                 valid
 
@@ -1230,17 +1230,17 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
             else{
                 ViewUtils.applyErrorWithMessage(
                     false,
-                    binding.errorAmount,
-                    binding.statusAmount,
-                    !ViewHelpers.isCurrencyEmpty(binding.edtAmount),
+                    binding.dividerView1,
+                    binding.labelTextView1,
+                    !ViewHelpers.isCurrencyEmpty(binding.amountEditText1),
                     getString(R.string.enter_field)
                 )
 
-                binding.errorAmount.visibility = View.VISIBLE
-                binding.statusAmount.visibility = View.VISIBLE
+                binding.dividerView1.visibility = View.VISIBLE
+                binding.labelTextView1.visibility = View.VISIBLE
                 valid =  false
-                binding.statusAmount.setText(getString(R.string.enter_field))
-                scrollToView(binding.statusAmount)
+                binding.labelTextView1.setText(getString(R.string.enter_field))
+                scrollToView(binding.labelTextView1)
                 valid
             }
         }

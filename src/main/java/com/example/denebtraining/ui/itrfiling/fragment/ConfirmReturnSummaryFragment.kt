@@ -72,7 +72,7 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
             // Only the deduction total falls back to 0L; the other amounts pass null through to
             // formatRupees.
             binding.totalDeductionsValue.text = ItrCalculateTaxLiability.formatRupees(
-                itr1Response?.iTR1IncomeDeductions?.deductUndChapVIA?.getTotalChapVIADeductions()
+                itr1Response?.iTR1IncomeDeductions?.deductUndChapVIA?.totalChapVIADeductions
                     ?: 0L
             )
             binding.taxableIncomeValue.text =
@@ -80,7 +80,7 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
             binding.totalTaxFeeValue.text =
                 ItrCalculateTaxLiability.formatRupees(itr1Response?.iTR1TaxComputation?.totTaxPlusIntrstPay)
             binding.totalPaidValue.text =
-                ItrCalculateTaxLiability.formatRupees(itr1Response?.taxPaid?.taxesPaid?.getTotalTaxesPaid())
+                ItrCalculateTaxLiability.formatRupees(itr1Response?.taxPaid?.taxesPaid?.totalTaxesPaid)
 
             // The refund check below runs after this block and overwrites the buttons and labels,
             // so a refund always wins over a payable balance. A null balance is not 0L and falls
@@ -125,9 +125,9 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
                 itrFilingType.formNumber
             )
             binding.introHeaderLabel.text = fullForm
-            var firstName = itr1Form?.personalInfo?.assesseeName?.getFirstName() ?: ""
-            var middleName = itr1Form?.personalInfo?.assesseeName?.getMiddleName() ?: ""
-            var surname = itr1Form?.personalInfo?.assesseeName?.getSurNameOrOrgName() ?: ""
+            var firstName = itr1Form?.personalInfo?.assesseeName?.firstName ?: ""
+            var middleName = itr1Form?.personalInfo?.assesseeName?.middleName ?: ""
+            var surname = itr1Form?.personalInfo?.assesseeName?.surNameOrOrgName ?: ""
             // Missing parts stay as empty strings, so the spacing is kept: first "A", no middle
             // name and surname "B" give "A  B ".
             binding.nameValue.text = "$firstName $middleName $surname "
@@ -141,7 +141,7 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
                 binding.grossTotalValue.text =
                     ItrCalculateTaxLiability.formatRupees(itr4Response?.incomeDeductions?.grossTotIncome)
                 binding.totalDeductionsValue.text = ItrCalculateTaxLiability.formatRupees(
-                    itr4Response?.incomeDeductions?.deductUndChapVIA?.getTotalChapVIADeductions()
+                    itr4Response?.incomeDeductions?.deductUndChapVIA?.totalChapVIADeductions
                         ?: 0L
                 )
                 binding.taxableIncomeValue.text =
@@ -149,7 +149,7 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
                 binding.totalTaxFeeValue.text =
                     ItrCalculateTaxLiability.formatRupees(itr4Response?.taxComputation?.totTaxPlusIntrstPay)
                 binding.totalPaidValue.text =
-                    ItrCalculateTaxLiability.formatRupees(itr4Response?.taxPaid?.taxesPaid?.getTotalTaxesPaid())
+                    ItrCalculateTaxLiability.formatRupees(itr4Response?.taxPaid?.taxesPaid?.totalTaxesPaid)
 
                 // As with ITR1, the refund block that follows overrides whatever this payable
                 // check set.
@@ -192,9 +192,9 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
                 itrFilingType.formNumber
             )
             binding.introHeaderLabel.text = fullForm
-            val  firstName = itr4Form?.personalInfo?.assesseeName?.getFirstName() ?: ""
-            val middleName = itr4Form?.personalInfo?.assesseeName?.getMiddleName() ?: ""
-            val surname = itr4Form?.personalInfo?.assesseeName?.getSurNameOrOrgName() ?: ""
+            val  firstName = itr4Form?.personalInfo?.assesseeName?.firstName ?: ""
+            val middleName = itr4Form?.personalInfo?.assesseeName?.middleName ?: ""
+            val surname = itr4Form?.personalInfo?.assesseeName?.surNameOrOrgName ?: ""
             // Same spacing rule as ITR1: "A", empty middle name and "B" give "A  B ".
             binding.nameValue.text = "$firstName $middleName $surname "
             binding.panText.text = itr4Form?.personalInfo?.pan

@@ -27,7 +27,7 @@ class ContactInfoFocusListener(
             0 -> { // Mobile Number
                 with(fragment) {
                     // Indian numbers get the full check, other numbers need at least 5 digits
-                    val isValid = if (binding.countryCodeEditText.text.toString()
+                    val isValid = if (binding.emailEditText.text.toString()
                             .replace("+", "") == "91"
                     ) FieldValidationUtil.isValidMobileNumber(binding.mobileEditText.text.toString())
                     else FormTextHelpers.getTextLength(binding.mobileEditText) >= 5
@@ -44,11 +44,11 @@ class ContactInfoFocusListener(
 
                         // A 10-digit Indian number reaching this case still gets its own message,
                         // because validity comes from isValidMobileNumber, not the length.
-                        binding.countryCodeEditText.text.toString()
+                        binding.emailEditText.text.toString()
                             .replace("+", "") == "91"
                                 && FormTextHelpers.getTextLength(binding.mobileEditText) == 10 -> getDynamicString(if (fragment.isItr1) R.string.mobile_number_error_message else R.string.mobile_number1_error_message)
 
-                        else -> if (binding.countryCodeEditText.text.toString()
+                        else -> if (binding.emailEditText.text.toString()
                                 .replace("+", "") == "91"
                         ) getDynamicString(if (fragment.isItr1) R.string.please_enter_a_valid_mobile else R.string.please_enter_valid_10_digit_mobile_number_1)
                         else getDynamicString(if (fragment.isItr1) R.string.please_enter_a_valid_mobile_foreign else R.string.please_enter_valid_mobile_number_1)

@@ -68,7 +68,7 @@ class Dialog80DD2DeductionFragment : BaseRoundedDialogFragment() {
         // data.
         addOrDelete = arguments?.getBoolean("bundle_add_or_delete", true) ?: false
 
-        binding.tvSectionInfo.text = selectedSection?.let { getDynamicString(it.descriptionRes()) }
+        binding.tvSectionInfo.text = selectedSection?.let { getDynamicString(it.getLabelRes()) }
 
         // Unsupported form types skip prefilling but still get the drop-down adapter and the 80U
         // lock below.

@@ -27,16 +27,16 @@ class Dialog80DD2ItemClickListener(
                         // itr1Deductions counts as 0.
                         val limit = 75000
                         if (grossTotIncome > limit) {
-                            fragment.binding.deductionAmountInput.setText(limit.toString())
+                            fragment.binding.etAmount.setText(limit.toString())
                         } else {
-                            fragment.binding.deductionAmountInput.setText(grossTotIncome.toString())
+                            fragment.binding.etAmount.setText(grossTotIncome.toString())
                         }
                     } else {
                         val limit = 125000
                         if (grossTotIncome > limit) {
-                            fragment.binding.deductionAmountInput.setText(limit.toString())
+                            fragment.binding.etAmount.setText(limit.toString())
                         } else {
-                            fragment.binding.deductionAmountInput.setText(grossTotIncome.toString())
+                            fragment.binding.etAmount.setText(grossTotIncome.toString())
                         }
                     }
                     fragment.updateTotalDeduction()
@@ -44,12 +44,12 @@ class Dialog80DD2ItemClickListener(
 
                 // The total is recalculated only when the field is not exactly "0". For 80U this
                 // runs after the fill-in above.
-                if (!FormTextHelpers.textEquals(fragment.binding.deductionAmountInput, "0")) {
+                if (!FormTextHelpers.textEquals(fragment.binding.etAmount, "0")) {
                     fragment.updateTotalDeduction()
                 }
 
                 // A choice has been made, so the dropdown's required-field error is hidden.
-                fragment.binding.dropDownErrorText.setVisibility(View.GONE)
+                fragment.binding.tvDropDownError.setVisibility(View.GONE)
                 fragment.binding.dropDownErrorView.setVisibility(View.GONE)
             }
 
@@ -57,7 +57,7 @@ class Dialog80DD2ItemClickListener(
                 parent.getItemAtPosition(position).toString()
                 fragment.selectedDropDownIndex = position
 
-                fragment.binding.dropDownErrorText.setVisibility(View.GONE)
+                fragment.binding.tvDropDownError.setVisibility(View.GONE)
                 fragment.binding.dropDownErrorView.setVisibility(View.GONE)
             }
         }

@@ -191,7 +191,7 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
      * With no rows, this shows the empty state with a total of "0". Otherwise it redraws the list
      * and recomputes the total.
      */
-    private fun setItr1Data(itr1Response: ItrViewFilingItr1Response?) {
+    fun setItr1Data(itr1Response: ItrViewFilingItr1Response?) {
         if (itr1Response?.taxPayments?.taxPayment.isNullOrEmpty()) {
             binding.rvAdvanceTaxDetails.visibility = View.GONE
             binding.tvAddDetails.text = getDynamicString(R.string.add_detail)
@@ -261,7 +261,7 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
         }
     }
 
-    private fun setItr4Data(itr4Response: ItrViewFilingItr4Response?) {
+    fun setItr4Data(itr4Response: ItrViewFilingItr4Response?) {
         // Mirrors setItr1Data for the scheduleIT rows of ITR4.
         if (itr4Response?.scheduleIT?.taxPayment.isNullOrEmpty()) {
             binding.rvAdvanceTaxDetails.visibility = View.GONE

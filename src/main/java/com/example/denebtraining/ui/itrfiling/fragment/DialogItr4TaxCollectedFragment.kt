@@ -35,7 +35,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
      * a second result for the same close.
      */
     override fun onBackPressed2(): Boolean {
-        dismissDialog(sendBackPressed = false, animation = false)
+        dismiss()
         sendResult(true)
         return true
     }
@@ -136,7 +136,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
                 )
             )
 
-            if (closeScreen) dismissDialog(sendBackPressed = false, animation = false)
+            if (closeScreen) dismiss()
 
         }
 
@@ -152,18 +152,18 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
                 )
             )
 
-            if (closeScreen) dismissDialog(sendBackPressed = false, animation = false)
+            if (closeScreen) dismiss()
 
         }
     }
 
-    private fun setItr1Data(preFilingData: ItrViewFilingItr1Response?) {
+    fun setItr1Data(preFilingData: ItrViewFilingItr1Response?) {
         val itr1 = preFilingData
 
         if (itr1?.scheduleTCS?.TCS?.isNotEmpty() == true) {
             binding.apply {
                 rvTaxCollected.visibility = View.VISIBLE
-                etTotalTaxCollected.text = itr1.scheduleTCS?.totalSchTCS.toString()
+                etTotalTaxCollected.setText(itr1.scheduleTCS?.totalSchTCS.toString())
                 tvAddDetail.text = getString(R.string.add_more_detail)
                 tvAddDetail.gravity = Gravity.END
 
@@ -190,7 +190,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
                         total += amtTCSAsPerForm16.toLong()
                     }
                 }
-                etTotalTaxCollected.text = total.toString()
+                etTotalTaxCollected.setText(total.toString())
 
 
                 // A new adapter is built on every refresh, so positions passed to the callbacks
@@ -224,7 +224,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
                                     filingType,
                                     pos, itr1
                                 )
-                                fragment.isFullScreen = true
+                                fragment.fullScreen = true
                                 fragment.callback = callback
                                 fragment.show(childFragmentManager, "AddTCSDetails")
                             }
@@ -245,18 +245,18 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
                 tvAddDetail.text = getString(R.string.add_detail)
                 tvAddDetail.gravity = Gravity.START
                 tvDeleteAll.visibility = View.GONE
-                etTotalTaxCollected.text = "0"
+                etTotalTaxCollected.setText("0")
             }
         }
     }
 
-    private fun setItr4Data(preFilingData: ItrViewFilingItr4Response?) {
+    fun setItr4Data(preFilingData: ItrViewFilingItr4Response?) {
         val itr4 = preFilingData
 
         if (itr4?.scheduleTCS?.TCS?.isNotEmpty() == true) {
             binding.apply {
                 rvTaxCollected.visibility = View.VISIBLE
-                etTotalTaxCollected.text = itr4.scheduleTCS?.totalSchTCS.toString()
+                etTotalTaxCollected.setText(itr4.scheduleTCS?.totalSchTCS.toString())
                 tvAddDetail.text = getString(R.string.add_more_detail)
                 tvAddDetail.gravity = Gravity.END
 
@@ -281,7 +281,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
                         total += amtTCSAsPerForm16.toLong()
                     }
                 }
-                etTotalTaxCollected.text = total.toString()
+                etTotalTaxCollected.setText(total.toString())
 
                 val taxPaidSourceAdapter =
                     TaxCollectionSourceAdapter(object : OtherSourceIncomeClickListener {
@@ -328,7 +328,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
                 tvAddDetail.text = getString(R.string.add_detail)
                 tvAddDetail.gravity = Gravity.START
                 tvDeleteAll.visibility = View.GONE
-                etTotalTaxCollected.text = "0"
+                etTotalTaxCollected.setText("0")
             }
         }
     }

@@ -218,7 +218,7 @@ class DialogItr4TaxDeductedSourceTDS216CFragment : BaseRoundedDialogFragment(), 
                                 ).apply {
                                     fullScreen = true
                                     callback = this@DialogItr4TaxDeductedSourceTDS216CFragment.callback
-                                }.N1(this@DialogItr4TaxDeductedSourceTDS216CFragment.childFragmentManager, "AddTDS16CDetails")
+                                }.show(this@DialogItr4TaxDeductedSourceTDS216CFragment.childFragmentManager, "AddTDS16CDetails")
                             }
 
                         }
@@ -294,7 +294,7 @@ class DialogItr4TaxDeductedSourceTDS216CFragment : BaseRoundedDialogFragment(), 
                                     fullScreen = true
                                     callback = this@DialogItr4TaxDeductedSourceTDS216CFragment.callback
                                 }
-                                    .N1(this@DialogItr4TaxDeductedSourceTDS216CFragment.childFragmentManager, "DialogItr4AddTaxDeductedSourceTDS2Fragment")
+                                    .show(this@DialogItr4TaxDeductedSourceTDS216CFragment.childFragmentManager, "DialogItr4AddTaxDeductedSourceTDS2Fragment")
                             }
 
                         }

@@ -130,9 +130,9 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
             var temp: Long = 0
             while (length < item.size) {
                 temp += try {
-                    item[length].claimOutOfTotTDSOnAmtPaid.toString().replace(",", "").toLong()
+                    item[length].ClaimOutOfTotTDSOnAmtPaid.toString().replace(",", "").toLong()
                 } catch (nfe: NumberFormatException) {
-                    item[length].claimOutOfTotTDSOnAmtPaid.toString().toLong()
+                    item[length].ClaimOutOfTotTDSOnAmtPaid.toString().toLong()
                 }
                 length++
             }
@@ -182,9 +182,9 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
             var temp: Long = 0
             while (length < item.size) {
                 temp += try {
-                    item[length].tdsClaimed.toString().replace(",", "").toLong()
+                    item[length].TDSClaimed.toString().replace(",", "").toLong()
                 } catch (nfe: NumberFormatException) {
-                    item[length].tdsClaimed.toString().toLong()
+                    item[length].TDSClaimed.toString().toLong()
                 }
                 length++
             }
@@ -245,7 +245,7 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
                 position,
                 itr1Response
             ).also {
-                it.isFullScreen = true
+                it.fullScreen = true
                 it.callback = callback
             }.show(
                 childFragmentManager,
@@ -259,7 +259,7 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
             DialogItr4AddTaxDeductedSourceTDS2Fragment.newInstance(
                 filingType, position, "screen_itr_tax_paid_deduction_tds2", tds2 = false, itr4Response
             ).also {
-                it.isFullScreen = true
+                it.fullScreen = true
                 it.callback = callback
             }.show(
                 childFragmentManager,

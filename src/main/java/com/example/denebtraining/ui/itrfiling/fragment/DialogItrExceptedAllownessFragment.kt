@@ -157,7 +157,7 @@ class DialogItrExceptedAllownessFragment : BaseRoundedDialogFragment() {
      * Rebuilds the whole list UI from the response, and is called again after every delete or
      * clear. A null or empty list hides the list and add layout and resets the total to "0".
      */
-    private fun setNatureDataItr4(
+    fun setNatureDataItr4(
         allowances: ItrViewFilingItr4Response.AllwncExemptUs10?
     ) {
         val allowanceSize = allowances?.allwncExemptUs10Dtls
@@ -181,7 +181,7 @@ class DialogItrExceptedAllownessFragment : BaseRoundedDialogFragment() {
                         override fun onDeleteClicked(position: Int) {
                             // The entry is removed only on the positive button, and the negative
                             // action does nothing.
-                            showConfirmationDialog(
+                            showAlertDialog(
                                 getString(R.string.confirm),
                                 getString(R.string.are_you_sure_you_want_to_delete),
                                 getString(R.string.no),
@@ -214,7 +214,7 @@ class DialogItrExceptedAllownessFragment : BaseRoundedDialogFragment() {
         }
     }
 
-    private fun setNatureDataItr1(
+    fun setNatureDataItr1(
         allowances: ItrViewFilingItr1Response.AllwncExemptUs10?
     ) {
         val allowanceSize = allowances?.allwncExemptUs10Dtls
@@ -234,7 +234,7 @@ class DialogItrExceptedAllownessFragment : BaseRoundedDialogFragment() {
             updateItr1Total(allowanceSize)
             val adapter = AddOtherExemptionAdapter(object : ExemptionClickListener{
                         override fun onDeleteClicked(position: Int) {
-                            showConfirmationDialog(
+                            showAlertDialog(
                                 getString(R.string.confirm),
                                 getString(R.string.are_you_sure_you_want_to_delete),
                                 getString(R.string.no),
@@ -269,7 +269,7 @@ class DialogItrExceptedAllownessFragment : BaseRoundedDialogFragment() {
      * Clears every entry, but only after the user confirms.
      */
     fun onBulkDelete() {
-        showConfirmationDialog(
+        showAlertDialog(
             getString(R.string.confirm),
             getString(R.string.are_you_sure_you_want_to_delete),
             getString(R.string.no),

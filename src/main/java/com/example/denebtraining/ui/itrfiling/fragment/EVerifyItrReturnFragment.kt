@@ -29,8 +29,8 @@ class EVerifyItrReturnFragment : BaseFragment() {
      * The second argument tells RadioGroupCheckListener which group it serves: 0 for OTP options,
      * 1 for EVC options, 2 for ITR-5 options.
      */
-    private val otpOptionsListener = RadioGroupCheckListener(this, 0)
-    private val evcOptionsListener = RadioGroupCheckListener(this, 1)
+    val otpOptionsListener = RadioGroupCheckListener(this, 0)
+    val evcOptionsListener = RadioGroupCheckListener(this, 1)
     private val itr5OptionsListener = RadioGroupCheckListener(this, 2)
 
     override fun getAppToolbar(): AppToolbar {

@@ -93,14 +93,14 @@ class EditContactDetailsFragment : BaseFragment() {
                     binding.itr4Response?.personalInfo?.address?.countryCodeMobileNoSec?.toString() ?: ""
                 )
                 // A missing second mobile passes null, which leaves the field empty.
-                binding.editTextLayoutMob2.setText(
+                binding.stateSuggestionsView.setText(
                     binding.itr4Response?.personalInfo?.address?.mobileNoSec?.toString()
                 )
             }
         }
 
         // Edit Text (Mobile 1) listener
-        binding.editTextLayoutMob1.setOnFocusChangeListener(
+        binding.mobileEditText.setOnFocusChangeListener(
             ContactInfoFocusListener(
                 binding,
                 this,
@@ -109,7 +109,7 @@ class EditContactDetailsFragment : BaseFragment() {
         )
 
         // Edit Text (Email 1) listener
-        binding.editTextLayoutEmail1.setOnFocusChangeListener(
+        binding.landlineEditText.setOnFocusChangeListener(
             ContactInfoFocusListener(
                 binding,
                 this,
@@ -118,7 +118,7 @@ class EditContactDetailsFragment : BaseFragment() {
         )
 
         // To handle checkbox selection
-        binding.checkBoxLayout.setOnCheckedChangeListener(
+        binding.cbNoZipCode.setOnCheckedChangeListener(
             CheckedChangeHandler(
                 binding,
                 0,
@@ -127,12 +127,12 @@ class EditContactDetailsFragment : BaseFragment() {
         )
 
         // Pin Code change listener
-        binding.zipCodeEditText.addTextChangedListener(
+        binding.addressLine3EditText.addTextChangedListener(
             CustomTextWatcher(PinCodeChangeListener(binding, this))
         )
 
         // Focus listener for Pin Code
-        binding.zipCodeEditText.setOnFocusChangeListener(
+        binding.addressLine3EditText.setOnFocusChangeListener(
             ContactInfoFocusListener(
                 binding,
                 this,
@@ -141,34 +141,34 @@ class EditContactDetailsFragment : BaseFragment() {
         )
 
         // Handle focus for secondary town/city
-        binding.editTextLayoutH3SecondaryTownCountry.onFocusChangeListener =
+        binding.countrySuggestionsView.onFocusChangeListener =
             ContactFocusListener(binding, 0)
 
         // Handle focus for secondary address locality
-        binding.autoCompleteAreaLocality2.onFocusChangeListener =
+        binding.edtAreaLocalityForeign.onFocusChangeListener =
             ContactFocusListener(binding, 1)
 
         // Handle focus for Flat/Door/Block
-        binding.editTextLayoutFlatDoorBlockNo.onFocusChangeListener =
+        binding.areaEditText.onFocusChangeListener =
             ContactFocusListener(binding, 2)
 
         // Edit Text (Landline) change listener
-        binding.editTextLayoutPhno1.addTextChangedListener(
+        binding.addressLine1EditText.addTextChangedListener(
             CustomTextWatcher(LandlineChangeListener(binding, this))
         )
 
         // Edit Text (STD/ISD Code) change listener
-        binding.editTextLayoutStdIsdCode.addTextChangedListener(
+        binding.addressLine2EditText.addTextChangedListener(
             CustomTextWatcher(StdCodeChangeListener(binding, this))
         )
 
         // Edit Text (Mobile 2) change listener
-        binding.editTextLayoutMob2.addTextChangedListener(
+        binding.stateSuggestionsView.addTextChangedListener(
             CustomTextWatcher(SecondaryMobileChangeListener(binding, this))
         )
 
         // Edit Text (Email 2) change listener
-        binding.editTextLayoutEmail3.addTextChangedListener(
+        binding.edtSecondaryEmailId.addTextChangedListener(
             CustomTextWatcher(SecondaryEmailChangeListener(binding, this))
         )
 
@@ -176,18 +176,18 @@ class EditContactDetailsFragment : BaseFragment() {
         // the code is not in the list below.
         if (editContactModel.country.length > 0) {
             if (FieldValidationUtil.isNumeric(editContactModel.country)) {
-                binding.autoCompleteTextViewTopView.tag = editContactModel.country.toInt()
+                binding.edtCountry.tag = editContactModel.country.toInt()
             }
         }
         // Placeholder text, replaced below with "code - name" when the code or name matches a list
         // entry.
-        binding.autoCompleteTextViewTopView.setText(getDynamicString(R.string.country))
+        binding.edtCountry.setText(getDynamicString(R.string.country))
         if (editContactModel.country.length > 0) {
             if (FieldValidationUtil.isNumeric(editContactModel.country)) {
                 for (module in countryList.data) {
                     if (editContactModel.country.toInt() == module.countryCd) {
-                        binding.autoCompleteTextViewTopView.setText("${module.countryCd} - ${module.countryName}")
-                        binding.autoCompleteTextViewTopView.tag = module.countryCd
+                        binding.edtCountry.setText("${module.countryCd} - ${module.countryName}")
+                        binding.edtCountry.tag = module.countryCd
                         break
                     }
                 }
@@ -197,11 +197,11 @@ class EditContactDetailsFragment : BaseFragment() {
         // ignoring case, which sets the "code - name" text and the numeric tag.
         if (editContactModel.country.length > 0) {
             if (!FieldValidationUtil.isNumeric(editContactModel.country)) {
-                binding.autoCompleteTextViewTopView.setText(editContactModel.country)
+                binding.edtCountry.setText(editContactModel.country)
                 for (module in countryList.data) {
                     if (editContactModel.country.lowercase() == module.countryName.lowercase()) {
-                        binding.autoCompleteTextViewTopView.setText("${module.countryCd} - ${module.countryName}")
-                        binding.autoCompleteTextViewTopView.tag = module.countryCd
+                        binding.edtCountry.setText("${module.countryCd} - ${module.countryName}")
+                        binding.edtCountry.tag = module.countryCd
                         break
                     }
                 }
@@ -221,37 +221,37 @@ class EditContactDetailsFragment : BaseFragment() {
         // Only "91" enables the state drop-down and pin code. Any other country hides the pin
         // code, shows the zip area and fixes the state text to the outside-India string.
         if (editContactModel.country == "91") {
-            binding.spinnerViewByTexiMen3ViewTop.isEnabled = true
-            binding.spinnerViewByTexiMen3ViewTop.isClickable = true
+            binding.districtSuggestionsView.isEnabled = true
+            binding.districtSuggestionsView.isClickable = true
             binding.pinCodeLayout.visibility = View.VISIBLE
-            binding.flexboxLayout.visibility = View.GONE
+            binding.clZipCode.visibility = View.GONE
             isIndianAddress = true
             isIndianMobile = true
             isIndianPhone = true
         } else {
-            binding.spinnerViewByTexiMen3ViewTop.isEnabled = false
-            binding.spinnerViewByTexiMen3ViewTop.isClickable = false
+            binding.districtSuggestionsView.isEnabled = false
+            binding.districtSuggestionsView.isClickable = false
             binding.pinCodeLayout.visibility = View.GONE
-            binding.flexboxLayout.visibility = View.VISIBLE
-            binding.spinnerViewByTexiMen3ViewTop.setText(getDynamicString(R.string.outside_india_foreign))
+            binding.clZipCode.visibility = View.VISIBLE
+            binding.districtSuggestionsView.setText(getDynamicString(R.string.outside_india_foreign))
         }
 
         // A blank saved zip is treated like the placeholder: the field shows the placeholder, is
         // disabled and the checkbox is checked.
         if (editContactModel.zipCode.length > 0) {
             if (editContactModel.zipCode.equals(getDynamicString(R.string.xxxxxx))) {
-                binding.editTextLayoutTextInputEditTextTextInpLay.setText(getDynamicString(R.string.xxxxxx))
-                binding.editTextLayoutTextInputEditTextTextInpLay.isEnabled = false
-                binding.checkBoxLayout.isChecked = true
+                binding.remarksEditText.setText(getDynamicString(R.string.xxxxxx))
+                binding.remarksEditText.isEnabled = false
+                binding.cbNoZipCode.isChecked = true
             } else {
-                binding.editTextLayoutTextInputEditTextTextInpLay.setText(editContactModel.zipCode)
-                binding.editTextLayoutTextInputEditTextTextInpLay.isEnabled = true
-                binding.checkBoxLayout.isChecked = false
+                binding.remarksEditText.setText(editContactModel.zipCode)
+                binding.remarksEditText.isEnabled = true
+                binding.cbNoZipCode.isChecked = false
             }
         } else {
-            binding.editTextLayoutTextInputEditTextTextInpLay.setText(getDynamicString(R.string.xxxxxx))
-            binding.editTextLayoutTextInputEditTextTextInpLay.isEnabled = false
-            binding.checkBoxLayout.isChecked = true
+            binding.remarksEditText.setText(getDynamicString(R.string.xxxxxx))
+            binding.remarksEditText.isEnabled = false
+            binding.cbNoZipCode.isChecked = true
         }
 
         // Each observer is attached only when the view model exposes that LiveData; a null one is
@@ -273,7 +273,7 @@ class EditContactDetailsFragment : BaseFragment() {
                 ArrayAdapter(requireContext(), R.layout.simple_spinner_item, R.id.spinner_item, formattedList)
 
             // Setup country field
-            with(binding.autoCompleteTextViewTopView) {
+            with(binding.edtCountry) {
                 setAdapter(countryAdapter)
                 // This replaces the tag set above with the raw country string, so the countryCode
                 // saved in validateAndSave reads this string unless the tag is changed again.
@@ -293,8 +293,8 @@ class EditContactDetailsFragment : BaseFragment() {
         // Check if the form type requires a secondary contact
         if (ItrFilingType.hasSecondaryContact(itrFilingType)) {
             // Update UI for secondary contact section
-            binding.textViewEmailTitle.text = getDynamicString(R.string.email_address_1)
-            binding.textInputLayoutMobileHint.hint = getDynamicString(R.string.mobile_no_1)
+            binding.footerText.text = getDynamicString(R.string.email_address_1)
+            binding.districtLayout.hint = getDynamicString(R.string.mobile_no_1)
         }
 
     }
@@ -311,23 +311,23 @@ class EditContactDetailsFragment : BaseFragment() {
 
     // Shows the error labels of empty or unselected address fields
     fun updateErrorVisibility() {
-        val isAddressVisible = binding.spinnerViewByTexiMen2ViewTopView.text.toString() == getDynamicString(R.string.select)
-        binding.textViewTownError.visibility = if (isAddressVisible) View.VISIBLE else View.GONE
+        val isAddressVisible = binding.cityEditText.text.toString() == getDynamicString(R.string.select)
+        binding.districtLabel.visibility = if (isAddressVisible) View.VISIBLE else View.GONE
 
         val isAddressVisibleDropDown =
-            binding.spinnerViewByTexiMen3ViewTop.text.toString() == getDynamicString(R.string.select)
-        binding.textViewTownWarning.visibility = if (isAddressVisibleDropDown) View.VISIBLE else View.GONE
+            binding.districtSuggestionsView.text.toString() == getDynamicString(R.string.select)
+        binding.noteText.visibility = if (isAddressVisibleDropDown) View.VISIBLE else View.GONE
 
         // Checks only the length, so any 6-character pin code hides this error, while
         // validateAndSave also rejects a leading 0.
-        val isPinCode = binding.zipCodeEditText.length() == 6
-        binding.textViewPinCodeError.visibility = if (!isPinCode) View.VISIBLE else View.GONE
+        val isPinCode = binding.addressLine3EditText.length() == 6
+        binding.addressLine1Label.visibility = if (!isPinCode) View.VISIBLE else View.GONE
 
-        val isResidenceNo = binding.editTextLayoutFlatDoorBlockNo.text.isEmpty()
-        binding.textViewFlatDoorError.visibility = if (isResidenceNo) View.VISIBLE else View.GONE
+        val isResidenceNo = binding.areaEditText.text.isEmpty()
+        binding.pincodeLabel.visibility = if (isResidenceNo) View.VISIBLE else View.GONE
 
-        val isLocality = binding.editTextLayoutTownCity.text.toString() == getDynamicString(R.string.select)
-        binding.textViewAreaLocalityError.visibility = if (isLocality) View.VISIBLE else View.GONE
+        val isLocality = binding.countryEditText.text.toString() == getDynamicString(R.string.select)
+        binding.countryLabel.visibility = if (isLocality) View.VISIBLE else View.GONE
     }
 
     /**
@@ -335,28 +335,28 @@ class EditContactDetailsFragment : BaseFragment() {
      * returns to the caller; otherwise it shows each field's error.
      */
     fun validateAndSave() {
-        val email1 = binding.editTextLayoutEmail1.text.toString()
+        val email1 = binding.landlineEditText.text.toString()
         // Whitespace is removed so a number typed with spaces validates and converts as digits
         // only.
-        val mobile1 = binding.editTextLayoutMob1.text.toString().filterNot { it.isWhitespace() }
-        val countryCodeMobile = binding.autoCompleteTextViewMobileOneCode.text.toString()
-        val residenceNo = binding.editTextLayoutFlatDoorBlockNo.text.toString()
-        val pinCode = binding.zipCodeEditText.text.toString()
-        val zip = binding.editTextLayoutTextInputEditTextTextInpLay.text.toString()
-        val town = binding.spinnerViewByTexiMen2ViewTopView.text.toString()
-        val trade = binding.spinnerViewByTexiMen3ViewTop.text.toString()
-        val road1 = binding.editTextLayoutRoadStreet.text.toString()
-        val road2 = binding.editTextLayoutRoadStreet2.text.toString()
-        val premises = binding.editTextLayoutBuildingPremises1.text.toString()
-        val locality1 = binding.editTextLayoutTownCity.text.toString()
-        val locality2 = binding.autoCompleteAreaLocality2.text.toString()
-        val secondaryTown = binding.editTextLayoutH3SecondaryTownCountry.text.toString()
-        val landlineMobile = binding.editTextLayoutPhno1.text.toString()
+        val mobile1 = binding.mobileEditText.text.toString().filterNot { it.isWhitespace() }
+        val countryCodeMobile = binding.emailEditText.text.toString()
+        val residenceNo = binding.areaEditText.text.toString()
+        val pinCode = binding.addressLine3EditText.text.toString()
+        val zip = binding.remarksEditText.text.toString()
+        val town = binding.cityEditText.text.toString()
+        val trade = binding.districtSuggestionsView.text.toString()
+        val road1 = binding.areaSuggestionsView.text.toString()
+        val road2 = binding.edtStreetBlockForeign.text.toString()
+        val premises = binding.edtPremises.text.toString()
+        val locality1 = binding.countryEditText.text.toString()
+        val locality2 = binding.edtAreaLocalityForeign.text.toString()
+        val secondaryTown = binding.countrySuggestionsView.text.toString()
+        val landlineMobile = binding.addressLine1EditText.text.toString()
         // The "+" is removed so comparisons with "91" and toIntOrNull work on the bare code.
-        val localCountryCode = binding.editTextLayoutStdIsdCode.text.toString().replace("+", "")
-        val mobile2 = binding.editTextLayoutMob2.text.toString()
-        val mobile2CountryCode = binding.autoCompleteTextViewInsideLayoutTopTopView.text.toString().replace("+", "")
-        val email2 = binding.editTextLayoutEmail3.text.toString()
+        val localCountryCode = binding.addressLine2EditText.text.toString().replace("+", "")
+        val mobile2 = binding.stateSuggestionsView.text.toString()
+        val mobile2CountryCode = binding.citySuggestionsView.text.toString().replace("+", "")
+        val email2 = binding.edtSecondaryEmailId.text.toString()
 
         val selectText = getDynamicString(R.string.select)
         // A drop-down value is valid when it has text, no longer reads the select placeholder and
@@ -382,9 +382,9 @@ class EditContactDetailsFragment : BaseFragment() {
         // true.
         isZipCodeValid = if (viewModel.isSecondaryEdited) {
             if (zip.isEmpty() || zip == getDynamicString(R.string.xxxxxx)) {
-                binding.checkBoxLayout.isChecked
+                binding.cbNoZipCode.isChecked
             } else {
-                !binding.checkBoxLayout.isChecked
+                !binding.cbNoZipCode.isChecked
             }
         } else {
             true
@@ -436,10 +436,10 @@ class EditContactDetailsFragment : BaseFragment() {
 
                 val personalInfo = Itr1DataSupporter.getItr1Response()?.personalInfo
                     ?: ItrViewFilingItr1Response.PersonalInfo()
-                personalInfo.address.residenceNo = binding.editTextLayoutFlatDoorBlockNo.text.toString()
+                personalInfo.address.residenceNo = binding.areaEditText.text.toString()
                 when (viewModel.isSecondaryEdited) {
-                    true -> personalInfo.address.localityOrArea = binding.autoCompleteAreaLocality2.text.toString()
-                    false -> personalInfo.address.localityOrArea = binding.editTextLayoutTownCity.text.toString()
+                    true -> personalInfo.address.localityOrArea = binding.edtAreaLocalityForeign.text.toString()
+                    false -> personalInfo.address.localityOrArea = binding.countryEditText.text.toString()
                 }
                 when (viewModel.isSecondaryEdited) {
                     true -> personalInfo.address.cityOrTownOrDistrict = secondaryTown
@@ -449,10 +449,10 @@ class EditContactDetailsFragment : BaseFragment() {
                 personalInfo.address.emailAddress = email1
                 // A blank code is saved as 0; a code that is not a number is saved as null.
                 personalInfo.address.countryCodeMobile = if (countryCodeMobile.isEmpty()) 0 else countryCodeMobile.replace("+", "").toIntOrNull()
-                personalInfo.address.countryCode = binding.autoCompleteTextViewTopView.tag.toString()
+                personalInfo.address.countryCode = binding.edtCountry.tag.toString()
                 when (viewModel.isSecondaryEdited) {
                     true -> {
-                        val roadValue = binding.editTextLayoutRoadStreet2.text.toString()
+                        val roadValue = binding.edtStreetBlockForeign.text.toString()
                         // A road field still showing the select placeholder is saved as an empty
                         // string.
                         personalInfo.address.roadOrStreet = when (roadValue.equals(
@@ -465,7 +465,7 @@ class EditContactDetailsFragment : BaseFragment() {
                         }
                     }
                     false -> {
-                        val roadValue = binding.editTextLayoutRoadStreet.text.toString()
+                        val roadValue = binding.areaSuggestionsView.text.toString()
                         personalInfo.address.roadOrStreet = when (roadValue.equals(
                             getDynamicString(
                                 R.string.select
@@ -478,13 +478,13 @@ class EditContactDetailsFragment : BaseFragment() {
                 }
 
                 // A blank or non-numeric pin code is saved as null.
-                personalInfo.address.pinCode = binding.zipCodeEditText.text.toString().toIntOrNull()
+                personalInfo.address.pinCode = binding.addressLine3EditText.text.toString().toIntOrNull()
                 // With no state tag, ITR-1 saves "0"; the ITR-4 branch saves "00".
                 var stateCode = "0"
-                if (binding.spinnerViewByTexiMen3ViewTop.tag != null)
-                    stateCode = binding.spinnerViewByTexiMen3ViewTop.tag.toString()
+                if (binding.districtSuggestionsView.tag != null)
+                    stateCode = binding.districtSuggestionsView.tag.toString()
                 personalInfo.address.stateCode = stateCode
-                personalInfo.address.residenceName = binding.editTextLayoutBuildingPremises1.text.toString()
+                personalInfo.address.residenceName = binding.edtPremises.text.toString()
                 personalInfo.address.zipCode = zip
                 Itr1DataSupporter.getItr1Response()?.personalInfo = personalInfo
 
@@ -492,13 +492,13 @@ class EditContactDetailsFragment : BaseFragment() {
                 // ITR 4
                 val personalInfo = Itr4DataSupporter.getItr4Response()?.personalInfo
                     ?: ItrViewFilingItr4Response.PersonalInfo()
-                personalInfo.address?.residenceNo = binding.editTextLayoutFlatDoorBlockNo.text.toString()
-                personalInfo.address?.residenceName = binding.editTextLayoutBuildingPremises1.text.toString()
+                personalInfo.address?.residenceNo = binding.areaEditText.text.toString()
+                personalInfo.address?.residenceName = binding.edtPremises.text.toString()
                 // ITR-4 picks the locality, town and road fields by isForeignCountry() rather than
                 // by the secondary flag used for ITR-1.
                 when (viewModel.isForeignCountry()) {
-                    true -> personalInfo.address?.localityOrArea = binding.autoCompleteAreaLocality2.text.toString()
-                    false -> personalInfo.address?.localityOrArea = binding.editTextLayoutTownCity.text.toString()
+                    true -> personalInfo.address?.localityOrArea = binding.edtAreaLocalityForeign.text.toString()
+                    false -> personalInfo.address?.localityOrArea = binding.countryEditText.text.toString()
                 }
                 when (viewModel.isForeignCountry()) {
                     true -> personalInfo.address?.cityOrTownOrDistrict = secondaryTown
@@ -511,10 +511,10 @@ class EditContactDetailsFragment : BaseFragment() {
                 personalInfo.address?.emailAddressSec = email2
                 personalInfo.address?.countryCodeMobile = if (countryCodeMobile.isEmpty()) 0 else countryCodeMobile.replace("+", "").toIntOrNull()
                 personalInfo.address?.countryCodeMobileNoSec = if (mobile2CountryCode.isEmpty()) 0 else mobile2CountryCode.toIntOrNull()
-                personalInfo.address?.countryCode = binding.autoCompleteTextViewTopView.tag.toString()
+                personalInfo.address?.countryCode = binding.edtCountry.tag.toString()
                 when (viewModel.isForeignCountry()) {
                     true -> {
-                        val roadValue = binding.editTextLayoutRoadStreet2.text.toString()
+                        val roadValue = binding.edtStreetBlockForeign.text.toString()
                         personalInfo.address?.roadOrStreet = when (roadValue.equals(
                             getDynamicString(
                                 R.string.select
@@ -525,7 +525,7 @@ class EditContactDetailsFragment : BaseFragment() {
                         }
                     }
                     false -> {
-                        val roadValue = binding.editTextLayoutRoadStreet.text.toString()
+                        val roadValue = binding.areaSuggestionsView.text.toString()
                         personalInfo.address?.roadOrStreet = when (roadValue.equals(
                             getDynamicString(
                                 R.string.select
@@ -537,10 +537,10 @@ class EditContactDetailsFragment : BaseFragment() {
                     }
                 }
 
-                personalInfo.address?.pinCode = binding.zipCodeEditText.text.toString().toIntOrNull()
+                personalInfo.address?.pinCode = binding.addressLine3EditText.text.toString().toIntOrNull()
                 var stateCode = "00"
-                if (binding.spinnerViewByTexiMen3ViewTop.tag != null)
-                    stateCode = binding.spinnerViewByTexiMen3ViewTop.tag.toString()
+                if (binding.districtSuggestionsView.tag != null)
+                    stateCode = binding.districtSuggestionsView.tag.toString()
                 personalInfo.address?.stateCode = stateCode
                 personalInfo.address?.zipCode = zip
 
@@ -585,76 +585,76 @@ class EditContactDetailsFragment : BaseFragment() {
                     (getDynamicString(R.string.please_enter_a_valid_mobile_foreign))
                 }
             }
-            ViewUtils.updateFieldError(
+            ViewUtils.applyErrorWithMessage(
                 false,
-                binding.textInputLayoutMobileOne,
-                binding.textViewMobileError,
+                binding.secondDivider,
+                binding.postalCodeLabel,
                 isValidMobile,
                 mobileErrorMessage
             )
 
             when {
                 email1.isEmpty() -> {
-                    binding.textViewEmailError.text =
+                    binding.addressLine2Label.text =
                         if (isItr1) getDynamicString(R.string.email_address_is_mandatory) else getDynamicString(
                             R.string.email_address_1_is_mandatory
                         )
-                    binding.textViewEmailError.visibility = View.VISIBLE
+                    binding.addressLine2Label.visibility = View.VISIBLE
                 }
 
                 !FieldValidationUtil.isValidEmailId(email1) -> {
-                    binding.textViewEmailError.text =
+                    binding.addressLine2Label.text =
                         if (isItr1) getDynamicString(R.string.email_address_entered_is_invalid) else getDynamicString(
                             R.string.invalid_email_address_1_please_try
                         )
-                    binding.textViewEmailError.visibility = View.VISIBLE
+                    binding.addressLine2Label.visibility = View.VISIBLE
                 }
 
                 email1.length > 125 -> {
-                    binding.textViewEmailError.text =
+                    binding.addressLine2Label.text =
                         getDynamicString(R.string.email_address_cannot_be_more_than_one_two_five_char)
-                    binding.textViewEmailError.visibility = View.VISIBLE
+                    binding.addressLine2Label.visibility = View.VISIBLE
                 }
 
                 else -> {
-                    binding.textViewEmailError.visibility = View.GONE
+                    binding.addressLine2Label.visibility = View.GONE
                 }
             }
 
             when {
                 // A code of "0" counts as missing, the same as a blank one.
                 countryCodeMobile.isEmpty() || countryCodeMobile.replace("+", "") == "0" -> {
-                    binding.textViewCountryCodeError.visibility = View.VISIBLE
-                    binding.textViewCountryCodeError.text =
+                    binding.addressLine3Label.visibility = View.VISIBLE
+                    binding.addressLine3Label.text =
                         if (isItr1) getDynamicString(R.string.country_code_is_mandatory) else getDynamicString(
                             R.string.country_code1_mandatory
                         )
                 }
 
                 else -> {
-                    binding.textViewCountryCodeError.visibility = View.GONE
+                    binding.addressLine3Label.visibility = View.GONE
                 }
             }
 
             if (residenceNo.isEmpty()) {
-                binding.textViewFlatDoorError.text = getDynamicString(R.string.flat_door_block_is_mandatory)
-                binding.textViewFlatDoorError.visibility = View.VISIBLE
+                binding.pincodeLabel.text = getDynamicString(R.string.flat_door_block_is_mandatory)
+                binding.pincodeLabel.visibility = View.VISIBLE
             } else if (residenceNo.length > 50) {
-                binding.textViewFlatDoorError.text = getDynamicString(R.string.flat_door_block_can_not_more_than)
-                binding.textViewFlatDoorError.visibility = View.VISIBLE
+                binding.pincodeLabel.text = getDynamicString(R.string.flat_door_block_can_not_more_than)
+                binding.pincodeLabel.visibility = View.VISIBLE
             }
 
             if (premises.length > 50) {
-                binding.editTextLayoutBuildingPremisesError1.text =
+                binding.remarksLabel.text =
                     getDynamicString(R.string.premises_building_village_can_not_more_than)
-                binding.editTextLayoutBuildingPremisesError1.visibility = View.VISIBLE
+                binding.remarksLabel.visibility = View.VISIBLE
             }
 
             if (trade.isNotEmpty() && trade != selectText) {
-                binding.textViewTownWarning.visibility = View.GONE
+                binding.noteText.visibility = View.GONE
             } else {
-                binding.textViewTownWarning.text = getDynamicString(R.string.state_is_mandatory)
-                binding.textViewTownWarning.visibility = View.VISIBLE
+                binding.noteText.text = getDynamicString(R.string.state_is_mandatory)
+                binding.noteText.visibility = View.VISIBLE
             }
 
             // Only the error labels of one address set are updated. For India these are town, pin
@@ -662,73 +662,73 @@ class EditContactDetailsFragment : BaseFragment() {
             if (!viewModel.isForeignCountry()) {
                 if (town.isNotEmpty() && town != selectText) {
                     if (town.length > 50) {
-                        binding.textViewTownError.text =
+                        binding.districtLabel.text =
                             getDynamicString(R.string.town_city_dist_can_not_more_than_fifty_char)
-                        binding.textViewTownError.visibility = View.VISIBLE
+                        binding.districtLabel.visibility = View.VISIBLE
                     }
                 } else {
-                    binding.textViewTownError.text = getDynamicString(R.string.town_city_dist_is_mandatory)
-                    binding.textViewTownError.visibility = View.VISIBLE
+                    binding.districtLabel.text = getDynamicString(R.string.town_city_dist_is_mandatory)
+                    binding.districtLabel.visibility = View.VISIBLE
                 }
 
                 if (pinCode.isEmpty()) {
-                    binding.textViewPinCodeError.visibility = View.VISIBLE
-                    binding.textViewPinCodeError.text = getDynamicString(R.string.pin_code_is_mandatory)
+                    binding.addressLine1Label.visibility = View.VISIBLE
+                    binding.addressLine1Label.text = getDynamicString(R.string.pin_code_is_mandatory)
                 } else if (pinCode.length == 6 && !pinCode.startsWith("0")) {
-                    binding.textViewPinCodeError.visibility = View.GONE
+                    binding.addressLine1Label.visibility = View.GONE
                 } else {
-                    binding.textViewPinCodeError.visibility = View.VISIBLE
-                    binding.textViewPinCodeError.text = getDynamicString(R.string.pin_code_must_be_exactly_six_digit)
+                    binding.addressLine1Label.visibility = View.VISIBLE
+                    binding.addressLine1Label.text = getDynamicString(R.string.pin_code_must_be_exactly_six_digit)
                 }
 
                 if (locality1.isNotEmpty() && locality1 != selectText) {
                     if (locality1.length > 50) {
-                        binding.textViewAreaLocalityError.text =
+                        binding.countryLabel.text =
                             getDynamicString(R.string.area_locality_can_not_more_than_fifty_char)
-                        binding.textViewAreaLocalityError.visibility = View.VISIBLE
+                        binding.countryLabel.visibility = View.VISIBLE
                     }
                 } else {
-                    binding.textViewAreaLocalityError.text = getDynamicString(R.string.area_locality_is_mandatory)
-                    binding.textViewAreaLocalityError.visibility = View.VISIBLE
+                    binding.countryLabel.text = getDynamicString(R.string.area_locality_is_mandatory)
+                    binding.countryLabel.visibility = View.VISIBLE
                 }
 
                 if (road1.length > 50) {
-                    binding.errorTextViewRoadError.text =
+                    binding.hintText.text =
                         getDynamicString(R.string.road_street_can_not_more_than_fifty_char)
-                    binding.errorTextViewRoadError.visibility = View.VISIBLE
+                    binding.hintText.visibility = View.VISIBLE
                 }
 
             } else {
 
                 if (secondaryTown.isEmpty()) {
-                    binding.spinnerError.text = getDynamicString(R.string.town_city_dist_is_mandatory)
-                    binding.spinnerError.visibility = View.VISIBLE
+                    binding.headerText.text = getDynamicString(R.string.town_city_dist_is_mandatory)
+                    binding.headerText.visibility = View.VISIBLE
                 } else if (secondaryTown.length > 50) {
-                    binding.spinnerError.text = getDynamicString(R.string.town_city_dist_can_not_more_than_fifty_char)
-                    binding.spinnerError.visibility = View.VISIBLE
+                    binding.headerText.text = getDynamicString(R.string.town_city_dist_can_not_more_than_fifty_char)
+                    binding.headerText.visibility = View.VISIBLE
                 }
 
                 // The secondary zip error shows only when the zip is blank or the placeholder and
                 // the no-zip box is unchecked.
-                binding.textViewSecondaryPinCodeError.visibility = if (
-                    (zip.isEmpty() || zip == getDynamicString(R.string.xxxxxx)) && !binding.checkBoxLayout.isChecked
+                binding.subtitleText.visibility = if (
+                    (zip.isEmpty() || zip == getDynamicString(R.string.xxxxxx)) && !binding.cbNoZipCode.isChecked
                 ) View.VISIBLE else View.GONE
 
                 if (locality2.isNotEmpty() && locality2 != selectText) {
                     if (locality2.length > 50) {
-                        binding.textViewSecondaryAreaLocalityError.text =
+                        binding.stateLabel.text =
                             getDynamicString(R.string.area_locality_can_not_more_than_fifty_char)
-                        binding.textViewSecondaryAreaLocalityError.visibility = View.VISIBLE
+                        binding.stateLabel.visibility = View.VISIBLE
                     }
                 } else {
-                    binding.textViewSecondaryAreaLocalityError.text = getDynamicString(R.string.area_locality_is_mandatory)
-                    binding.textViewSecondaryAreaLocalityError.visibility = View.VISIBLE
+                    binding.stateLabel.text = getDynamicString(R.string.area_locality_is_mandatory)
+                    binding.stateLabel.visibility = View.VISIBLE
                 }
 
                 if (road2.length > 50) {
-                    binding.errorTextViewSecondaryRoadError.text =
+                    binding.statusStreetBlockForeign.text =
                         getDynamicString(R.string.road_street_can_not_more_than_fifty_char)
-                    binding.errorTextViewSecondaryRoadError.visibility = View.VISIBLE
+                    binding.statusStreetBlockForeign.visibility = View.VISIBLE
                 }
             }
             // Landline, second mobile and second email errors apply only to forms with a secondary
@@ -739,35 +739,35 @@ class EditContactDetailsFragment : BaseFragment() {
                     // the code, and both before the combined length check. Example: code "080"
                     // with number "1234567" reports the code.
                     landlineMobile.isEmpty() && localCountryCode.isEmpty() -> {
-                        binding.textViewStdCodeError.visibility = View.GONE
-                        binding.textViewContactNumberError.visibility = View.GONE
+                        binding.cityLabel.visibility = View.GONE
+                        binding.areaLabel.visibility = View.GONE
                     }
                     landlineMobile.isNotEmpty() && landlineMobile[0] == '0' -> {
-                        binding.textViewContactNumberError.visibility = View.VISIBLE
-                        binding.textViewContactNumberError.text =
+                        binding.areaLabel.visibility = View.VISIBLE
+                        binding.areaLabel.text =
                             getDynamicString(R.string.landline_number_cannot_begin_with_zero)
                     }
                     localCountryCode.isNotEmpty() && localCountryCode[0] == '0' -> {
-                        binding.textViewStdCodeError.visibility = View.VISIBLE
-                        binding.textViewStdCodeError.text =
+                        binding.cityLabel.visibility = View.VISIBLE
+                        binding.cityLabel.text =
                             getDynamicString(R.string.std_isd_code_cannot_begin_with_zero)
                     }
                     landlineMobile.isNotEmpty() && localCountryCode.isNotEmpty() && (landlineMobile.length + localCountryCode.length) > 10 -> {
-                        binding.textViewContactNumberError.visibility = View.VISIBLE
-                        binding.textViewContactNumberError.text = getDynamicString(R.string.invalid_phone_number)
+                        binding.areaLabel.visibility = View.VISIBLE
+                        binding.areaLabel.text = getDynamicString(R.string.invalid_phone_number)
                     }
                     landlineMobile.isEmpty() && localCountryCode.isNotEmpty() -> {
-                        binding.textViewContactNumberError.visibility = View.VISIBLE
-                        binding.textViewContactNumberError.text =
+                        binding.areaLabel.visibility = View.VISIBLE
+                        binding.areaLabel.text =
                             getDynamicString(R.string.please_enter_residential_office_phone_number)
                     }
                     landlineMobile.isNotEmpty() && localCountryCode.isEmpty() -> {
-                        binding.textViewStdCodeError.visibility = View.VISIBLE
-                        binding.textViewStdCodeError.text = getDynamicString(R.string.please_enter_std_isd_code)
+                        binding.cityLabel.visibility = View.VISIBLE
+                        binding.cityLabel.text = getDynamicString(R.string.please_enter_std_isd_code)
                     }
                     else -> {
-                        binding.textViewContactNumberError.visibility = View.GONE
-                        binding.textViewStdCodeError.visibility = View.GONE
+                        binding.areaLabel.visibility = View.GONE
+                        binding.cityLabel.visibility = View.GONE
                     }
                 }
 
@@ -796,10 +796,10 @@ class EditContactDetailsFragment : BaseFragment() {
                             (getDynamicString(R.string.please_enter_a_valid_mobile_number_two))
                         }
                     }
-                ViewUtils.updateFieldError(
+                ViewUtils.applyErrorWithMessage(
                     false,
-                    binding.textInputLayoutMobileTwo,
-                    binding.textViewMobile2Error,
+                    binding.fourthDivider,
+                    binding.mobileLabel,
                     isMobile2Valid,
                     mobile2ErrorMessage
                 )
@@ -818,10 +818,10 @@ class EditContactDetailsFragment : BaseFragment() {
                     }
                 // Whether the second email is empty goes in as the first argument, whereas the
                 // mobile fields pass false.
-                ViewUtils.updateFieldError(
+                ViewUtils.applyErrorWithMessage(
                     email2.isEmpty(),
-                    binding.textInputLayoutEmailTwo,
-                    binding.textViewEmailIdError1,
+                    binding.thirdDivider,
+                    binding.landlineLabel,
                     FieldValidationUtil.isValidEmailId(email2),
                     email2ErrorMessage
                 )
@@ -842,11 +842,11 @@ class EditContactDetailsFragment : BaseFragment() {
             val countryCodeAdapter = ArrayAdapter(requireContext(), R.layout.simple_spinner_item, R.id.spinner_item, ProfileViewUtils.extractFieldValues("country_cd", countryList))
 
             // Code mobile1
-            autoCompleteTextViewMobileOneCode.setOnTouchListener(DropDownTouchListener(binding, this@EditContactDetailsFragment, 0))
-            autoCompleteTextViewMobileOneCode.setAdapter(countryCodeAdapter)
+            emailEditText.setOnTouchListener(DropDownTouchListener(binding, this@EditContactDetailsFragment, 0))
+            emailEditText.setAdapter(countryCodeAdapter)
             // The index is 0 for the mobile 1 code, 1 for the mobile 2 code; the country field
             // passes 2.
-            autoCompleteTextViewMobileOneCode.setOnItemClickListener(
+            emailEditText.setOnItemClickListener(
                 CountryCodeItemClickListener(
                     binding,
                     countryList,
@@ -856,9 +856,9 @@ class EditContactDetailsFragment : BaseFragment() {
             )
 
             // Code mobile2
-            autoCompleteTextViewInsideLayoutTopTopView.setOnTouchListener(DropDownTouchListener(binding, this@EditContactDetailsFragment, 1))
-            autoCompleteTextViewInsideLayoutTopTopView.setAdapter(countryCodeAdapter)
-            autoCompleteTextViewInsideLayoutTopTopView.setOnItemClickListener(
+            citySuggestionsView.setOnTouchListener(DropDownTouchListener(binding, this@EditContactDetailsFragment, 1))
+            citySuggestionsView.setAdapter(countryCodeAdapter)
+            citySuggestionsView.setOnItemClickListener(
                 CountryCodeItemClickListener(
                     binding,
                     countryList,
@@ -874,7 +874,7 @@ class EditContactDetailsFragment : BaseFragment() {
         val code = cod
         // Blank and "0" both mean no code and leave the field empty. Any other value gets a
         // leading "+", e.g. "91" shows "+91". validateAndSave strips the "+" again.
-        binding.autoCompleteTextViewMobileOneCode.setText(if (code == "" || code == "0") "" else "+$code")
+        binding.emailEditText.setText(if (code == "" || code == "0") "" else "+$code")
 
         // Rebuilds both code adapters and their listeners on every call, replacing the earlier
         // ones.
@@ -884,7 +884,7 @@ class EditContactDetailsFragment : BaseFragment() {
 
     fun setSecondaryCountryCode(cod: String) {
         val code = cod
-        binding.autoCompleteTextViewInsideLayoutTopTopView.setText(if (code == "" || code == "0") "" else "+$code")
+        binding.citySuggestionsView.setText(if (code == "" || code == "0") "" else "+$code")
 
         setupCountryAdapters(countryList.data)
 
@@ -896,7 +896,7 @@ class EditContactDetailsFragment : BaseFragment() {
      */
     fun updateMobileFieldsVisibility() {
         // Get current country code from the country field
-        val code = binding.autoCompleteTextViewTopView.tag.toString()
+        val code = binding.edtCountry.tag.toString()
         // Determine if the address is in India
         val isIndiaNow = code == "91"
 
@@ -905,20 +905,20 @@ class EditContactDetailsFragment : BaseFragment() {
             // === Visibility toggle logic ===
             if (isIndiaNow) {
                 // Show Indian address fields, hide foreign ones
-                roadStreetLayout.visibility = View.VISIBLE
+                postalCodeLayout.visibility = View.VISIBLE
                 areaLocalityLayout.visibility = View.VISIBLE
-                townCityLayout.visibility = View.VISIBLE
-                secondaryTownCityLayout.visibility = View.GONE
-                secondaryAreaLocalityLayout.visibility = View.GONE
-                secondaryRoadStreetLayout.visibility = View.GONE
+                remarksLayout.visibility = View.VISIBLE
+                tilSingleDistrict.visibility = View.GONE
+                stateLayout.visibility = View.GONE
+                tilStreetBlockForeign.visibility = View.GONE
             } else {
                 // Show foreign address fields, hide Indian ones
-                roadStreetLayout.visibility = View.GONE
+                postalCodeLayout.visibility = View.GONE
                 areaLocalityLayout.visibility = View.GONE
-                townCityLayout.visibility = View.GONE
-                secondaryTownCityLayout.visibility = View.VISIBLE
-                secondaryAreaLocalityLayout.visibility = View.VISIBLE
-                secondaryRoadStreetLayout.visibility = View.VISIBLE
+                remarksLayout.visibility = View.GONE
+                tilSingleDistrict.visibility = View.VISIBLE
+                stateLayout.visibility = View.VISIBLE
+                tilStreetBlockForeign.visibility = View.VISIBLE
             }
         }
     }
@@ -939,37 +939,37 @@ class EditContactDetailsFragment : BaseFragment() {
     fun resetFields(keepPinCode: Boolean) {
         if (!keepPinCode) {
             binding.pinCodeLayout.clearFocus()
-            binding.zipCodeEditText.setText("")
+            binding.addressLine3EditText.setText("")
         }
 
         binding.stateLayout.clearFocus()
-        binding.spinnerViewByTexiMen3ViewTop.setText(getDynamicString(R.string.select))
-        binding.spinnerViewByTexiMen3ViewTop.setAdapter(null)
+        binding.districtSuggestionsView.setText(getDynamicString(R.string.select))
+        binding.districtSuggestionsView.setAdapter(null)
         // With the adapter removed the field takes free text, limited to ASCII letters, digits and
         // space.
-        binding.spinnerViewByTexiMen3ViewTop.keyListener = DigitsKeyListener.getInstance("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz ")
-        binding.spinnerViewByTexiMen3ViewTop.inputType = InputType.TYPE_CLASS_TEXT
+        binding.districtSuggestionsView.keyListener = DigitsKeyListener.getInstance("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz ")
+        binding.districtSuggestionsView.inputType = InputType.TYPE_CLASS_TEXT
 
         binding.areaLocalityLayout.clearFocus()
-        binding.editTextLayoutTownCity.setText(getDynamicString(R.string.select))
-        binding.editTextLayoutTownCity.setAdapter(null)
-        binding.editTextLayoutTownCity.keyListener = DigitsKeyListener.getInstance("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz ")
-        binding.editTextLayoutTownCity.inputType = InputType.TYPE_CLASS_TEXT
+        binding.countryEditText.setText(getDynamicString(R.string.select))
+        binding.countryEditText.setAdapter(null)
+        binding.countryEditText.keyListener = DigitsKeyListener.getInstance("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz ")
+        binding.countryEditText.inputType = InputType.TYPE_CLASS_TEXT
 
-        binding.townCityLayout.clearFocus()
-        binding.spinnerViewByTexiMen2ViewTopView.setText(getDynamicString(R.string.select))
-        binding.spinnerViewByTexiMen2ViewTopView.setAdapter(null)
-        binding.spinnerViewByTexiMen2ViewTopView.keyListener = DigitsKeyListener.getInstance("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz ")
-        binding.spinnerViewByTexiMen2ViewTopView.inputType = InputType.TYPE_CLASS_TEXT
+        binding.remarksLayout.clearFocus()
+        binding.cityEditText.setText(getDynamicString(R.string.select))
+        binding.cityEditText.setAdapter(null)
+        binding.cityEditText.keyListener = DigitsKeyListener.getInstance("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz ")
+        binding.cityEditText.inputType = InputType.TYPE_CLASS_TEXT
 
-        binding.roadStreetLayout.clearFocus()
-        binding.editTextLayoutRoadStreet.setText(getDynamicString(R.string.select))
-        binding.editTextLayoutRoadStreet.setAdapter(null)
-        binding.editTextLayoutRoadStreet.keyListener = DigitsKeyListener.getInstance("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz ")
-        binding.editTextLayoutRoadStreet.inputType = InputType.TYPE_CLASS_TEXT
+        binding.postalCodeLayout.clearFocus()
+        binding.areaSuggestionsView.setText(getDynamicString(R.string.select))
+        binding.areaSuggestionsView.setAdapter(null)
+        binding.areaSuggestionsView.keyListener = DigitsKeyListener.getInstance("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz ")
+        binding.areaSuggestionsView.inputType = InputType.TYPE_CLASS_TEXT
 
-        binding.textViewSecondaryAreaLocalityError.visibility = View.GONE
-        binding.errorTextViewSecondaryRoadError.visibility = View.GONE
+        binding.stateLabel.visibility = View.GONE
+        binding.statusStreetBlockForeign.visibility = View.GONE
     }
 
 }

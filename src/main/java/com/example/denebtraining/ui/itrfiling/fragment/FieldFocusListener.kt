@@ -104,12 +104,12 @@ class FieldFocusListener(
             2 -> {
                 val binding = first as LayoutRegisterCategory2Binding
                 val fragment: RegisterRepresentativeCreateRequestFragment
-                val textview: View = binding.textView12
-                val view: View = binding.view4
+                val textview: View = binding.tvOtherDetailsError
+                val view: View = binding.viewOtherDetailsError
                 var felnameValidator: String = ""
 
                 fragment = second as RegisterRepresentativeCreateRequestFragment
-                felnameValidator = binding.editText.getText().toString()
+                felnameValidator = binding.etOtherDetails.getText().toString()
                 if (!hasFocus) {
                     if (felnameValidator == "") {
                         view.setVisibility(View.VISIBLE)
@@ -139,14 +139,14 @@ class FieldFocusListener(
                 // "1", while the submit state is refreshed on every focus loss.
                 if (!hasFocus) {
                     if (fragment.formType == "1") {
-                        val lengthDocument = FormTextHelpers.getTextLength(binding.documentInput)
-                        if (lengthDocument == 0 || (FormTextHelpers.isBlankText(binding.documentInput))) {
-                            binding.documentErrorView.visibility = View.VISIBLE
-                            binding.documentDivider.visibility = View.VISIBLE
-                            fragment.isDocumentValid = false
+                        val lengthDocument = FormTextHelpers.getTextLength(binding.etOfficerName)
+                        if (lengthDocument == 0 || (FormTextHelpers.isBlankText(binding.etOfficerName))) {
+                            binding.tvOfficerNameError.visibility = View.VISIBLE
+                            binding.viewOfficerNameError.visibility = View.VISIBLE
+                            fragment.isDeathDateSet = false
                         } else {
-                            binding.documentErrorView.visibility = View.GONE
-                            binding.documentDivider.visibility = View.GONE
+                            binding.tvOfficerNameError.visibility = View.GONE
+                            binding.viewOfficerNameError.visibility = View.GONE
                         }
                     }
                     fragment.updateSubmitState()

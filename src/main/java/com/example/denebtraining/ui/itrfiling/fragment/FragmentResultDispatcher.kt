@@ -59,11 +59,11 @@ class FragmentResultDispatcher(
                     if (ItrFilingType.isItr1(f.itrFilingType)) {
                         val data = result.getSerializable("bundle_advance_tax") as ItrViewFilingItr1Response
                         f.itr1Response = data
-                        f.showItr1Data(data)
+                        f.setItr1Data(data)
                     } else if (ItrFilingType.isItr4(f.itrFilingType)) {
                         val data = result.getSerializable("bundle_advance_tax") as ItrViewFilingItr4Response
                         f.itr4Response = data
-                        f.showItr4Data(data)
+                        f.setItr4Data(data)
                     }
                 }
             }
@@ -79,12 +79,12 @@ class FragmentResultDispatcher(
                         // held response and binds null.
                         val tax = result.getSerializable("bundle_tcs_tax") as ItrViewFilingItr1Response?
                         f.itr1Response = tax
-                        f.bindItr1Tax(tax)
+                        f.setItr1Data(tax)
                     }
                     "screen_itr4_add_tax_collected_at_source" -> {
                         val tax = result.getSerializable("bundle_tcs_tax") as ItrViewFilingItr4Response?
                         f.itr4Response = tax
-                        f.bindItr4Tax(tax)
+                        f.setItr4Data(tax)
                     }
                 }
             }
@@ -160,12 +160,12 @@ class FragmentResultDispatcher(
                             f.itr1Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr1Response
                             f.viewModel
                             val allownessItr1 = f.itr1Response?.iTR1IncomeDeductions?.allwncExemptUs10
-                            f.bindItr1Allowances(allownessItr1)
+                            f.setNatureDataItr1(allownessItr1)
                         } else {
                             f.itr4Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr4Response
                             f.viewModel
                             val allowanceItr4 = f.itr4Response?.incomeDeductions?.allwncExemptUs10
-                            f.bindItr4Allowances(allowanceItr4)
+                            f.setNatureDataItr4(allowanceItr4)
                         }
                     }
                     "result_itr1_add_exemption" -> {
@@ -173,12 +173,12 @@ class FragmentResultDispatcher(
                             f.itr1Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr1Response
                             f.viewModel
                             val allownessItr1 = f.itr1Response?.iTR1IncomeDeductions?.allwncExemptUs10
-                            f.bindItr1Allowances(allownessItr1)
+                            f.setNatureDataItr1(allownessItr1)
                         } else {
                             f.itr4Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr4Response
                             f.viewModel
                             val allowanceItr4 = f.itr4Response?.incomeDeductions?.allwncExemptUs10
-                            f.bindItr4Allowances(allowanceItr4)
+                            f.setNatureDataItr4(allowanceItr4)
                         }
                     }
                 }
@@ -247,7 +247,7 @@ class FragmentResultDispatcher(
                 // The refresh is skipped until a filing type has been chosen.
                 if (f.filingType != ItrFilingType.ITR_UN_DEFINE) {
                     f.viewModel.refresh()
-                    f.appToolbar
+                    f.getAppToolbar()
                 }
             }
 
@@ -286,7 +286,7 @@ class FragmentResultDispatcher(
                     // The business list is updated before loading is cleared, and the goods list
                     // after it. Both receive null when the response or its schedule is missing.
                     f.scheduleBP = f.response?.scheduleBP
-                    f.updateBusinessList(f.scheduleBP)
+                    f.setBusinessData(f.scheduleBP)
                     f.businessViewModel.setLoading(false)
                     f.updateGoodsList(f.scheduleBP)
                 }
@@ -327,7 +327,7 @@ class FragmentResultDispatcher(
                             // currencyField4 after the balance and binding calls above have run,
                             // so moving this line earlier reads whatever the field held before
                             // them.
-                            f.itr1Response?.iTR1IncomeDeductions?.setNetSalary(f.binding.currencyField4.getCurrencyInNumber())
+                            f.itr1Response?.iTR1IncomeDeductions?.netSalary = f.binding.currencyField4.getCurrencyInNumber()
                         } else {
                             f.itr4Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr4Response
                             f.reliefLimit = f.itr4Response?.incomeDeductions?.incomeNotified89A
@@ -644,8 +644,8 @@ class FragmentResultDispatcher(
                 // Both keys redraw from the fragment's own exemptIncome. Nothing is read from the
                 // result bundle.
                 when (result.getString("bundle_itr1_exemption_income")) {
-                    "screen_itr_edit_Exempt_Income" -> f.updateIncomeView(f.exemptIncome)
-                    "screen_itr1_Add_Exempt_Income" -> f.updateIncomeView(f.exemptIncome)
+                    "screen_itr_edit_Exempt_Income" -> f.setIncomeData(f.exemptIncome)
+                    "screen_itr1_Add_Exempt_Income" -> f.setIncomeData(f.exemptIncome)
                 }
             }
         }

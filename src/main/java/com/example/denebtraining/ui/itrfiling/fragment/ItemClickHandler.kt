@@ -34,7 +34,7 @@ class ItemClickHandler(
 
             2 -> {
                 val frag = binding as FragmentPersonalInfoItrBinding
-                frag.filedSectionLayout.selectionErrorView.visibility = View.GONE
+                frag.filedSectionLayout.textView11.visibility = View.GONE
             }
 
             else -> {

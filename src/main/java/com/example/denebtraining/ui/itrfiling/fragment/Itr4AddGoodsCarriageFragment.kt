@@ -193,7 +193,7 @@ class Itr4AddGoodsCarriageFragment : BaseRoundedDialogFragment() {
                 "bundle_itr_gti_data" to itrResponse
             )
         )
-        I1(false, false)
+        dismiss()
     }
 
     /**
@@ -205,7 +205,7 @@ class Itr4AddGoodsCarriageFragment : BaseRoundedDialogFragment() {
 
         // A blank tonnage counts as 0, so it takes the up-to-12-tonnes rule.
         val tonnageText = binding.editTextFirst.text.toString().ifEmpty { "0" }
-        val incomeThresholdStr = binding.currencyEditText.currencyInLong
+        val incomeThresholdStr = binding.currencyEditText.getCurrencyInLong()
         val tonnage = tonnageText.toInt()
 
         val holdingPeriod =

@@ -135,7 +135,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
      * visible only while there are fewer than 3 entries. A null or empty list shows the entry form
      * directly.
      */
-    private fun setBusinessData(scheduleBP: ItrViewFilingItr4Response.ScheduleBP?) {
+    fun setBusinessData(scheduleBP: ItrViewFilingItr4Response.ScheduleBP?) {
         binding.apply {
             if (scheduleBP?.natOfBus44AE != null && scheduleBP.natOfBus44AE.isNotEmpty()) {
                 recyclerViewFirst.visibility = View.VISIBLE

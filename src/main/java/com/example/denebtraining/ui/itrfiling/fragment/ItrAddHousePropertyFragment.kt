@@ -119,7 +119,7 @@ class ItrAddHousePropertyFragment : BaseRoundedDialogFragment() {
                 val totalIncomeOfHP = itr1Response?.iTR1IncomeDeductions?.totalIncomeOfHP
                 binding.currencyInput7.setText(totalIncomeOfHP.toStringOrEmpty())
 
-                binding.textView9.text = ItrCalculateTaxLiability.decimalFormat.formatRupees(
+                binding.textView9.text = ItrCalculateTaxLiability.formatRupees(
                     totalIncomeOfHP ?: 0L
                 )
 
@@ -153,7 +153,7 @@ class ItrAddHousePropertyFragment : BaseRoundedDialogFragment() {
                     }
 
                     val totalincome = itr1Response?.iTR1IncomeDeductions?.totalIncomeOfHP
-                    binding.textView9.text = ItrCalculateTaxLiability.decimalFormat.formatRupees(
+                    binding.textView9.text = ItrCalculateTaxLiability.formatRupees(
                         totalincome ?: 0L
                     )
                     val totalIncomeOfHP = itr1Response?.iTR1IncomeDeductions?.totalIncomeOfHP
@@ -214,7 +214,7 @@ class ItrAddHousePropertyFragment : BaseRoundedDialogFragment() {
                 val totalIncomeOfHP = itr4Response?.incomeDeductions?.totalIncomeOfHP
                 binding.currencyInput7.setText(totalIncomeOfHP.toStringOrEmpty())
 
-                binding.textView9.text = ItrCalculateTaxLiability.decimalFormat.formatRupees(
+                binding.textView9.text = ItrCalculateTaxLiability.formatRupees(
                     totalIncomeOfHP ?: 0L
                 )
 
@@ -249,7 +249,7 @@ class ItrAddHousePropertyFragment : BaseRoundedDialogFragment() {
                     }
 
                     val totalincome = itr4Response?.incomeDeductions?.totalIncomeOfHP
-                    binding.textView9.text = ItrCalculateTaxLiability.decimalFormat.formatRupees(
+                    binding.textView9.text = ItrCalculateTaxLiability.formatRupees(
                         totalincome ?: 0L
                     )
 
@@ -317,12 +317,12 @@ class ItrAddHousePropertyFragment : BaseRoundedDialogFragment() {
                 binding.currencyInput7.setText("-200000")
                 binding.currencyInput6.setText("-200000")
                 binding.textView9.text =
-                    ItrCalculateTaxLiability.decimalFormat.formatRupees((-200000L))
+                    ItrCalculateTaxLiability.formatRupees((-200000L))
                 binding.textView3.isVisible = true
             } else {
                 binding.currencyInput7.setText(totIncloss.toString())
                 binding.currencyInput6.setText(totIncloss.toString())
-                binding.textView9.text = ItrCalculateTaxLiability.decimalFormat.formatRupees(
+                binding.textView9.text = ItrCalculateTaxLiability.formatRupees(
                     totIncloss
                 )
                 binding.textView3.isVisible = false
@@ -379,12 +379,12 @@ class ItrAddHousePropertyFragment : BaseRoundedDialogFragment() {
             if (TotalIncHP < -200000) {
                 binding.currencyInput7.setText("-200000")
                 binding.currencyInput6.setText("-200000")
-                binding.textView9.text = ItrCalculateTaxLiability.decimalFormat.formatRupees(-200000L)
+                binding.textView9.text = ItrCalculateTaxLiability.formatRupees(-200000L)
                 binding.textView3.isVisible = true
             } else {
                 binding.currencyInput7.setText(TotalIncHP.toString())
                 binding.currencyInput6.setText(TotalIncHP.toString())
-                binding.textView9.text = ItrCalculateTaxLiability.decimalFormat.formatRupees(
+                binding.textView9.text = ItrCalculateTaxLiability.formatRupees(
                     TotalIncHP
                 )
                 binding.textView3.isVisible = false

@@ -26,19 +26,19 @@ class ItrBusinessFocusListener(private val fragment: ItrFinancialParticularsBusi
                             return
                         } else {
                             fragment.binding.divider3.visibility = View.VISIBLE
-                            fragment.binding.statusEdtSundry.visibility = View.VISIBLE
-                            fragment.binding.statusEdtSundry.text = fragment.getDynamicString(
+                            fragment.binding.textView3.visibility = View.VISIBLE
+                            fragment.binding.textView3.text = fragment.getDynamicString(
                                 R.string.sundry_enter
                             )
                             // Brings the prompt on screen so the user sees which field still needs
                             // an amount.
-                            fragment.scrollToView(fragment.binding.statusEdtSundry)
+                            fragment.scrollToView(fragment.binding.textView3)
                         }
                     } else {
                         // Unlike the other cases, this prompt is hidden when the field gains
                         // focus, not when it loses focus holding a value.
                         fragment.binding.divider3.visibility = View.GONE
-                        fragment.binding.statusEdtSundry.visibility = View.GONE
+                        fragment.binding.textView3.visibility = View.GONE
 
                     }
                 }
@@ -52,14 +52,14 @@ class ItrBusinessFocusListener(private val fragment: ItrFinancialParticularsBusi
                         // focus changes nothing.
                         if (!fragment.binding.currencyEditText6.textEquals("0") && !(fragment.binding.currencyEditText6.getTextLength() == 0)) {
                             fragment.binding.divider2.visibility = View.GONE
-                            fragment.binding.statusEdtInventories.visibility = View.GONE
+                            fragment.binding.textView2.visibility = View.GONE
                         } else {
                             fragment.binding.divider2.visibility = View.VISIBLE
-                            fragment.binding.statusEdtInventories.visibility = View.VISIBLE
-                            fragment.binding.statusEdtInventories.text = fragment.getDynamicString(
+                            fragment.binding.textView2.visibility = View.VISIBLE
+                            fragment.binding.textView2.text = fragment.getDynamicString(
                                 R.string.inventories_enter
                             )
-                            fragment.scrollToView(fragment.binding.statusEdtInventories)
+                            fragment.scrollToView(fragment.binding.textView2)
                         }
                     }
                 }
@@ -70,12 +70,12 @@ class ItrBusinessFocusListener(private val fragment: ItrFinancialParticularsBusi
                     if (!hasFocus) {
                         if (!fragment.binding.currencyEditText12.textEquals("0") && !(fragment.binding.currencyEditText12.getTextLength() == 0)) {
                             fragment.binding.divider4.visibility = View.GONE
-                            fragment.binding.statusEdtSundryDeb.visibility = View.GONE
+                            fragment.binding.textView4.visibility = View.GONE
                         } else {
                             fragment.binding.divider4.visibility = View.VISIBLE
-                            fragment.binding.statusEdtSundryDeb.visibility = View.VISIBLE
-                            fragment.binding.statusEdtSundryDeb.text = fragment.getDynamicString(R.string.sundry_deb_enter)
-                            fragment.scrollToView(fragment.binding.statusEdtSundryDeb)
+                            fragment.binding.textView4.visibility = View.VISIBLE
+                            fragment.binding.textView4.text = fragment.getDynamicString(R.string.sundry_deb_enter)
+                            fragment.scrollToView(fragment.binding.textView4)
                         }
 
 
@@ -88,12 +88,12 @@ class ItrBusinessFocusListener(private val fragment: ItrFinancialParticularsBusi
                     if (!hasFocus) {
                         if (!fragment.binding.currencyEditText3.textEquals("0") && !(fragment.binding.currencyEditText3.getTextLength() == 0)) {
                             fragment.binding.divider1.visibility = View.GONE
-                            fragment.binding.statusEdtCash.visibility = View.GONE
+                            fragment.binding.textView1.visibility = View.GONE
                         } else {
                             fragment.binding.divider1.visibility = View.VISIBLE
-                            fragment.binding.statusEdtCash.visibility = View.VISIBLE
-                            fragment.binding.statusEdtCash.text = fragment.getDynamicString(R.string.cash_in_hand_enter)
-                            fragment.scrollToView(fragment.binding.statusEdtCash)
+                            fragment.binding.textView1.visibility = View.VISIBLE
+                            fragment.binding.textView1.text = fragment.getDynamicString(R.string.cash_in_hand_enter)
+                            fragment.scrollToView(fragment.binding.textView1)
                         }
                     }
                 }

@@ -63,11 +63,11 @@ class ItrDisclosuresFragment : BaseFragment() {
         val itrRes = Itr4DataSupporter.getItr4Response()
 
         /*Schedule BP*/
-        scheduleBP = CloningObjectUtil.clone(itrRes?.scheduleBP) as ItrViewFilingItr4Response.ScheduleBP?
+        scheduleBP = CloningObjectUtil.deepCopy(itrRes?.scheduleBP) as ItrViewFilingItr4Response.ScheduleBP?
         bindScheduleBP(scheduleBP)
 
         /*Schedule EI*/
-        taxExmpIntIncDtls = CloningObjectUtil.clone(Itr4DataSupporter.getItr4Response()?.taxExmpIntIncDtls)
+        taxExmpIntIncDtls = CloningObjectUtil.deepCopy(Itr4DataSupporter.getItr4Response()?.taxExmpIntIncDtls)
                 as ItrViewFilingItr4Response.TaxExmpIntIncDtls?
         bindTaxExemptDetails(taxExmpIntIncDtls)
         // Must run after bindScheduleBP, because the labels read the amount that bindScheduleBP

@@ -115,7 +115,7 @@ class ItrFormReasonQuestionsFragment : BaseFragment() {
 
         setupBaseViewModel(viewModel)
 
-        viewModel.setChecked(false)
+        viewModel.checked = false
 
         // Passing true unchecks all four sub-reasons, so this must run before the saved or
         // prefilled answers below are applied.

@@ -13,17 +13,17 @@ class PersonalInfoAadhaarTextListener(private val fragment: PersonalInfoFragment
         // Empty input clears the error. A valid number equal to the stored one is rejected. Any
         // other invalid input gets the format error.
         if (value.length == 0) {
-            binding.filedSectionLayout.errorText.setVisibility(View.GONE)
+            binding.filedSectionLayout.textView49.setVisibility(View.GONE)
         } else if (value.length <= 0 || AadhaarUtil.isValidAadhaar(value)) {
             if (value == propertyAdhar) {
-                binding.filedSectionLayout.errorText.setVisibility(View.VISIBLE)
-                binding.filedSectionLayout.errorText.setText(fragment.getDynamicString(R.string.aadhar_of_rep_cannot_same))
+                binding.filedSectionLayout.textView49.setVisibility(View.VISIBLE)
+                binding.filedSectionLayout.textView49.setText(fragment.getDynamicString(R.string.aadhar_of_rep_cannot_same))
             } else {
-                binding.filedSectionLayout.errorText.setVisibility(View.GONE)
+                binding.filedSectionLayout.textView49.setVisibility(View.GONE)
             }
         } else {
-            binding.filedSectionLayout.errorText.setVisibility(View.VISIBLE)
-            binding.filedSectionLayout.errorText.setText(fragment.getDynamicString(R.string.please_enter_the_valid_aadhaar_number))
+            binding.filedSectionLayout.textView49.setVisibility(View.VISIBLE)
+            binding.filedSectionLayout.textView49.setText(fragment.getDynamicString(R.string.please_enter_the_valid_aadhaar_number))
         }
     }
 }

@@ -43,7 +43,7 @@ import com.example.denebtraining.databinding.LayoutFiledSectionItrBinding
 import com.example.denebtraining.databinding.ViewHelpers
 import com.example.denebtraining.ui.base.BaseFragment
 import com.example.denebtraining.ui.common.DatePickerFragment
-import com.example.denebtraining.ui.home.viewholder.FilingSectionItemClickListener
+import com.example.denebtraining.ui.home.viewholder.ItemClickHandler as FilingSectionItemClickListener
 import com.example.denebtraining.ui.itrfiling.adapter.BankAccountAdapter
 import com.example.denebtraining.ui.itrfiling.adapter.ItrFormsAdapter
 import com.example.denebtraining.ui.itrfiling.listener.BankAccountNominationListener
@@ -111,20 +111,20 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         fun isFormValid(fragment: PersonalInfoFragment): Boolean {
             val filterMobile =
                 fragment.binding.autoCompleteView.text.toString()
-            val selectedId = fragment.binding.filedSectionLayout.newTaxRadioGroup.checkedRadioButtonId
+            val selectedId = fragment.binding.filedSectionLayout.radioGroup1.checkedRadioButtonId
             val etMobileNo =
                 fragment.binding.detailText20.text.toString()
             val preCountryCode =
                 fragment.binding.detailText22.text.toString()
             val receiptEditText =
                 fragment.binding.filedSectionLayout.editText2.text.toString()
-            val radioId_Filed = fragment.binding.filedSectionLayout.rgAy.checkedRadioButtonId
+            val radioId_Filed = fragment.binding.filedSectionLayout.radioGroup3.checkedRadioButtonId
             val lastText =
                 fragment.binding.filedSectionLayout.textView30.text.toString()
             val etAckNumber =
-                fragment.binding.filedSectionLayout.edtAckNumber.text.toString()
+                fragment.binding.filedSectionLayout.editText1.text.toString()
             val belongs =
-                fragment.binding.filedSectionLayout.representativeRadioGroup.checkedRadioButtonId
+                fragment.binding.filedSectionLayout.radioGroup2.checkedRadioButtonId
             val text10 =
                 fragment.binding.filedSectionLayout.autoCompleteText10.text.toString()
             val stateText =
@@ -238,16 +238,16 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 fragment.binding.employmentErrorText.visibility = View.VISIBLE
                 scrollToView(
                     fragment.binding.scrollView,
-                    fragment.binding.filedSectionLayout.newTaxRadioGroup
+                    fragment.binding.filedSectionLayout.radioGroup1
                 )
-                fragment.toggleSectionVisibility(fragment.binding.ivEmployment, false)
+                fragment.toggleSectionVisibility(fragment.binding.iconSecondary, false)
             }
 
             // This branch order matches the when in mobileValid, so the message names the rule
             // that actually failed.
             if (mobileValid) {
                 fragment.binding.subtitleText.visibility = View.GONE
-                fragment.toggleSectionVisibility(fragment.binding.ivContactMore, false)
+                fragment.toggleSectionVisibility(fragment.binding.iconPrimary, false)
             } else if (etMobileNo.isEmpty()) {
                 ViewHelpers.setVisibilityAndFragmentText(
                     fragment.binding.subtitleText,
@@ -255,7 +255,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     fragment,
                     R.string.mobile_number_is_mandatory
                 )
-                fragment.toggleSectionVisibility(fragment.binding.ivContactMore, false)
+                fragment.toggleSectionVisibility(fragment.binding.iconPrimary, false)
             } else if (preCountryCode == "91") {
                 // Indian Number
                 if (!FieldValidationUtil.isValidMobileNumber(
@@ -268,7 +268,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         fragment,
                         R.string.mobile_number_size_error_message
                     )
-                    fragment.toggleSectionVisibility(fragment.binding.ivContactMore, false)
+                    fragment.toggleSectionVisibility(fragment.binding.iconPrimary, false)
                 } else {
                     fragment.binding.subtitleText.visibility = View.GONE
                 }
@@ -279,7 +279,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     fragment,
                     R.string.mobile_number_size_error_message
                 )
-                fragment.toggleSectionVisibility(fragment.binding.ivContactMore, false)
+                fragment.toggleSectionVisibility(fragment.binding.iconPrimary, false)
             } else {
                 fragment.binding.subtitleText.visibility = View.GONE
             }
@@ -295,7 +295,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     fragment,
                     R.string.receipt_number_is_mandatory
                 )
-                fragment.toggleSectionVisibility(fragment.binding.filedSectionLayout.ivFilingSection, false)
+                fragment.toggleSectionVisibility(fragment.binding.filedSectionLayout.imageView4, false)
             } else if (receiptEditText.length != 15) {
                 ViewHelpers.setVisibilityAndFragmentText(
                     fragment.binding.filedSectionLayout.textView19,
@@ -303,7 +303,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     fragment,
                     R.string.invalid_receipt_number
                 )
-                fragment.toggleSectionVisibility(fragment.binding.filedSectionLayout.ivFilingSection, false)
+                fragment.toggleSectionVisibility(fragment.binding.filedSectionLayout.imageView4, false)
             } else {
                 fragment.binding.filedSectionLayout.textView19.visibility = View.GONE
             }
@@ -485,9 +485,9 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     fragment.binding.filedSectionLayout.textView17.visibility = View.VISIBLE
                     scrollToView(
                         fragment.binding.scrollView,
-                        fragment.binding.filedSectionLayout.newTaxRadioGroup
+                        fragment.binding.filedSectionLayout.radioGroup1
                     )
-                    fragment.toggleSectionVisibility(fragment.binding.filedSectionLayout.ivFilingSection, false)
+                    fragment.toggleSectionVisibility(fragment.binding.filedSectionLayout.imageView4, false)
                 }
             } else {
                 if (radioButtonSelected) {
@@ -501,9 +501,9 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     )
                     scrollToView(
                         fragment.binding.scrollView,
-                        fragment.binding.filedSectionLayout.newTaxRadioGroup
+                        fragment.binding.filedSectionLayout.radioGroup1
                     )
-                    fragment.toggleSectionVisibility(fragment.binding.filedSectionLayout.ivFilingSection, false)
+                    fragment.toggleSectionVisibility(fragment.binding.filedSectionLayout.imageView4, false)
                 }
 
                 // rgAy is required only for non-ITR-1 forms, which is why this error sits inside
@@ -514,14 +514,14 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     fragment.binding.filedSectionLayout.textView18.visibility = View.VISIBLE
                     scrollToView(
                         fragment.binding.scrollView,
-                        fragment.binding.filedSectionLayout.rgAy
+                        fragment.binding.filedSectionLayout.radioGroup3
                     )
-                    fragment.toggleSectionVisibility(fragment.binding.filedSectionLayout.ivFilingSection, false)
+                    fragment.toggleSectionVisibility(fragment.binding.filedSectionLayout.imageView4, false)
                 }
             }
 
             if (is10IeValidityDateValid) {
-                fragment.binding.filedSectionLayout.form10IeDateErrorText.visibility = View.GONE
+                fragment.binding.filedSectionLayout.textView16.visibility = View.GONE
                 val form10IeDate = fragment.binding.filedSectionLayout.textView30.text
                 // Once a 10IE option is checked, an empty date text is reported here too, not just
                 // the placeholder.
@@ -531,15 +531,15 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     (form10IeDate == fragment.getDynamicString(R.string.choose_a_date) || form10IeDate.isNullOrEmpty())
                 ) {
                     ViewHelpers.setVisibilityAndFragmentText(
-                        fragment.binding.filedSectionLayout.form10IeDateErrorText,
+                        fragment.binding.filedSectionLayout.textView16,
                         View.VISIBLE,
                         fragment,
                         R.string.furnish_date_of_filing_of_form_10ie
                     )
                     scrollToView(
-                        fragment.binding.scrollView, fragment.binding.filedSectionLayout.clDateForm10Ie
+                        fragment.binding.scrollView, fragment.binding.filedSectionLayout.sectionLayout6
                     )
-                    fragment.toggleSectionVisibility(fragment.binding.filedSectionLayout.ivFilingSection, false)
+                    fragment.toggleSectionVisibility(fragment.binding.filedSectionLayout.imageView4, false)
                 } else {
                     // The form 10IE date text goes to the boundary check as it is, not reformatted
                     // like the section 14 and 15 dates.
@@ -550,20 +550,20 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         ) == -1
                     ) {
                         ViewHelpers.setVisibilityAndFragmentText(
-                            fragment.binding.filedSectionLayout.form10IeDateErrorText,
+                            fragment.binding.filedSectionLayout.textView16,
                             View.VISIBLE,
                             fragment,
                             R.string.date_of_filing_10ie_cannot_prior
                         )
                         scrollToView(
                             fragment.binding.scrollView,
-                            fragment.binding.filedSectionLayout.clDateForm10Ie
+                            fragment.binding.filedSectionLayout.sectionLayout6
                         )
-                        fragment.toggleSectionVisibility(fragment.binding.filedSectionLayout.ivFilingSection, false)
+                        fragment.toggleSectionVisibility(fragment.binding.filedSectionLayout.imageView4, false)
                     }
                 }
             } else {
-                fragment.binding.filedSectionLayout.form10IeDateErrorText.visibility = View.GONE
+                fragment.binding.filedSectionLayout.textView16.visibility = View.GONE
             }
 
             // This error and the ones after it are shown for ITR-1 too. The ITR-1 result, however,
@@ -573,9 +573,9 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
             } else {
                 fragment.binding.filedSectionLayout.textView1.visibility = View.VISIBLE
                 scrollToView(
-                    fragment.binding.scrollView, fragment.binding.filedSectionLayout.edtAckNumber
+                    fragment.binding.scrollView, fragment.binding.filedSectionLayout.editText1
                 )
-                fragment.toggleSectionVisibility(fragment.binding.filedSectionLayout.ivFilingSection, false)
+                fragment.toggleSectionVisibility(fragment.binding.filedSectionLayout.imageView4, false)
             }
             if (isBelongToValid) {
                 fragment.binding.filedSectionLayout.textView20.visibility = View.GONE
@@ -587,9 +587,9 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     R.string.select_rep_assessee
                 )
                 scrollToView(
-                    fragment.binding.scrollView, fragment.binding.filedSectionLayout.representativeRadioGroup
+                    fragment.binding.scrollView, fragment.binding.filedSectionLayout.radioGroup2
                 )
-                fragment.toggleSectionVisibility(fragment.binding.filedSectionLayout.ivFilingSection, false)
+                fragment.toggleSectionVisibility(fragment.binding.filedSectionLayout.imageView4, false)
             }
             // The representative's detail errors only appear while radioButton4 is checked, the
             // same condition that gates isRepresentativeValid.
@@ -670,7 +670,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 // validationErrorView is not set in this method; it has to be hidden already for
                 // the form to pass.
                 val isValidationErrorHidden =
-                    fragment.binding.filedSectionLayout.validationErrorView.visibility == View.GONE
+                    fragment.binding.filedSectionLayout.textView11.visibility == View.GONE
                 return filterMobileValid && radioButtonSelected && receiptValid && radioIdFiledSectionValid && mobileValid && isSection14Valid && isSection15Valid && altRadioIdNegativeOne && is10IeSectionValid && isBelongToValid && isRepresentativeValid && isValidationErrorHidden && isFilingSectionsValid && !isSelected
             }
 
@@ -992,11 +992,11 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
             ) {
                 // Every failing check below passes this same view, with false, to
                 // toggleSectionVisibility.
-                val section = binding.filedSectionLayout.ivFilingSection
+                val section = binding.filedSectionLayout.imageView4
                 // Only visible input layouts are checked. A hidden layout's error views are
                 // neither shown nor hidden by this call, so they keep the state they had before.
                 if (binding.filedSectionLayout.inputLayout2.visibility == View.VISIBLE) {
-                    if (binding.filedSectionLayout.edtFilingNoteValue2.text.isNullOrEmpty()) {
+                    if (binding.filedSectionLayout.currencyText5.text.isNullOrEmpty()) {
                         binding.filedSectionLayout.view2.visibility = View.VISIBLE
                         binding.filedSectionLayout.textView12.visibility = View.VISIBLE
                         // For an empty field, ITR-1 shows the same minimum-amount message as a
@@ -1006,10 +1006,10 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         } else {
                             getDynamicString(R.string.amount_cannot_less_1crore)
                         }
-                        scrollToView(binding.scrollView, binding.filedSectionLayout.edtFilingNoteValue2)
+                        scrollToView(binding.scrollView, binding.filedSectionLayout.currencyText5)
                         toggleSectionVisibility(section, false)
                         returnValue = true
-                    } else if (binding.filedSectionLayout.edtFilingNoteValue2.getCurrencyInNumber() > 10000000L) {
+                    } else if (binding.filedSectionLayout.currencyText5.getCurrencyInNumber() > 10000000L) {
                         binding.filedSectionLayout.view2.visibility = View.GONE
                         binding.filedSectionLayout.textView12.visibility = View.GONE
                         // This is the first check, so returnValue is still false here. If this
@@ -1024,13 +1024,13 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                             this@PersonalInfoFragment,
                             R.string.amount_cannot_less_1crore
                         )
-                        scrollToView(binding.scrollView, binding.filedSectionLayout.edtFilingNoteValue2)
+                        scrollToView(binding.scrollView, binding.filedSectionLayout.currencyText5)
                         toggleSectionVisibility(section, false)
                         returnValue = true
                     }
                 }
                 if (binding.filedSectionLayout.inputLayout3.visibility == View.VISIBLE) {
-                    if (binding.filedSectionLayout.edtFilingNoteValue3.text.isNullOrEmpty()) {
+                    if (binding.filedSectionLayout.currencyText6.text.isNullOrEmpty()) {
                         binding.filedSectionLayout.view3.visibility = View.VISIBLE
                         binding.filedSectionLayout.textView13.visibility = View.VISIBLE
                         binding.filedSectionLayout.textView13.text = if (!isItr1) {
@@ -1038,10 +1038,10 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         } else {
                             getDynamicString(R.string.amount_cannot_less_2lahk)
                         }
-                        scrollToView(binding.scrollView, binding.filedSectionLayout.edtFilingNoteValue3)
+                        scrollToView(binding.scrollView, binding.filedSectionLayout.currencyText6)
                         toggleSectionVisibility(section, false)
                         returnValue = true
-                    } else if (binding.filedSectionLayout.edtFilingNoteValue3.getCurrencyInNumber() > 200000L) {
+                    } else if (binding.filedSectionLayout.currencyText6.getCurrencyInNumber() > 200000L) {
                         binding.filedSectionLayout.view3.visibility = View.GONE
                         binding.filedSectionLayout.textView13.visibility = View.GONE
 
@@ -1053,13 +1053,13 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                             this@PersonalInfoFragment,
                             R.string.amount_cannot_less_2lahk
                         )
-                        scrollToView(binding.scrollView, binding.filedSectionLayout.edtFilingNoteValue3)
+                        scrollToView(binding.scrollView, binding.filedSectionLayout.currencyText6)
                         toggleSectionVisibility(section, false)
                         returnValue = true
                     }
                 }
                 if (binding.filedSectionLayout.inputLayout4.visibility == View.VISIBLE) {
-                    if (binding.filedSectionLayout.edtFilingNoteValue4.text.isNullOrEmpty()) {
+                    if (binding.filedSectionLayout.currencyText7.text.isNullOrEmpty()) {
                         binding.filedSectionLayout.view4.visibility = View.VISIBLE
                         binding.filedSectionLayout.textView14.visibility = View.VISIBLE
                         binding.filedSectionLayout.textView14.text = if (!isItr1) {
@@ -1067,10 +1067,10 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         } else {
                             getDynamicString(R.string.amount_cannot_less_1lahk)
                         }
-                        scrollToView(binding.scrollView, binding.filedSectionLayout.edtFilingNoteValue4)
+                        scrollToView(binding.scrollView, binding.filedSectionLayout.currencyText7)
                         toggleSectionVisibility(section, false)
                         returnValue = true
-                    } else if (binding.filedSectionLayout.edtFilingNoteValue4.getCurrencyInNumber() > 100000L) {
+                    } else if (binding.filedSectionLayout.currencyText7.getCurrencyInNumber() > 100000L) {
                         binding.filedSectionLayout.view4.visibility = View.GONE
                         binding.filedSectionLayout.textView14.visibility = View.GONE
                     } else {
@@ -1079,7 +1079,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         val stringMsg =
                             getDynamicString(R.string.amount_cannot_less_1lahk)
                         binding.filedSectionLayout.textView14.text = stringMsg
-                        scrollToView(binding.scrollView, binding.filedSectionLayout.edtFilingNoteValue4)
+                        scrollToView(binding.scrollView, binding.filedSectionLayout.currencyText7)
                         toggleSectionVisibility(section, false)
                         returnValue = true
                     }
@@ -2013,59 +2013,59 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     FilingReturnOfIncome()
                 // Values other than "Y" or "N" leave the answer text unchanged.
                 if (filingStatus.seventhProvisio139 == "Y") {
-                    binding.filedSectionLayout.tvSeventhProvisoAnswer.setText(
+                    binding.filedSectionLayout.textView42.setText(
                         this@PersonalInfoFragment.getDynamicString(R.string.yes)
                     )
                 }
                 if (filingStatus.seventhProvisio139 == "N") {
-                    binding.filedSectionLayout.tvSeventhProvisoAnswer.setText(
+                    binding.filedSectionLayout.textView42.setText(
                         this@PersonalInfoFragment.getDynamicString(R.string.no)
                     )
                 }
                 if (filingStatus.incrExpAggAmt2LkTrvFrgnCntryFlg == "Y") {
-                    binding.filedSectionLayout.tvForeignTravelAnswer.setText(
+                    binding.filedSectionLayout.textView44.setText(
                         this@PersonalInfoFragment.getDynamicString(R.string.yes)
                     )
-                    binding.filedSectionLayout.layoutForeignTravel.setVisibility(View.VISIBLE)
-                    binding.filedSectionLayout.tvForeignTravelAmountLabel.setVisibility(View.VISIBLE)
+                    binding.filedSectionLayout.inputLayout3.setVisibility(View.VISIBLE)
+                    binding.filedSectionLayout.inputLayout3.setVisibility(View.VISIBLE)
                     // A null amount is shown as "0" rather than as empty text.
-                    binding.filedSectionLayout.etForeignTravelAmount.setText(if (filingStatus.amtSeventhProvisio139ii == null) zero else filingStatus.amtSeventhProvisio139ii.toString())
+                    binding.filedSectionLayout.currencyText6.setText(if (filingStatus.amtSeventhProvisio139ii == null) zero else filingStatus.amtSeventhProvisio139ii.toString())
                     filingReturnIncome.incurredExpenditureAmountExceedFromTwoLakh = true
                 }
 
                 // With "N", the travel row stays visible only when seventhProvisio139 is "Y". The
                 // amount field and label are left as they were.
                 if (filingStatus.incrExpAggAmt2LkTrvFrgnCntryFlg == "N") {
-                    binding.filedSectionLayout.tvForeignTravelAnswer.setText(
+                    binding.filedSectionLayout.textView44.setText(
                         this@PersonalInfoFragment.getDynamicString(R.string.no)
                     )
                     if (filingStatus.seventhProvisio139 == "Y") {
-                        binding.filedSectionLayout.layoutForeignTravel.setVisibility(View.VISIBLE)
+                        binding.filedSectionLayout.inputLayout3.setVisibility(View.VISIBLE)
                     } else {
-                        binding.filedSectionLayout.layoutForeignTravel.setVisibility(View.GONE)
+                        binding.filedSectionLayout.inputLayout3.setVisibility(View.GONE)
                     }
                 }
 
                 if (filingStatus.incrExpAggAmt1LkElctrctyPrYrFlg == "Y") {
-                    binding.filedSectionLayout.tvElectricityAnswer.setText(
+                    binding.filedSectionLayout.textView45.setText(
                         this@PersonalInfoFragment.getDynamicString(R.string.yes)
                     )
-                    binding.filedSectionLayout.layoutElectricity.setVisibility(View.VISIBLE)
-                    binding.filedSectionLayout.tvElectricityAmountLabel.setVisibility(View.VISIBLE)
-                    binding.filedSectionLayout.etElectricityAmount.setText(if (filingStatus.amtSeventhProvisio139iii == null) zero else filingStatus.amtSeventhProvisio139iii.toString())
+                    binding.filedSectionLayout.inputLayout4.setVisibility(View.VISIBLE)
+                    binding.filedSectionLayout.inputLayout4.setVisibility(View.VISIBLE)
+                    binding.filedSectionLayout.currencyText7.setText(if (filingStatus.amtSeventhProvisio139iii == null) zero else filingStatus.amtSeventhProvisio139iii.toString())
                     filingReturnIncome.incurredExpenditureAmountExceedFromOneLakh = true
                 }
 
                 // With "N", the electricity row stays visible only when seventhProvisio139 is "Y".
                 // A value other than "Y" or "N" changes nothing for this row.
                 if (filingStatus.incrExpAggAmt1LkElctrctyPrYrFlg == "N") {
-                    binding.filedSectionLayout.tvElectricityAnswer.setText(
+                    binding.filedSectionLayout.textView45.setText(
                         this@PersonalInfoFragment.getDynamicString(R.string.no)
                     )
                     if (filingStatus.seventhProvisio139 == "Y") {
-                        binding.filedSectionLayout.layoutElectricity.setVisibility(View.VISIBLE)
+                        binding.filedSectionLayout.inputLayout4.setVisibility(View.VISIBLE)
                     } else {
-                        binding.filedSectionLayout.layoutElectricity.setVisibility(View.GONE)
+                        binding.filedSectionLayout.inputLayout4.setVisibility(View.GONE)
                     }
                 }
 
@@ -2137,11 +2137,11 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 }
 
                 if (filingStatus.clauseiv7provisio139i == "N") {
-                    binding.filedSectionLayout.tvOtherConditionAnswer.setText(
+                    binding.filedSectionLayout.textView46.setText(
                         this@PersonalInfoFragment.getDynamicString(R.string.no)
                     )
-                    binding.filedSectionLayout.layoutOtherConditions.setVisibility(View.GONE)
-                    binding.filedSectionLayout.tvAddCondition.setVisibility(View.GONE)
+                    binding.filedSectionLayout.sectionLayout1.setVisibility(View.GONE)
+                    binding.filedSectionLayout.textView29.setVisibility(View.GONE)
                 }
 
                 // formReasonModel is replaced only when at least one of these flags is "Y". When
@@ -2169,30 +2169,30 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 // Only the ITR-4 path also toggles setSectionEnabled. An unrecognised value clears
                 // both buttons but leaves the enabled state as it was.
                 if (newTaxRegime == "Y") {
-                    binding.filedSectionLayout.rbNewTaxRegimeYes.setChecked(true)
-                    binding.filedSectionLayout.rbNewTaxRegimeNo.setChecked(false)
+                    binding.filedSectionLayout.radioButton2.setChecked(true)
+                    binding.filedSectionLayout.radioButton1.setChecked(false)
                     setSectionEnabled(true)
                 } else if (newTaxRegime == "N") {
-                    binding.filedSectionLayout.rbNewTaxRegimeNo.setChecked(true)
-                    binding.filedSectionLayout.rbNewTaxRegimeYes.setChecked(false)
+                    binding.filedSectionLayout.radioButton1.setChecked(true)
+                    binding.filedSectionLayout.radioButton2.setChecked(false)
                     setSectionEnabled(false)
                 } else {
-                    binding.filedSectionLayout.rbNewTaxRegimeNo.setChecked(false)
-                    binding.filedSectionLayout.rbNewTaxRegimeYes.setChecked(false)
+                    binding.filedSectionLayout.radioButton1.setChecked(false)
+                    binding.filedSectionLayout.radioButton2.setChecked(false)
                 }
                 when (filingStatus.returnFileSec) {
                     11, 12, 17, 20 -> {
-                        binding.filedSectionLayout.tvFilingSectionMessage.visibility = View.VISIBLE
+                        binding.filedSectionLayout.textView23.visibility = View.VISIBLE
 
                         val filingSection = getDynamicStringArray(R.array.filing_section)
                         val filingSectionList = ArrayList<String>()
                         filingSection.toCollection(filingSectionList)
-                        binding.filedSectionLayout.actvFilingSection.setText(
+                        binding.filedSectionLayout.autoCompleteText5.setText(
                             filingSectionList[0],
                             false
                         )
 
-                        binding.filedSectionLayout.actvFiledUnder.setText(
+                        binding.filedSectionLayout.autoCompleteText6.setText(
                             getFilingMonth(filingStatus.returnFileSec),
                             false
                         )
@@ -2203,18 +2203,18 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                             bindItr4FilingStatus(filingStatus)
                         }
 
-                        binding.filedSectionLayout.tvFilingSectionMessage.text = getDynamicStringArray(R.array.filed_us_list_message)[ItrFilingDataUtils.getSectionTypeMap()[filingStatus.returnFileSec]!!]
+                        binding.filedSectionLayout.textView23.text = getDynamicStringArray(R.array.filed_us_list_message)[ItrFilingDataUtils.getSectionTypeMap()[filingStatus.returnFileSec]!!]
                     }
                     18, 13, 14, 16 -> {
-                        binding.filedSectionLayout.tvFilingSectionMessage.visibility = View.VISIBLE
+                        binding.filedSectionLayout.textView23.visibility = View.VISIBLE
                         val filingSection = getDynamicStringArray(R.array.filing_section)
                         val filingSectionList = ArrayList<String>()
                         filingSection.toCollection(filingSectionList)
-                        binding.filedSectionLayout.actvFilingSection.setText(
+                        binding.filedSectionLayout.autoCompleteText5.setText(
                             filingSectionList[1],
                             false
                         )
-                        binding.filedSectionLayout.actvFiledUnder.setText(
+                        binding.filedSectionLayout.autoCompleteText6.setText(
                             getDynamicStringArray(R.array.filed_in_response_notice_list)[ItrFilingDataUtils.getSectionTypeMap()[filingStatus.returnFileSec]!!],
                             false
                         )
@@ -2234,7 +2234,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                             16 ->
                                 bindItr4FilingStatus(filingStatus)
                         }
-                        binding.filedSectionLayout.tvFilingSectionMessage.text = getDynamicStringArray(R.array.filed_in_response_notice_list_message)[ItrFilingDataUtils.getSectionTypeMap()[filingStatus.returnFileSec]!!]
+                        binding.filedSectionLayout.textView23.text = getDynamicStringArray(R.array.filed_in_response_notice_list_message)[ItrFilingDataUtils.getSectionTypeMap()[filingStatus.returnFileSec]!!]
                     }
                     else -> {
 
@@ -2244,78 +2244,78 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     FilingReturnOfIncome()
 
                 if (filingStatus.seventhProvisio139 == "Y") {
-                    binding.filedSectionLayout.tvSeventhProvisoAnswer.text =
+                    binding.filedSectionLayout.textView42.text =
                         getDynamicString(R.string.yes)
                 }
                 if (filingStatus.seventhProvisio139 == "N") {
-                    binding.filedSectionLayout.tvSeventhProvisoAnswer.text =
+                    binding.filedSectionLayout.textView42.text =
                         getDynamicString(R.string.no)
                 }
 
                 if (filingStatus.depAmtAggAmtExcd1CrPrYrFlg == "Y") {
-                    binding.filedSectionLayout.tvDepositExceedAnswer.text =
+                    binding.filedSectionLayout.textView43.text =
                         getDynamicString(R.string.yes)
-                    binding.filedSectionLayout.layoutDepositExceed.visibility = View.VISIBLE
-                    binding.filedSectionLayout.tvDepositAmountLabel.visibility = View.VISIBLE
-                    binding.filedSectionLayout.etDepositAmount.setText(if (filingStatus.amtSeventhProvisio139i == null) zero else filingStatus.amtSeventhProvisio139i.toString())
+                    binding.filedSectionLayout.inputLayout2.visibility = View.VISIBLE
+                    binding.filedSectionLayout.inputLayout2.visibility = View.VISIBLE
+                    binding.filedSectionLayout.currencyText5.setText(if (filingStatus.amtSeventhProvisio139i == null) zero else filingStatus.amtSeventhProvisio139i.toString())
                     filingReturnIncome.depositAmountExceedFromOneCrore = true
                 }
 
                 // With "N", the deposit row stays visible only when seventhProvisio139 is "Y". The
                 // amount field and label are not touched.
                 if (filingStatus.depAmtAggAmtExcd1CrPrYrFlg == "N") {
-                    binding.filedSectionLayout.tvDepositExceedAnswer.text =
+                    binding.filedSectionLayout.textView43.text =
                         getDynamicString(R.string.no)
                     if (filingStatus.seventhProvisio139 == "Y") {
-                        binding.filedSectionLayout.layoutDepositExceed.visibility = View.VISIBLE
+                        binding.filedSectionLayout.inputLayout2.visibility = View.VISIBLE
                     } else {
-                        binding.filedSectionLayout.layoutDepositExceed.visibility = View.GONE
+                        binding.filedSectionLayout.inputLayout2.visibility = View.GONE
                     }
                 }
 
                 if (filingStatus.incrExpAggAmt2LkTrvFrgnCntryFlg == "Y") {
-                    binding.filedSectionLayout.tvForeignTravelAnswer.text =
+                    binding.filedSectionLayout.textView44.text =
                         getDynamicString(R.string.yes)
-                    binding.filedSectionLayout.layoutForeignTravel.visibility = View.VISIBLE
-                    binding.filedSectionLayout.tvForeignTravelAmountLabel.visibility = View.VISIBLE
-                    binding.filedSectionLayout.etForeignTravelAmount.setText(if (filingStatus.amtSeventhProvisio139ii == null) zero else filingStatus.amtSeventhProvisio139ii.toString())
+                    binding.filedSectionLayout.inputLayout3.visibility = View.VISIBLE
+                    binding.filedSectionLayout.inputLayout3.visibility = View.VISIBLE
+                    binding.filedSectionLayout.currencyText6.setText(if (filingStatus.amtSeventhProvisio139ii == null) zero else filingStatus.amtSeventhProvisio139ii.toString())
                     filingReturnIncome.incurredExpenditureAmountExceedFromTwoLakh = true
                 }
 
                 if (filingStatus.incrExpAggAmt2LkTrvFrgnCntryFlg == "N") {
-                    binding.filedSectionLayout.tvForeignTravelAnswer.text =
+                    binding.filedSectionLayout.textView44.text =
                         getDynamicString(R.string.no)
                     if (filingStatus.seventhProvisio139 == "Y") {
-                        binding.filedSectionLayout.layoutForeignTravel.visibility = View.VISIBLE
+                        binding.filedSectionLayout.inputLayout3.visibility = View.VISIBLE
                     } else {
-                        binding.filedSectionLayout.layoutForeignTravel.visibility = View.GONE
+                        binding.filedSectionLayout.inputLayout3.visibility = View.GONE
                     }
                 }
                 if (filingStatus.incrExpAggAmt1LkElctrctyPrYrFlg == "Y") {
-                    binding.filedSectionLayout.tvElectricityAnswer.text =
+                    binding.filedSectionLayout.textView45.text =
                         getDynamicString(R.string.yes)
-                    binding.filedSectionLayout.layoutElectricity.visibility = View.VISIBLE
-                    binding.filedSectionLayout.tvElectricityAmountLabel.visibility = View.VISIBLE
-                    binding.filedSectionLayout.etElectricityAmount.setText(if (filingStatus.amtSeventhProvisio139iii == null) zero else filingStatus.amtSeventhProvisio139iii.toString())
+                    binding.filedSectionLayout.inputLayout4.visibility = View.VISIBLE
+                    binding.filedSectionLayout.inputLayout4.visibility = View.VISIBLE
+                    binding.filedSectionLayout.currencyText7.setText(if (filingStatus.amtSeventhProvisio139iii == null) zero else filingStatus.amtSeventhProvisio139iii.toString())
                     filingReturnIncome.incurredExpenditureAmountExceedFromOneLakh = true
                 }
 
                 if (filingStatus.incrExpAggAmt1LkElctrctyPrYrFlg == "N") {
-                    binding.filedSectionLayout.tvElectricityAnswer.text =
+                    binding.filedSectionLayout.textView45.text =
                         getDynamicString(R.string.no)
                     if (filingStatus.seventhProvisio139 == "Y") {
-                        binding.filedSectionLayout.layoutElectricity.visibility = View.VISIBLE
+                        binding.filedSectionLayout.inputLayout4.visibility = View.VISIBLE
                     } else {
-                        binding.filedSectionLayout.layoutElectricity.visibility = View.GONE
+                        binding.filedSectionLayout.inputLayout4.visibility = View.GONE
                     }
                 }
 
                 if (filingStatus.clauseiv7provisio139i == "Y") {
                     filingReturnIncome.otherCondition = true
-                    binding.filedSectionLayout.tvOtherConditionAnswer.text =
+                    binding.filedSectionLayout.textView46.text =
                         getDynamicString(R.string.yes)
-                    binding.filedSectionLayout.layoutOtherConditions.visibility = View.VISIBLE
-                    binding.filedSectionLayout.tvAddCondition.visibility = View.VISIBLE
+                    binding.filedSectionLayout.sectionLayout1.visibility = View.VISIBLE
+                    binding.filedSectionLayout.textView29.visibility = View.VISIBLE
                     val clauseiv7provisio139iDtls: List<ItrViewFilingItr4Response.FilingStatus.Clauseiv7provisio139iType?>? =
                         filingStatus.clauseiv7provisio139iDtls
                     // A null or empty list leaves the rows as they were. Up to four entries are
@@ -2323,17 +2323,17 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     // four. Neither is reset for shorter lists.
                     if ((clauseiv7provisio139iDtls?.count() ?: 0) > 0) {
                         if (clauseiv7provisio139iDtls!!.count() > 1) {
-                            binding.filedSectionLayout.tvRemoveCondition.setTextColor(
+                            binding.filedSectionLayout.textView32.setTextColor(
                                 ContextCompat.getColor(
                                     requireContext(),
                                     R.color.color_error
                                 )
                             )
-                            binding.filedSectionLayout.tvRemoveCondition.setEnabled(true)
+                            binding.filedSectionLayout.textView32.setEnabled(true)
                         }
 
                         if (clauseiv7provisio139iDtls.count() == 4) {
-                            binding.filedSectionLayout.tvAddCondition.setTextColor(
+                            binding.filedSectionLayout.textView29.setTextColor(
                                 ContextCompat.getColor(
                                     requireContext(),
                                     R.color.navigation_state_unselected
@@ -2355,40 +2355,40 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                 .entries.associateBy({ it.value }, { it.key })
                         for (i in clauseiv7provisio139iDtls.indices) {
                             if (i == 0) {
-                                binding.filedSectionLayout.layoutConditionOne.visibility = View.VISIBLE
-                                binding.filedSectionLayout.layoutOtherConditions.visibility = View.VISIBLE
-                                binding.filedSectionLayout.tvConditionOneNature.text =
+                                binding.filedSectionLayout.sectionLayout1.visibility = View.VISIBLE
+                                binding.filedSectionLayout.sectionLayout1.visibility = View.VISIBLE
+                                binding.filedSectionLayout.autoCompleteText1.text =
                                     recordMap[clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iNature.toString()]
 
-                                binding.filedSectionLayout.etConditionOneAmount.setText(
+                                binding.filedSectionLayout.currencyText1.setText(
                                     clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iAmount.toString()
                                 )
                             }
                             if (i == 1) {
-                                binding.filedSectionLayout.layoutConditionTwo.visibility = View.VISIBLE
-                                binding.filedSectionLayout.tvConditionTwoNature.text =
+                                binding.filedSectionLayout.sectionLayout2.visibility = View.VISIBLE
+                                binding.filedSectionLayout.autoCompleteText2.text =
                                     recordMap[clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iNature.toString()]
-                                binding.filedSectionLayout.etConditionTwoAmount.setText(
+                                binding.filedSectionLayout.currencyText2.setText(
                                     clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iAmount.toString()
                                 )
                             }
 
                             if (i == 2) {
-                                binding.filedSectionLayout.layoutConditionThree.visibility = View.VISIBLE
-                                binding.filedSectionLayout.tvConditionThreeNature.text =
+                                binding.filedSectionLayout.sectionLayout3.visibility = View.VISIBLE
+                                binding.filedSectionLayout.autoCompleteText3.text =
                                     recordMap[clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iNature.toString()]
 
-                                binding.filedSectionLayout.etConditionThreeAmount.setText(
+                                binding.filedSectionLayout.currencyText3.setText(
                                     clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iAmount.toString()
                                 )
                             }
                             if (i == 3) {
-                                binding.filedSectionLayout.layoutConditionFour.visibility = View.VISIBLE
+                                binding.filedSectionLayout.sectionLayout4.visibility = View.VISIBLE
 
-                                binding.filedSectionLayout.tvConditionFourNature.text =
+                                binding.filedSectionLayout.autoCompleteText4.text =
                                     recordMap[clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iNature.toString()]
 
-                                binding.filedSectionLayout.etConditionFourAmount.setText(
+                                binding.filedSectionLayout.currencyText4.setText(
                                     clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iAmount.toString()
                                 )
                             }
@@ -2397,10 +2397,10 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 }
 
                 if (filingStatus.clauseiv7provisio139i == "N") {
-                    binding.filedSectionLayout.tvOtherConditionAnswer.text =
+                    binding.filedSectionLayout.textView46.text =
                         getDynamicString(R.string.no)
-                    binding.filedSectionLayout.layoutOtherConditions.visibility = View.GONE
-                    binding.filedSectionLayout.tvAddCondition.visibility = View.GONE
+                    binding.filedSectionLayout.sectionLayout1.visibility = View.GONE
+                    binding.filedSectionLayout.textView29.visibility = View.GONE
                 }
 
                 // This follows the ITR-1 rule, plus the deposit flag, which is checked only on
@@ -2417,26 +2417,26 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
 
                 // A null value leaves the four radio buttons and the view-model flag as they were.
                 if (filingStatus.optingNewTaxRegime != null) {
-                    binding.filedSectionLayout.rbOptingRegimeOne.setChecked(filingStatus.optingNewTaxRegime == 1)
-                    binding.filedSectionLayout.rbOptingRegimeTwo.setChecked(filingStatus.optingNewTaxRegime == 2)
-                    binding.filedSectionLayout.rbOptingRegimeThree.setChecked(filingStatus.optingNewTaxRegime == 3)
-                    binding.filedSectionLayout.rbOptingRegimeFour.setChecked(filingStatus.optingNewTaxRegime == 4)
+                    binding.filedSectionLayout.radioButton5.setChecked(filingStatus.optingNewTaxRegime == 1)
+                    binding.filedSectionLayout.radioButton6.setChecked(filingStatus.optingNewTaxRegime == 2)
+                    binding.filedSectionLayout.radioButton7.setChecked(filingStatus.optingNewTaxRegime == 3)
+                    binding.filedSectionLayout.radioButton8.setChecked(filingStatus.optingNewTaxRegime == 4)
                     // The flag is true for options 1, 3 and 4 and false for 2. It is read back
                     // from the radio buttons that were just checked, so it always agrees with
                     // optingNewTaxRegime. A value outside 1 to 4 leaves all four buttons unchecked
                     // and the flag false.
                     getPersonalInfoItrViewModel().setSelected(
-                        binding.filedSectionLayout.rbOptingRegimeOne.isChecked ||
-                                binding.filedSectionLayout.rbOptingRegimeThree.isChecked ||
-                                binding.filedSectionLayout.rbOptingRegimeFour.isChecked
+                        binding.filedSectionLayout.radioButton5.isChecked ||
+                                binding.filedSectionLayout.radioButton7.isChecked ||
+                                binding.filedSectionLayout.radioButton8.isChecked
                     )
                 }
 
                 // The field is left empty when there is no acknowledgement number.
-                binding.filedSectionLayout.tvForm10IeAckNo.setText(filingStatus.form10IEAckNo?.toString() ?: "")
+                binding.filedSectionLayout.editText1.setText(filingStatus.form10IEAckNo?.toString() ?: "")
                 // The date is converted from "yyyy-MM-dd" to "dd-MMM-yyyy". When there is no date,
                 // the "choose a date" prompt is shown instead.
-                binding.filedSectionLayout.tvForm10IeDate.text = if (filingStatus.form10IEDate != null) DateUtils.reformatDate(
+                binding.filedSectionLayout.textView30.text = if (filingStatus.form10IEDate != null) DateUtils.reformatDate(
                     filingStatus.form10IEDate,
                     "yyyy-MM-dd",
                     "dd-MMM-yyyy"
@@ -2447,8 +2447,8 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     // A non-null value other than "Y" or "N" clears both buttons. confirmed is
                     // true only for "Y", and notifyChange makes bound views re-read it. When no
                     // view model is bound, this step is skipped.
-                    binding.filedSectionLayout.rbRepresentativeYes.setChecked(filingStatus.asseseeRepFlg == "Y")
-                    binding.filedSectionLayout.rbRepresentativeNo.setChecked(filingStatus.asseseeRepFlg == "N")
+                    binding.filedSectionLayout.radioButton4.setChecked(filingStatus.asseseeRepFlg == "Y")
+                    binding.filedSectionLayout.radioButton3.setChecked(filingStatus.asseseeRepFlg == "N")
                     binding.viewModel?.apply {
                         this.confirmed = filingStatus.asseseeRepFlg == "Y"
                         notifyChange()
@@ -2465,18 +2465,18 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         )
                             .entries.associateBy({ it.value }, { it.key })
                     // Null representative fields are shown as empty text.
-                    binding.filedSectionLayout.etRepName.setText(assesseeRep?.repName ?: "")
-                    binding.filedSectionLayout.actvRepCapacity.setText(
+                    binding.filedSectionLayout.autoCompleteText10.setText(assesseeRep?.repName ?: "")
+                    binding.filedSectionLayout.autoCompleteText9.setText(
                         relationMap[assesseeRep?.repCapacity] ?: getDynamicString(R.string.select)
                     )
-                    binding.filedSectionLayout.etRepAddress.setText(assesseeRep?.repAddress ?: "")
-                    binding.filedSectionLayout.etRepPan.setText(assesseeRep?.repPAN ?: "")
-                    binding.filedSectionLayout.etRepAadhaar.setText(assesseeRep?.repAadhaar ?: "")
+                    binding.filedSectionLayout.autoCompleteText8.setText(assesseeRep?.repAddress ?: "")
+                    binding.filedSectionLayout.autoCompleteText11.setText(assesseeRep?.repPAN ?: "")
+                    binding.filedSectionLayout.autoCompleteText7.setText(assesseeRep?.repAadhaar ?: "")
                     // repCapacities is copied to a local val so the null check smart-casts. The
                     // adapter is set only when the capacity list exists.
                     val capacities = repCapacities
                     if (capacities != null) {
-                        binding.filedSectionLayout.actvRepCapacity.setAdapter(
+                        binding.filedSectionLayout.autoCompleteText9.setAdapter(
                             ItrFilingViewUtil.buildAdapter(
                                 requireContext(),
                                 capacities
@@ -3016,7 +3016,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     }
                     // The representative flag is "Y" when rbNO1 is checked, and with "N" any
                     // stored representative is removed.
-                    filingStatus.asseseeRepFlg = if (filedSectionLayout.rbNO1.isChecked) "Y" else "N"
+                    filingStatus.asseseeRepFlg = if (filedSectionLayout.radioButton4.isChecked) "Y" else "N"
                     if (filingStatus.asseseeRepFlg == "N") {
                         filingStatus.assesseeRep = null
                     } else {
@@ -3080,11 +3080,11 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         when(view.id) {
             R.id.iv_bank, R.id.tv_bank_label -> {
                 binding.bankAccountsLayout.run {
-                    if (layout.visibility == View.VISIBLE && showAlways) {
-                        layout.visibility = View.GONE
+                    if (clBankLayout.visibility == View.VISIBLE && showAlways) {
+                        clBankLayout.visibility = View.GONE
                         addAccountIcon.rotation = 0f
                     } else {
-                        layout.visibility = View.VISIBLE
+                        clBankLayout.visibility = View.VISIBLE
                         addAccountIcon.rotation = 180f
                     }
                 }
@@ -3366,14 +3366,14 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                 filedUsList[ItrFilingDataUtils.getSectionTypeMap()[filedUsBean]!!]
                         }
                     } else {
-                        binding.filedSectionLayout.filedSectionLayout.visibility = View.GONE
+                        binding.filedSectionLayout.sectionLayout12.visibility = View.GONE
                     }
                 }
             } else {
                 // Outside the window, codes 11, 12 and 17 hide the field and leave the result
                 // empty.
                 if (filedUsBean == 11 || filedUsBean == 12 || filedUsBean == 17) {
-                    binding.filedSectionLayout.filedSectionLayout.visibility = View.GONE
+                    binding.filedSectionLayout.sectionLayout12.visibility = View.GONE
                 } else {
                     if (isItr1) {
                         val filedUsList =
@@ -3388,7 +3388,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
             }
         } else {
             // A null code always hides the field and returns an empty text.
-            binding.filedSectionLayout.filedSectionLayout.visibility = View.GONE
+            binding.filedSectionLayout.sectionLayout12.visibility = View.GONE
         }
         return filedDate
     }
@@ -3579,11 +3579,11 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 // The Aadhaar edit controls appear only when neither the number nor the enrolment
                 // id is present.
                 if (personalInfo?.aadhaarCardNo.isNullOrEmpty() && personalInfo?.aadhaarEnrolmentId.isNullOrEmpty()) {
-                    modifyAadhaar.visibility = View.VISIBLE
-                    text22.visibility = View.VISIBLE
+                    detailText3.visibility = View.VISIBLE
+                    detailText4.visibility = View.VISIBLE
                 } else {
-                    modifyAadhaar.visibility = View.GONE
-                    text22.visibility = View.GONE
+                    detailText3.visibility = View.GONE
+                    detailText4.visibility = View.GONE
                 }
 
                 // isReady is a static flag consumed here. It forces the Aadhaar edit controls
@@ -3591,10 +3591,10 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 // the first setup after it is raised.
                 if (PreFilledItrOneFilingFragment.isReady) {
                     if (!personalInfo?.aadhaarCardNo.isNullOrEmpty()) {
-                        modifyAadhaar.visibility = View.VISIBLE
+                        detailText3.visibility = View.VISIBLE
                     }
                     if (!personalInfo?.aadhaarEnrolmentId.isNullOrEmpty()) {
-                        text22.visibility = View.VISIBLE
+                        detailText4.visibility = View.VISIBLE
                     }
                     PreFilledItrOneFilingFragment.isReady = false
                 }
@@ -3622,7 +3622,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 detailText21.text = personalInfo?.address?.mobileNoSec?.toString() ?: ""
                 filedSectionLayout.textView53.text =
                     getDynamicString(R.string.opted_new_tax_regime_itr4)
-                filedSectionLayout.itr4OptionLayout.visibility = View.VISIBLE
+                filedSectionLayout.sectionLayout20.visibility = View.VISIBLE
                 val status = personalInfo?.status
                 // user_status must hold at least three entries. Any status other than "H" or "F"
                 // falls back to the first.
@@ -3670,13 +3670,13 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     detailText2.visibility = View.GONE
 
                     detailText1.visibility = View.GONE
-                    modifyAadhaar.visibility = View.GONE
+                    detailText3.visibility = View.GONE
 
                     divider1.visibility = View.GONE
 
                     detailText14.visibility = View.GONE
                     detailText11.visibility = View.GONE
-                    text22.visibility = View.GONE
+                    detailText4.visibility = View.GONE
 
                     detailsLayout.visibility = View.GONE
                     divider4.visibility = View.GONE
@@ -3728,27 +3728,27 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         detailText11.text = personalInfo.aadhaarEnrolmentId.toString()
                     }
                     if (personalInfo.aadhaarCardNo.isNullOrEmpty() && personalInfo.aadhaarEnrolmentId.isNullOrEmpty()) {
-                        modifyAadhaar.visibility = View.VISIBLE
-                        text22.visibility = View.VISIBLE
+                        detailText3.visibility = View.VISIBLE
+                        detailText4.visibility = View.VISIBLE
                     } else {
-                        modifyAadhaar.visibility = View.GONE
-                        text22.visibility = View.GONE
+                        detailText3.visibility = View.GONE
+                        detailText4.visibility = View.GONE
                     }
                     // Same one-shot flag as the ITR-1 branch; whichever setup reads it first
                     // clears it.
                     if (PreFilledItrOneFilingFragment.isReady) {
                         if (!personalInfo.aadhaarCardNo.isNullOrEmpty()) {
-                            modifyAadhaar.visibility = View.VISIBLE
+                            detailText3.visibility = View.VISIBLE
                         }
                         if (!personalInfo.aadhaarEnrolmentId.isNullOrEmpty()) {
-                            text22.visibility = View.VISIBLE
+                            detailText4.visibility = View.VISIBLE
                         }
                         PreFilledItrOneFilingFragment.isReady = false
                     }
                 } else {
                     // Non-individuals never get the Aadhaar edit controls.
-                    modifyAadhaar.visibility = View.GONE
-                    text22.visibility = View.GONE
+                    detailText3.visibility = View.GONE
+                    detailText4.visibility = View.GONE
                 }
                 setMobileNumber(personalInfo?.address?.countryCodeMobile?.toString() ?: "")
                 setPositiveAmountText(
@@ -3860,8 +3860,8 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         sharedViewModel.updatedProfile?.observe(this, PersonalInfoObserver(this, 1))
         myBankAccountHomeViewModel.bankAccountStatus.observe(this) {
         }
-        myBankDetailsViewModel.bankDetails.observe(this, PersonalInfoObserver(this, 2))
-        myBankDetailsViewModel.bankDetailsUpdate.observe(this, PersonalInfoObserver(this, 3))
+        bankDetailsViewModel.bankDetails.observe(this, PersonalInfoObserver(this, 2))
+        bankDetailsViewModel.bankDetailsUpdate.observe(this, PersonalInfoObserver(this, 3))
 
         val response = getDynamicString(R.string.previous_response_filing_section_note)
         val part1 = SpannableString(response)
@@ -4140,36 +4140,36 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                 assessYear
                             ) == -1
                         ) {
-                            binding.filedSectionLayout.originalFilingDateErrorView.visibility = View.VISIBLE
-                            binding.filedSectionLayout.originalFilingDateErrorText.visibility = View.VISIBLE
-                            binding.filedSectionLayout.originalFilingDateErrorText.text =
+                            binding.filedSectionLayout.view5.visibility = View.VISIBLE
+                            binding.filedSectionLayout.textView15.visibility = View.VISIBLE
+                            binding.filedSectionLayout.textView15.text =
                                 getDynamicString(R.string.date_of_filing_of_original_return_cannot_be_prior_to_01_04_2021)
                         } else {
-                            binding.filedSectionLayout.originalFilingDateErrorView.visibility = View.GONE
-                            binding.filedSectionLayout.originalFilingDateErrorText.visibility = View.GONE
+                            binding.filedSectionLayout.view5.visibility = View.GONE
+                            binding.filedSectionLayout.textView15.visibility = View.GONE
                         }
                     } else {
                         // This path is for filings other than ITR-1. The error is shown only when
                         // getCutoffCategory returns 0.
                         if (formattedDate != null && getCutoffCategory(formattedDate) == 0) {
-                            binding.filedSectionLayout.originalFilingDateErrorView.visibility = View.VISIBLE
-                            binding.filedSectionLayout.originalFilingDateErrorText.visibility = View.VISIBLE
-                            binding.filedSectionLayout.originalFilingDateErrorText.text =
+                            binding.filedSectionLayout.view5.visibility = View.VISIBLE
+                            binding.filedSectionLayout.textView15.visibility = View.VISIBLE
+                            binding.filedSectionLayout.textView15.text =
                                 getDynamicString(R.string.date_of_filing_of_original_return_cannot_be_prior_to_01_04_2022)
                         } else {
-                            binding.filedSectionLayout.originalFilingDateErrorView.visibility = View.GONE
-                            binding.filedSectionLayout.originalFilingDateErrorText.visibility = View.GONE
+                            binding.filedSectionLayout.view5.visibility = View.GONE
+                            binding.filedSectionLayout.textView15.visibility = View.GONE
                         }
                     }
 
 
                     // The picked date is displayed in its original dd-MMM-yyyy form even when the
                     // error above is visible, so the user can see which value was rejected.
-                    binding.filedSectionLayout.originalFilingDateText.text = bundleDateSelected
+                    binding.filedSectionLayout.textView24.text = bundleDateSelected
                     // The context is null once the fragment is detached, and in that case the text
                     // is left in its previous colour.
                     context?.getColor(R.color.color_text_header)
-                        ?.let { binding.filedSectionLayout.originalFilingDateText.setTextColor(it) }
+                        ?.let { binding.filedSectionLayout.textView24.setTextColor(it) }
                 }
                 // Notice/order date picked
                 122 -> {
@@ -4186,29 +4186,29 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                 assessYear
                             ) == -1
                         ) {
-                            binding.filedSectionLayout.noticeDateErrorView.visibility = View.VISIBLE
-                            binding.filedSectionLayout.noticeDateErrorText.visibility = View.VISIBLE
-                            binding.filedSectionLayout.noticeDateErrorText.text =
+                            binding.filedSectionLayout.view1.visibility = View.VISIBLE
+                            binding.filedSectionLayout.textView10.visibility = View.VISIBLE
+                            binding.filedSectionLayout.textView10.text =
                                 getDynamicString(R.string.date_of_notice_order_cannot_be_prior_to_01_04_2023)
                         } else {
-                            binding.filedSectionLayout.noticeDateErrorView.visibility = View.GONE
-                            binding.filedSectionLayout.noticeDateErrorText.visibility = View.GONE
+                            binding.filedSectionLayout.view1.visibility = View.GONE
+                            binding.filedSectionLayout.textView10.visibility = View.GONE
                         }
                     } else {
                         if (formattedDate != null && getCutoffCategory(formattedDate) == 0) {
-                            binding.filedSectionLayout.noticeDateErrorView.visibility = View.VISIBLE
-                            binding.filedSectionLayout.noticeDateErrorText.visibility = View.VISIBLE
-                            binding.filedSectionLayout.noticeDateErrorText.text =
+                            binding.filedSectionLayout.view1.visibility = View.VISIBLE
+                            binding.filedSectionLayout.textView10.visibility = View.VISIBLE
+                            binding.filedSectionLayout.textView10.text =
                                 getDynamicString(R.string.date_of_notice_order_cannot_be_prior_to_01_04_2022)
                         } else {
-                            binding.filedSectionLayout.noticeDateErrorView.visibility = View.GONE
-                            binding.filedSectionLayout.noticeDateErrorText.visibility = View.GONE
+                            binding.filedSectionLayout.view1.visibility = View.GONE
+                            binding.filedSectionLayout.textView10.visibility = View.GONE
                         }
                     }
 
-                    binding.filedSectionLayout.noticeDateText.text = bundleDateSelected
+                    binding.filedSectionLayout.textView25.text = bundleDateSelected
                     context?.getColor(R.color.color_text_header)
-                        ?.let { binding.filedSectionLayout.noticeDateText.setTextColor(it) }
+                        ?.let { binding.filedSectionLayout.textView25.setTextColor(it) }
                 }
 
                 // Form 10IE filing date picked
@@ -4224,19 +4224,19 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                             assessYear
                         ) == -1
                     ) {
-                        binding.filedSectionLayout.form10ieDateErrorView.visibility = View.VISIBLE
-                        binding.filedSectionLayout.form10ieDateErrorText.visibility = View.VISIBLE
-                        binding.filedSectionLayout.form10ieDateErrorText.text =
+                        binding.filedSectionLayout.view6.visibility = View.VISIBLE
+                        binding.filedSectionLayout.textView16.visibility = View.VISIBLE
+                        binding.filedSectionLayout.textView16.text =
                             getDynamicString(R.string.date_of_filing_10ie_cannot_prior)
                     } else {
-                        binding.filedSectionLayout.form10ieDateErrorView.visibility = View.GONE
-                        binding.filedSectionLayout.form10ieDateErrorText.visibility = View.GONE
+                        binding.filedSectionLayout.view6.visibility = View.GONE
+                        binding.filedSectionLayout.textView16.visibility = View.GONE
                     }
 
                     // Set selected date
-                    binding.filedSectionLayout.form10ieDateText.text = bundleDateSelected
+                    binding.filedSectionLayout.textView30.text = bundleDateSelected
                     context?.getColor(R.color.color_text_header)
-                        ?.let { binding.filedSectionLayout.form10ieDateText.setTextColor(it) }
+                        ?.let { binding.filedSectionLayout.textView30.setTextColor(it) }
                 }
 
                 // Aadhaar entered

@@ -105,7 +105,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
         if (comingFormInit) {
 
-            binding.waitLayout.preFilledText.text =
+            binding.waitLayout.tvPreFilledText.text =
                 getDynamicString(R.string.pre_filled_confirmation_message)
             // Only the init path has a pre-filing date. The other path shows "-".
             binding.labelTen.text = arguments?.getString("bundle_pre_filing_date")
@@ -160,18 +160,18 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
         } else {
 
-            binding.waitLayout.preFilledText.text =
+            binding.waitLayout.tvPreFilledText.text =
                 getDynamicString(R.string.pre_filled_confirmation_message)
             viewModel.loading2 = true
             viewModel.notifyChange()
 
             if (ItrFilingType.isItr1OrItr4(itrFilingType)) {
                 if (ItrFilingType.isItr1(itrFilingType)) {
-                    binding.cvDisclosures.visibility = View.GONE
+                    binding.card.visibility = View.GONE
                     // After 1.5 s the cards are re-rendered from the shared state. Because
                     // confirmedFlags is overwritten with progressStep just below, this uses
                     // progressStep unless something changes the flags in the meantime.
-                    binding.labelFirst.postDelayed({
+                    binding.labelOne.postDelayed({
                         if (Itr1DataSupporter.confirmationRequired) {
                             itr1Response = Itr1DataSupporter.getItr1Response()
                             showItr1Details(Itr1DataSupporter.getItr1Response())
@@ -187,7 +187,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
                     enableCardsForStep(progressStep)
                     prepareItr1ServiceState()
                 } else if (ItrFilingType.isItr4(itrFilingType)) {
-                    binding.labelFirst.postDelayed({
+                    binding.labelOne.postDelayed({
                         if (Itr4DataSupporter.confirmationRequired) {
                             itr4Response = Itr4DataSupporter.getItr4Response()
                             showItr4Details(Itr4DataSupporter.getItr4Response())
@@ -209,7 +209,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
         // This runs after the show methods above, so it replaces the PAN they wrote. The delayed
         // refresh writes the PAN back when confirmationRequired is set.
-        binding.labelSe.text = loginResponse?.entityNumber
+        binding.pan.text = loginResponse?.entityNumber
 
         if (ItrFilingType.isItr1OrItr4(itrFilingType)) {
             if (ItrFilingType.isItr1(itrFilingType)) {
@@ -218,11 +218,11 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
                 setAssesseeName(null, Itr4DataSupporter.getItr4Response())
             }
         } else {
-            binding.labelFirst.text = loginResponse?.fullName
+            binding.labelOne.text = loginResponse?.fullName
         }
 
-        binding.labelEighth.text = arguments?.getString("bundle_sel_assess_year")
-        binding.captionText.text = getFormattedString(
+        binding.labelEight.text = arguments?.getString("bundle_sel_assess_year")
+        binding.titleText.text = getFormattedString(
             R.string.itr_full_form,
             itrFilingType.formCode,
             itrFilingType.formCode
@@ -240,8 +240,8 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         // posted in the non-init branch.
         if (ItrFilingType.isItr1OrItr4(itrFilingType)) {
             if (ItrFilingType.isItr1(itrFilingType)) {
-                binding.cvDisclosures.visibility = View.GONE
-                binding.labelFirst.postDelayed({
+                binding.card.visibility = View.GONE
+                binding.labelOne.postDelayed({
                     if (Itr1DataSupporter.confirmationRequired) {
                         itr1Response = Itr1DataSupporter.getItr1Response()
                         showItr1Details(Itr1DataSupporter.getItr1Response())
@@ -249,7 +249,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
                     enableCardsForStep(Itr1DataSupporter.confirmedFlags)
                 }, 2500)
             } else if (ItrFilingType.isItr4(itrFilingType)) {
-                binding.labelFirst.postDelayed({
+                binding.labelOne.postDelayed({
                     if (Itr4DataSupporter.confirmationRequired) {
                         itr4Response = Itr4DataSupporter.getItr4Response()
                         showItr4Details(Itr4DataSupporter.getItr4Response())
@@ -288,12 +288,12 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
     ) {
         if (ItrFilingType.isItr1OrItr4(itrFilingType)) {
             if (ItrFilingType.isItr1(itrFilingType)) {
-                binding.labelFirst.text =
+                binding.labelOne.text =
                     "${itr1Response?.personalInfo?.assesseeName?.firstName ?: ""} ${
                         itr1Response?.personalInfo?.assesseeName?.middleName ?: ""
                     } ${itr1Response?.personalInfo?.assesseeName?.surNameOrOrgName ?: ""} "
             } else {
-                binding.labelFirst.text =
+                binding.labelOne.text =
                     "${itr4Response?.personalInfo?.assesseeName?.firstName ?: ""} ${
                         itr4Response?.personalInfo?.assesseeName?.middleName ?: ""
                     } ${itr4Response?.personalInfo?.assesseeName?.surNameOrOrgName ?: ""} "
@@ -307,7 +307,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
      */
     private fun setProgressStateOne() {
         updateProgressCard(
-            binding.personalInfo,
+            binding.cardFirst,
             R.color.color_rectangle_filed,
             binding.itrInfoProgress,
             90,
@@ -316,7 +316,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             binding.confirm1
         )
         updateProgressCard(
-            binding.tvGrossTotal,
+            binding.rootLayout,
             R.color.color_tax_liability,
             binding.itrGrossTotalIncomeProgress,
             30,
@@ -326,7 +326,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
         )
         updateProgressCard(
-            binding.cvDisclosures,
+            binding.card,
             R.color.color_tax_liability,
             binding.itrDisclosuresProgress,
             30,
@@ -335,7 +335,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             binding.confirm3
         )
         updateProgressCard(
-            binding.totalDeductions,
+            binding.cardFourth,
             R.color.color_tax_liability,
             binding.itrTotalDeductionsProgress,
             30,
@@ -344,7 +344,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             binding.confirm4
         )
         updateProgressCard(
-            binding.taxPaid,
+            binding.cardFifth,
             R.color.color_tax_liability,
             binding.itrTaxPaidProgress,
             30,
@@ -354,7 +354,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         )
 
         updateProgressCard(
-            binding.totalTaxLiability,
+            binding.cardSecond,
             R.color.color_tax_liability,
             binding.itrTotalTaxLiabilityProgress,
             30,
@@ -370,7 +370,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
      */
     private fun setProgressStateTwo() {
         updateProgressCard(
-            binding.personalInfo,
+            binding.cardFirst,
             R.color.color_rectangle_filed,
             binding.itrInfoProgress,
             90,
@@ -379,7 +379,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             binding.confirm1
         )
         updateProgressCard(
-            binding.tvGrossTotal,
+            binding.rootLayout,
             R.color.color_rectangle_filed,
             binding.itrGrossTotalIncomeProgress,
             90,
@@ -389,7 +389,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
         )
         updateProgressCard(
-            binding.cvDisclosures,
+            binding.card,
             R.color.color_rectangle_filed,
             binding.itrDisclosuresProgress,
             90,
@@ -398,7 +398,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             binding.confirm3
         )
         updateProgressCard(
-            binding.totalDeductions,
+            binding.cardFourth,
             R.color.color_rectangle_filed,
             binding.itrTotalDeductionsProgress,
             30,
@@ -407,7 +407,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             binding.confirm4
         )
         updateProgressCard(
-            binding.taxPaid,
+            binding.cardFifth,
             R.color.color_rectangle_filed,
             binding.itrTaxPaidProgress,
             30,
@@ -417,7 +417,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         )
 
         updateProgressCard(
-            binding.totalTaxLiability,
+            binding.cardSecond,
             R.color.color_rectangle_filed,
             binding.itrTotalTaxLiabilityProgress,
             30,
@@ -434,7 +434,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
      */
     private fun setProgressStateThree() {
         updateProgressCard(
-            binding.personalInfo,
+            binding.cardFirst,
             R.color.color_rectangle_filed,
             binding.itrInfoProgress,
             90,
@@ -443,7 +443,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             binding.confirm1
         )
         updateProgressCard(
-            binding.tvGrossTotal,
+            binding.rootLayout,
             R.color.color_rectangle_filed,
             binding.itrGrossTotalIncomeProgress,
             90,
@@ -453,7 +453,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
         )
         updateProgressCard(
-            binding.cvDisclosures,
+            binding.card,
             R.color.color_rectangle_filed,
             binding.itrDisclosuresProgress,
             90,
@@ -464,7 +464,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         if (ItrFilingType.isItr1(itrFilingType)) {
 
             updateProgressCard(
-                binding.totalDeductions,
+                binding.cardFourth,
                 R.color.color_rectangle_filed,
                 binding.itrTotalDeductionsProgress,
                 90,
@@ -476,7 +476,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         } else {
 
             updateProgressCard(
-                binding.totalDeductions,
+                binding.cardFourth,
                 R.color.color_tax_liability,
                 binding.itrTotalDeductionsProgress,
                 30,
@@ -488,7 +488,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         }
 
         updateProgressCard(
-            binding.taxPaid,
+            binding.cardFifth,
             R.color.color_tax_liability,
             binding.itrTaxPaidProgress,
             30,
@@ -497,7 +497,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             binding.confirm5
         )
         updateProgressCard(
-            binding.totalTaxLiability,
+            binding.cardSecond,
             R.color.color_tax_liability,
             binding.itrTotalTaxLiabilityProgress,
             30,
@@ -513,7 +513,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
      */
     private fun setProgressStateFour() {
         updateProgressCard(
-            binding.personalInfo,
+            binding.cardFirst,
             R.color.color_rectangle_filed,
             binding.itrInfoProgress,
             90,
@@ -522,7 +522,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             binding.confirm1
         )
         updateProgressCard(
-            binding.tvGrossTotal,
+            binding.rootLayout,
             R.color.color_rectangle_filed,
             binding.itrGrossTotalIncomeProgress,
             90,
@@ -533,7 +533,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         )
 
         updateProgressCard(
-            binding.cvDisclosures,
+            binding.card,
             R.color.color_tax_liability,
             binding.itrDisclosuresProgress,
             30,
@@ -542,7 +542,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             binding.confirm3
         )
         updateProgressCard(
-            binding.totalDeductions,
+            binding.cardFourth,
             R.color.color_tax_liability,
             binding.itrTotalDeductionsProgress,
             30,
@@ -551,7 +551,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             binding.confirm4
         )
         updateProgressCard(
-            binding.taxPaid,
+            binding.cardFifth,
             R.color.color_tax_liability,
             binding.itrTaxPaidProgress,
             30,
@@ -561,7 +561,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         )
 
         updateProgressCard(
-            binding.totalTaxLiability,
+            binding.cardSecond,
             R.color.color_tax_liability,
             binding.itrTotalTaxLiabilityProgress,
             30,
@@ -577,7 +577,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
     private fun setProgressStateFive(
     ) {
         updateProgressCard(
-            binding.personalInfo,
+            binding.cardFirst,
             R.color.color_rectangle_filed,
             binding.itrInfoProgress,
             90,
@@ -586,7 +586,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             binding.confirm1
         )
         updateProgressCard(
-            binding.tvGrossTotal,
+            binding.rootLayout,
             R.color.color_rectangle_filed,
             binding.itrGrossTotalIncomeProgress,
             90,
@@ -596,7 +596,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
         )
         updateProgressCard(
-            binding.cvDisclosures,
+            binding.card,
             R.color.color_rectangle_filed,
             binding.itrDisclosuresProgress,
             90,
@@ -605,7 +605,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             binding.confirm3
         )
         updateProgressCard(
-            binding.totalDeductions,
+            binding.cardFourth,
             R.color.color_rectangle_filed,
             binding.itrTotalDeductionsProgress,
             30,
@@ -614,7 +614,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             binding.confirm4
         )
         updateProgressCard(
-            binding.taxPaid,
+            binding.cardFifth,
             R.color.color_rectangle_filed,
             binding.itrTaxPaidProgress,
             30,
@@ -623,7 +623,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             binding.confirm5
         )
         updateProgressCard(
-            binding.totalTaxLiability,
+            binding.cardSecond,
             R.color.color_rectangle_filed,
             binding.itrTotalTaxLiabilityProgress,
             90,
@@ -639,7 +639,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
      */
     private fun setProgressStateSix() {
         updateProgressCard(
-            binding.personalInfo,
+            binding.cardFirst,
             R.color.color_rectangle_filed,
             binding.itrInfoProgress,
             90,
@@ -648,7 +648,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             binding.confirm1
         )
         updateProgressCard(
-            binding.tvGrossTotal,
+            binding.rootLayout,
             R.color.color_rectangle_filed,
             binding.itrGrossTotalIncomeProgress,
             90,
@@ -658,7 +658,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
         )
         updateProgressCard(
-            binding.cvDisclosures,
+            binding.card,
             R.color.color_rectangle_filed,
             binding.itrDisclosuresProgress,
             90,
@@ -667,7 +667,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             binding.confirm3
         )
         updateProgressCard(
-            binding.totalDeductions,
+            binding.cardFourth,
             R.color.color_rectangle_filed,
             binding.itrTotalDeductionsProgress,
             30,
@@ -676,7 +676,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             binding.confirm4
         )
         updateProgressCard(
-            binding.taxPaid,
+            binding.cardFifth,
             R.color.color_rectangle_filed,
             binding.itrTaxPaidProgress,
             90,
@@ -685,7 +685,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             binding.confirm5
         )
         updateProgressCard(
-            binding.totalTaxLiability,
+            binding.cardSecond,
             R.color.color_tax_liability,
             binding.itrTotalTaxLiabilityProgress,
             30,
@@ -710,61 +710,61 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             // 3→Six, 4→Five and 5→Two.
             when (step) {
                 0 -> {
-                    binding.personalInfo.isEnabled = true
-                    binding.tvGrossTotal.isEnabled = false
-                    binding.totalDeductions.isEnabled = false
-                    binding.taxPaid.isEnabled = false
-                    binding.totalTaxLiability.isEnabled = false
+                    binding.cardFirst.isEnabled = true
+                    binding.rootLayout.isEnabled = false
+                    binding.cardFourth.isEnabled = false
+                    binding.cardFifth.isEnabled = false
+                    binding.cardSecond.isEnabled = false
                     binding.button.isEnabled = false
                     setProgressStateOne()
                 }
 
                 1 -> {
-                    binding.personalInfo.isEnabled = true
-                    binding.tvGrossTotal.isEnabled = true
-                    binding.totalDeductions.isEnabled = false
-                    binding.taxPaid.isEnabled = false
-                    binding.totalTaxLiability.isEnabled = false
+                    binding.cardFirst.isEnabled = true
+                    binding.rootLayout.isEnabled = true
+                    binding.cardFourth.isEnabled = false
+                    binding.cardFifth.isEnabled = false
+                    binding.cardSecond.isEnabled = false
                     binding.button.isEnabled = false
                     setProgressStateFour()
                 }
 
                 2 -> {
-                    binding.personalInfo.isEnabled = true
-                    binding.tvGrossTotal.isEnabled = true
-                    binding.totalDeductions.isEnabled = true
-                    binding.taxPaid.isEnabled = false
-                    binding.totalTaxLiability.isEnabled = false
+                    binding.cardFirst.isEnabled = true
+                    binding.rootLayout.isEnabled = true
+                    binding.cardFourth.isEnabled = true
+                    binding.cardFifth.isEnabled = false
+                    binding.cardSecond.isEnabled = false
                     binding.button.isEnabled = false
                     setProgressStateThree()
                 }
 
                 3 -> {
-                    binding.personalInfo.isEnabled = true
-                    binding.tvGrossTotal.isEnabled = true
-                    binding.totalDeductions.isEnabled = true
-                    binding.taxPaid.isEnabled = true
-                    binding.totalTaxLiability.isEnabled = false
+                    binding.cardFirst.isEnabled = true
+                    binding.rootLayout.isEnabled = true
+                    binding.cardFourth.isEnabled = true
+                    binding.cardFifth.isEnabled = true
+                    binding.cardSecond.isEnabled = false
                     binding.button.isEnabled = false
                     setProgressStateSix()
                 }
 
                 4 -> {
-                    binding.personalInfo.isEnabled = true
-                    binding.tvGrossTotal.isEnabled = true
-                    binding.totalDeductions.isEnabled = true
-                    binding.taxPaid.isEnabled = true
-                    binding.totalTaxLiability.isEnabled = true
+                    binding.cardFirst.isEnabled = true
+                    binding.rootLayout.isEnabled = true
+                    binding.cardFourth.isEnabled = true
+                    binding.cardFifth.isEnabled = true
+                    binding.cardSecond.isEnabled = true
                     binding.button.isEnabled = false
                     setProgressStateFive()
                 }
 
                 5 -> {
-                    binding.personalInfo.isEnabled = true
-                    binding.tvGrossTotal.isEnabled = true
-                    binding.totalDeductions.isEnabled = true
-                    binding.taxPaid.isEnabled = true
-                    binding.totalTaxLiability.isEnabled = true
+                    binding.cardFirst.isEnabled = true
+                    binding.rootLayout.isEnabled = true
+                    binding.cardFourth.isEnabled = true
+                    binding.cardFifth.isEnabled = true
+                    binding.cardSecond.isEnabled = true
                     binding.button.isEnabled = true
                     setProgressStateTwo()
                 }
@@ -779,50 +779,50 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             // 3→inline, 4→Six, 5→Five, 6→Two.
             when (step) {
                 0 -> {
-                    binding.personalInfo.isEnabled = true
-                    binding.tvGrossTotal.isEnabled = false
-                    binding.cvDisclosures.isEnabled = false
-                    binding.totalDeductions.isEnabled = false
-                    binding.taxPaid.isEnabled = false
-                    binding.totalTaxLiability.isEnabled = false
+                    binding.cardFirst.isEnabled = true
+                    binding.rootLayout.isEnabled = false
+                    binding.card.isEnabled = false
+                    binding.cardFourth.isEnabled = false
+                    binding.cardFifth.isEnabled = false
+                    binding.cardSecond.isEnabled = false
                     binding.button.isEnabled = false
                     setProgressStateOne()
                 }
 
                 1 -> {
-                    binding.personalInfo.isEnabled = true
-                    binding.tvGrossTotal.isEnabled = true
-                    binding.cvDisclosures.isEnabled = false
-                    binding.totalDeductions.isEnabled = false
-                    binding.taxPaid.isEnabled = false
-                    binding.totalTaxLiability.isEnabled = false
+                    binding.cardFirst.isEnabled = true
+                    binding.rootLayout.isEnabled = true
+                    binding.card.isEnabled = false
+                    binding.cardFourth.isEnabled = false
+                    binding.cardFifth.isEnabled = false
+                    binding.cardSecond.isEnabled = false
                     binding.button.isEnabled = false
                     setProgressStateFour()
                 }
 
                 2 -> {
-                    binding.personalInfo.isEnabled = true
-                    binding.tvGrossTotal.isEnabled = true
-                    binding.totalDeductions.isEnabled = false
-                    binding.cvDisclosures.isEnabled = true
-                    binding.taxPaid.isEnabled = false
-                    binding.totalTaxLiability.isEnabled = false
+                    binding.cardFirst.isEnabled = true
+                    binding.rootLayout.isEnabled = true
+                    binding.cardFourth.isEnabled = false
+                    binding.card.isEnabled = true
+                    binding.cardFifth.isEnabled = false
+                    binding.cardSecond.isEnabled = false
                     binding.button.isEnabled = false
                     setProgressStateThree()
                 }
 
                 3 -> {
-                    binding.personalInfo.isEnabled = true
-                    binding.tvGrossTotal.isEnabled = true
-                    binding.totalDeductions.isEnabled = true
-                    binding.cvDisclosures.isEnabled = true
-                    binding.taxPaid.isEnabled = false
-                    binding.totalTaxLiability.isEnabled = false
+                    binding.cardFirst.isEnabled = true
+                    binding.rootLayout.isEnabled = true
+                    binding.cardFourth.isEnabled = true
+                    binding.card.isEnabled = true
+                    binding.cardFifth.isEnabled = false
+                    binding.cardSecond.isEnabled = false
                     binding.button.isEnabled = false
                     // Step 3 has no named state. The first three cards are shown confirmed,
                     // deductions is in progress at 90, and the last two stay pending.
                     updateProgressCard(
-                        binding.personalInfo,
+                        binding.cardFirst,
                         R.color.color_rectangle_filed,
                         binding.itrInfoProgress,
                         90,
@@ -832,7 +832,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
                     )
 
                     updateProgressCard(
-                        binding.tvGrossTotal,
+                        binding.rootLayout,
                         R.color.color_rectangle_filed,
                         binding.itrGrossTotalIncomeProgress,
                         90,
@@ -842,7 +842,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
                     )
                     updateProgressCard(
-                        binding.cvDisclosures,
+                        binding.card,
                         R.color.color_rectangle_filed,
                         binding.itrDisclosuresProgress,
                         90,
@@ -851,7 +851,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
                         binding.confirm3
                     )
                     updateProgressCard(
-                        binding.totalDeductions,
+                        binding.cardFourth,
                         R.color.color_rectangle_filed,
                         binding.itrTotalDeductionsProgress,
                         90,
@@ -860,7 +860,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
                         binding.confirm4
                     )
                     updateProgressCard(
-                        binding.taxPaid,
+                        binding.cardFifth,
                         R.color.color_tax_liability,
                         binding.itrTaxPaidProgress,
                         30,
@@ -869,7 +869,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
                         binding.confirm5
                     )
                     updateProgressCard(
-                        binding.totalTaxLiability,
+                        binding.cardSecond,
                         R.color.color_tax_liability,
                         binding.itrTotalTaxLiabilityProgress,
                         30,
@@ -880,34 +880,34 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
                 }
 
                 4 -> {
-                    binding.personalInfo.isEnabled = true
-                    binding.tvGrossTotal.isEnabled = true
-                    binding.totalDeductions.isEnabled = true
-                    binding.cvDisclosures.isEnabled = true
-                    binding.taxPaid.isEnabled = true
-                    binding.totalTaxLiability.isEnabled = false
+                    binding.cardFirst.isEnabled = true
+                    binding.rootLayout.isEnabled = true
+                    binding.cardFourth.isEnabled = true
+                    binding.card.isEnabled = true
+                    binding.cardFifth.isEnabled = true
+                    binding.cardSecond.isEnabled = false
                     binding.button.isEnabled = false
                     setProgressStateSix()
                 }
 
                 5 -> {
-                    binding.personalInfo.isEnabled = true
-                    binding.tvGrossTotal.isEnabled = true
-                    binding.cvDisclosures.isEnabled = true
-                    binding.totalDeductions.isEnabled = true
-                    binding.taxPaid.isEnabled = true
-                    binding.totalTaxLiability.isEnabled = true
+                    binding.cardFirst.isEnabled = true
+                    binding.rootLayout.isEnabled = true
+                    binding.card.isEnabled = true
+                    binding.cardFourth.isEnabled = true
+                    binding.cardFifth.isEnabled = true
+                    binding.cardSecond.isEnabled = true
                     binding.button.isEnabled = false
                     setProgressStateFive()
                 }
 
                 6 -> {
-                    binding.personalInfo.isEnabled = true
-                    binding.tvGrossTotal.isEnabled = true
-                    binding.cvDisclosures.isEnabled = true
-                    binding.totalDeductions.isEnabled = true
-                    binding.taxPaid.isEnabled = true
-                    binding.totalTaxLiability.isEnabled = true
+                    binding.cardFirst.isEnabled = true
+                    binding.rootLayout.isEnabled = true
+                    binding.card.isEnabled = true
+                    binding.cardFourth.isEnabled = true
+                    binding.cardFifth.isEnabled = true
+                    binding.cardSecond.isEnabled = true
                     binding.button.isEnabled = true
                     setProgressStateTwo()
                 }
@@ -946,12 +946,12 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
     fun showItr1Details(data: ItrViewFilingItr1Response?) {
 
         populateItr1FormInfo()
-        binding.cvDisclosures.visibility = View.GONE
+        binding.card.visibility = View.GONE
         // ITR-1 never uses the disclosures card, and the ITR-1 branch of enableCardsForStep never
         // touches it, so it is hidden on every render.
         enableCardsForStep(Itr1DataSupporter.confirmedFlags)
 
-        binding.captionText.text = getFormattedString(
+        binding.titleText.text = getFormattedString(
             R.string.itr_full_form,
             itrFilingType.formCode,
             itrFilingType.formCode
@@ -959,7 +959,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
         setAssesseeName(data, null)
 
-        binding.labelSe.text = data?.personalInfo?.pan
+        binding.pan.text = data?.personalInfo?.pan
 
         ItrCalculateTaxLiability.fillTaxPaid(resources, assessmentYear)
 
@@ -975,11 +975,11 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
         val grossIncome = data?.iTR1IncomeDeductions?.grossTotIncome ?: 0L
 
-        binding.labelTotal.text = ItrCalculateTaxLiability.formatRupees(grossIncome)
+        binding.captionText.text = ItrCalculateTaxLiability.formatRupees(grossIncome)
 
         val totDed = ItrDeductionDataUtils.computeTotalChapVIADeductions(itrFilingType)
         if (totDed != 0L) {
-            binding.labelSixth.text =
+            binding.labelSix.text =
                 ItrCalculateTaxLiability.formatRupees(
                     ItrDeductionDataUtils.computeTotalChapVIADeductions(
                         itrFilingType
@@ -995,7 +995,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             Itr1DataSupporter.setItr1Deductions(data?.iTR1IncomeDeductions)
         } else {
             val totalChapVIADeductions = data?.iTR1IncomeDeductions?.deductUndChapVIA?.totalChapVIADeductions ?: 0L
-            binding.labelSixth.text =
+            binding.labelSix.text =
                 ItrCalculateTaxLiability.formatRupees(totalChapVIADeductions)
 
         }
@@ -1148,12 +1148,12 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         // A computed total of zero falls back to the total already in the response. The ITR-4 path
         // has no such fallback and shows zero.
         if (totalLiability == 0L) {
-            binding.labelSeventh.text =
+            binding.labelSeven.text =
                 ItrCalculateTaxLiability.formatRupees(
                     data?.iTR1TaxComputation?.totTaxPlusIntrstPay ?: 0L
                 )
         } else {
-            binding.labelSeventh.text =
+            binding.labelSeven.text =
                 ItrCalculateTaxLiability.formatRupees(
                     totalLiability
                 )
@@ -1168,7 +1168,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
         setAssesseeName(null, data)
 
-        binding.labelSe.text = data?.personalInfo?.pan
+        binding.pan.text = data?.personalInfo?.pan
         // computeDeductionTotal wins when non-zero. Otherwise the total taxes paid from the
         // response are shown.
         val total: Long? =
@@ -1181,13 +1181,13 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
         ItrCalculateTaxLiability.fillTaxPaid(resources, assessmentYear)
 
-        binding.labelTotal.text =
+        binding.captionText.text =
             ItrCalculateTaxLiability.formatRupees(data?.incomeDeductions?.grossTotIncome ?: 0L)
 
         val totDed = ItrDeductionDataUtils.computeTotalChapVIADeductions(itrFilingType)
 
         if (totDed != 0L) {
-            binding.labelSixth.text =
+            binding.labelSix.text =
                 ItrCalculateTaxLiability.formatRupees(
                     ItrDeductionDataUtils.computeTotalChapVIADeductions(
                         itrFilingType
@@ -1205,7 +1205,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         } else {
             val totalChapVIADeductions =
                 data?.incomeDeductions?.deductUndChapVIA?.totalChapVIADeductions ?: 0L
-            binding.labelSixth.text =
+            binding.labelSix.text =
                 ItrCalculateTaxLiability.formatRupees(
                     totalChapVIADeductions
                 )
@@ -1355,7 +1355,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
                 taxToBePaid
             )
 
-        binding.labelSeventh.text =
+        binding.labelSeven.text =
             ItrCalculateTaxLiability.formatRupees(
                 totalLiability
             )

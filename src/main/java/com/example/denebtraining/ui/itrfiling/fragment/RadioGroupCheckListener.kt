@@ -28,7 +28,7 @@ class RadioGroupCheckListener(
                         fragment.binding.evcOptionsGroup.clearCheck()
                         // checkListenerE is reattached so that later picks in that group clear
                         // this one in turn, keeping one choice across both groups.
-                        fragment.binding.evcOptionsGroup.setOnCheckedChangeListener(fragment.checkListenerE)
+                        fragment.binding.evcOptionsGroup.setOnCheckedChangeListener(fragment.evcOptionsListener)
                         // Each listed option enables continue. Any other id leaves the button as
                         // it was.
                         when (checkedId) {
@@ -49,7 +49,7 @@ class RadioGroupCheckListener(
                     if (checkedId != RadioGroup.NO_ID) {
                         fragment.binding.otpOptionsGroup.setOnCheckedChangeListener(null)
                         fragment.binding.otpOptionsGroup.clearCheck()
-                        fragment.binding.otpOptionsGroup.setOnCheckedChangeListener(fragment.checkListenerG)
+                        fragment.binding.otpOptionsGroup.setOnCheckedChangeListener(fragment.otpOptionsListener)
                         when (checkedId) {
                             R.id.rb_already_have_evc -> {
                                 fragment.binding.continueButton.isEnabled = true
@@ -77,10 +77,10 @@ class RadioGroupCheckListener(
                     if (checkedId != RadioGroup.NO_ID) {
                         fragment.binding.evcOptionsGroup.setOnCheckedChangeListener(null)
                         fragment.binding.evcOptionsGroup.clearCheck()
-                        fragment.binding.evcOptionsGroup.setOnCheckedChangeListener(fragment.checkListenerE)
+                        fragment.binding.evcOptionsGroup.setOnCheckedChangeListener(fragment.evcOptionsListener)
                         fragment.binding.otpOptionsGroup.setOnCheckedChangeListener(null)
                         fragment.binding.otpOptionsGroup.clearCheck()
-                        fragment.binding.otpOptionsGroup.setOnCheckedChangeListener(fragment.checkListenerG)
+                        fragment.binding.otpOptionsGroup.setOnCheckedChangeListener(fragment.otpOptionsListener)
                         when (checkedId) {
                             R.id.rb_itr_5 -> {
                                 fragment.binding.continueButton.isEnabled = true

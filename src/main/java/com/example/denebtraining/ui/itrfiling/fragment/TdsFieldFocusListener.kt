@@ -28,15 +28,15 @@ class TdsFieldFocusListener(
                             // isBlank already covers the empty case. Because the checks run in
                             // order, whitespace-only input gets the "please enter" message, not
                             // the format error.
-                            text.isEmpty() || text.isBlank() -> showTanError(R.string.please_enter_tan_employer)
-                            !FieldValidationUtil.isValidTanFormat(text) -> showTanError(R.string.invalid_tan_format)
-                            else -> updateSubmitState()
+                            text.isEmpty() || text.isBlank() -> addTitle(R.string.please_enter_tan_employer)
+                            !FieldValidationUtil.isValidTanFormat(text) -> addTitle(R.string.invalid_tan_format)
+                            else -> removeTitle()
                         }
                     } else {
                         // Any shown error is cleared when the field regains focus, before the
                         // submit state is recomputed.
-                        if (isErrorShown()) clearErrorState()
-                        updateSubmitState()
+                        if (validate()) removeText()
+                        removeTitle()
                     }
                 }
 
@@ -44,19 +44,19 @@ class TdsFieldFocusListener(
                     val text = binding.nameEdit.text.toString()
                     if (!hasFocus) {
                         when {
-                            text.isEmpty() || text.isBlank() -> showNameError(R.string.please_enter_tan_employer_name)
+                            text.isEmpty() || text.isBlank() -> addSubTitle(R.string.please_enter_tan_employer_name)
                             // Only names longer than 125 characters are rejected; exactly 125 is
                             // accepted.
-                            text.length > 125 -> showNameError(R.string.please_enter_tan_tent_less_125)
+                            text.length > 125 -> addSubTitle(R.string.please_enter_tan_tent_less_125)
                             else -> {
-                                binding.nameErrorText.visibility = View.GONE
-                                binding.nameErrorDivider.visibility = View.GONE
+                                binding.subtitleText.visibility = View.GONE
+                                binding.middleDivider.visibility = View.GONE
                             }
                         }
                     } else {
-                        if (isErrorShown()) clearErrorState()
-                        binding.nameErrorText.visibility = View.GONE
-                        binding.nameErrorDivider.visibility = View.GONE
+                        if (validate()) removeText()
+                        binding.subtitleText.visibility = View.GONE
+                        binding.middleDivider.visibility = View.GONE
                     }
                 }
 
@@ -82,7 +82,7 @@ class TdsFieldFocusListener(
                             binding.labelText.visibility = View.GONE
                         }
                     } else {
-                        if (isErrorShown()) clearErrorState()
+                        if (validate()) removeText()
                         // The two amounts are read when focus changes, not as the user types.
                         if (deductionAmt > grossAmount) {
                             binding.hintText.visibility = View.GONE
@@ -125,7 +125,7 @@ class TdsFieldFocusListener(
                             }
                         }
                     } else {
-                        if (isErrorShown()) clearErrorState()
+                        if (validate()) removeText()
                         binding.hintText.visibility = View.GONE
                         binding.footerDivider.visibility = View.GONE
                     }

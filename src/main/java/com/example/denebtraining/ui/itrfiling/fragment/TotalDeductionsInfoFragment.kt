@@ -67,7 +67,7 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
                 // The 80G schedule is prepared and the schedules are reapplied on every rebuild,
                 // not only in setupUi, so values changed by a returning dialog feed into the list
                 // and the totals.
-                ItrDeductionDataUtils.prepareItr1Schedule80G(
+                ItrDeductionDataUtils.applyDonationDeductions(
                     itr1IncomeDeductions, itr1Schedule80G, itr4IncomeDeductions, itr4Schedule80G,
                     filingType
                 )
@@ -76,7 +76,7 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
                 val selCheckReturn80GGA = schedule80GGA
                 val selCheckReturn80D = itr1Schedule80D
 
-                ItrDeductionDataUtils.applyItr1Schedules(
+                ItrDeductionDataUtils.applyChapterVIADeductions(
                     itr1IncomeDeductions,
                     selCheckReturn80G,
                     selCheckReturn80GGA,
@@ -192,12 +192,12 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
                     availableItems[key] = deductionVal
                 }
             } else if (ItrFilingType.filedITR3(filingType)) {
-                ItrDeductionDataUtils.prepareItr4Schedule80G(
+                ItrDeductionDataUtils.computeSection80GDonations(
                     itr1IncomeDeductions, itr1Schedule80G, itr4IncomeDeductions, itr4Schedule80G,
                     filingType
                 )
 
-                ItrDeductionDataUtils.applyItr4Schedules(
+                ItrDeductionDataUtils.recalculateDeductionSections(
                     itr1IncomeDeductions,
                     itr1Schedule80G,
                     itr4IncomeDeductions,
@@ -289,7 +289,7 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
             binding.labelText2.text = getDynamicString(R.string.add_more_deductions)
 
 
-            ItrDeductionDataUtils.updateTotalDeductions(
+            ItrDeductionDataUtils.applyDeductionsByType(
                 itr1IncomeDeductions, itr1Schedule80G, itr4IncomeDeductions, itr4Schedule80G,
                 filingType
             )
@@ -299,7 +299,7 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
             binding.recyclerView.adapter = adapter
         } else {
 
-            ItrDeductionDataUtils.updateTotalDeductions(
+            ItrDeductionDataUtils.applyDeductionsByType(
                 itr1IncomeDeductions, itr1Schedule80G, itr4IncomeDeductions, itr4Schedule80G,
                 filingType
             )
@@ -377,7 +377,7 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
                 schedule80GGA = CloningObjectUtil.deepCopy(itr1Response3?.schedule80GGA)
                         as ItrViewFilingItr1Response.Schedule80GGA?
 
-                ItrDeductionDataUtils.applyItr1Schedules(
+                ItrDeductionDataUtils.applyChapterVIADeductions(
                     itr1IncomeDeductions,
                     itr1Schedule80G,
                     schedule80GGA,
@@ -392,7 +392,7 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
                 // Only the exact string "Y" applies the new-regime rules. Null or any other value
                 // leaves the deductions as applied above.
                 if (filingStatus?.newTaxRegime == "Y") {
-                    ItrDeductionDataUtils.applyItr1NewTaxRegime(
+                    ItrDeductionDataUtils.resetItr1Deductions(
                         itr1IncomeDeductions,
                         itr1Schedule80G,
                         schedule80GGA,
@@ -405,7 +405,7 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
                 }
 
                 // Runs after the schedules and any regime rules, so the total shown reflects both.
-                ItrDeductionDataUtils.updateTotalDeductions(
+                ItrDeductionDataUtils.applyDeductionsByType(
                     itr1IncomeDeductions, itr1Schedule80G, itr4IncomeDeductions, itr4Schedule80G,
                     filingType
                 )
@@ -430,7 +430,7 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
                 itr4Schedule80D = CloningObjectUtil.deepCopy(itr4Response2?.schedule80D?.copy())
                         as ItrViewFilingItr4Response.Schedule80D?
 
-                ItrDeductionDataUtils.applyItr4Schedules(
+                ItrDeductionDataUtils.recalculateDeductionSections(
                     itr1IncomeDeductions,
                     itr1Schedule80G,
                     itr4IncomeDeductions,
@@ -446,7 +446,7 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
                 // optingNewTaxRegime is 1 or 3. Any other value, including null, skips them.
                 if (PersonalUserType.fromStatus(itr4Response4?.personalInfo?.status) != PersonalUserType.F) {
                     if (optingNewTaxRegime == 1 || optingNewTaxRegime == 3) {
-                        ItrDeductionDataUtils.applyItr4TaxRegime(
+                        ItrDeductionDataUtils.resetItr4Deductions(
                             itr1IncomeDeductions,
                             itr1Schedule80G,
                             itr1Schedule80D,
@@ -460,7 +460,7 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
 
                 // Same ordering as the ITR1 path: the schedules and regime rules are applied
                 // before the total is computed and read.
-                ItrDeductionDataUtils.updateTotalDeductions(
+                ItrDeductionDataUtils.applyDeductionsByType(
                     itr1IncomeDeductions, itr1Schedule80G, itr4IncomeDeductions, itr4Schedule80G,
                     filingType
                 )
@@ -560,7 +560,7 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
 
                 val dialog = DialogAddSecCommonDeductionFragment()
                 dialog.arguments = args
-                dialog.fullscreen = true
+                dialog.fullScreen = true
                 dialog.callback = callback
                 dialog.show(childFragmentManager, "DialogAddSecCommonDeductionFragment")
             }
@@ -578,7 +578,7 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
                 )
                 val dialog = AddSec80DDeductionFragment()
                 dialog.arguments = args
-                dialog.fullscreen = true
+                dialog.fullScreen = true
                 dialog.callback = callback
                 dialog.show(childFragmentManager, "AddSec80DDeductionFragment")
             }
@@ -610,7 +610,7 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
                 )
                 val dialog = Dialog80DD2DeductionFragment()
                 dialog.arguments = args
-                dialog.fullscreen = true
+                dialog.fullScreen = true
                 dialog.callback = callback
                 dialog.show(childFragmentManager, "Dialog80DD2DeductionFragment")
             }

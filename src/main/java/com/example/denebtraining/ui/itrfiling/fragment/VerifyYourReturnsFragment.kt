@@ -155,7 +155,7 @@ class VerifyYourReturnsFragment : BaseFragment(), BackPressListener {
             val formatDate: String = DateUtils.reformatDate(
                 time,
                 "dd-MMM-yyyy hh:mm:ss a",
-                "yyyy-MM-dd HH:mm:ss")
+                "yyyy-MM-dd HH:mm:ss")!!
             // @formatter=on
             val successfullySubmittedString: String = getDynamicString(
                 R.string.successfully_filed_at)
@@ -240,7 +240,7 @@ class VerifyYourReturnsFragment : BaseFragment(), BackPressListener {
             val formatDate: String = DateUtils.reformatDate(
                 time,
                 "yyyy-MM-dd HH:mm:ss",
-                "dd-MMM-yyyy hh:mm:ss a")
+                "dd-MMM-yyyy hh:mm:ss a")!!
             // @formatter=on
             val successfullySubmittedString: String = getDynamicString(
                 R.string.successfully_filed_at)

@@ -1037,9 +1037,9 @@ object ItrCalculateTaxLiability {
                     val dividendInc = dynamicIncome.DividendInc
                     quarters[0] += dividendInc.DateRange?.Upto15Of6 ?: 0L
                     quarters[1] += dividendInc.DateRange?.Upto15Of9 ?: 0L
-                    quarters[2] += dividendInc.DateRange?.up16Of9To15Of12 ?: 0L
-                    quarters[3] += dividendInc.DateRange?.up16Of12To15Of3 ?: 0L
-                    quarters[4] += dividendInc.DateRange?.up16Of3To31Of3 ?: 0L
+                    quarters[2] += dividendInc.DateRange?.Up16Of9To15Of12 ?: 0L
+                    quarters[3] += dividendInc.DateRange?.Up16Of12To15Of3 ?: 0L
+                    quarters[4] += dividendInc.DateRange?.Up16Of3To31Of3 ?: 0L
                 }
             }
         }
@@ -1050,18 +1050,18 @@ object ItrCalculateTaxLiability {
             if (dynamicIncomeList != null && dynamicIncomeList.size > 0) {
                 for (dynamicIncome in dynamicIncomeList) {
                     val not89AInc = dynamicIncome.NOT89AInc
-                    quarters[0] += not89AInc?.dateRange?.upto15Of6 ?: 0L
-                    quarters[1] += not89AInc?.dateRange?.upto15Of9 ?: 0L
-                    quarters[2] += not89AInc?.dateRange?.up16Of9To15Of12 ?: 0L
-                    quarters[3] += not89AInc?.dateRange?.up16Of12To15Of3 ?: 0L
-                    quarters[4] += not89AInc?.dateRange?.up16Of3To31Of3 ?: 0L
+                    quarters[0] += not89AInc?.DateRange?.Upto15Of6 ?: 0L
+                    quarters[1] += not89AInc?.DateRange?.Upto15Of9 ?: 0L
+                    quarters[2] += not89AInc?.DateRange?.Up16Of9To15Of12 ?: 0L
+                    quarters[3] += not89AInc?.DateRange?.Up16Of12To15Of3 ?: 0L
+                    quarters[4] += not89AInc?.DateRange?.Up16Of3To31Of3 ?: 0L
 
                     val dividendInc = dynamicIncome.DividendInc
-                    quarters[0] += dividendInc?.dateRange?.upto15Of6 ?: 0L
-                    quarters[1] += dividendInc?.dateRange?.upto15Of9 ?: 0L
-                    quarters[2] += dividendInc?.dateRange?.up16Of9To15Of12 ?: 0L
-                    quarters[3] += dividendInc?.dateRange?.up16Of12To15Of3 ?: 0L
-                    quarters[4] += dividendInc?.dateRange?.up16Of3To31Of3 ?: 0L
+                    quarters[0] += dividendInc?.DateRange?.Upto15Of6 ?: 0L
+                    quarters[1] += dividendInc?.DateRange?.Upto15Of9 ?: 0L
+                    quarters[2] += dividendInc?.DateRange?.Up16Of9To15Of12 ?: 0L
+                    quarters[3] += dividendInc?.DateRange?.Up16Of12To15Of3 ?: 0L
+                    quarters[4] += dividendInc?.DateRange?.Up16Of3To31Of3 ?: 0L
                 }
             }
         }

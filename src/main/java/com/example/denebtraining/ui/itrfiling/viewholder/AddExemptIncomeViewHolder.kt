@@ -43,6 +43,6 @@ class AddExemptIncomeViewHolder
         // the int argument selects the action run by the shared click listener
         binding.deleteIcon.setOnClickListener(ViewHolderClickListener(this,position, 3))
         // The edit listener also receives desc, which may be null.
-        binding.editIcon.setOnClickListener(MultiActionClickListener2(position,1,this,desc))
+        binding.editIcon.setOnClickListener(MultiActionClickListener2(position,1,this,desc.toString()))
     }
 }

@@ -46,13 +46,13 @@ class CheckboxChangeListener private constructor(
         // A set viewHolder wins. The other path relies on the filter holder and binding both being
         // set, which only the second constructor ensures.
         if (viewHolder != null) {
-           viewHolder.nominationListener.onNominationChecked(item, isChecked, buttonView, position)
+           viewHolder.nominationListener.onBankAccountNominationChanged(item!!, isChecked, buttonView, position)
         }else{
-            (eriFilesFilterSearchRecyclerViewHolder!!.itrFiles[position] as ITRFiles).itrChecked =
+            (eriFilesFilterSearchRecyclerViewHolder!!.itrFilesArrayList[position] as ITRFiles).itrChecked =
                 isChecked
             // The item's checked flag is written first, so the list already holds the new state
             // when the listener runs. The checkbox label serves as the filter key.
-            eriFilesFilterSearchRecyclerViewHolder.eriFilterListener.onFilterChecked(binding!!.itrFormCheckBox.text.toString(), isChecked = isChecked, checkable = eriFilesFilterSearchRecyclerViewHolder.checkable)
+            eriFilesFilterSearchRecyclerViewHolder.eriFilterListener.onFilterChanged(binding!!.itrFormCheckBox.text.toString(), isChecked, eriFilesFilterSearchRecyclerViewHolder.checkable)
         }
     }
 }

@@ -25,7 +25,7 @@ import `in`.gov.incometaxindia.android.R
  * @property subStatusSelectedLiveData is the instance for interacting with the Activity after the item is selected.
  */
 class ItrDetailStatusAdapter(
-    private val allItems: ArrayList<ItrStatusData>,
+    val allItems: ArrayList<ItrStatusData>,
     private val subStatusSelectedLiveData: MutableLiveData<SubStatusDetails>
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 

@@ -2,6 +2,7 @@ package com.example.denebtraining.ui.itrstatus.viewholder
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import com.example.denebtraining.databinding.ChildItemItrStatusBinding
@@ -35,6 +36,9 @@ class ItrDetailStatusViewHolder(
     }
 
     private val colonSuffix = getString(R.string.colon)
+
+    /** Receives the (position, icon) pair tagged on a clicked view. */
+    val selectedLiveData = MutableLiveData<Pair<Int, ImageView>>()
 
 
     override fun bind(position: Int, item: Any?) {

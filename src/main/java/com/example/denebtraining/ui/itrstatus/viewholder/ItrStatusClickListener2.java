@@ -25,14 +25,14 @@ public final class ItrStatusClickListener2 implements android.view.View.OnClickL
             case 0:
                 {
                     // Reads a static field of the view holder; the value is not used
-                    int unused = ItrDetailStatusViewHolder.VIEW_TYPE;
+                    int unused = ItrDetailStatusViewHolder.DEFAULT_INDEX;
                     return;
                 }
             case 1:
                 return;
             case 2:
                 {
-                    Dialog dialog = DialogUtils.dialog;
+                    Dialog dialog = DialogUtils.INSTANCE.getCurrentDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.example.denebtraining.data.network.model.AppToolbar
 import com.example.denebtraining.data.network.model.profile.BusinessProfessionModel
+import com.example.denebtraining.data.network.model.profile.GstRequestModel
 import com.example.denebtraining.databinding.FragmentBusinessProfessionEditBinding
 import com.example.denebtraining.ui.base.BaseFragment
 import com.example.denebtraining.ui.profile.utils.ProfileReadOnlyDetailsEventListener
@@ -151,7 +152,7 @@ class BusinessProfessionEditFragment : BaseFragment() {
         }
     }
 
-    val gstList: ArrayList<Any?> = ArrayList()
+    val gstList: ArrayList<GstRequestModel> = ArrayList()
     var showSecondGst: Boolean? = false
 
     private fun businessProfessionIntialState(){

@@ -10,7 +10,7 @@ import com.example.denebtraining.ui.profile.listener.ProfileLandingItemClickList
 /**
  * The last entry of serviceTypeList is shown as the logout row.
  */
-class ProfileServiceViewHolder(private val binding: ItemProfileServiceBinding?, private val listener: ProfileLandingItemClickListener,
+class ProfileServiceViewHolder(val binding: ItemProfileServiceBinding?, val listener: ProfileLandingItemClickListener,
                                val serviceItem: ProfileServiceListItem?) :
     BaseViewHolder<Any>(binding?.root) {
 

@@ -341,6 +341,16 @@ class QuickLoginTypeFragment : BaseFragment(), NavigationListener {
     }
 
 
+    /**
+     * Continue on the forgot-MPIN confirmation: the saved MPIN is cleared and the user goes back
+     * to the login landing, as when the attempts run out.
+     */
+    fun initViewsAction2() {
+        MPinUtil.clearMpinData(true)
+        resetNavigation()
+        listener?.openLoginLanding(LoginLandingFragment())
+    }
+
     fun clearOtpFields() {
         for (editText in otpEditTexts) {
             editText.text.clear()

@@ -140,8 +140,8 @@ class ContactDetailsFocusListener(
             }
 
             else -> {
-                // This branch serves the postal field and any unrecognised focusedView value.
-                val isNotEmpty: Boolean = !ViewHelpers.isEmptyText(contactBinding.postalEditText)
+                // This branch serves the foreign state field and any unrecognised focusedView value.
+                val isNotEmpty: Boolean = !ViewHelpers.isEmptyText(contactBinding.foreignStateAutoCompleteText)
                 ViewUtils.applyErrorState(hasFocus, contactBinding.divider9, contactBinding.labelText5, isNotEmpty)
                 registrationContactDetailsFragment.refreshFormState()
             }

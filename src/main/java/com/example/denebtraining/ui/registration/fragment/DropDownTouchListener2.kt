@@ -49,8 +49,8 @@ class DropDownTouchListener2(
                 // isDomestic is true; only performClick runs.
                 if (!registrationViewModel.isDomestic) {
                     this@DropDownTouchListener2.binding.apply {
-                        villageAutoCompleteText.showDropDown()
-                        villageAutoCompleteText.requestFocus()
+                        foreignStateAutoCompleteText.showDropDown()
+                        foreignStateAutoCompleteText.requestFocus()
                     }
                     KeyBoardUtils.hideKeyboardImplicit(
                         requireContext(),

@@ -53,7 +53,7 @@ class FocusChangeListener(val mode: Int, val binding: Any) : View.OnFocusChangeL
                 val textLength = FormTextHelpers.getTextLength(binding.pinEditText)
 
                 // A complete PIN whose linked field is already disabled is left as it is
-                if (textLength == 6 && !binding.pinLinkedView.isEnabled) {
+                if (textLength == 6 && !binding.hintText11.isEnabled) {
                     return
                 }
 
@@ -62,7 +62,7 @@ class FocusChangeListener(val mode: Int, val binding: Any) : View.OnFocusChangeL
                 val condition = if (host.registrationViewModel.isDomestic) {
                     FieldValidationUtil.isValidZipCode(binding.pinEditText.text.toString())
                 } else if (textLength == 6) {
-                    binding.pinLinkedView.isEnabled.not()
+                    binding.hintText11.isEnabled.not()
                 } else {
                     false
                 }
@@ -86,7 +86,7 @@ class FocusChangeListener(val mode: Int, val binding: Any) : View.OnFocusChangeL
 
                 // Runs on every focus change except the early return above, which leaves the
                 // validation state as it was.
-                host.updateValidationState()
+                host.updateAddressEditable()
             }
         }
 

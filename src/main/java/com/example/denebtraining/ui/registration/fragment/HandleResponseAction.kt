@@ -11,6 +11,6 @@ internal class HandleResponseAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        fragment.navigateToNextScreen(model)
+        fragment.navigateToNextScreen(model!!)
     }
 }

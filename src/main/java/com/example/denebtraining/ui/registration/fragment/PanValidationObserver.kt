@@ -10,6 +10,6 @@ internal class PanValidationObserver(
 ) : Function1<RegistrationValidatePanDetailModel, Unit> {
     override fun invoke(module: RegistrationValidatePanDetailModel) {
         // Both PAN observers call this handler, so their results are treated identically.
-        RegistrationContactDetailsFragment.handlePanDetails(fragment, module)
+        fragment.handleContactResponse(module)
     }
 }

@@ -9,6 +9,6 @@ internal class PanValidationSecondObserver(
     private val fragment: RegistrationContactDetailsFragment
 ) : Function1<RegistrationValidatePanDetailModel, Unit> {
     override fun invoke(module: RegistrationValidatePanDetailModel) {
-        RegistrationContactDetailsFragment.handlePanDetails(fragment, module)
+        fragment.handleContactResponse(module)
     }
 }

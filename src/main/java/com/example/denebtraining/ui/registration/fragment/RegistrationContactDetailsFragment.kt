@@ -558,7 +558,7 @@ class RegistrationContactDetailsFragment : BaseFragment() {
      * Same message rule as the lookups: empty means malformed, all ignorable means go on to OTP,
      * otherwise show the first error.
      */
-    private fun handleContactResponse(model: RegistrationValidatePanDetailModel) {
+    fun handleContactResponse(model: RegistrationValidatePanDetailModel) {
         if (model.messages.size == 0) {
             hideLoader()
             callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))

@@ -181,7 +181,7 @@ class RegistrationPanEntryFragment : BaseFragment() {
         setHasOptionsMenu(true)
     }
 
-    private fun showEntityFields() {
+    fun showEntityFields() {
         // clearCheck fires radioGroupA's listener with -1, which matches no branch in
         // onRadioSelected, so it has no side effects.
         binding.radioGroupA.clearCheck()

@@ -891,7 +891,7 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
         /**
          * Kept static and given the fragment explicitly; it runs for each CA result.
          */
-        private fun handleResponse(
+        fun handleResponse(
             personalDetailEntryFragment: RegistrationPersonalDetailEntryFragment,
             data: RegistrationValidatePanDetailModel
         ) {

@@ -21,7 +21,7 @@ internal class RelationDataObserver(private val fragment: RegistrationPersonalDe
                 // Company users pick from autoCompleteView2 with listener index 1; all others use
                 // autoCompleteView1 with index 0.
                 if (fragment.userType == LoginUserType.COMPANY) {
-                    val relationList: MutableList<String?>?
+                    val relationList: MutableList<String>?
                     val _binding = fragment.binding
                     relationList =
                         if (fragment.viewModel != null) RegistrationPersonalDetailEntryFragmentViewModel.getDesignationDescriptions(list) else null
@@ -52,7 +52,7 @@ internal class RelationDataObserver(private val fragment: RegistrationPersonalDe
                         RelationItemClickListener2(_binding, list, fragment, 1)
 
                 } else {
-                    val relationList: MutableList<String?>?
+                    val relationList: MutableList<String>?
                     val _binding = fragment.binding
                     relationList =
                         if (fragment.viewModel != null) RegistrationPersonalDetailEntryFragmentViewModel.getDesignationDescriptions(list) else null

@@ -23,7 +23,7 @@ class RelationItemClickListener(
         when (caseIndex) {
             0 -> binding.apply {
                 val code = data[position].stateCd.toString()
-                villageAutoCompleteText.setTag(code)
+                foreignStateAutoCompleteText.setTag(code)
                 fragment.refreshSelections()
             }
             1 -> fragment.apply {

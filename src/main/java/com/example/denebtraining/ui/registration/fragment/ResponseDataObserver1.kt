@@ -8,6 +8,6 @@ internal class ResponseDataObserver1(private val fragment: RegistrationPersonalD
         // Emissions must be a non-null RegistrationValidatePanDetailModel; otherwise the cast or
         // the !! throws.
         val model = value as RegistrationValidatePanDetailModel?
-        fragment.handleResponse(model!!)
+        RegistrationPersonalDetailEntryFragment.handleResponse(fragment, model!!)
     }
 }

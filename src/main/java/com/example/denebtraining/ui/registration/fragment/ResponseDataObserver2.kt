@@ -8,6 +8,6 @@ internal class ResponseDataObserver2(private val fragment: RegistrationPersonalD
         // Same rule as ResponseDataObserver1: emissions must be a non-null
         // RegistrationValidatePanDetailModel.
         val model = value as RegistrationValidatePanDetailModel?
-        fragment.handleResponse(model!!)
+        RegistrationPersonalDetailEntryFragment.handleResponse(fragment, model!!)
     }
 }

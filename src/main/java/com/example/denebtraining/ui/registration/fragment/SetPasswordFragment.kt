@@ -162,14 +162,14 @@ class SetPasswordFragment: BaseFragment() {
       contactLastName = registrationDetail?.contactLastName?.uppercase(Locale.getDefault())
       // Whitespace is stripped because password tokens never contain any. For example "ab cd"
       // becomes "ABCD".
-      orgName = StringUtils.normalize(registrationDetail?.orgName)?.let {
+      orgName = StringUtils.base64Decode(registrationDetail?.orgName)?.let {
         Regex("\\s").replace(it, "").uppercase(Locale.getDefault())
       } ?: ""
       if (!registrationDetail?.aadhaarNum.isNullOrEmpty())
       {
         if (registrationDetail?.aadhaarLinkFlag == "Y")
         {
-          aadhaarName = StringUtils.normalize(aadhaarName)
+          aadhaarName = StringUtils.base64Decode(aadhaarName)
         }
       }
     }

@@ -116,7 +116,7 @@ public abstract class TaxCalculatorEstimatorHelper {
     public static LoginResponseModel putHeaderAndGetLoginModel(String headerName,
             String loginResponse, HashMap headers) {
         headers.put(loginResponse, new HeaderResponseModel(headerName));
-        return AppLogInStateManager.getLoginResponse();
+        return AppLogInStateManager.INSTANCE.getLoginResponse();
     }
 
     /**
@@ -239,6 +239,6 @@ public abstract class TaxCalculatorEstimatorHelper {
      * value.
      */
     public static void setFormattedDate(String date, String fromFormat, String toFormat, DenebTextView view) {
-        view.setText(DateUtils.convertDateFormat(MappingObject.getMappedValue(date), fromFormat, toFormat));
+        view.setText(DateUtils.INSTANCE.convertDateFormat(MappingObject.getMappedValue(date), fromFormat, toFormat));
     }
 }

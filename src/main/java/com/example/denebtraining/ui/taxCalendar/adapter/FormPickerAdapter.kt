@@ -22,6 +22,17 @@ class FormPickerAdapter(
     val businessList: List<Any>
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
+    /** The form last checked in the list; the dialog's apply button reports it. */
+    @JvmField
+    var selectedForm: BasicStatutoryFormDetail? = null
+
+    /** Called by a row when its form is checked: it becomes the one selection shown. */
+    val callback: (BasicStatutoryFormDetail) -> Unit = {
+        selectedForm = it
+        formDetail = it
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int = businessList.size
 
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {

@@ -177,7 +177,7 @@ class DueDateCalculatorFragment : BaseFragment(), DueDateAdapterListener {
             )
             DialogFormPickerFragment(this).apply {
                 arguments = bundle
-                isExpanded = true
+                fullScreen = true
             }.show(childFragmentManager, "RejectFormAcceptance")
         }
     }

@@ -57,7 +57,7 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
      * Resolved on first use. The unchecked cast throws ClassCastException if initCallback(43)
      * returns another type.
      */
-    private val calendarCallback by lazy { initCallback(43) as TaxCalendarFragmentCallback }
+    val calendarCallback by lazy { initCallback(43) as TaxCalendarFragmentCallback }
     private var selectedMonthInfo: MonthInfo? = null
     /**
      * year and month select the grid's month. month is 1-based (1..12) because it is used as month

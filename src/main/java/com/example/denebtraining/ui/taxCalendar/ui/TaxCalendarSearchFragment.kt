@@ -16,7 +16,7 @@ import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.data.local.AppPreference
 import com.example.denebtraining.data.network.model.AppToolbar
 import com.example.denebtraining.data.network.model.taxcalender.CalenderResponse
-import com.example.denebtraining.data.network.model.taxcalender.CalenderResponseItem
+import com.example.denebtraining.data.network.model.taxcalender.CalenderModel
 import com.example.denebtraining.data.network.model.taxcalender.DateInfo
 import com.example.denebtraining.data.network.model.taxcalender.MonthInfo
 import com.example.denebtraining.databinding.FragmentTaxCalendarSearchBinding
@@ -87,7 +87,7 @@ class TaxCalendarSearchFragment : BaseFragment(), TaxCalendarFormDataViewHolder.
         }.build()
     }
 
-     var dateMap: HashMap<String, ArrayList<CalenderResponseItem>> = hashMapOf()
+     var dateMap: HashMap<String, ArrayList<CalenderModel>> = hashMapOf()
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tax_calendar_search, container, false)
@@ -288,7 +288,7 @@ class TaxCalendarSearchFragment : BaseFragment(), TaxCalendarFormDataViewHolder.
 
         filteredResponse.clear()
         response.forEach {
-            val dueDate = DateUtils.formatMillis(it.dueDate?.toLong() ?: 0)
+            val dueDate = DateUtils.formatMillis(it.dueDate?.toLong() ?: 0) ?: ""
             val dueDescription = it.dueDescription ?: ""
             val category = it.dueCategory ?: ""
             val form = it.formCd ?: ""

@@ -135,7 +135,7 @@ class TDSTCSDepositDueDatesViewHolder(
             R.id.rb_government -> {
                 binding.apply {
                     tdsSectionLayout.visibility = View.VISIBLE
-                    deductorTypeGroup.clearCheck()
+                    sectionTypeGroup.clearCheck()
                     monthContainer.visibility = View.GONE
                     monthLayout.visibility = View.GONE
                     quarterContainer.visibility = View.GONE

@@ -253,13 +253,13 @@ class WorkListUploadedFormsDetailedFragment : BaseFragment(),
                     val createdTmstmpLast = lastProcessList.createdTmstmpStr
                     stepList.add(
                         Step(
-                            description = "",
-                            transactionNumber = "",
-                            workListStepper = "WORKLIST_STEPPER",
-                            createdTimestamp = createdTmstmpLast?.let { MappingObject.formatIsoDate(it) }
+                            errorHeading = "",
+                            errorValue = "",
+                            id = "WORKLIST_STEPPER",
+                            statusDate = createdTmstmpLast?.let { MappingObject.formatIsoDate(it) }
                                 ?: "",
-                            taskSequenceDescription = "Uploaded - Pending Acceptance",
-                            status = "S"
+                            stepName = "Uploaded - Pending Acceptance",
+                            type = "S"
                         )
                     )
                 }
@@ -273,13 +273,13 @@ class WorkListUploadedFormsDetailedFragment : BaseFragment(),
                     val createdTmstmp0 = processList0.createdTmstmpStr
                     stepList.add(
                         Step(
-                            description = "",
-                            transactionNumber = "",
-                            workListStepper = "WORKLIST_STEPPER",
-                            createdTimestamp = createdTmstmp0?.let { MappingObject.formatIsoDate(it) }
+                            errorHeading = "",
+                            errorValue = "",
+                            id = "WORKLIST_STEPPER",
+                            statusDate = createdTmstmp0?.let { MappingObject.formatIsoDate(it) }
                                 ?: "",
-                            taskSequenceDescription = processList0.taskSeqDesc,
-                            status = "S"
+                            stepName = processList0.taskSeqDesc,
+                            type = "S"
                         )
                     )
                 }
@@ -293,31 +293,31 @@ class WorkListUploadedFormsDetailedFragment : BaseFragment(),
                     if (processListCreatedTmstmp != null) {
                         stepList.add(
                             Step(
-                                description = "",
-                                transactionNumber = "",
-                                workListStepper = "WORKLIST_STEPPER",
-                                createdTimestamp = MappingObject.formatIsoDate(
+                                errorHeading = "",
+                                errorValue = "",
+                                id = "WORKLIST_STEPPER",
+                                statusDate = MappingObject.formatIsoDate(
                                     processListCreatedTmstmp
                                 ),
-                                taskSequenceDescription = processList0.taskSeqDesc,
-                                status = "S"
+                                stepName = processList0.taskSeqDesc,
+                                type = "S"
                             )
                         )
                     }
                 } else if (processList0.taskSeqDesc == "Form Assigned to CA" && AppLogInStateManager.getLoggedInUserTypeName() == "UT65010") {
                     stepList.add(
                         Step(
-                            description = "",
-                            transactionNumber = "",
-                            workListStepper = "WORKLIST_STEPPER",
-                            createdTimestamp = processList0.closeTmstmpStr?.let {
+                            errorHeading = "",
+                            errorValue = "",
+                            id = "WORKLIST_STEPPER",
+                            statusDate = processList0.closeTmstmpStr?.let {
                                 MappingObject.formatIsoDate(
                                     it
                                 )
                             }
                                 ?: defaultProcessStatus,
-                            taskSequenceDescription = "Request Received",
-                            status = "S"
+                            stepName = "Request Received",
+                            type = "S"
                         )
                     )
                 }

@@ -239,7 +239,7 @@ object MappingObject {
         return null
     }
 
-    fun buildComments(processList: ProcessList): String {
+    fun getStepDescription(processList: ProcessList): String {
         var statusComment: String = ""
         var comment: String = ""
 

@@ -65,9 +65,9 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
             val personDetailRequest =
                 AuthorizePersonDetailsRequest(header = header,
                     "authPrsnDetlService",
-                    entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
-                    mobileNumber = AppLogInStateManager.getLoginResponse()?.mobileNumber?:"",
-                    mailId = AppLogInStateManager.getLoginResponse()?.mailId?:"")
+                    entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
+                    mobNum = AppLogInStateManager.getLoginResponse()?.mobileNumber?:"",
+                    emailId = AppLogInStateManager.getLoginResponse()?.mailId?:"")
             // If retrofitApiService is null, this is null and is still handed to the repository.
             val call =retrofitApiService?.getAuthPersonDetailsService(
                             personDetailRequest,

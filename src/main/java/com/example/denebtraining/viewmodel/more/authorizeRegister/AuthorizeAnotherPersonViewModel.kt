@@ -25,7 +25,7 @@ class AuthorizeAnotherPersonViewModel(application: Application) : BaseViewModel(
     fun getAuthorizeAnotherPersonList() {
         if (isLoading()) {
             showProgress()
-            val dataMap: MutableMap<String, Any> = HashMap<String, Any>().apply {
+            val dataMap: HashMap<String, Any> = HashMap<String, Any>().apply {
                 val loginModel = TaxCalculatorEstimatorHelper.putHeaderAndGetLoginModel("FO-022-ATREP", "header", this)
                 // The entity number is an empty string when no login model is returned.
                 this["entityNum"] = loginModel?.entityNumber.orEmpty()
@@ -49,7 +49,7 @@ class AuthorizeAnotherPersonViewModel(application: Application) : BaseViewModel(
     fun cancelAuthorizeRequest(status: String? = "", transactionNo: String? = "", reason: String = "") {
         if (isLoading()) {
             showProgress()
-            val dataMap: MutableMap<String, Any> = HashMap<String, Any>().apply {
+            val dataMap: HashMap<String, Any> = HashMap<String, Any>().apply {
               val loginModel = TaxCalculatorEstimatorHelper.putHeaderAndGetLoginModel("FO-022-ATREP", "header", this)
                 this["entityNum"] = loginModel?.entityNumber.orEmpty()
                 this["serviceName"]   = "authPrsnDetlService"
@@ -74,7 +74,7 @@ class AuthorizeAnotherPersonViewModel(application: Application) : BaseViewModel(
     fun downloadPowerOfAttorney() {
         // Unlike the list and cancel calls, this request skips the loading check and the progress
         // indicator, and its header is built directly without an entity number.
-        val dataMap: MutableMap<String, Any> = HashMap<String, Any>().apply {
+        val dataMap: HashMap<String, Any> = HashMap<String, Any>().apply {
             this["header"] = HeaderResponseModel("FO-022-ATREP")
             this["serviceName"] = "downloadTemplatesService"
             this["queryType"] = "PoA"
@@ -82,9 +82,9 @@ class AuthorizeAnotherPersonViewModel(application: Application) : BaseViewModel(
         appRepositoryService?.getDownloadIntimate(retrofitApiService?.documentAttorney(dataMap,
             "mob", AppLogInStateManager.getAuthToken() ?: ""), {
             // An unsuccessful response posts no status at all.
-            if (it.raw().isSuccessful) {
+            if (it!!.raw().isSuccessful) {
                 val fileName: String
-                var contentType = it.raw().header("Content-type")
+                var contentType = it!!.raw().header("Content-type")
                 val directory = FileUtils.filesDirPath
                 fileName = FileUtils.generateFileName("Power Of Attorney")
                 if (contentType != null) {
@@ -110,7 +110,7 @@ class AuthorizeAnotherPersonViewModel(application: Application) : BaseViewModel(
                     downloadFileName,
                     contentType
                 ) else null
-                val inputStream = (it.body() as ResponseBody).byteStream()
+                val inputStream = (it!!.body() as ResponseBody).byteStream()
                 if (downloadOutputStream != null) {
                     FileUtils.copyStream(inputStream, downloadOutputStream)
                     downloadStatus.postValue(Pair(downloadFileName, true))

@@ -46,9 +46,9 @@ class RegisterBehalfOfAnotherPersonViewModel(application: Application) : BaseVie
                 },
                 error = { errorResponse ->
                     hideProgress()
-                    errorResponse.message?.let {
+                    errorResponse?.message?.let {
                         // Errors without a message show nothing to the user.
-                        eventListener?.showErrorMessage("", it)
+                        eventListener?.showAlert("", it)
                     }
                 }
             )
@@ -76,7 +76,7 @@ class RegisterBehalfOfAnotherPersonViewModel(application: Application) : BaseVie
                 error = { errorResponse ->
                     hideProgress()
                     errorResponse.message?.let {
-                        eventListener?.showErrorMessage("", it)
+                        eventListener?.showAlert("", it)
                     }
                 }
             )
@@ -113,7 +113,7 @@ class RegisterBehalfOfAnotherPersonViewModel(application: Application) : BaseVie
             error = { errorResponse ->
                 hideProgress()
                 errorResponse.message?.let {
-                    eventListener?.showErrorMessage("", it)
+                    eventListener?.showAlert("", it)
                 }
             })
     }

@@ -89,7 +89,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
                 deleteDocumentResult.postValue(res)
                 hideProgress()
             },
-            onFailure = {
+            onError = {
                 hideProgress()
                 deleteDocumentResult.postValue(null)
             })
@@ -138,7 +138,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
         // "ty" carries the upload type chosen by the caller alongside the file.
         val params : HashMap<String,Any> = hashMapOf("ty" to uploadType)
 
-        UploadDownloadApiUtils.uploadAttachment(appRepositoryService,retrofitApiService, params, file,
+        UploadDownloadApiUtils.uploadAttachment(appRepositoryService,retrofitApiService, params as HashMap<String, String>, file!!,
             {
                 // A body that does not parse leaves pCodeResult null, the same value a failed
                 // upload gives.
@@ -173,7 +173,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
 
         appRepositoryService?.generateRegisterRepOtpRequest(
             call = retrofitApiService?.generateRegisterRepOtpService(
-                params,
+                params as HashMap<String, Any>,
                 accessMode = "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
@@ -200,13 +200,13 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
 
         val params = HashMap<String, Any?>()
 
-        params.put("header", HeaderResponseModel(requestCode = "FO-022-ATREP"))
+        params.put("header", HeaderResponseModel(formName = "FO-022-ATREP"))
         params.put("panNumber", pan)
         params.put("serviceName", "validatePanDetails")
 
         appRepositoryService?.getActivePanAPIAuthRequest(
             call = retrofitApiService?.getActivePan(
-                params,
+                params as HashMap<String, Any>,
                 accessMode = "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
@@ -244,7 +244,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
 
         appRepositoryService?.validatePanAPIAuthRequest(
             request = retrofitApiService?.validateDeathPanAuthorize(
-                params,
+                params as HashMap<String, Any>,
                 accessMode = "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
@@ -288,7 +288,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
 
         appRepositoryService?.validatePanAPIAuthRequest(
             request = retrofitApiService?.validateDeathPanAuthorize(
-                params,
+                params as HashMap<String, Any>,
                 accessMode = "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
@@ -327,7 +327,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
 
         appRepositoryService?.validatePanAPIAuthRequest(
             request = retrofitApiService?.validatePanAuthorize(
-                params,
+                params as HashMap<String, Any>,
                 accessMode = "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),

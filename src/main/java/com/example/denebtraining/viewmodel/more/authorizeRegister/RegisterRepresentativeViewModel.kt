@@ -42,7 +42,7 @@ class RegisterRepresentativeViewModel(application: Application) : BaseViewModel(
                     hideProgress()
                     // Progress is hidden on every error, but an alert appears only when the error
                     // has a message.
-                    errorResponse.message?.let { message ->
+                    errorResponse?.message?.let { message ->
                         eventListener?.showAlert("", message)
                     }
                 }

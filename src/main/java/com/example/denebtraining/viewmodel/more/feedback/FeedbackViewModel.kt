@@ -36,9 +36,8 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
      * The rating is sent as text inside the dependent-field filter, so 4 becomes "4".
      */
     fun getFeedbackOption(value:Int){
-        appRepositoryService?.getFeedbackRatingOptions(retrofitApiService?.getFeedbackOptions(FeedbackOptionRequest(null,null,null,
-            null,null,null,null,
-            IncludeDependentField(null,value.toString())
+        appRepositoryService?.getFeedbackRatingOptions(retrofitApiService?.getFeedbackOptions(FeedbackOptionRequest(
+            includeDependentField = IncludeDependentField(feedbackRatingCd = value.toString())
 
         ),),
             success =
@@ -64,10 +63,8 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
                        optionalText2:String?){
         // Both callbacks hide the progress shown here.
         showProgress()
-        appRepositoryService?.submitFeedback(retrofitApiService?.submitFeedback(SubmitFeedbackRequest(null,null,ratingCategory,ratingCount,
-            attachmentId,optionalText1,optionalText2,null,
-            null,null,null
-            ,)),success ={
+        appRepositoryService?.submitFeedback(retrofitApiService?.submitFeedback(SubmitFeedbackRequest(ratingCategory = ratingCategory, ratingCount = ratingCount,
+            attachmentId = attachmentId, feedbackMsg = optionalText1, mailId = optionalText2)),success ={
             hideProgress()
             submitResult.value = it
         } , error = {

@@ -31,7 +31,7 @@ class AddChallanViewModel(application: Application): BaseViewModel(application) 
     val downloadResult = MutableLiveData<Pair<String,Boolean>>()
     fun validateAckNum(ackNum: String?,filingTypeCode: String?,itrAy: String) {
         // A false result from checkIsLoading() stops the request before showProgress runs.
-        if(checkIsLoading() == false){
+        if(isLoading() == false){
             return
         }
         showProgress()
@@ -41,7 +41,7 @@ class AddChallanViewModel(application: Application): BaseViewModel(application) 
                 retrofitApiService?.validateAckNum(
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: "",
-                   ViewHelpers.singletonHashMap("serviceName","verifyAckNum")
+                   (ViewHelpers.singletonHashMap("serviceName","verifyAckNum") as HashMap<String, String?>)
                         .apply {
                            // A missing PAN is sent as an empty string, while a null ackNbr or
                            // filingTypeCd is put into the map as null.
@@ -49,7 +49,7 @@ class AddChallanViewModel(application: Application): BaseViewModel(application) 
                            this["ackNbr"] = ackNum
                            this["filingTypeCd"] = filingTypeCode
                            this["assYr"] = itrAy
-                       }
+                       } as HashMap<String, String>
                 ),
                 success = {
                     ackNumResult.value = it
@@ -65,7 +65,7 @@ class AddChallanViewModel(application: Application): BaseViewModel(application) 
     }
 
     fun generatePCode(fileToUpload: File?, fileName: String?) {
-        if(checkIsLoading() == false){
+        if(isLoading() == false){
             return
         }
         showProgress()
@@ -76,8 +76,8 @@ class AddChallanViewModel(application: Application): BaseViewModel(application) 
         UploadDownloadApiUtils.uploadAttachment(
             appRepositoryService,
             retrofitApiService,
-            queryMap,
-            fileToUpload,
+            queryMap as HashMap<String, String>,
+            fileToUpload!!,
             { response ->
                 val responseModel = FileUtils.fromJsonOrNull(UploadAttachmentResponseModel::class.java, response)
                 // An unparseable body posts null, the same as a failed request, so observers
@@ -96,7 +96,7 @@ class AddChallanViewModel(application: Application): BaseViewModel(application) 
 
     fun deleteDocument(attachmentId: String) {
 
-        if(checkIsLoading() == false){
+        if(isLoading() == false){
             return
         }
         showProgress()

@@ -290,7 +290,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         }
     }
 
-    fun UnlockAccountAlreadyOtp(otp: String?, entityNumber: String?, reqId: String) {
+    fun unlockAccountAlreadyOtp(otp: String?, entityNumber: String?, reqId: String) {
         showProgress()
         val unlockParams = HashMap<String, String?>()
         unlockParams["entity"] = entityNumber
@@ -304,8 +304,8 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
 
         appRepositoryService?.unlockEfilingAccount(
             retrofitApiService?.unlockAccountGetDetails(unlockParams as HashMap<String, String>, "mob"),
-            { unlockData.value = it },
-            { errorMessageData.value = it })
+            UnlockAccountAlreadyOtpSuccess(this),
+            UnlockAccountAlreadyOtpError(this))
     }
 
     fun unlockAccountValidateOtp(
@@ -327,8 +327,8 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
 
         appRepositoryService?.unlockEfilingAccount(
             retrofitApiService?.unlockAccountGetDetails(unlockParams as HashMap<String, String>, "mob"),
-            { unlockData.value = it },
-            { errorMessageData.value = it })
+            UnlockAccountValidateOtpSuccess(this),
+            UnlockAccountValidateOtpFailure(this))
     }
 
     fun aadharMobileNotValidated(
@@ -365,7 +365,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     ) {
         if (isLoading()) {
             showProgress()
-            // The result goes to unlockData, which the two unlock calls also publish to.
+            // The result goes to unlockData.
             appRepositoryService?.aadharMobileValidatedAPIRequest(
                 retrofitApiService?.aadharMobileValidated(
                     AadharMobileValidatedRequest(

@@ -360,19 +360,19 @@ data class ItrViewFilingItr1Response(
         @SerializedName("GrossRentReceived")
         var grossRentReceived: Long? = null,
         @SerializedName("TaxPaidlocalAuth")
-        val taxPaidlocalAuth: Long? = null,
+        var taxPaidlocalAuth: Long? = null,
         @SerializedName("AnnualValue")
         var annualValue: Long? = 0,
         @SerializedName("StandardDeduction")
         var annualValue30Percent: Long? = 0,
         @SerializedName("InterestPayable")
-        val interestPayable: Long? = null,
+        var interestPayable: Long? = null,
         @SerializedName("ArrearsUnrealizedRentRcvd")
-        val arrearsUnrealizedRentRcvd: Long? = null,
+        var arrearsUnrealizedRentRcvd: Long? = null,
         @SerializedName("TotalIncomeOfHP")
         var totalIncomeOfHP: Long? = 0,
         @SerializedName("Increliefus89A")
-        val increliefus89A: Long? = null,
+        var increliefus89A: Long? = null,
         @SerializedName("IncomeNotified89AType")
         var incomeNotified89AType: ArrayList<IncomeNotified89AType>? = null
     ) : BaseResponse() {

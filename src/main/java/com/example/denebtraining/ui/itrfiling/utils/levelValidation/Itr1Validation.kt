@@ -559,7 +559,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                         // A result of -1 means the deposit falls before the financial year's
                         // start; the message names the assessment year.
                         if (compareDateToFyStart(resources, parsedDate, financialYear) == -1) {
-                            taxPaidAdvList.add(uploadValidation.getFormattedString(R.string.date_not_less_than_april_first, getAssessmentYear(resources, financialYear)))
+                            taxPaidAdvList.add(uploadValidation.getString(R.string.date_not_less_than_april_first, getAssessmentYear(resources, financialYear)))
                         }
                     }
                     if (f?.Amt.toString().isEmpty() || f?.Amt.toString() == "0") taxPaidAdvList.add(uploadValidation.getString(R.string.please_enter_amount))
@@ -922,13 +922,13 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
             for (tcs in tcsList.indices) {
 
                 val tcsData = tcsList[tcs]
-                val empDetails = tcsData?.employerOrDeductorOrCollectDetl
+                val empDetails = tcsData?.EmployerOrDeductorOrCollectDetl
 
                 val hasTan =
-                    empDetails?.tan.toString().isNotBlank() && empDetails?.tan.toString().isNotEmpty()
+                    empDetails?.TAN.toString().isNotBlank() && empDetails?.TAN.toString().isNotEmpty()
 
                 val hasEmpName =
-                    empDetails?.employerOrDeductorOrCollecterName.toString().isNotBlank() && empDetails?.employerOrDeductorOrCollecterName.toString().isNotEmpty()
+                    empDetails?.EmployerOrDeductorOrCollecterName.toString().isNotBlank() && empDetails?.EmployerOrDeductorOrCollecterName.toString().isNotEmpty()
 
                 val hasTaxCollected = tcsData?.amtTaxCollected.toString()
                     .isNotBlank()&&  tcsData?.amtTaxCollected.toString()
@@ -936,11 +936,11 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
 
                 // A year equal to the localized "select" placeholder counts as not chosen.
-                val hasCollectionYear = tcsData?.collectedYr.toString().isNotEmpty()  && tcsData?.collectedYr.toString() != uploadValidation.getString(R.string.select)
+                val hasCollectionYear = tcsData?.CollectedYr.toString().isNotEmpty()  && tcsData?.CollectedYr.toString() != uploadValidation.getString(R.string.select)
 
 
-                val hasTotalTcs = tcsData?.totalTCS.toString()
-                    .isNotBlank() && tcsData?.totalTCS.toString().isNotEmpty()  && tcsData?.totalTCS.toString() !="0"
+                val hasTotalTcs = tcsData?.TotalTCS.toString()
+                    .isNotBlank() && tcsData?.TotalTCS.toString().isNotEmpty()  && tcsData?.TotalTCS.toString() !="0"
 
 
                 val hasAmountClaimed = tcsData?.amtTCSClaimedThisYear.toString()
@@ -950,19 +950,19 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                     // The format check runs only when a TAN is present, so a missing TAN gives one
                     // message, not two.
-                    if (empDetails?.tan.isNullOrEmpty() || empDetails?.tan.toString().isBlank()) {
+                    if (empDetails?.TAN.isNullOrEmpty() || empDetails?.TAN.toString().isBlank()) {
                         finalErrList.add(uploadValidation.getString(R.string.please_enter_tan_collector))
                     } else {
-                        if (!FieldValidationUtil.isValidTan(empDetails?.tan.toString())) {
+                        if (!FieldValidationUtil.isValidTan(empDetails?.TAN.toString())) {
                             finalErrList.add(uploadValidation.getString(R.string.invalid_tan_format))
                         }
                     }
 
-                    if (empDetails?.employerOrDeductorOrCollecterName.isNullOrEmpty() || empDetails?.employerOrDeductorOrCollecterName.toString()
+                    if (empDetails?.EmployerOrDeductorOrCollecterName.isNullOrEmpty() || empDetails?.EmployerOrDeductorOrCollecterName.toString()
                             .isBlank()
                     ) {
                         finalErrList.add(uploadValidation.getString(R.string.please_enter_tan_collector_name))
-                    } else if ((empDetails?.employerOrDeductorOrCollecterName?.length
+                    } else if ((empDetails?.EmployerOrDeductorOrCollecterName?.length
                             ?: 0) > 125
                     ) {
                         finalErrList.add(uploadValidation.getString(R.string.please_enter_name_less_125))
@@ -974,7 +974,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                         finalErrList.add(uploadValidation.getString(R.string.please_enter_gross_receipt_tcs))
                     }
 
-                    if ((tcsData?.collectedYr.isNullOrEmpty()) || tcsData?.collectedYr.toString().isBlank() || tcsData?.collectedYr.toString() == uploadValidation.getString(
+                    if ((tcsData?.CollectedYr.isNullOrEmpty()) || tcsData?.CollectedYr.toString().isBlank() || tcsData?.CollectedYr.toString() == uploadValidation.getString(
                             R.string.select
                         )
                     ) {
@@ -982,7 +982,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     }
 
                     // A null total is treated as 0 and reported as missing.
-                    val totalTcs = tcsData?.totalTCS ?: 0L
+                    val totalTcs = tcsData?.TotalTCS ?: 0L
                     if (totalTcs == 0L) {
                         finalErrList.add(uploadValidation.getString(R.string.please_enter_tax_collected))
                     }
@@ -1035,14 +1035,14 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
             // The type must be chosen from the drop-down whenever an amount is present. The
             // message names the section so the user can tell 80DDB, 80DD and 80U apart.
             if (data?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.section80DDBUsrType.isNullOrEmpty()) {
-                tempErrors.add(uploadValidation.getFormattedString(R.string.click_drop_down, "80DDB"))
+                tempErrors.add(uploadValidation.getString(R.string.click_drop_down, "80DDB"))
             }
         }
         val section80DD = data?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.section80DD
         if (section80DD.toString().isNotEmpty() && section80DD.toString() != "0") {
             if (data?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.section80DDUsrType.isNullOrEmpty()) {
                 tempErrors.add(
-                    uploadValidation.getFormattedString(
+                    uploadValidation.getString(
                         R.string.click_drop_down,
                         "80DD"
                     )
@@ -1053,7 +1053,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
         if (section80U.toString().isNotEmpty() && section80U.toString() != "0") {
             if (data?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.section80UUsrType.isNullOrEmpty()) {
                 tempErrors.add(
-                    uploadValidation.getFormattedString(
+                    uploadValidation.getString(
                         R.string.click_drop_down,
                         "80U"
                     )

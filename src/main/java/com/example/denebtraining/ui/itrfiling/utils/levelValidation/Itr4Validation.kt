@@ -2070,7 +2070,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
         // TCS and tax payment messages always follow the TDS ones, whatever the TDS schedules
         // produced.
         errors.addAll(validateTcs(response))
-        errors.addAll(validateTaxPayments(response, resources, pan))
+        errors.addAll(validateTaxPayments(response, resources, pan.orEmpty()))
 
         return errors
     }
@@ -2091,17 +2091,17 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                 for (i in tcsList.indices) {
                     val tcs = tcsList[i]
                     val hasData =
-                        "${tcs?.employerOrDeductorOrCollectDetl?.tan}".ifEmpty { null }?.isNotBlank() == true ||
-                        "${tcs?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName}".ifEmpty { null }?.isNotBlank() == true ||
+                        "${tcs?.EmployerOrDeductorOrCollectDetl?.tan}".ifEmpty { null }?.isNotBlank() == true ||
+                        "${tcs?.EmployerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName}".ifEmpty { null }?.isNotBlank() == true ||
                         "${tcs?.amtfrom26AS}".ifEmpty { null }.let { it != null && it != "0" } ||
-                        "${tcs?.totalTCS}".ifEmpty { null }.let { it != null && it != "0" } ||
+                        "${tcs?.TotalTCS}".ifEmpty { null }.let { it != null && it != "0" } ||
                         "${tcs?.amtTCSClaimedThisYear}".ifEmpty { null }.let { it != null && it != "0" }
 
                     // Only rows that pass the check above are validated, so an untouched row
                     // raises no missing-field errors.
                     if (!hasData) continue
 
-                    val tan = tcs?.employerOrDeductorOrCollectDetl?.tan
+                    val tan = tcs?.EmployerOrDeductorOrCollectDetl?.tan
                     // At most one TAN error per row: the format check runs only when a TAN is
                     // present.
                     if (tan.isNullOrEmpty() || tan.isBlank()) {
@@ -2110,7 +2110,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                         rawErrors.add(levelValidation.getString(R.string.invalid_tan_format))
                     }
 
-                    val collectorName = tcs?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName
+                    val collectorName = tcs?.EmployerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName
                     if (collectorName.isNullOrEmpty() || collectorName.isBlank()) {
                         rawErrors.add(levelValidation.getString(R.string.please_enter_tan_collector_name))
                     } else if ("$collectorName".length > 125) {
@@ -2120,14 +2120,14 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     if ((tcs?.amtfrom26AS ?: 0L) == 0L) {
                         rawErrors.add(levelValidation.getString(R.string.please_enter_gross_receipt_tcs))
                     }
-                    if ((tcs?.totalTCS ?: 0L) == 0L) {
+                    if ((tcs?.TotalTCS ?: 0L) == 0L) {
                         rawErrors.add(levelValidation.getString(R.string.please_enter_tax_collected))
                     }
                     // The claim is compared with the collected amount only when it is non-zero.
                     // For example, totalTCS 500 with a claim of 600 is an error.
                     if ((tcs?.amtTCSClaimedThisYear ?: 0L) == 0L) {
                         rawErrors.add(levelValidation.getString(R.string.please_enter_tcs_credits))
-                    } else if ((tcs?.totalTCS ?: 0L) < (tcs?.amtTCSClaimedThisYear ?: 0L)) {
+                    } else if ((tcs?.TotalTCS ?: 0L) < (tcs?.amtTCSClaimedThisYear ?: 0L)) {
                         rawErrors.add(levelValidation.getString(R.string.claimed_not_exceed_collection))
                     }
                 }

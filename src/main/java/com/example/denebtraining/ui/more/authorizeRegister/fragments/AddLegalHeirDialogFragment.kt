@@ -33,13 +33,13 @@ class AddLegalHeirDialogFragment : BaseRoundedDialogFragment() {
      * 5000 KB file is rejected. The alert text spells it as "5.0MB".
      */
     private val maxFileSize = 5000
-    private var documentType: String = ""
-    private var satDocId: String = ""
+    var documentType: String = ""
+    var satDocId: String = ""
     var legalHeirs = ArrayList<SurMemberDetailsList>()
-    private var attachments = ArrayList<AttachmentList>()
+    var attachments = ArrayList<AttachmentList>()
     var isEditMode = false
     var demandCategoryPosition = -1
-    private val requestViewModel: RegisterRepresentativeCreateRequestViewModel by lazy {
+    val requestViewModel: RegisterRepresentativeCreateRequestViewModel by lazy {
         ViewModelProviders.of(this)
             .get(RegisterRepresentativeCreateRequestViewModel::class.java)
     }

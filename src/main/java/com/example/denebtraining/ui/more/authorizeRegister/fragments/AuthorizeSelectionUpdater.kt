@@ -20,7 +20,7 @@ class AuthorizeSelectionUpdater(
             val autoCompleteTextView = b.fourthAutoComplete
             // Scrolls the field back to its origin so the start of the selected text is visible.
             autoCompleteTextView.scrollTo(0, 0)
-            val listModel = f.viewModel.getTaskLiveData().value
+            val listModel = f.viewModel.taskListResult.value
             if (listModel != null && listModel.data != null) {
                 // Entries are matched by their displayed description, and the last match wins.
                 // When nothing matches, taskCode keeps its previous value.
@@ -103,7 +103,7 @@ class AuthorizeSelectionUpdater(
             val f = fragment
             val autoCompleteTextView = b.thirdAutoComplete
             autoCompleteTextView.scrollTo(0, 0)
-            val listModel = f.viewModel.getReasonLiveData().value
+            val listModel = f.viewModel.reasonsResult.value
             if (listModel != null && listModel.data != null) {
                 for (`object` in listModel.data!!) {
                     if (`object`.auth_prsn_rsn_desc == autoCompleteTextView.text.toString()) {
@@ -116,7 +116,7 @@ class AuthorizeSelectionUpdater(
 
             // A missing profile leaves resi null, so an NRI reason is then treated as not
             // eligible.
-            val profile = f.sharedViewModel.getProfileDetailLiveData().value
+            val profile = f.sharedProfileViewModel.profileDetailLiveData.value
             val resi = profile?.residentialStatusCd
 
             val isNri = f.relationCode == "NRI"

@@ -62,7 +62,7 @@ class RegisterBehalfAnotherSearchFragment : BaseFragment(), RegisterBehalfAnothe
         })
     }
 
-    override fun onWithdrawRequestClick(response: RegisterBehalfPersonResponse) {
+    override fun onWithdrawClicked(response: RegisterBehalfPersonResponse) {
         context?.let {
             // The dialog is shown only while the fragment has a context.
             showAlertDialog(
@@ -82,7 +82,7 @@ class RegisterBehalfAnotherSearchFragment : BaseFragment(), RegisterBehalfAnothe
         }
     }
 
-    override fun onBehalfPersonRemoved(response: RegisterBehalfPersonResponse) {
+    override fun onViewDetailsClicked(response: RegisterBehalfPersonResponse) {
         listener?.onBehalfDetailsOpened(RegisterBehalfAnotherPersonDetailsFragment.newInstance(response))
     }
 
@@ -191,8 +191,8 @@ class RegisterBehalfAnotherSearchFragment : BaseFragment(), RegisterBehalfAnothe
                         val resultsFoundText = fragment.getFormattedString(resultsFound, count)
                         fragment.binding.textView3.text = resultsFoundText
 
-                        // Passing the fragment as the click listener routes onWithdrawRequestClick
-                        // and onBehalfPersonRemoved back here.
+                        // Passing the fragment as the click listener routes onWithdrawClicked
+                        // and onViewDetailsClicked back here.
                         val adapter = RegisterBehalfAnotherPersonAdapter(listData, fragment)
                         fragment.binding.recyclerView.adapter = adapter
                     }

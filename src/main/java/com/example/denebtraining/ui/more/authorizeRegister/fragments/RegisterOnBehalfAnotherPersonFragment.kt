@@ -80,7 +80,7 @@ class RegisterOnBehalfAnotherPersonFragment(): BaseFragment(),
         // Each emission rebuilds both lists from scratch. Status "A" or "S" goes to the active tab
         // and "W" or "R" to the inactive tab. Any other status is left out of both, and a null
         // emission counts as a failed load.
-        viewModel.getPersonList().observe(this) { it ->
+        viewModel.personList.observe(this) { it ->
             val activeList:ArrayList<RegisterBehalfPersonResponse>  = ArrayList()
             val inactiveList:ArrayList<RegisterBehalfPersonResponse>  = ArrayList()
             if (it != null) {
@@ -130,7 +130,7 @@ class RegisterOnBehalfAnotherPersonFragment(): BaseFragment(),
 
         // Only a finished withdrawal (status "W" with a timestamp) shows the message and reloads
         // the list. The reload comes back through the list observer above.
-        viewModel.getWithdrawResult().observe(this) { result ->
+        viewModel.withdrawResult.observe(this) { result ->
             if (result != null && result.status == "W" && result.wdrawTimestamp != null) {
                 hideLoader()
                 val assesseeCategories = AuthorizeAnotherPersonDataUtils.getAssesseeCategories()
@@ -156,7 +156,7 @@ class RegisterOnBehalfAnotherPersonFragment(): BaseFragment(),
     }
 
     /********* Click Listener **********/
-    override fun onWithdrawRequestClick(registerPersonMdl: RegisterBehalfPersonResponse) {
+    override fun onWithdrawClicked(registerPersonMdl: RegisterBehalfPersonResponse) {
         // Withdrawal is offered only from the first (active) tab. Taps on the inactive tab do
         // nothing.
         if (binding.viewPager.currentItem == 0){
@@ -183,7 +183,7 @@ class RegisterOnBehalfAnotherPersonFragment(): BaseFragment(),
         }
     }
 
-    override fun onBehalfPersonRemoved(registerPersonMdl: RegisterBehalfPersonResponse) {
+    override fun onViewDetailsClicked(registerPersonMdl: RegisterBehalfPersonResponse) {
         if (binding.viewPager.currentItem == 0) {
             eventListener?.onBehalfDetailsOpened(RegisterBehalfAnotherPersonDetailsFragment.newInstance(registerPersonMdl))
 

@@ -74,7 +74,7 @@ class RegisterRepresentativeDetailsFragment : BaseFragment(),
 
     override fun getAppToolbar(): AppToolbar {
         return AppToolbar.Builder()
-            .setActionBarEnabled(isEnable = true)
+            .setActionBarEnabled(true)
             .setIsBackButtonEnable(isEnable = true)
             .setTitle(title = getDynamicString(R.string.request_details))
             .build()
@@ -127,13 +127,13 @@ class RegisterRepresentativeDetailsFragment : BaseFragment(),
                 context?.getColor(R.color.color_error)?.let {
                     binding.statusValue.setTextColor(it)
                 }
-                binding.withdrawCancelLayout.visibility = View.GONE
+                binding.withdrawCancelLabel.visibility = View.GONE
             }
 
             "A" -> {
                 binding.statusValue.text = getDynamicString(R.string.active)
                 context?.getColor(R.color.color_success)?.let { binding.statusValue.setTextColor(it) }
-                binding.withdrawCancelLayout.visibility = View.GONE
+                binding.withdrawCancelLabel.visibility = View.GONE
             }
 
             "S" -> {
@@ -271,7 +271,7 @@ class RegisterRepresentativeDetailsFragment : BaseFragment(),
         }
 
         // Observe download result
-        viewModel.pdfDownloadResult.observe(this) { (name, success) ->
+        viewModel.pdfDownloadResult.observe(this) { result -> val (name, success) = result!!
             showAlertDialog(
                 null,
                 if (success) getFormattedString(

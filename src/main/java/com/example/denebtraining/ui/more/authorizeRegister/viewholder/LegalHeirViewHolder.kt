@@ -12,7 +12,7 @@ import `in`.gov.incometaxindia.android.R
 
 class LegalHeirViewHolder(
     val binding: ItemsLegalHeirListBinding,
-    private val requestList: ArrayList<*>,
+    val requestList: ArrayList<*>,
     private val attachmentList: ArrayList<*>,
     val listener: LegalHeirClickListener
 ) :

@@ -11,7 +11,7 @@ import `in`.gov.incometaxindia.android.R
 
 class RegisterBehalfAnotherPersonViewHolder(
     private val binding: ItemRegisterBehalfActiveRequestListBinding,
-    val requestList: ArrayList<Any>,
+    val requestList: ArrayList<out Any>,
     val listener: RegisterBehalfAnotherPersonClickListener
 ) : BaseViewHolder<Any?>(binding.root) {
 

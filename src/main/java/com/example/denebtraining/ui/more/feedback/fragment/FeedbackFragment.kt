@@ -43,7 +43,7 @@ class FeedbackFragment : BaseFragment() {
     var selectedOption = 0
     var homeEventListener: HomeFragmentEventListener? = null
     var grievancesEventListener: GrievancesFragmentEventListener? = null
-    private val viewModel: FeedbackViewModel by viewModels()
+    val viewModel: FeedbackViewModel by viewModels()
     var attachmentId = ""
     val maxFileSizeKb = 500
 
@@ -275,7 +275,7 @@ class FeedbackFragment : BaseFragment() {
         binding.submitButton.visibility = visible
     }
 
-    private fun manageGrievanceLink(){
+    fun manageGrievanceLink(){
         // The link is shown only for feedbackType 1 or 2 with option 104. In every other case it
         // is hidden.
         if ((feedbackType == 1 || feedbackType == 2) && selectedOption == 104){

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.example.denebtraining.data.network.model.common.UploadAttachmentResponseModel
 import com.example.denebtraining.data.network.model.dashboard.response.FormTextHelpers
 import com.example.denebtraining.data.network.model.more.outstandingdemand.request.ChallanAttachment
+import com.example.denebtraining.data.network.model.more.outstandingdemand.response.DemandListModel
 import com.example.denebtraining.databinding.FragmentAddChallanBinding
 import com.example.denebtraining.databinding.ViewHelpers
 import com.example.denebtraining.ui.base.BaseRoundedDialogFragment
@@ -48,6 +49,12 @@ class AddChallanDialogFragment : BaseRoundedDialogFragment() {
     var dateSelected: Boolean = false
 
     var optionSelected: Boolean = false
+
+    /** Set when opened from the submit-response screen. */
+    var isFromSubmit: Boolean = false
+
+    /** The demand the challan is added against. */
+    var demandModel: DemandListModel? = null
 
     private var clickableItem: Int = 0
 

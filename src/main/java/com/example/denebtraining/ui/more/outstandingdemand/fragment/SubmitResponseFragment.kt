@@ -65,6 +65,8 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
     private var reason5FillDetailsFragment: Reason5FillDetailsDialogFragment? = null
     private var demandModels = ArrayList<DemandListModel>()
     private var demandPosition = -1
+    /** The demand this response is for; null until the list is loaded. */
+    val demandModel: DemandListModel? get() = demandModels.getOrNull(demandPosition)
     private var totalChallanAmount = 0L
     private var interestAmount = 0L
     private var demandEventListener: DemandEventListener? = null
@@ -246,6 +248,21 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
     /**
      * Passes pendingDemands under the same key that logFragmentEvent reads.
      */
+    /**
+     * Start state before either question is answered: the paid question and every section the two
+     * radio groups reveal stay hidden until a choice is made.
+     */
+    fun visibility() {
+        binding.paidRadioGroup.visibility = View.GONE
+        binding.addChallanLayout.visibility = View.GONE
+        binding.reasonsList.visibility = View.GONE
+        binding.addReasonButton.visibility = View.GONE
+        binding.reasonDetailsHint.visibility = View.GONE
+        binding.addRemoveReasonText.visibility = View.GONE
+        binding.demandLayout.visibility = View.GONE
+        binding.requiredDocumentsButton.visibility = View.GONE
+    }
+
     fun showAddReasonDialog() {
         val bundle = bundleOf(
             "bundle_outstanding_demands" to pendingDemands

@@ -51,14 +51,14 @@ class DocumentsToBeUploadedFragment : BaseFragment() {
         // A null model makes every value below null, so no rows are added and all eight layouts
         // stay as inflated.
         val model = HomeDataUtils.buildInstantEPanModel(context)
-        val asCourtOfWards = model?.getAsCourtOfWards()
-        val deceased = model?.getDeceased()
-        val lunaticOrIdiot = model?.getLunaticOrIdiot()
-        val mentallyIncapacitated = model?.getMentallyIncapacitated()
-        val minor = model?.getMinor()
-        val agentOfNonResident = model?.getAgentOfNonResident()
-        val trustInWriting = model?.getTrustInWriting()
-        val oralTrust = model?.getOralTrust()
+        val asCourtOfWards = model?.asCourtOfWards
+        val deceased = model?.deceased
+        val lunaticOrIdiot = model?.lunaticOrIdiot
+        val mentallyIncapacitated = model?.mentallyIncapacitated
+        val minor = model?.minor
+        val agentOfNonResident = model?.agentOfNonResident
+        val trustInWriting = model?.trustInWriting
+        val oralTrust = model?.oralTrust
         // Rows are added for a category only when its value is present; a null one leaves its
         // layout untouched.
         if (asCourtOfWards != null) {
@@ -98,6 +98,6 @@ class DocumentsToBeUploadedFragment : BaseFragment() {
     }
 
     private fun initListener() {
-        eventListener = initCallback(19)
+        eventListener = initCallback(19) as RegisterAsRepresentativeAssesseeeEventListener
     }
 }

@@ -103,14 +103,14 @@ class ForgotPasswordFocusChangeListener(val variant: Int, val updateField: Any) 
                 val updateField = updateField as AdvanceCalculateFragment
                 // Validation runs before the length check, so panValid follows the text even when
                 // it is empty. An empty field leaves the error display unchanged.
-                updateField.viewModel?.validatePan(updateField.binding.panEditText.text.toString())
-                if (FormTextHelpers.getTextLength(updateField.binding.panEditText) > 0) {
+                updateField.viewModel?.validatePan(updateField.binding.edtPan.text.toString())
+                if (FormTextHelpers.getTextLength(updateField.binding.edtPan) > 0) {
                     val isPanValid: Boolean = updateField.viewModel?.panValid!!
                     val errorMessage = updateField.getDynamicString(R.string.please_enter_a_valid_pan)
                     ViewUtils.applyErrorWithMessage(
                         hasFocus,
-                        updateField.binding.dividerView,
-                        updateField.binding.errorText,
+                        updateField.binding.divider,
+                        updateField.binding.txtPanError,
                         isPanValid,
                         errorMessage
                     )
@@ -121,14 +121,14 @@ class ForgotPasswordFocusChangeListener(val variant: Int, val updateField: Any) 
                 val updateField = updateField as BasicTaxCalculatorFragment
                 // Same as variant 4 for the basic calculator: validate first, show an error only
                 // for non-empty text.
-                updateField.viewModel?.validatePan(updateField.binding.panEditText.text.toString())
-                if (FormTextHelpers.getTextLength(updateField.binding.panEditText) > 0) {
+                updateField.viewModel?.validatePan(updateField.binding.edtPan.text.toString())
+                if (FormTextHelpers.getTextLength(updateField.binding.edtPan) > 0) {
                     val isPanValid: Boolean = updateField.viewModel?.panValid!!
                     val errorMessage = updateField.getDynamicString(R.string.please_enter_a_valid_pan)
                     ViewUtils.applyErrorWithMessage(
                         hasFocus,
-                        updateField.binding.dividerView,
-                        updateField.binding.errorText,
+                        updateField.binding.view1,
+                        updateField.binding.txtPanError,
                         isPanValid,
                         errorMessage
                     )

@@ -91,7 +91,7 @@ class ForgotPasswordVerifyEvcFragment : BaseFragment() {
                 // The format check runs only on a full-length entry; at any other length true is
                 // passed in its place, so no invalid-EVC error is shown while typing.
                 if (s.length == 10) {
-                    ViewUtils.updateErrorState(
+                    ViewUtils.applyErrorWithMessage(
                         false,
                         binding.divider,
                         binding.errorText,
@@ -99,7 +99,7 @@ class ForgotPasswordVerifyEvcFragment : BaseFragment() {
                         getDynamicString(R.string.invalid_evc)
                     )
                 } else {
-                    ViewUtils.updateErrorState(
+                    ViewUtils.applyErrorWithMessage(
                         false,
                         binding.divider,
                         binding.errorText,

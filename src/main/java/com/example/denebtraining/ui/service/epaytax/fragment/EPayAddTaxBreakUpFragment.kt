@@ -584,7 +584,7 @@ class EPayAddTaxBreakUpFragment : BaseFragment() {
                             "PO-03-PYMNT"
                         // This uses the isContinue parameter, which shadows the property of the
                         // same name.
-                        `continue` = isContinue
+                        this.isContinue = isContinue
                         pan = panNumber
                         createdByUser = panNumber
                         // A null paymentRefNo turns into the text "null", which is not empty, so

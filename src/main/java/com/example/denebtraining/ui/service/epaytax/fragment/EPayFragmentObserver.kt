@@ -60,7 +60,7 @@ class EPayFragmentObserver(
         fragment.binding.resultsRecycler.visibility = View.VISIBLE
         // When every tile is filtered out, the recycler becomes visible but keeps its previous
         // adapter.
-        if ((fragment.pendingTiles?.size ?: 0) != 0) fragment.binding.resultsRecycler.adapter = fragment.pendingTiles?.let { EPayLandingScreenAdapter(fragment.callback, fragment.requireContext(), it, EPayLandingTileListener(fragment), fragment.loadedTiles, fragment.panNumber.toString()) }
+        if ((fragment.pendingTiles?.size ?: 0) != 0) fragment.binding.resultsRecycler.adapter = fragment.pendingTiles?.let { EPayLandingScreenAdapter(fragment.callback!!, fragment.requireContext(), it, EPayLandingTileListener(fragment), fragment.loadedTiles, fragment.panNumber.toString()) }
     }
 
     private fun onDrnList(fragment: BaseFragment, response: EPayOutstandingDemandListResponse?) {
@@ -69,15 +69,15 @@ class EPayFragmentObserver(
         if (response == null || list == null) return
         // Assessment years are fetched for any non-null list, including an empty one.
         fragment.incomeSubViewModel?.fetchAssessmentYearsPostLogin()
-        if (list.size == 0) { fragment.binding.recyclerView.visibility = View.GONE; return }
+        if (list.size == 0) { fragment.binding.demandRecyclerView.visibility = View.GONE; return }
         fragment.binding.constraintLayout1.visibility = View.VISIBLE
-        fragment.binding.constraintLayout4.visibility = View.VISIBLE
+        fragment.binding.searchConstraintCl.visibility = View.VISIBLE
         fragment.draftList?.clear(); fragment.demandList.clear(); fragment.filteredDemands.clear()
         fragment.draftList = list; fragment.demandList = list
         // Only demands with a non-null outstanding amount are shown. pendingDemands is appended to
         // here, never cleared.
         list.forEach { it.outstandingDemandAmount?.let { _ -> fragment.filteredDemands.add(it); fragment.pendingDemands.add(it.din.toString()) } }
-        fragment.binding.recyclerView.visibility = View.VISIBLE
+        fragment.binding.demandRecyclerView.visibility = View.VISIBLE
         if (fragment.filteredDemands.size > 0) {
             // A row is preselected only when arriving from the preview screen: the first demand
             // whose din matches the stored drn. indexOfFirst yields -1 when nothing matches.
@@ -87,8 +87,8 @@ class EPayFragmentObserver(
             if (fragment.demandListAdapter?.selectedValue.toString().isEmpty()) fragment.demandListAdapter?.position = -1 else fragment.demandListAdapter?.let { adapter -> adapter.position = fragment.filteredDemands.indexOfFirst { it.din.toString() == fragment.demandListAdapter?.selectedValue.toString() } }
             // The new adapter receives selectedPosition. The position set on the previous adapter
             // just above is not carried over.
-            fragment.demandListAdapter = EPayDemandListAdapter(fragment.callback, fragment.requireContext(), fragment.filteredDemands, EPayDrnSelectionListener(fragment, fragment.filteredDemands), AppLogInStateManager.getEntity().toString(), fragment.selectedPosition, fragment.demandEventListener)
-            fragment.binding.recyclerView.adapter = fragment.demandListAdapter
+            fragment.demandListAdapter = EPayDemandListAdapter(fragment.callback, fragment.requireContext(), fragment.filteredDemands, EPayDrnSelectionListener(fragment, fragment.filteredDemands), AppLogInStateManager.getEntity().toString(), fragment.selectedPosition, fragment.demandEventListener!!)
+            fragment.binding.demandRecyclerView.adapter = fragment.demandListAdapter
         }
     }
 

@@ -36,7 +36,7 @@ class EPayLandingFragment: BaseFragment(), BackPressListener {
 
     var pendingTiles: ArrayList<TileDetails>? = ArrayList()
     val loadedTiles = ArrayList<TileDetails>()
-    val sortedTiles = ArrayList<TileDetails>()
+    val sortedTiles = ArrayList<String>()
     override fun getLayoutId(): Int {
         return R.layout.fragment_e_pay_landing
     }

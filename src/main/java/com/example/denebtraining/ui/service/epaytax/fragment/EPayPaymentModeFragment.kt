@@ -159,7 +159,7 @@ class EPayPaymentModeFragment : BaseFragment() {
             }
         }
         previewDetailsFragment.arguments = bundle
-        eventListener?.addFragment(previewDetailsFragment)
+        eventListener?.showPreviewDetails(previewDetailsFragment)
     }
 
     fun observePaymentModeData() {
@@ -542,11 +542,11 @@ class EPayPaymentModeFragment : BaseFragment() {
         if (tdsInfo != null) {
             // tdsqb is assigned only here; tiles "6" and "8" read it further down.
             tdsqb = tdsInfo
-            val panText = AppLogInStateManager.userPan
+            val panText = AppLogInStateManager.getEntity()
             binding.textView17.text = panText
             binding.textView18.text = tdsqb.minorSlDesc
             binding.textView16.text = tdsqb.majorSlDesc
-            val amount = StringUtils.formatAssessmentYear(tdsqb.assessmentYear.toString())
+            val amount = StringUtils.formatAssessmentYearRange(tdsqb.assessmentYear.toString())
             binding.textView15.text = amount
         }
 
@@ -645,7 +645,7 @@ class EPayPaymentModeFragment : BaseFragment() {
                     val header = getDynamicString(R.string.rtgs_neft)
                     // Relabelling the shared button is what marks RTGS/NEFT as the mode for
                     // openPreviewDetails.
-                    binding.radioButtonPayAtBankCounter.text=header
+                    binding.radioButtonPayAtBankCounter.setText(header)
                     binding.recyclerView.visibility = View.GONE
                     binding.textView3.visibility = View.GONE
                     binding.linearLayout3.visibility = View.GONE
@@ -665,7 +665,7 @@ class EPayPaymentModeFragment : BaseFragment() {
         }
         // Initial label. A saved paymentModeName that matches none of the branches below leaves it
         // as net banking.
-        binding.radioButtonPayAtBankCounter.text = getDynamicString(R.string.net_banking)
+        binding.radioButtonPayAtBankCounter.setText(getDynamicString(R.string.net_banking))
         val notes = getDynamicString(R.string.note_epay_payment_mode)
         setNoteText(binding.note, notes)
 
@@ -683,9 +683,9 @@ class EPayPaymentModeFragment : BaseFragment() {
             bankName = paymentInfo.bankName
             bankCode = paymentInfo.bankCd
             if (paymentInfo.bankSelected) {
-                binding.textViewSelectMyBank.text = bankName
+                binding.textViewSelectMyBank.setText(bankName)
             } else {
-                binding.textViewSelectMyBank.text = getDynamicString(R.string.select)
+                binding.textViewSelectMyBank.setText(getDynamicString(R.string.select))
             }
             if (paymentInfo.bankCd.isNotEmpty()) {
                 paymentModeViewModel?.setProceedEnabled(true)
@@ -694,7 +694,7 @@ class EPayPaymentModeFragment : BaseFragment() {
             // getDynamicString returns the same text as when the info was saved.
             when (paymentInfo.paymentModeName) {
                 getDynamicString(R.string.net_banking) -> {
-                    binding.radioButtonPayAtBankCounter.text = getDynamicString(R.string.net_banking)
+                    binding.radioButtonPayAtBankCounter.setText(getDynamicString(R.string.net_banking))
                     netBankingCodes = paymentInfo.bankList
                     netBankingNames = paymentInfo.bankNameList
                     val notes = getDynamicString(R.string.note_epay_payment_mode)
@@ -704,7 +704,7 @@ class EPayPaymentModeFragment : BaseFragment() {
                     setupBankList(paymentInfo.bankList, paymentInfo.bankNameList)
                 }
                 getDynamicString(R.string.debit_card) -> {
-                    binding.radioButtonPayAtBankCounter.text = getDynamicString(R.string.debit_card)
+                    binding.radioButtonPayAtBankCounter.setText(getDynamicString(R.string.debit_card))
                     debitCardCodes = paymentInfo.bankList
                     debitCardNames = paymentInfo.bankNameList
                     val notes = getDynamicString(R.string.note_epay_payment_mode_debit)
@@ -714,7 +714,7 @@ class EPayPaymentModeFragment : BaseFragment() {
                     setupBankList(paymentInfo.bankList, paymentInfo.bankNameList)
                 }
                 getDynamicString(R.string.payment_gateway) -> {
-                    binding.radioButtonPayAtBankCounter.text = getDynamicString(R.string.payment_gateway)
+                    binding.radioButtonPayAtBankCounter.setText(getDynamicString(R.string.payment_gateway))
                     gatewayNames = paymentInfo.bankNameList
                     gatewayCodes = paymentInfo.bankList
                     binding.textView3.text = getDynamicString(R.string.list_of_banks)
@@ -725,7 +725,7 @@ class EPayPaymentModeFragment : BaseFragment() {
                     setupBankList(paymentInfo.bankList, paymentInfo.bankNameList)
                 }
                 getDynamicString(R.string.pay_at_bank_counter) -> {
-                    binding.radioButtonPayAtBankCounter.text = getDynamicString(R.string.pay_at_bank_counter)
+                    binding.radioButtonPayAtBankCounter.setText(getDynamicString(R.string.pay_at_bank_counter))
                     bankCounterCodes = paymentInfo.counterBankList
                     paymentModeClasses = paymentInfo.payModeClassList
                     binding.linearLayoutSelectedBank.visibility = View.VISIBLE
@@ -752,12 +752,12 @@ class EPayPaymentModeFragment : BaseFragment() {
                     val notes = getDynamicString(R.string.note_epay_payment_mode_debit_payatbackcounter)
                     setNoteText(binding.note, notes)
                     filteredBankNames = paymentInfo.bankNameList
-                    binding.textViewSelectMyBank.text = paymentInfo.bankName
+                    binding.textViewSelectMyBank.setText(paymentInfo.bankName)
                 }
                 getDynamicString(R.string.rtgs_neft) -> {
                     paymentModeViewModel?.setProceedEnabled(true)
                     val header1 = getDynamicString(R.string.rtgs_neft)
-                    binding.radioButtonPayAtBankCounter.text = header1
+                    binding.radioButtonPayAtBankCounter.setText(header1)
                     binding.recyclerView.visibility = View.GONE
                     binding.textView3.visibility = View.GONE
                     binding.linearLayout3.visibility = View.GONE
@@ -769,7 +769,7 @@ class EPayPaymentModeFragment : BaseFragment() {
             }
 
         } else {
-            binding.textViewSelectMyBank.text = getDynamicString(R.string.select)
+            binding.textViewSelectMyBank.setText(getDynamicString(R.string.select))
             changePaymentMode(paymentMode)
         }
 
@@ -835,10 +835,10 @@ class EPayPaymentModeFragment : BaseFragment() {
         when (TileCategory.from(tileCategory.toInt())) {
             TileCategory.BUYER26QC,
             TileCategory.LANDLORD26QC -> {
-                pan = AppLogInStateManager.userPan.toString()
+                pan = AppLogInStateManager.getEntity().toString()
             }
             TileCategory.DEMAND_BUYER, TileCategory.DEMAND_LANDLORD -> {
-                pan = AppLogInStateManager.userPan.toString()
+                pan = AppLogInStateManager.getEntity().toString()
                 paymentReference = args?.getString("payment_reference").toString()
                 // A cast to a non-null type throws when the extra is missing or args is null.
                 demandPaymentTaxBreakUpDetails = args?.getSerializable("bundle_tax_breakup_details") as DemandPaymentTaxBreakUpDetails

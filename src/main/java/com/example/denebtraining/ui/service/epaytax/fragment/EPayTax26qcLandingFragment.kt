@@ -74,7 +74,7 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
     var tenantName = ""
     var landlordName = ""
 
-    private val dashboardFragmentViewModel by lazy {
+    val dashboardFragmentViewModel by lazy {
         ViewModelProviders.of(this).get(DashboardFragmentViewModel::class.java)
     }
     private val contactViewModel by lazy {

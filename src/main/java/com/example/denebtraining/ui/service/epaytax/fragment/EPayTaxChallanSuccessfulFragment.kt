@@ -182,7 +182,7 @@ class EPayTaxChallanSuccessfulFragment : BaseFragment(), BackPressListener {
                 // totalAmt must be digits once commas are removed, for example "1,25,000" becomes
                 // 125000. Text with a decimal point or letters makes toLong throw
                 // NumberFormatException.
-                binding.textView83.text = ItrCalculateTaxLiability.format(
+                binding.textView83.text = ItrCalculateTaxLiability.formatRupees(
                     challanSummary.totalAmt.toString().replace(
                         ",",
                         ""
@@ -221,7 +221,7 @@ class EPayTaxChallanSuccessfulFragment : BaseFragment(), BackPressListener {
                 // Without beneficiaryAmt, textView64 keeps the text it had in the layout.
                 if (challanSummary.beneficiaryAmt != null) {
 
-                    binding.textView64.text = ItrCalculateTaxLiability.format(
+                    binding.textView64.text = ItrCalculateTaxLiability.formatRupees(
                         challanSummary.beneficiaryAmt.toString().replace(
                             ",",
                             ""
@@ -250,15 +250,15 @@ class EPayTaxChallanSuccessfulFragment : BaseFragment(), BackPressListener {
                 }
             }
             // set amout fields
-            binding.textView43.text = ItrCalculateTaxLiability.format(challanSummary.basicTax?.toLong())
-            binding.textView47.text = ItrCalculateTaxLiability.format(challanSummary.surCharge?.toLong())
-            binding.textView15.text = ItrCalculateTaxLiability.format(challanSummary.eduCess?.toLong())
-            binding.textView25.text = ItrCalculateTaxLiability.format(challanSummary.interest?.toLong())
-            binding.textView41.text = ItrCalculateTaxLiability.format(challanSummary.penalty?.toLong())
-            binding.textView30.text = ItrCalculateTaxLiability.format(challanSummary.others?.toLong())
+            binding.textView43.text = ItrCalculateTaxLiability.formatRupees(challanSummary.basicTax?.toLong())
+            binding.textView47.text = ItrCalculateTaxLiability.formatRupees(challanSummary.surCharge?.toLong())
+            binding.textView15.text = ItrCalculateTaxLiability.formatRupees(challanSummary.eduCess?.toLong())
+            binding.textView25.text = ItrCalculateTaxLiability.formatRupees(challanSummary.interest?.toLong())
+            binding.textView41.text = ItrCalculateTaxLiability.formatRupees(challanSummary.penalty?.toLong())
+            binding.textView30.text = ItrCalculateTaxLiability.formatRupees(challanSummary.others?.toLong())
             // This strips commas and parses the same way as the EPY branch, with the same
             // digits-only precondition.
-            binding.textView54.text = ItrCalculateTaxLiability.format(challanSummary.totalAmt.toString().replace(",", "").toLong()).toString()
+            binding.textView54.text = ItrCalculateTaxLiability.formatRupees(challanSummary.totalAmt.toString().replace(",", "").toLong()).toString()
             binding.textView58.text = (HtmlCompat.fromHtml(challanSummary.amtInWords.toString(), HtmlCompat.FROM_HTML_MODE_COMPACT))
 
 
@@ -284,18 +284,18 @@ class EPayTaxChallanSuccessfulFragment : BaseFragment(), BackPressListener {
                            binding.textView42.text = getDynamicString(R.string.a_basic_tax)
                            binding.constraintLayout23.visibility = View.VISIBLE
                            binding.constraintLayout22.visibility = View.VISIBLE
-                           binding.textView87.text = ItrCalculateTaxLiability.format(challanSummary.tdsAmt?.toLong())
+                           binding.textView87.text = ItrCalculateTaxLiability.formatRupees(challanSummary.tdsAmt?.toLong())
                            // Only the exact text "0" takes this branch. A null creditDebitAmt
                            // becomes "null", and "0.00" is not "0", so both show creditDebitAmt
                            // under the credited label.
                            if (challanSummary.creditDebitAmt.toString()=="0")
                            {
-                               binding.textView86.text = ItrCalculateTaxLiability.format(challanSummary.amtTDSDeducted?.toLong())
+                               binding.textView86.text = ItrCalculateTaxLiability.formatRupees(challanSummary.amtTDSDeducted?.toLong())
                            }else {
                                binding.textView51.text =
                                    getDynamicString(R.string.total_amount_paid_credited_)
                                binding.textView86.text =
-                                   ItrCalculateTaxLiability.format(
+                                   ItrCalculateTaxLiability.formatRupees(
                                        challanSummary.creditDebitAmt?.toLong()
                                    )
                            }
@@ -306,7 +306,7 @@ class EPayTaxChallanSuccessfulFragment : BaseFragment(), BackPressListener {
                            // For tile 8 the first amount row holds tdsAmt, replacing the basicTax
                            // value written above.
                            binding.textView42.text = getDynamicString(R.string.a_tds_amount_)
-                           binding.textView43.text = ItrCalculateTaxLiability.format(challanSummary.tdsAmt?.toLong())
+                           binding.textView43.text = ItrCalculateTaxLiability.formatRupees(challanSummary.tdsAmt?.toLong())
                        }
                         binding.textView29.text = getDynamicString(R.string.fee_other_parment_234e)
                     binding.textView53.text = getDynamicString(R.string.total_a_b_c)
@@ -331,10 +331,10 @@ class EPayTaxChallanSuccessfulFragment : BaseFragment(), BackPressListener {
                     binding.textView14.text = getString(R.string.c_penalty)
                     binding.textView24.text = getString(R.string.d_fee_under_section_234e)
                     binding.textView53.text = getDynamicString(R.string.total_a_b_c_d)
-                    binding.textView43.text = ItrCalculateTaxLiability.format(challanSummary.basicTax?.toLong())
-                    binding.textView47.text = ItrCalculateTaxLiability.format(challanSummary.interest?.toLong())
-                    binding.textView15.text = ItrCalculateTaxLiability.format(challanSummary.penalty?.toLong())
-                    binding.textView25.text = ItrCalculateTaxLiability.format(challanSummary.others?.toLong())
+                    binding.textView43.text = ItrCalculateTaxLiability.formatRupees(challanSummary.basicTax?.toLong())
+                    binding.textView47.text = ItrCalculateTaxLiability.formatRupees(challanSummary.interest?.toLong())
+                    binding.textView15.text = ItrCalculateTaxLiability.formatRupees(challanSummary.penalty?.toLong())
+                    binding.textView25.text = ItrCalculateTaxLiability.formatRupees(challanSummary.others?.toLong())
 
                 }
             }

@@ -51,7 +51,7 @@ class EPayTaxPreLoginFragment : BaseFragment(), BackPressListener {
 	private var mobileNumberValid = ArrayList<Boolean>()
 	private var panValid = false
 
-	private var otpViewModel: EPayTaxVerifyOtpFragmentViewModel? = null
+	var otpViewModel: EPayTaxVerifyOtpFragmentViewModel? = null
 	private var verifyReturnViewModel: EVerifyReturnPreLoginFragmentViewModel? = null
 
 	override fun getLayoutId(): Int {

@@ -62,7 +62,7 @@ class EPayTaxShowDrnListFragment : BaseFragment(), BackPressListener {
     var filterFragment: EpayFilterDrnFragment? = null
 
 
-    var draftList = arrayListOf<Any>()
+    var draftList = arrayListOf<EPayOutstandingDemandListResponse.DataDemandList>()
     var demandList: ArrayList<EPayOutstandingDemandListResponse.DataDemandList> =
         arrayListOf()
     var outstandingAmountWithoutInterest: String? = ""
@@ -432,7 +432,7 @@ class EPayTaxShowDrnListFragment : BaseFragment(), BackPressListener {
                     // up in the filtered list, and -1 removes the highlight when that DIN is
                     // filtered out.
                     if (demandListAdapter?.selectedValue.toString().isEmpty()) {
-                        demandListAdapter?.selectedPosition = -1
+                        demandListAdapter?.position = -1
                     } else {
                         if (demandListAdapter != null) {
 
@@ -446,7 +446,7 @@ class EPayTaxShowDrnListFragment : BaseFragment(), BackPressListener {
                                 }
                             }
 
-                            demandListAdapter?.selectedPosition = commonPosition
+                            demandListAdapter?.position = commonPosition
 
                         }
                     }
@@ -536,7 +536,7 @@ class EPayTaxShowDrnListFragment : BaseFragment(), BackPressListener {
             // Same selection restore as in afterTextChanged: the selected DIN is re-found in the
             // newly filtered list.
             if (demandListAdapter?.selectedValue.toString().isEmpty()) {
-                demandListAdapter?.selectedPosition = -1
+                demandListAdapter?.position = -1
             } else {
                 if (demandListAdapter != null) {
 
@@ -550,7 +550,7 @@ class EPayTaxShowDrnListFragment : BaseFragment(), BackPressListener {
                         }
                     }
 
-                    demandListAdapter?.selectedPosition = commonPosition
+                    demandListAdapter?.position = commonPosition
 
                 }
             }

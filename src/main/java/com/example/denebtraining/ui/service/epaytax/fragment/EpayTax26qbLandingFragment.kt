@@ -217,7 +217,7 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
         // ClassCastException.
         val formAObj = epaySharedViewModel.formDataC.value as TDS26Qb?
 
-        dashboardViewModelLazy.value.loadDashboardData()
+        dashboardViewModelLazy.value.fetchUserActivityLogs()
 
         updateStepIndicator(true)
         val message = getDynamicString(R.string.please_note_that_if_seller_pan)
@@ -288,9 +288,9 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
             Observer { ObserveData1Handler9(this).invoke(it) }
         )
 
-        epayTaxViewModel?.saveDetailsData?.observe(
+        epayTaxViewModel?.otpResult?.observe(
             this,
-            observeCallback10(this)
+            Observer { }
         )
         epayTaxViewModel?.profileDetails?.observe(this, Observer(ProfileDetailObserver(this)))
 

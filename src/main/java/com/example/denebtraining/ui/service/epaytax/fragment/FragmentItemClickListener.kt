@@ -27,7 +27,7 @@ class FragmentItemClickListener(private val fragment: Fragment, private val mode
                         // draft pick. The radio listener then gets -1 and changes nothing.
                         listenerFragment.binding.radioGroup.clearCheck()
                         listenerFragment.payModeCode = ""
-                        listenerFragment.subPayModeCode = ""
+                        listenerFragment.refNumber = ""
                         listenerFragment.binding.linearLayout3.visibility = View.VISIBLE
                         listenerFragment.binding.recyclerView.visibility = View.GONE
                         listenerFragment.binding.textView3.visibility = View.GONE
@@ -61,7 +61,7 @@ class FragmentItemClickListener(private val fragment: Fragment, private val mode
                         )
                         listenerFragment.payModeCode =
                             listenerFragment.paymentModeClasses[payModeKey]?.payModeCd.toString()
-                        listenerFragment.subPayModeCode =
+                        listenerFragment.refNumber =
                             listenerFragment.paymentModeClasses[payModeKey]?.subPayModeCd.toString()
                     }
                 }

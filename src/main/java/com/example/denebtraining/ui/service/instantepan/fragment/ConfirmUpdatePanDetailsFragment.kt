@@ -71,25 +71,25 @@ class ConfirmUpdatePanDetailsFragment : BaseFragment() {
         // Each flag decides whether its row gets filled. Mobile and gender rows below are always
         // filled, even with null values.
         if (viewModel.consentGiven!!) {
-            binding.nameRow.aadhaarText.text = confirmFieldModel?.aadhaarName
-            binding.nameRow.panText.text = confirmFieldModel?.panName
+            binding.nameRow.aadhaarView.text = confirmFieldModel?.aadhaarName
+            binding.nameRow.panView.text = confirmFieldModel?.panName
         }
         if (viewModel.aadhaarLinked!!) {
-            binding.dobRow.aadhaarText.text = confirmFieldModel?.aadhaarDOB
-            binding.dobRow.panText.text = confirmFieldModel?.panDOB
+            binding.dobRow.aadhaarView.text = confirmFieldModel?.aadhaarDOB
+            binding.dobRow.panView.text = confirmFieldModel?.panDOB
         }
         if (viewModel.nameMatched!!) {
-            binding.emailRow.aadhaarText.text = confirmFieldModel?.aadhaarEmail
-            binding.emailRow.panText.text = confirmFieldModel?.panEmail
+            binding.emailRow.aadhaarView.text = confirmFieldModel?.aadhaarEmail
+            binding.emailRow.panView.text = confirmFieldModel?.panEmail
         }
         if (viewModel.dobMatched!!) {
-            binding.addressRow.aadhaarText.text = confirmFieldModel?.aadhaarAddress
-            binding.addressRow.panText.text = confirmFieldModel?.panAddress
+            binding.addressRow.aadhaarView.text = confirmFieldModel?.aadhaarAddress
+            binding.addressRow.panView.text = confirmFieldModel?.panAddress
         }
-        binding.mobileRow.aadhaarText.text = confirmFieldModel?.aadhaarMobile
-        binding.mobileRow.panText.text = confirmFieldModel?.panMobile
-        binding.genderRow.aadhaarText.text = confirmFieldModel?.aadhaarGender
-        binding.genderRow.panText.text = confirmFieldModel?.panGender
+        binding.mobileRow.aadhaarView.text = confirmFieldModel?.aadhaarMobile
+        binding.mobileRow.panView.text = confirmFieldModel?.panMobile
+        binding.genderRow.aadhaarView.text = confirmFieldModel?.aadhaarGender
+        binding.genderRow.panView.text = confirmFieldModel?.panGender
 
         // Both pictures arrive Base64-encoded
         if (fetchStatusModel?.aadhaarImagePath != null) {

@@ -120,26 +120,26 @@ class UpdatePanDetailsFragment : BaseFragment(), BackPressListener {
 
             // addressField shows names. With parts "A", null and "C", joinWithSpaces receives "A",
             // "" and "C".
-            binding.addressField.stubText.text =
+            binding.addressField.panView.text =
                 StringUtils.joinWithSpaces(firstName, middleName, lastName)
 
 
             // fatherNameField shows the date of birth. A null or empty DOB shows no_record_found,
             // and a DOB shorter than 10 characters is shown unchanged.
-            binding.fatherNameField.stubText.text =
+            binding.fatherNameField.panView.text =
                 if (fetchStatus?.stubDOB.isNullOrEmpty()) getDynamicString(R.string.no_record_found) else
                   if(viewModel!!.isOtpSent) DateUtils.reformatDate(fetchStatus?.stubDOB, "dd-MM-yyyy", "dd-MMM-yyyy") else fetchStatus?.stubDOB
 
             // panField shows gender. Only exact, case-sensitive "F" or "M" is mapped; null or any
             // other code shows no_record_found.
-            binding.panField.stubText.text =
+            binding.panField.panView.text =
                 if (stubGender.equals("F"))
                     "Female" else if (stubGender.equals("M"))
                     "Male" else getDynamicString(R.string.no_record_found)
 
 
             // aadhaarField shows the mobile number, masked by maskMiddle with "x".
-            binding.aadhaarField.stubText.text =
+            binding.aadhaarField.panView.text =
                 if (stubMobNum.isNullOrEmpty()) getDynamicString(R.string.no_record_found) else
                     stubMobNum?.let { StringUtils.maskMiddle(it, "x") }
 
@@ -153,13 +153,13 @@ class UpdatePanDetailsFragment : BaseFragment(), BackPressListener {
           stubFullAddress = StringBuilder().append(add1).append(", ").append(add2)
                 .append(", ").append(add3).append(", ").append(add4).toString()
 
-            binding.nameField.stubText.text =
+            binding.nameField.panView.text =
                 stubFullAddress
 
 
-            binding.addressField.aadhaarText.text = aadhaarName
+            binding.addressField.aadhaarView.text = aadhaarName
 
-            binding.fatherNameField.aadhaarText.text =
+            binding.fatherNameField.aadhaarView.text =
                 if (aadhaarBirthDt.isNullOrEmpty())
                     getDynamicString(R.string.no_record_found)
                 else
@@ -170,16 +170,16 @@ class UpdatePanDetailsFragment : BaseFragment(), BackPressListener {
                     )
                     else fetchStatus?.aadhaarBirthDt
 
-            binding.panField.aadhaarText.text = if (fetchStatus?.aadhaarGender.equals("F"))
+            binding.panField.aadhaarView.text = if (fetchStatus?.aadhaarGender.equals("F"))
                 "Female" else if (fetchStatus?.aadhaarGender.equals("M"))
                 "Male" else getDynamicString(R.string.no_record_found)
 
-            binding.aadhaarField.aadhaarText.text = if (aadhaarMobNum.isNullOrEmpty())
+            binding.aadhaarField.aadhaarView.text = if (aadhaarMobNum.isNullOrEmpty())
                 getDynamicString(R.string.no_record_found) else
                 aadhaarMobNum?.let { StringUtils.maskMiddle(it, "x") }
 
             // dobField shows the email address.
-            binding.dobField.aadhaarText.text =
+            binding.dobField.aadhaarView.text =
                 if (aadhaarEmailId.isNullOrEmpty())
                     getDynamicString(R.string.no_record_found)
                 else aadhaarEmailId
@@ -193,7 +193,7 @@ class UpdatePanDetailsFragment : BaseFragment(), BackPressListener {
                 .append(addressLine2).append(", ")
                 .append(addressLine3).append(", ").append(addressLine4).toString()
 
-            binding.nameField.aadhaarText.text =
+            binding.nameField.aadhaarView.text =
                 aadhaarFullAddress
 
 
@@ -203,7 +203,7 @@ class UpdatePanDetailsFragment : BaseFragment(), BackPressListener {
                     .equals("otp_for_fetchaadhar_fragment")
             ) {
                 if (stubEmail.isNullOrEmpty()) {
-                    binding!!.dobField.stubText.text =
+                    binding!!.dobField.panView.text =
                         getDynamicString(R.string.no_record_found)
 
                     binding!!.hintText.visibility = View.GONE
@@ -212,7 +212,7 @@ class UpdatePanDetailsFragment : BaseFragment(), BackPressListener {
                     // toggled.
                     binding.nameCheckBox.isEnabled = false
                 } else {
-                    binding.dobField.stubText.text = stubEmail
+                    binding.dobField.panView.text = stubEmail
                     binding.hintText.visibility = View.VISIBLE
                     binding.nameCheckBox.isEnabled = true
                 }
@@ -265,22 +265,22 @@ class UpdatePanDetailsFragment : BaseFragment(), BackPressListener {
                             UpdatePanConfirmFieldModel(
                                 fetchStatus?.stubPicture,
                                 fetchStatus?.aadhaarImagePath,
-                                binding.panField.aadhaarText.text.toString(),
-                                binding.panField.stubText.text.toString(),
+                                binding.panField.aadhaarView.text.toString(),
+                                binding.panField.panView.text.toString(),
                                 fetchStatus?.stubMobNum,
                                 fetchStatus?.aadhaarMobNum,
-                                binding.addressField.aadhaarText.text.toString(),
-                                binding.addressField.stubText.text.toString(),
-                                viewModel?.isFormValid,
+                                binding.addressField.aadhaarView.text.toString(),
+                                binding.addressField.panView.text.toString(),
+                                this@UpdatePanDetailsFragment.viewModel?.isFormValid,
                                 fetchStatus?.stubDOB,
                                 fetchStatus?.aadhaarBirthDt,
-                                viewModel?.isSubmitting,
+                                this@UpdatePanDetailsFragment.viewModel?.isSubmitting,
                                 fetchStatus?.stubEmail,
                                 fetchStatus?.aadhaarEmailId,
-                                viewModel?.isEmailVerified,
+                                this@UpdatePanDetailsFragment.viewModel?.isEmailVerified,
                                 stubFullAddress,
                                 aadhaarFullAddress,
-                                viewModel?.isPanLinked
+                                this@UpdatePanDetailsFragment.viewModel?.isPanLinked
                             )
                         )
                         // Under the same key this fragment reads in logFragmentEvent, so the next

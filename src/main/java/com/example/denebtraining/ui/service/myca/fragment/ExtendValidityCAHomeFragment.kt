@@ -25,7 +25,7 @@ import unnamed.TextJoiner
 class ExtendValidityCAHomeFragment : BaseFragment() {
     var caName: String? = null
     private var validToDate: String? = null
-    private var assignDate: String? = null
+    var assignDate: String? = null
     var entityNumber: String? = null
     var caUserId: String? = null
     var entityType: String? = null

@@ -8,9 +8,9 @@ import com.example.denebtraining.ui.service.myeri.listener.EriFilterListener
 
 class ITRFilesFilterSearchRecyclerViewHolder(
     private val binding: ItemMyEriFilterItrFormsWithCheckboxBinding,
-    private val itrFilesArrayList: MutableList<ITRFiles>,
-    private val eriFilterListener: EriFilterListener,
-    private val checkable: Boolean
+    val itrFilesArrayList: MutableList<ITRFiles>,
+    val eriFilterListener: EriFilterListener,
+    val checkable: Boolean
 ) : BaseViewHolder<Any>(binding.root) {
 
     /**

@@ -11,7 +11,7 @@ import `in`.gov.incometaxindia.android.R
 
 class CompletedRectificationViewHolder(private val binding: CompletedRectificationItemsLayoutBinding,
                                        private val items: ArrayList<Any>,
-                                       private val listener: RectificationClickListener) : BaseViewHolder<Any>(binding.root) {
+                                       val listener: RectificationClickListener) : BaseViewHolder<Any>(binding.root) {
 
     override fun bind(position: Int, data: Any?) {
 

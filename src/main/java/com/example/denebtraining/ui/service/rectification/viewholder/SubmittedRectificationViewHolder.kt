@@ -10,7 +10,7 @@ import com.example.denebtraining.ui.service.rectification.listener.Rectification
 
 class SubmittedRectificationViewHolder(val binding: SubmittedRectificationItemsLayoutBinding,
                                        private val items: ArrayList<Any>,
-                                       private val listener: RectificationClickListener) : BaseViewHolder<Any>(binding.root) {
+                                       val listener: RectificationClickListener) : BaseViewHolder<Any>(binding.root) {
 
     override fun bind(position: Int, data: Any?) {
         // Takes the row from items by position and ignores data; the cast throws if the entry is
