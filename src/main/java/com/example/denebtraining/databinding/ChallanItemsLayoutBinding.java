@@ -18,18 +18,18 @@ public abstract class ChallanItemsLayoutBinding extends ViewDataBinding {
 
     public final MaterialCardView cardView;
 
-    public final DenebTextView challanAmountValue;
+    public final DenebTextView challanView;
 
-    public final DenebTextView challanAmount;
+    public final DenebTextView challanAmountView;
 
-    public final DenebTextView dateValue;
+    public final DenebTextView dateView;
 
-    public ChallanItemsLayoutBinding(Object _bindingComponent, View _root, AppCompatImageView downloadImageView, MaterialCardView cardView, DenebTextView challanAmountValue, DenebTextView challanAmount, DenebTextView dateValue) {
+    public ChallanItemsLayoutBinding(Object _bindingComponent, View _root, AppCompatImageView downloadImageView, MaterialCardView cardView, DenebTextView challanView, DenebTextView challanAmountView, DenebTextView dateView) {
         super(_bindingComponent, _root, 0);
         this.downloadImageView = downloadImageView;
         this.cardView = cardView;
-        this.challanAmountValue = challanAmountValue;
-        this.challanAmount = challanAmount;
-        this.dateValue = dateValue;
+        this.challanView = challanView;
+        this.challanAmountView = challanAmountView;
+        this.dateView = dateView;
     }
 }

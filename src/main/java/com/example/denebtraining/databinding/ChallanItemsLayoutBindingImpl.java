@@ -20,8 +20,8 @@ public class ChallanItemsLayoutBindingImpl extends ChallanItemsLayoutBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public ChallanItemsLayoutBindingImpl(Object bindingComponent, View root, AppCompatImageView downloadImageView, MaterialCardView cardView, DenebTextView challanAmountValue, DenebTextView challanAmount, DenebTextView dateValue) {
-        super(bindingComponent, root,  downloadImageView, cardView, challanAmountValue, challanAmount, dateValue);
+    public ChallanItemsLayoutBindingImpl(Object bindingComponent, View root, AppCompatImageView downloadImageView, MaterialCardView cardView, DenebTextView challanView, DenebTextView challanAmountView, DenebTextView dateView) {
+        super(bindingComponent, root,  downloadImageView, cardView, challanView, challanAmountView, dateView);
     }
 
     @Override

@@ -148,15 +148,15 @@ public class DialogAddMoreDeductionsBindingImpl extends DialogAddMoreDeductionsB
                 , (View) bindings[55]
                 );
         // Clears the binding tags that mapBindings used to find slots 0 to 8.
-        this.btnClose.setTag(null);
-        this.submitBtn.setTag(null);
-        this.tvLblTitle.setTag(null);
-        this.tvLblTitle2.setTag(null);
-        this.btnShowMore.setTag(null);
-        this.clRoot.setTag(null);
-        this.tvValidation80cch.setTag(null);
-        this.tvForm10baNote.setTag(null);
-        this.tvLblTitle3.setTag(null);
+        this.closeButton.setTag(null);
+        this.submitButton.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.infoButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.label1Text.setTag(null);
+        this.label2Text.setTag(null);
+        this.label3Text.setTag(null);
         setRootTag (root);
         // The number passed here is the id that onViewClicked switches on: 1 is close, 2 is show
         // more and 3 is submit.
@@ -237,14 +237,14 @@ public class DialogAddMoreDeductionsBindingImpl extends DialogAddMoreDeductionsB
         // Only the initial-bind bit does any work here. The fragment and view model bits request a
         // rebind that sets nothing.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.btnClose.setOnClickListener(mCallback1);
-            this.submitBtn.setOnClickListener(mCallback3);
-            DynamicStringAccess.applyTextViewText(this.tvLblTitle, "add_more_deductions");
-            DynamicStringAccess.applyTextViewText(this.tvLblTitle2, "select_from_commonly_claimed_deductions");
-            this.btnShowMore.setOnClickListener(mCallback2);
-            DynamicStringAccess.applyTextViewText(this.tvValidation80cch, "validation_80cch");
-            DynamicStringAccess.applyTextViewText(this.tvForm10baNote, "please_submit_form_10ba_to_claim_deduction");
-            DynamicStringAccess.applyTextViewText(this.tvLblTitle3, "any_other_deductions");
+            this.closeButton.setOnClickListener(mCallback1);
+            this.submitButton.setOnClickListener(mCallback3);
+            DynamicStringAccess.applyTextViewText(this.titleText, "add_more_deductions");
+            DynamicStringAccess.applyTextViewText(this.subtitleText, "select_from_commonly_claimed_deductions");
+            this.infoButton.setOnClickListener(mCallback2);
+            DynamicStringAccess.applyTextViewText(this.label1Text, "validation_80cch");
+            DynamicStringAccess.applyTextViewText(this.label2Text, "please_submit_form_10ba_to_claim_deduction");
+            DynamicStringAccess.applyTextViewText(this.label3Text, "any_other_deductions");
         }
     }
 

@@ -116,38 +116,38 @@ public class Fragment234cInterestCalcBindingImpl extends Fragment234cInterestCal
         // Bit 0x2 is the only bit acted on, so every label is rewritten together. There is no
         // update for a single label.
         if ((dirtyFlags & 0x2L) != 0) {
-            DynamicStringAccess.applyTextViewText(tvAmountPaidLabel1, "amount_actually_paid");
-            DynamicStringAccess.applyTextViewText(tvAmountPaidLabel2, "amount_actually_paid");
-            DynamicStringAccess.applyTextViewText(tvAmountPaidLabel3, "amount_actually_paid");
-            DynamicStringAccess.applyTextViewText(tvAmountPaidLabel4, "amount_actually_paid");
-            DynamicStringAccess.applyTextViewText(tvAmountPaidLabel5, "amount_actually_paid");
-            DynamicStringAccess.applyTextViewText(tvAmountPayableLabel1, "amount_payable");
-            DynamicStringAccess.applyTextViewText(tvAmountPayableLabel2, "amount_payable");
-            DynamicStringAccess.applyTextViewText(tvAmountPayableLabel3, "amount_payable");
-            DynamicStringAccess.applyTextViewText(tvAmountPayableLabel4, "amount_payable");
-            DynamicStringAccess.applyTextViewText(tvAmountPayableLabel5, "amount_payable");
-            DynamicStringAccess.applyTextViewText(tvNoteAmountExceeding, "note_if_amount_equal_to_or_exceeding_36");
-            DynamicStringAccess.applyTextViewText(tvAdvanceTaxLabel1, "advance_tax_to_be_paid");
-            DynamicStringAccess.applyTextViewText(tvAdvanceTaxLabel2, "advance_tax_to_be_paid");
-            DynamicStringAccess.applyTextViewText(tvAdvanceTaxLabel3, "advance_tax_to_be_paid");
-            DynamicStringAccess.applyTextViewText(tvAdvanceTaxLabel4, "advance_tax_to_be_paid");
-            DynamicStringAccess.applyTextViewText(tvAdvanceTaxLabel5, "advance_tax_to_be_paid");
-            DynamicStringAccess.applyTextViewText(tvDueDateNote, "consider_due_date_as_31st_december");
-            DynamicStringAccess.applyTextViewText(tvJuneInstallment, "on_or_before_15th_june_15_of_tax");
-            DynamicStringAccess.applyTextViewText(tvSeptemberInstallment, "on_or_before_15th_sept_45_of_tax");
-            DynamicStringAccess.applyTextViewText(tvDecemberInstallment, "on_or_before_15th_dec_75_of_tax");
-            DynamicStringAccess.applyTextViewText(tvMarchInstallment, "after_15th_mar_till_31_mar_100_of_tax");
-            DynamicStringAccess.applyTextViewText(tvRateOfInterestLabel1, "rate_of_interest");
-            DynamicStringAccess.applyTextViewText(tvRateOfInterestLabel2, "rate_of_interest");
-            DynamicStringAccess.applyTextViewText(tvRateOfInterestLabel3, "rate_of_interest");
-            DynamicStringAccess.applyTextViewText(tvRateOfInterestLabel4, "rate_of_interest");
-            DynamicStringAccess.applyTextViewText(tvRateOfInterestLabel5, "rate_of_interest");
-            DynamicStringAccess.applyTextViewText(tvShortfallLabel1, "shortfall");
-            DynamicStringAccess.applyTextViewText(tvShortfallLabel2, "shortfall");
-            DynamicStringAccess.applyTextViewText(tvShortfallLabel3, "shortfall");
-            DynamicStringAccess.applyTextViewText(tvShortfallLabel4, "shortfall");
-            DynamicStringAccess.applyTextViewText(tvShortfallLabel5, "shortfall");
-            DynamicStringAccess.applyTextViewText(tvNoteExceeding, "note_il_to_or_exceeding_36");
+            DynamicStringAccess.applyTextViewText(textView1, "amount_actually_paid");
+            DynamicStringAccess.applyTextViewText(textView2, "amount_actually_paid");
+            DynamicStringAccess.applyTextViewText(textView3, "amount_actually_paid");
+            DynamicStringAccess.applyTextViewText(textView4, "amount_actually_paid");
+            DynamicStringAccess.applyTextViewText(textView5, "amount_actually_paid");
+            DynamicStringAccess.applyTextViewText(textView11, "amount_payable");
+            DynamicStringAccess.applyTextViewText(textView12, "amount_payable");
+            DynamicStringAccess.applyTextViewText(textView13, "amount_payable");
+            DynamicStringAccess.applyTextViewText(textView14, "amount_payable");
+            DynamicStringAccess.applyTextViewText(textView15, "amount_payable");
+            DynamicStringAccess.applyTextViewText(textView21, "note_if_amount_equal_to_or_exceeding_36");
+            DynamicStringAccess.applyTextViewText(textView27, "advance_tax_to_be_paid");
+            DynamicStringAccess.applyTextViewText(textView28, "advance_tax_to_be_paid");
+            DynamicStringAccess.applyTextViewText(textView29, "advance_tax_to_be_paid");
+            DynamicStringAccess.applyTextViewText(textView30, "advance_tax_to_be_paid");
+            DynamicStringAccess.applyTextViewText(textView31, "advance_tax_to_be_paid");
+            DynamicStringAccess.applyTextViewText(textView32, "consider_due_date_as_31st_december");
+            DynamicStringAccess.applyTextViewText(textView33, "on_or_before_15th_june_15_of_tax");
+            DynamicStringAccess.applyTextViewText(textView34, "on_or_before_15th_sept_45_of_tax");
+            DynamicStringAccess.applyTextViewText(textView35, "on_or_before_15th_dec_75_of_tax");
+            DynamicStringAccess.applyTextViewText(textView36, "after_15th_mar_till_31_mar_100_of_tax");
+            DynamicStringAccess.applyTextViewText(textView37, "rate_of_interest");
+            DynamicStringAccess.applyTextViewText(textView38, "rate_of_interest");
+            DynamicStringAccess.applyTextViewText(textView39, "rate_of_interest");
+            DynamicStringAccess.applyTextViewText(textView40, "rate_of_interest");
+            DynamicStringAccess.applyTextViewText(textView41, "rate_of_interest");
+            DynamicStringAccess.applyTextViewText(textView42, "shortfall");
+            DynamicStringAccess.applyTextViewText(textView43, "shortfall");
+            DynamicStringAccess.applyTextViewText(textView44, "shortfall");
+            DynamicStringAccess.applyTextViewText(textView45, "shortfall");
+            DynamicStringAccess.applyTextViewText(textView46, "shortfall");
+            DynamicStringAccess.applyTextViewText(textView52, "note_il_to_or_exceeding_36");
         }
     }
     @Override

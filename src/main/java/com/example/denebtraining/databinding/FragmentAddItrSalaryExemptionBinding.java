@@ -31,7 +31,7 @@ public abstract class FragmentAddItrSalaryExemptionBinding extends ViewDataBindi
 
 	public final AppCompatImageView infoIcon;
 
-	public final DenebTextView info;
+	public final DenebTextView descriptionText;
 
 	public final DenebTextView label2Text;
 
@@ -54,7 +54,7 @@ public abstract class FragmentAddItrSalaryExemptionBinding extends ViewDataBindi
   public FragmentAddItrSalaryExemptionBinding(Object _bindingComponent, View _root,
       DenebButton btnSave, DenebCurrencyEditText grossAmountEdit,
       DenebEditText exemptionEdit, DenebEditText remarksEdit, AppCompatImageView clearIcon,
-      AppCompatImageView infoIcon, DenebTextView info, DenebTextView label2Text,
+      AppCompatImageView infoIcon, DenebTextView descriptionText, DenebTextView label2Text,
       DenebTextView label3Text, TextInputLayout inputLayout, View divider1, View divider2,
       DenebTextView errorText) {
        // Zero observed fields, so values change only when the fragment writes them.
@@ -65,7 +65,7 @@ public abstract class FragmentAddItrSalaryExemptionBinding extends ViewDataBindi
       this.remarksEdit = remarksEdit;
       this.clearIcon = clearIcon;
       this.infoIcon = infoIcon;
-      this.info = info;
+      this.descriptionText = descriptionText;
       this.label2Text = label2Text;
       this.label3Text = label3Text;
       this.inputLayout = inputLayout;

@@ -287,20 +287,20 @@ val container = mFragment
                 val amount3 = container.mBinding.amountEdit3.getCurrencyInNumber()
                 if (amount3 == 0L) {
                     container.mBinding.divider7.setVisibility(View.VISIBLE)
-                    container.mBinding.errorText1.setVisibility(View.VISIBLE)
-                    container.mBinding.errorText1.setText(container.getString(R.string.please_enter_tax_deducted))
+                    container.mBinding.labelText7.setVisibility(View.VISIBLE)
+                    container.mBinding.labelText7.setText(container.getString(R.string.please_enter_tax_deducted))
                     hasError++
                 } else {
                     val prevAmount = container.mBinding.amountEdit1.getCurrencyInNumber()
                     // amountEdit3 must not exceed amountEdit1. For example, 50000 in amountEdit1
                     // with 60000 in amountEdit3 fails, while 60000 with 50000 passes.
                     if (prevAmount < container.mBinding.amountEdit3.getCurrencyInNumber()) {
-                        container.mBinding.errorText1.setText(container.getString(R.string.claimed_not_exceed_recept))
-                        container.mBinding.errorText1.setVisibility(View.VISIBLE)
+                        container.mBinding.labelText7.setText(container.getString(R.string.claimed_not_exceed_recept))
+                        container.mBinding.labelText7.setVisibility(View.VISIBLE)
                         container.mBinding.divider7.setVisibility(View.VISIBLE)
                         hasError++
                     } else {
-                        container.mBinding.errorText1.setVisibility(View.GONE)
+                        container.mBinding.labelText7.setVisibility(View.GONE)
                         container.mBinding.divider7.setVisibility(View.GONE)
                     }
                 }

@@ -73,33 +73,33 @@ public class FragmentAttachDocumentForOtherBindingImpl extends FragmentAttachDoc
         super(bindingComponent, root, (DenebButton) bindings[18], (DenebTextView) bindings[13], (AppCompatImageView) bindings[15], (DenebTextView) bindings[10], (DenebTextView) bindings[6], (LayoutAttachFileBinding) bindings[19], (LayoutAttachFileBinding) bindings[20], (LayoutAttachFileBinding) bindings[22], (LayoutAttachFileBinding) bindings[23], (ConstraintLayout) bindings[12], (LayoutAttachFileBinding) bindings[21], (ConstraintLayout) bindings[5], (DenebTextView) bindings[9], (RadioGroup) bindings[26], (AppCompatRadioButton) bindings[7], (AppCompatRadioButton) bindings[8], (DenebTextView) bindings[14], (DenebTextView) bindings[25], (TextInputLayout) bindings[11], (DenebTextView) bindings[2], (DenebTextView) bindings[3], (DenebTextView) bindings[4], (DenebTextView) bindings[16]
                 , (DenebTextView) bindings[17]);
         // Clears the tags that mapBindings used to find each bound view.
-        this.continueButton.setTag(null);
-        this.dateText.setTag(null);
-        this.datePickerIcon.setTag(null);
-        this.inputLabelText.setTag(null);
-        this.languageLabelText.setTag(null);
+        this.button.setTag(null);
+        this.textView1.setTag(null);
+        this.imageView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
         // Marks each included layout as contained in this binding, so it is rebound together with
         // this one.
         setContainedBinding(this.attachFileLayout1);
         setContainedBinding(this.attachFileLayout2);
         setContainedBinding(this.attachFileLayout3);
         setContainedBinding(this.attachFileLayout4);
-        this.dateLayout.setTag(null);
+        this.constraintLayout1.setTag(null);
         setContainedBinding(this.translationAttachFileLayout);
-        this.languageLayout.setTag(null);
+        this.constraintLayout2.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ConstraintLayout view1 = (ConstraintLayout) bindings[1];
         view1.setTag(null);
-        this.provideTranslationText.setTag(null);
-        this.englishHindiRadioButton.setTag(null);
-        this.otherLanguageRadioButton.setTag(null);
-        this.dateFormatText.setTag(null);
-        this.inputLayout.setTag(null);
-        this.documentsToBeUploadedText.setTag(null);
-        this.documentTitleText1.setTag(null);
-        this.documentTitleText2.setTag(null);
-        this.documentTitleText3.setTag(null);
-        this.documentTitleText4.setTag(null);
+        this.textView4.setTag(null);
+        this.radioButton1.setTag(null);
+        this.radioButton2.setTag(null);
+        this.textView5.setTag(null);
+        this.textInputLayout1.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
+        this.textView11.setTag(null);
         setRootTag(root);
         // The second argument is the sourceId that onViewClicked switches on.
         this.callback1 = new OnClickListener(this, 1);
@@ -252,43 +252,43 @@ public class FragmentAttachDocumentForOtherBindingImpl extends FragmentAttachDoc
         }
         // Bit 0x200 is only set by invalidateAll, so static texts and listeners are bound once
         if ((dirtyFlags & 0x200L) != 0) {
-            this.continueButton.setOnClickListener(this.callback2);
-            DynamicStringAccess.applyTextViewText(this.continueButton, "str_continue");
-            this.datePickerIcon.setOnClickListener(this.callback1);
-            DynamicStringAccess.applyTextViewText(this.languageLabelText, "language_of_attachment");
-            DynamicStringAccess.applyTextViewText(this.provideTranslationText, "provide_translation_copy");
-            DynamicStringAccess.applyTextViewText(this.englishHindiRadioButton, "english_hindi");
-            DynamicStringAccess.applyTextViewText(this.otherLanguageRadioButton, "other_language");
-            DynamicStringAccess.applyTextViewText(this.dateFormatText, "dd_mmm_yyyy_date");
-            DynamicStringAccess.applyTextViewText(this.documentsToBeUploadedText, "documents_to_be_uploaded");
+            this.button.setOnClickListener(this.callback2);
+            DynamicStringAccess.applyTextViewText(this.button, "str_continue");
+            this.imageView1.setOnClickListener(this.callback1);
+            DynamicStringAccess.applyTextViewText(this.textView3, "language_of_attachment");
+            DynamicStringAccess.applyTextViewText(this.textView4, "provide_translation_copy");
+            DynamicStringAccess.applyTextViewText(this.radioButton1, "english_hindi");
+            DynamicStringAccess.applyTextViewText(this.radioButton2, "other_language");
+            DynamicStringAccess.applyTextViewText(this.textView5, "dd_mmm_yyyy_date");
+            DynamicStringAccess.applyTextViewText(this.textView7, "documents_to_be_uploaded");
         }
         // Runs only for bit 512 or 16. Bit 128 or 256 on its own leaves texts and title visibility
         // untouched.
         if ((dirtyFlags & 0x210L) != 0) {
-            TextViewBindingAdapter.setText(this.dateText, documentIdentifier);
-            TextViewBindingAdapter.setText(this.inputLabelText, documentExpiryDate);
+            TextViewBindingAdapter.setText(this.textView1, documentIdentifier);
+            TextViewBindingAdapter.setText(this.textView2, documentExpiryDate);
             this.attachFileLayout1.getRoot().setVisibility(visibilityDocumentName);
             this.attachFileLayout3.getRoot().setVisibility(visibilityDocumentNumber);
             this.attachFileLayout4.getRoot().setVisibility(visibilityDocumentType);
-            this.inputLayout.setHint(documentIssueDate);
-            TextViewBindingAdapter.setText(this.documentTitleText1, documentName);
-            this.documentTitleText1.setVisibility(visibilityDocumentName);
-            TextViewBindingAdapter.setText(this.documentTitleText2, documentPath);
-            TextViewBindingAdapter.setText(this.documentTitleText3, documentNumber);
-            this.documentTitleText3.setVisibility(visibilityDocumentNumber);
-            TextViewBindingAdapter.setText(this.documentTitleText4, documentType);
-            this.documentTitleText4.setVisibility(visibilityDocumentType);
+            this.textInputLayout1.setHint(documentIssueDate);
+            TextViewBindingAdapter.setText(this.textView8, documentName);
+            this.textView8.setVisibility(visibilityDocumentName);
+            TextViewBindingAdapter.setText(this.textView9, documentPath);
+            TextViewBindingAdapter.setText(this.textView10, documentNumber);
+            this.textView10.setVisibility(visibilityDocumentNumber);
+            TextViewBindingAdapter.setText(this.textView11, documentType);
+            this.textView11.setVisibility(visibilityDocumentType);
         }
         // One attached flag drives these four views together.
         if ((dirtyFlags & 0x290L) != 0) {
-            this.inputLabelText.setVisibility(visibilityDocumentAttached);
-            this.dateLayout.setVisibility(visibilityDocumentAttached);
-            this.languageLayout.setVisibility(visibilityDocumentAttached);
-            this.inputLayout.setVisibility(visibilityDocumentAttached);
+            this.textView2.setVisibility(visibilityDocumentAttached);
+            this.constraintLayout1.setVisibility(visibilityDocumentAttached);
+            this.constraintLayout2.setVisibility(visibilityDocumentAttached);
+            this.textInputLayout1.setVisibility(visibilityDocumentAttached);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             this.translationAttachFileLayout.getRoot().setVisibility(visibilityDocumentValid);
-            this.provideTranslationText.setVisibility(visibilityDocumentValid);
+            this.textView4.setVisibility(visibilityDocumentValid);
         }
         // Included layouts are rebound on every pass, whatever this binding's own flags hold.
         executeBindingsOn(this.attachFileLayout1);
@@ -500,7 +500,7 @@ public class FragmentAttachDocumentForOtherBindingImpl extends FragmentAttachDoc
                     RegisterAsRepresentativeAssesseeeEventListener eventListener = fragment.getEventListener();
                     if (eventListener != null) {
                         // Without a fragment or an event listener, the click is dropped silently.
-                        eventListener.navigateToFragment(new MobileAndEmailOtpFragment());
+                        eventListener.openMobileAndEmailOtp(new MobileAndEmailOtpFragment());
                     }
                 }
             }
@@ -516,7 +516,7 @@ public class FragmentAttachDocumentForOtherBindingImpl extends FragmentAttachDoc
                 datePickerFragment.setTargetFragment(fragment, 101);
                 BaseCallback baseCallback = fragment.getBaseCallback();
                 if (baseCallback != null) {
-                    baseCallback.showDialogFragment(datePickerFragment);
+                    baseCallback.showBottomSheet2(datePickerFragment);
                 }
             }
         }

@@ -77,7 +77,7 @@ public abstract class FragmentBusinessProfessionEditBinding extends ViewDataBind
   public final DenebTextView tvAddGst;
 
   @NonNull
-  public final DenebTextView activeOptionText;
+  public final DenebTextView tvAddGstLabel;
 
   @NonNull
   public final DenebTextView membershipStatusText;
@@ -110,7 +110,7 @@ public abstract class FragmentBusinessProfessionEditBinding extends ViewDataBind
       DenebEditText tvMembershipNumber, DenebTextView textView1, DenebTextView textView2,
       DenebTextView textView3, DenebTextView nameErrorText, DenebTextView lastNameErrorText,
       TextInputLayout textInputLayoutGstNo, TextInputLayout layoutGst2,
-      TextInputLayout layoutGst3, DenebTextView tvAddGst, DenebTextView activeOptionText,
+      TextInputLayout layoutGst3, DenebTextView tvAddGst, DenebTextView tvAddGstLabel,
       DenebTextView membershipStatusText, View view1, View view2, View view3) {
     // Unlike the other bindings here, the local field count is 1. ViewDataBinding reserves one
     // slot for an observed value, so a change in that value can lead to a rebind without an
@@ -135,7 +135,7 @@ public abstract class FragmentBusinessProfessionEditBinding extends ViewDataBind
     this.layoutGst2 = layoutGst2;
     this.layoutGst3 = layoutGst3;
     this.tvAddGst = tvAddGst;
-    this.activeOptionText = activeOptionText;
+    this.tvAddGstLabel = tvAddGstLabel;
     this.membershipStatusText = membershipStatusText;
     this.view1 = view1;
     this.view2 = view2;

@@ -85,7 +85,7 @@ class FragmentBusinessProfessionEditBindingImpl private constructor(
                             fragment.initialized = true
                             fragment.gstIndex = 2
                             fragment.binding.tvAddGst.setTextColor(fragment.resources.getColor(R.color.color_disable_text))
-                            fragment.binding.activeOptionText.setTextColor(fragment.resources.getColor(R.color.color_disable_text))
+                            fragment.binding.tvAddGstLabel.setTextColor(fragment.resources.getColor(R.color.color_disable_text))
                         } else {
                             // The first click after initialization reveals only the first two GST
                             // fields and sets gstIndex to 1.
@@ -201,7 +201,7 @@ class FragmentBusinessProfessionEditBindingImpl private constructor(
         (os[0] as ConstraintLayout).setTag(null)
         nameErrorText.setTag(null)
         lastNameErrorText.setTag(null)
-        activeOptionText.setTag(null)
+        tvAddGstLabel.setTag(null)
         membershipStatusText.setTag(null)
         setRootTag(view)
         invalidateAll()
@@ -253,7 +253,7 @@ class FragmentBusinessProfessionEditBindingImpl private constructor(
         if ((dirtyFlags and 0x4L) != 0L) {
             cancelButton.setOnClickListener(this.cancelClickListener)
             saveButton.setOnClickListener(this.saveClickListener)
-            activeOptionText.setOnClickListener(this.activeClickListener)
+            tvAddGstLabel.setOnClickListener(this.activeClickListener)
         }
     }
 

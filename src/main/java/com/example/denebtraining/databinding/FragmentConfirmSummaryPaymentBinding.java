@@ -35,9 +35,9 @@ public abstract class FragmentConfirmSummaryPaymentBinding extends ViewDataBindi
 
     public final DenebTextView textViewSeventh;
 
-    public final DenebTextView secondTextViewSummaryPayment;
+    public final DenebTextView sixthTextView;
 
-    public final DenebTextView seventhTextViewSummaryPayment;
+    public final DenebTextView seventhTextView;
 
     public final DenebTextView textViewSix;
 
@@ -57,8 +57,8 @@ public abstract class FragmentConfirmSummaryPaymentBinding extends ViewDataBindi
             DenebTextView textViewFourth,
             DenebTextView textViewSecond,
             DenebTextView textViewSeventh,
-            DenebTextView secondTextViewSummaryPayment,
-            DenebTextView seventhTextViewSummaryPayment,
+            DenebTextView sixthTextView,
+            DenebTextView seventhTextView,
             DenebTextView textViewSix,
             DenebTextView textViewTenth,
             DenebTextView textViewThird) {
@@ -73,8 +73,8 @@ public abstract class FragmentConfirmSummaryPaymentBinding extends ViewDataBindi
         this.textViewFourth = textViewFourth;
         this.textViewSecond = textViewSecond;
         this.textViewSeventh = textViewSeventh;
-        this.secondTextViewSummaryPayment = secondTextViewSummaryPayment;
-        this.seventhTextViewSummaryPayment = seventhTextViewSummaryPayment;
+        this.sixthTextView = sixthTextView;
+        this.seventhTextView = seventhTextView;
         this.textViewSix = textViewSix;
         this.textViewTenth = textViewTenth;
         this.textViewThird = textViewThird;

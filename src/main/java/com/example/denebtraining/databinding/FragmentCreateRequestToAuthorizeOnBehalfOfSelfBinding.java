@@ -21,45 +21,45 @@ public abstract class FragmentCreateRequestToAuthorizeOnBehalfOfSelfBinding exte
 
     public FragmentCreateRequestToAuthorizeOnBehalfOfSelfBinding(final Object _bindingComponent,
             final View _root, final DenebButton continueButton,
-            final DenebEditText firstEditText, final DenebEditText secondEditText,
-            final DenebTextView panNameView, final DenebTextView panLabelView,
-            final RadioGroup reasonRadioGroup,
-            final AppCompatRadioButton firstRadioButton,
-            final AppCompatRadioButton secondRadioButton,
-            final AppCompatRadioButton thirdRadioButton, final DenebTextView reasonLabelView,
-            final DenebTextView validationMessageView, final DenebTextView mandatoryInfoView,
-            final DenebTextView stepperView, final TextInputLayout otherReasonLayout,
+            final DenebEditText otherReasonEdit, final DenebEditText etPan,
+            final DenebTextView tvPanHolderName, final DenebTextView panLabelView,
+            final RadioGroup rgReason,
+            final AppCompatRadioButton rbReasonFirst,
+            final AppCompatRadioButton rbReasonSecond,
+            final AppCompatRadioButton rbReasonThird, final DenebTextView reasonLabelView,
+            final DenebTextView tvPanStatus, final DenebTextView mandatoryInfoView,
+            final DenebTextView tvIndex, final TextInputLayout otherReasonLayout,
             final TextInputLayout panLayout, final DenebTextView titleView,
-            final DenebTextView nameAsPanView, final DenebTextView validateView,
-            final View viewDivider) {
+            final DenebTextView nameAsPanView, final DenebTextView btnValidatePan,
+            final View panResultLayout) {
         // One observed variable, matching the single view model registered by the subclass.
         super(_bindingComponent, _root, 1);
         this.continueButton = continueButton;
-        this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
-        this.panNameView = panNameView;
+        this.otherReasonEdit = otherReasonEdit;
+        this.etPan = etPan;
+        this.tvPanHolderName = tvPanHolderName;
         this.panLabelView = panLabelView;
-        this.reasonRadioGroup = reasonRadioGroup;
-        this.firstRadioButton = firstRadioButton;
-        this.secondRadioButton = secondRadioButton;
-        this.thirdRadioButton = thirdRadioButton;
+        this.rgReason = rgReason;
+        this.rbReasonFirst = rbReasonFirst;
+        this.rbReasonSecond = rbReasonSecond;
+        this.rbReasonThird = rbReasonThird;
         this.reasonLabelView = reasonLabelView;
-        this.validationMessageView = validationMessageView;
+        this.tvPanStatus = tvPanStatus;
         this.mandatoryInfoView = mandatoryInfoView;
-        this.stepperView = stepperView;
+        this.tvIndex = tvIndex;
         this.otherReasonLayout = otherReasonLayout;
         this.panLayout = panLayout;
         this.titleView = titleView;
         this.nameAsPanView = nameAsPanView;
-        this.validateView = validateView;
-        this.viewDivider = viewDivider;
+        this.btnValidatePan = btnValidatePan;
+        this.panResultLayout = panResultLayout;
     }
 
     public final DenebButton continueButton;
 
-    public final DenebEditText firstEditText;
+    public final DenebEditText otherReasonEdit;
 
-    public final DenebEditText secondEditText;
+    public final DenebEditText etPan;
 
     /**
      * Not final and may be null until setFragment runs. Assign through the setter so a rebind is
@@ -88,21 +88,21 @@ public abstract class FragmentCreateRequestToAuthorizeOnBehalfOfSelfBinding exte
 
     public final DenebTextView reasonLabelView;
 
-    public final DenebTextView panNameView;
+    public final DenebTextView tvPanHolderName;
 
     public final TextInputLayout otherReasonLayout;
 
-    public final DenebTextView stepperView;
+    public final DenebTextView tvIndex;
 
     public final DenebTextView nameAsPanView;
 
-    public final DenebTextView validationMessageView;
+    public final DenebTextView tvPanStatus;
 
     public final DenebTextView panLabelView;
 
     public final TextInputLayout panLayout;
 
-    public final DenebTextView validateView;
+    public final DenebTextView btnValidatePan;
 
     public final DenebTextView mandatoryInfoView;
 
@@ -110,13 +110,13 @@ public abstract class FragmentCreateRequestToAuthorizeOnBehalfOfSelfBinding exte
      * The three radio buttons below are expected to sit in this group, which keeps their selection
      * exclusive.
      */
-    public final RadioGroup reasonRadioGroup;
+    public final RadioGroup rgReason;
 
-    public final AppCompatRadioButton firstRadioButton;
+    public final AppCompatRadioButton rbReasonFirst;
 
-    public final AppCompatRadioButton secondRadioButton;
+    public final AppCompatRadioButton rbReasonSecond;
 
-    public final AppCompatRadioButton thirdRadioButton;
+    public final AppCompatRadioButton rbReasonThird;
 
-    public final View viewDivider;
+    public final View panResultLayout;
 }

@@ -60,18 +60,18 @@ class FragmentCreateRequestToAuthorizeOnBehalfOfSelfBindingImpl private construc
     init {
         this.continueButton.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
-        this.panNameView.setTag(null)
+        this.tvPanHolderName.setTag(null)
         this.panLabelView.setTag(null)
         this.reasonLabelView.setTag(null)
-        this.validationMessageView.setTag(null)
+        this.tvPanStatus.setTag(null)
         this.mandatoryInfoView.setTag(null)
-        this.stepperView.setTag(null)
+        this.tvIndex.setTag(null)
         this.otherReasonLayout.setTag(null)
         this.panLayout.setTag(null)
         this.titleView.setTag(null)
         this.nameAsPanView.setTag(null)
-        this.validateView.setTag(null)
-        this.viewDivider.setTag(null)
+        this.btnValidatePan.setTag(null)
+        this.panResultLayout.setTag(null)
         setRootTag(view)
         // listeners
         this.validateClickListener = OnClickListener(this, 2)
@@ -230,19 +230,19 @@ class FragmentCreateRequestToAuthorizeOnBehalfOfSelfBindingImpl private construc
                 }
 
                 color1 = if (isPanRegistered) {
-                    ViewDataBinding.getColorFromResource(this.validationMessageView, R.color.color_success)
+                    ViewDataBinding.getColorFromResource(this.tvPanStatus, R.color.color_success)
                 } else {
-                    ViewDataBinding.getColorFromResource(this.validationMessageView, R.color.color_error)
+                    ViewDataBinding.getColorFromResource(this.tvPanStatus, R.color.color_error)
                 }
 
                 color = (if (isPanRegistered) {
-                    ViewDataBinding.getColorFromResource(this.viewDivider, R.color.color_success  )
+                    ViewDataBinding.getColorFromResource(this.panResultLayout, R.color.color_success  )
                 } else {
-                    ViewDataBinding.getColorFromResource(this.viewDivider, R.color.color_error)
+                    ViewDataBinding.getColorFromResource(this.panResultLayout, R.color.color_error)
                 })
 
                 drawable = AppCompatResources.getDrawable(
-                    this.validationMessageView.context, if (isPanRegistered) {
+                    this.tvPanStatus.context, if (isPanRegistered) {
                         R.drawable.ic_validation_success
                     } else {
                         R.drawable.ic_validation_error
@@ -284,21 +284,21 @@ class FragmentCreateRequestToAuthorizeOnBehalfOfSelfBindingImpl private construc
             DynamicStringAccess.setStringPlaceholder(panLabelView, "pan_of_authorised_signatory")
             DynamicStringAccess.setStringPlaceholder(reasonLabelView, "reason")
             DynamicStringAccess.setStringPlaceholder(mandatoryInfoView, "please_enter_the_mandatory_details_to_authorise_a_signatory")
-            this.stepperView.setOnClickListener(this.stepperClickListener)
+            this.tvIndex.setOnClickListener(this.stepperClickListener)
             DynamicStringAccess.setHintPlaceholder(otherReasonLayout, "other_reason")
             DynamicStringAccess.setHintPlaceholder(panLayout, "pan")
             DynamicStringAccess.setStringPlaceholder(titleView, "add_authorised_signatory")
             DynamicStringAccess.setStringPlaceholder(nameAsPanView, "name_as_per_pan")
-            this.validateView.setOnClickListener(this.validateClickListener)
-            DynamicStringAccess.setStringPlaceholder(validateView, "validate")
+            this.btnValidatePan.setOnClickListener(this.validateClickListener)
+            DynamicStringAccess.setStringPlaceholder(btnValidatePan, "validate")
         }
 
         if ((mDirtyFlags and 0x19L) != 0L) {
-            panNameView.setVisibility(panVisibility)
-            TextViewBindingAdapter.setDrawableStart(this.validationMessageView, drawable)
-            this.validationMessageView.setTextColor(color1)
+            tvPanHolderName.setVisibility(panVisibility)
+            TextViewBindingAdapter.setDrawableStart(this.tvPanStatus, drawable)
+            this.tvPanStatus.setTextColor(color1)
             this.nameAsPanView.setVisibility(panVisibility)
-            this.viewDivider.background = ColorDrawable(color)
+            this.panResultLayout.background = ColorDrawable(color)
         }
         if ((mDirtyFlags and 0x15L) != 0L) {
             this.otherReasonLayout.setVisibility(visibility)
@@ -333,12 +333,12 @@ class FragmentCreateRequestToAuthorizeOnBehalfOfSelfBindingImpl private construc
             2 -> {
                 //Set Event Listener Actions
                 fragment?.let { fragmentAlias ->
-                    fragmentAlias.binding.panEdit.clearFocus()
+                    fragmentAlias.binding.etPan.clearFocus()
                     // Does nothing without a view model; the PAN text is passed exactly as
                     // entered, after focus has left the field.
                     val mViewModel = fragmentAlias.viewModel
                     if (mViewModel != null) {
-                        mViewModel.validatePan(fragmentAlias.binding.panEdit.text.toString())
+                        mViewModel.validatePan(fragmentAlias.binding.etPan.text.toString())
                     }
                 }
             }

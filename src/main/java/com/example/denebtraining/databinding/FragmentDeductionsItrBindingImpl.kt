@@ -122,7 +122,7 @@ class FragmentDeductionsItrBindingImpl : FragmentDeductionsItrBinding, OnClickLi
                 val binding = fragment.binding
 
                 val entertainmentAllowance = binding.surchargeOnIncome.currencyInNumber
-                val max5000 = binding.amountTwo.currencyInNumber
+                val max5000 = binding.professionalTax.currencyInNumber
                 // This is one fifth of the salary. For example, a salary of 40000 gives a limit of
                 // 8000.
                 val totalSalaryIncomeLimit = fragment.salary.div(5)
@@ -187,7 +187,7 @@ class FragmentDeductionsItrBindingImpl : FragmentDeductionsItrBinding, OnClickLi
 
                             fragment.itr1Response
                                 ?.iTR1IncomeDeductions
-                                ?.setProfessionalTaxUs16iii (binding.amountTwo.currencyInNumber)
+                                ?.setProfessionalTaxUs16iii (binding.professionalTax.currencyInNumber)
 
 
                             // The listener registered on the parent fragment manager for this
@@ -227,7 +227,7 @@ class FragmentDeductionsItrBindingImpl : FragmentDeductionsItrBinding, OnClickLi
 
                             fragment.itr4Response
                                 ?.incomeDeductions
-                                ?.setProfessionalTaxUs16iii (binding.amountTwo.currencyInNumber)
+                                ?.setProfessionalTaxUs16iii (binding.professionalTax.currencyInNumber)
 
 
                             fragment.parentFragmentManager.setFragmentResult(

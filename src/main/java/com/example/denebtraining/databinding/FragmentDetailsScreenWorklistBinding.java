@@ -61,27 +61,27 @@ public abstract class FragmentDetailsScreenWorklistBinding extends ViewDataBindi
     @NonNull
     public final DenebTextView txtAssessmentYear;
     @NonNull
-    public final DenebTextView viewBelowAssessmentYear;
+    public final View viewBelowAssessmentYear;
     @NonNull
-    public final DenebTextView viewBelowEmail;
+    public final View viewBelowEmail;
     @NonNull
-    public final DenebTextView viewBelowReferenceNumber;
+    public final View viewBelowReferenceNumber;
     @NonNull
-    public final DenebTextView viewBelowMobileNumber;
+    public final View viewBelowMobileNumber;
     @NonNull
-    public final DenebTextView viewBelowStatus;
+    public final View viewBelowStatus;
     @NonNull
     public final View viewBelowDueDate;
     @NonNull
-    public final View txtDueDateLabel;
+    public final DenebTextView txtDueDateLabel;
     @NonNull
-    public final View txtEmailLabel;
+    public final DenebTextView txtEmailLabel;
     @NonNull
-    public final View txtMobileNumberLabel;
+    public final DenebTextView txtMobileNumberLabel;
     @NonNull
-    public final View txtStatusLabel;
+    public final DenebTextView txtStatusLabel;
     @NonNull
-    public final View txtAssessmentYearLabel;
+    public final DenebTextView txtAssessmentYearLabel;
 
     /**
      * Views arrive in the order the subclass passes them: the step list, then 18 text views, then
@@ -102,17 +102,17 @@ public abstract class FragmentDetailsScreenWorklistBinding extends ViewDataBindi
         , DenebTextView name
         , DenebTextView txtStatus
         , DenebTextView txtAssessmentYear
-        , DenebTextView viewBelowAssessmentYear
-        , DenebTextView viewBelowEmail
-        , DenebTextView viewBelowReferenceNumber
-        , DenebTextView viewBelowMobileNumber
-        , DenebTextView viewBelowStatus
+        , DenebTextView txtAssessmentYearLabel
+        , DenebTextView txtDueDateLabel
+        , DenebTextView txtEmailLabel
+        , DenebTextView txtMobileNumberLabel
+        , DenebTextView txtStatusLabel
+        , View viewBelowAssessmentYear
         , View viewBelowDueDate
-        , View txtDueDateLabel
-        , View txtEmailLabel
-        , View txtMobileNumberLabel
-        , View txtStatusLabel
-        , View txtAssessmentYearLabel
+        , View viewBelowEmail
+        , View viewBelowMobileNumber
+        , View viewBelowReferenceNumber
+        , View viewBelowStatus
     ) {
         // The 0 means no observable local fields are tracked by this binding.
         super(_bindingComponent, _root, 0);

@@ -149,10 +149,10 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
         }
         boolean variableSet = true;
         if (43 == variableId) {
-            setName((java.lang.String) variable);
+            setDate((java.lang.String) variable);
         }
         else if (84 == variableId) {
-            setFormType((java.lang.String) variable);
+            setEmailId((java.lang.String) variable);
         }
         else if (110 == variableId) {
             setDescription((java.lang.String) variable);
@@ -161,7 +161,7 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
             setFragment((com.example.denebtraining.ui.worklist.fragment.AuthRepDetailsFragment) variable);
         }
         else if (233 == variableId) {
-            setPan((java.lang.String) variable);
+            setMobileNumber((java.lang.String) variable);
         }
         else if (242 == variableId) {
             setAcceptedBy((java.lang.String) variable);
@@ -170,7 +170,7 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
             setStatus((java.lang.String) variable);
         }
         else if (353 == variableId) {
-            setDate((java.lang.String) variable);
+            setAssessmentYear((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -183,8 +183,8 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
      * group (mask 0x420) then rebinds.
      */
     @Override
-    public final void setName(java.lang.String Name) {
-        this.dueDate = Name;
+    public final void setDate(java.lang.String Name) {
+        this.mDate = Name;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -195,8 +195,8 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
      * Stores into email (bit 0x4, mask 0x404).
      */
     @Override
-    public final void setFormType(java.lang.String FormType) {
-        this.email = FormType;
+    public final void setEmailId(java.lang.String FormType) {
+        this.mEmailId = FormType;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -208,7 +208,7 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
      */
     @Override
     public final void setDescription(java.lang.String Description) {
-        this.referenceNumber = Description;
+        this.mDescription = Description;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -221,7 +221,7 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
      */
     @Override
     public final void setFragment(com.example.denebtraining.ui.worklist.fragment.AuthRepDetailsFragment fragment) {
-        this.detailsFragment = fragment;
+        this.mFragment = fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -232,7 +232,7 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
      * Stores into mobileNumber (bit 0x100, mask 0x500).
      */
     @Override
-    public final void setPan(java.lang.String Pan) {
+    public final void setMobileNumber(java.lang.String Pan) {
         this.mMobileNumber = Pan;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -245,7 +245,7 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
      */
     @Override
     public final void setAcceptedBy(java.lang.String AcceptedBy) {
-        this.description2 = AcceptedBy;
+        this.mAcceptedBy = AcceptedBy;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -257,7 +257,7 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
      */
     @Override
     public final void setStatus(java.lang.String Status) {
-        this.status2 = Status;
+        this.mStatus = Status;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -268,7 +268,7 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
      * Stores into assessmentYear (bit 0x200, mask 0x600).
      */
     @Override
-    public final void setDate(java.lang.String date) {
+    public final void setAssessmentYear(java.lang.String date) {
         this.mAssessmentYear = date;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -276,6 +276,22 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
         notifyPropertyChanged(353);
         super.requestRebind();
     }
+
+    // The numbered setters stand for the named ones above, in the order the base class declares those.
+    @Override
+    public final void setFirstValue(java.lang.String value) { setMobileNumber(value); }
+    @Override
+    public final void setSecondValue(java.lang.String value) { setEmailId(value); }
+    @Override
+    public final void setThirdValue(java.lang.String value) { setDate(value); }
+    @Override
+    public final void setFourthValue(java.lang.String value) { setAssessmentYear(value); }
+    @Override
+    public final void setFifthValue(java.lang.String value) { setAcceptedBy(value); }
+    @Override
+    public final void setSixthValue(java.lang.String value) { setStatus(value); }
+    @Override
+    public final void setSeventhValue(java.lang.String value) { setDescription(value); }
 
     /**
      * No observable fields are tracked, so changes inside a bound object never trigger a rebind.
@@ -296,11 +312,11 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
             mDirtyFlags = 0;
         }
         // Local copies, so one pass uses consistent values even if a setter runs meanwhile.
-        java.lang.String email = this.email;
-        java.lang.String referenceNumber = this.referenceNumber;
-        java.lang.String dueDate = this.dueDate;
-        java.lang.String status2 = this.status2;
-        java.lang.String description2 = this.description2;
+        java.lang.String email = this.mEmailId;
+        java.lang.String referenceNumber = this.mDescription;
+        java.lang.String dueDate = this.mDate;
+        java.lang.String status2 = this.mStatus;
+        java.lang.String description2 = this.mAcceptedBy;
         java.lang.String mobileNumber = this.mMobileNumber;
         java.lang.String assessmentYear = this.mAssessmentYear;
         boolean emailIsEmpty = false;
@@ -467,7 +483,7 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                AuthRepDetailsFragment detailsFragment = this.detailsFragment;
+                AuthRepDetailsFragment detailsFragment = this.mFragment;
                 // detailsFragment != null
                 boolean detailsFragmentJavaLangObjectNull = false;
 
@@ -484,19 +500,19 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
                     if (fragment != null) {
                         // The listener is copied before the dialog is shown, so the dialog can
                         // report back to the details fragment's listener.
-                        fragment.dialogListener = detailsFragment.dialogListener;
+                        fragment.setCallback(detailsFragment.getCallback());
                     }
                     if (fragment != null) {
                         // The child fragment manager ties the dialog's lifetime to the details
                         // fragment.
-                        fragment.showDialog(detailsFragment.getChildFragmentManager(), "RejectFormAcceptance");
+                        fragment.show(detailsFragment.getChildFragmentManager(), "RejectFormAcceptance");
                     }
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                AuthRepDetailsFragment detailsFragment = this.detailsFragment;
+                AuthRepDetailsFragment detailsFragment = this.mFragment;
                 // detailsFragment != null
                 boolean detailsFragmentJavaLangObjectNull = false;
 
@@ -506,14 +522,14 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
                     AuthRepReqList authRepReqList = detailsFragment.getAuthRepReqList();
                     if (authRepReqList != null) {
                         // Unlike reject, accept also passes the fragment's acceptData.
-                        fragment = AuthRepRequestAcceptFragment.Companion.newInstance(authRepReqList, detailsFragment.acceptData);
+                        fragment = AuthRepRequestAcceptFragment.Companion.newInstance(authRepReqList, detailsFragment.getWorklistAction());
                     }
                     if (fragment != null) {
-                        fragment.dialogListener = detailsFragment.dialogListener;
+                        fragment.setCallback(detailsFragment.getCallback());
                     }
                     if (fragment != null) {
                         // Uses the same tag string as the reject dialog.
-                        fragment.showDialog(detailsFragment.getChildFragmentManager(), "RejectFormAcceptance");
+                        fragment.show(detailsFragment.getChildFragmentManager(), "RejectFormAcceptance");
                     }
                 }
                 break;
@@ -522,21 +538,4 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    public void setMobileNumber(String mobileNumber) {
-        this.mMobileNumber = mobileNumber;
-        notifyPropertyChanged(234);
-    }
-
-    @Override
-    public void setEmailId(String emailId) {
-        this.mEmailId = emailId;
-    }
-
-    @Override
-    public void setAssessmentYear(String assessmentYear) {
-        this.mAssessmentYear = assessmentYear;
-        notifyPropertyChanged(28);
-    }
 }

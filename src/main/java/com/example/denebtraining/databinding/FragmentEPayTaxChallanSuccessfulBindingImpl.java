@@ -387,14 +387,14 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
         this.btnDownloadChallan.setTag(null);
         this.clHeaderLayout.setTag(null);
         this.clPayFrom.setTag(null);
-        this.detailsArrowIcon.setTag(null);
+        this.imageView1.setTag(null);
         this.ivArrowTenant.setTag(null);
-        this.ivArrowTenant1.setTag(null);
-        this.ivArrowTenantDetails.setTag(null);
-        this.ivArrowTenantDetails1.setTag(null);
+        this.imageView3.setTag(null);
+        this.imageView4.setTag(null);
+        this.imageView5.setTag(null);
         this.ivArrowTenantDetails2.setTag(null);
-        this.ivArrowTenantDetails4.setTag(null);
-        this.ivArrowTenantDetails5.setTag(null);
+        this.imageView7.setTag(null);
+        this.imageView8.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.tvBenficiallary.setTag(null);
         this.tvAcknowledgement.setTag(null);
@@ -410,13 +410,13 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
         this.tvBenificailryName.setTag(null);
         this.tvBanksubdate.setTag(null);
         this.tvCin.setTag(null);
-        this.tvCinRtgs.setTag(null);
+        this.textView17.setTag(null);
         this.tvCreated.setTag(null);
         this.tvCrn.setTag(null);
         this.tvDemandAsPerIntimation.setTag(null);
         this.tvGrievanceFinancialYea.setTag(null);
         this.tvInstructionsHeader.setTag(null);
-        this.tvDetailsHeading.setTag(null);
+        this.textView26.setTag(null);
         this.tvMandateheading.setTag(null);
         this.tvName.setTag(null);
         this.tvPan.setTag(null);
@@ -426,11 +426,11 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
         this.tvPaymentmode.setTag(null);
         this.tvPaymentmodenet.setTag(null);
         this.tvPaymentdetail.setTag(null);
-        this.tvPaymentThrough.setTag(null);
-        this.tvNetPaymentDetails.setTag(null);
+        this.textView38.setTag(null);
+        this.textView39.setTag(null);
         this.tvSubPaymentmode.setTag(null);
         this.tvTaxApplicableMajorHead.setTag(null);
-        this.tvTaxApplicable.setTag(null);
+        this.textView49.setTag(null);
         this.tvTaxDetails.setTag(null);
         this.tvTypeOfMinorHead.setTag(null);
         this.tvValidtill.setTag(null);
@@ -553,14 +553,14 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
             this.btnDownloadChallan.setOnClickListener(callback1);
             this.clHeaderLayout.setOnClickListener(callback2);
             this.clPayFrom.setOnClickListener(callback17);
-            this.detailsArrowIcon.setOnClickListener(callback16);
+            this.imageView1.setOnClickListener(callback16);
             this.ivArrowTenant.setOnClickListener(callback4);
-            this.ivArrowTenant1.setOnClickListener(callback10);
-            this.ivArrowTenantDetails.setOnClickListener(callback6);
-            this.ivArrowTenantDetails1.setOnClickListener(callback12);
+            this.imageView3.setOnClickListener(callback10);
+            this.imageView4.setOnClickListener(callback6);
+            this.imageView5.setOnClickListener(callback12);
             this.ivArrowTenantDetails2.setOnClickListener(callback19);
-            this.ivArrowTenantDetails4.setOnClickListener(callback14);
-            this.ivArrowTenantDetails5.setOnClickListener(callback8);
+            this.imageView7.setOnClickListener(callback14);
+            this.imageView8.setOnClickListener(callback8);
             // Labels are filled from string keys through DynamicStringAccess. Some keys are
             // shared: "bank_name" labels both tvBankNameRtgs and tvBankNamenet, and
             // "acknowledgement_number" labels both acknowledgement views.
@@ -578,7 +578,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
             DynamicStringAccess.applyTextViewText(this.tvBenificailryName, "benificiary_name");
             DynamicStringAccess.applyTextViewText(this.tvBanksubdate, "bank_reference_number");
             DynamicStringAccess.applyTextViewText(this.tvCin, "cin");
-            DynamicStringAccess.applyTextViewText(this.tvCinRtgs, "cin_will_be_as_per_neft_rtgs_settlement");
+            DynamicStringAccess.applyTextViewText(this.textView17, "cin_will_be_as_per_neft_rtgs_settlement");
             DynamicStringAccess.applyTextViewText(this.tvCreated, "created_on");
             DynamicStringAccess.applyTextViewText(this.tvCrn, "crn");
             DynamicStringAccess.applyTextViewText(this.tvDemandAsPerIntimation, "demand_as_per_intimation");
@@ -586,7 +586,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
             DynamicStringAccess.applyTextViewText(this.tvInstructionsHeader, "follow_the_instructions_below_to_complete");
             // tvDetailsHeading, tvNetPaymentDetails and tvTaxApplicable get a listener in this
             // block but no text.
-            this.tvDetailsHeading.setOnClickListener(callback3);
+            this.textView26.setOnClickListener(callback3);
             this.tvMandateheading.setOnClickListener(callback15);
             DynamicStringAccess.applyTextViewText(this.tvMandateheading, "mandate_form_details");
             DynamicStringAccess.applyTextViewText(this.tvName, "name");
@@ -600,11 +600,11 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
             DynamicStringAccess.applyTextViewText(this.tvPaymentmodenet, "payment_mode");
             this.tvPaymentdetail.setOnClickListener(callback11);
             DynamicStringAccess.applyTextViewText(this.tvPaymentdetail, "payment_details");
-            DynamicStringAccess.applyTextViewText(this.tvPaymentThrough, "payment_through");
-            this.tvNetPaymentDetails.setOnClickListener(callback18);
+            DynamicStringAccess.applyTextViewText(this.textView38, "payment_through");
+            this.textView39.setOnClickListener(callback18);
             DynamicStringAccess.applyTextViewText(this.tvSubPaymentmode, "sub_type_of_payment_");
             DynamicStringAccess.applyTextViewText(this.tvTaxApplicableMajorHead, "tax_applicable_major_head");
-            this.tvTaxApplicable.setOnClickListener(callback13);
+            this.textView49.setOnClickListener(callback13);
             this.tvTaxDetails.setOnClickListener(callback7);
             DynamicStringAccess.applyTextViewText(this.tvTaxDetails, "taxpayer_details");
             DynamicStringAccess.applyTextViewText(this.tvTypeOfMinorHead, "type_of_payment_minor_head");
@@ -640,10 +640,10 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                         Bundle bundle = new Bundle();
                         bundle.putString("payment_page", "true");
                         postLandingFragment.setArguments(bundle);
-                        HomeFragmentEventListener homeListener = fragment.homeFragmentEventListener;
+                        HomeFragmentEventListener homeListener = fragment.homeEventListener;
                         // With no home listener the click has no visible effect.
                         if (homeListener != null) {
-                            homeListener.loadFragment(postLandingFragment);
+                            homeListener.navigateToEPayTaxPostLanding(postLandingFragment);
                         }
                         // This break skips the logged-out path below; without it both screens
                         // would be built and opened.
@@ -655,8 +655,8 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                     EPayLandingFragment landingFragment = new EPayLandingFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("bundle_pan_number", fragment.getPanNumber());
-                    bundle.putString("bundle_e_reqId", fragment.eRequestId);
-                    bundle.putString("bundle_roleCd", fragment.roleCode);
+                    bundle.putString("bundle_e_reqId", fragment.getRefId());
+                    bundle.putString("bundle_roleCd", fragment.getRoleCd());
                     bundle.putString("bundle_mobile_number", fragment.getMobileNumber());
                     landingFragment.setArguments(bundle);
                     // Makes this fragment the target with request code 136, so a result from the
@@ -665,9 +665,9 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                     // The two paths use different listeners: loadFragment on the home listener
                     // when logged in, replaceFragment on the e-pay listener otherwise. A null
                     // epayListener leaves the click with no effect.
-                    EpayTaxEventListener epayListener = fragment.epayTaxEventListener;
+                    EpayTaxEventListener epayListener = fragment.eventListener;
                     if (epayListener != null) {
-                        epayListener.replaceFragment(landingFragment);
+                        epayListener.showLanding(landingFragment);
                     }
                 }
                 break;

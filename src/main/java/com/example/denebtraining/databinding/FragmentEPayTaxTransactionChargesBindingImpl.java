@@ -362,7 +362,7 @@ public class FragmentEPayTaxTransactionChargesBindingImpl extends FragmentEPayTa
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (DenebTextView) bindings[102], (DenebTextView) bindings[40], (DenebTextView) bindings[21], (DenebTextView) bindings[39], (DenebTextView) bindings[61], (DenebTextView) bindings[81], (DenebTextView) bindings[101], (DenebTextView) bindings[119], (DenebTextView) bindings[62], (DenebTextView) bindings[2], (DenebTextView) bindings[22], (DenebTextView) bindings[82]);
         // Clears the binding tag that mapBindings used to find each view. After this the view's
         // tag is free for other use.
-        this.ivClose.setTag(null);
+        this.ivBack.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // From here each tagged TextView is cast from its slot and its tag is cleared, in the same
         // way as the close icon.
@@ -580,18 +580,18 @@ public class FragmentEPayTaxTransactionChargesBindingImpl extends FragmentEPayTa
         this.unifiedPaymentsInterfaceQuickResponseCodeText106.setTag(null);
         // Views held by the superclass are also untagged here, because they were located through
         // the same tag mechanism.
-        this.tvBankOfMaharashtraTitle.setTag(null);
-        this.tvCanaraBankTitle.setTag(null);
-        this.tvFederalBankGst.setTag(null);
-        this.tvKotakMahindraBankGst.setTag(null);
-        this.tvCanaraBankGst.setTag(null);
-        this.tvHdfcBankGst.setTag(null);
-        this.tvSbiBankGst.setTag(null);
-        this.tvBankOfMaharashtraGst.setTag(null);
-        this.tvHdfcBankTitle.setTag(null);
-        this.tvFederalBankTitle.setTag(null);
-        this.tvKotakMahindraBankTitle.setTag(null);
-        this.tvSbiBankTitle.setTag(null);
+        this.txtCharge.setTag(null);
+        this.txtCharge10.setTag(null);
+        this.txtCharge11.setTag(null);
+        this.txtCharge12.setTag(null);
+        this.txtCharge2.setTag(null);
+        this.txtCharge3.setTag(null);
+        this.txtCharge4.setTag(null);
+        this.txtCharge5.setTag(null);
+        this.txtCharge6.setTag(null);
+        this.txtCharge7.setTag(null);
+        this.txtCharge8.setTag(null);
+        this.txtCharge9.setTag(null);
         // Links the root view back to this binding. This must happen after every slot has been
         // read and before the first rebind is requested.
         setRootTag(root);
@@ -728,7 +728,7 @@ public class FragmentEPayTaxTransactionChargesBindingImpl extends FragmentEPayTa
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached on every full rebind. Calling setOnClickListener again with the same
             // listener replaces it and does not add a second one.
-            this.ivClose.setOnClickListener(this.clickListener);
+            this.ivBack.setOnClickListener(this.clickListener);
             // Each cell receives its text by a string key, not a resource id. Many cells share a
             // key, for example nil_upper_case in every table. Renaming a key means changing each
             // call that uses it.
@@ -842,20 +842,20 @@ public class FragmentEPayTaxTransactionChargesBindingImpl extends FragmentEPayTa
             DynamicStringAccess.applyTextViewText(this.unifiedPaymentsInterfaceQuickResponseCodeText106, "unified_payments_interface_quick_response_code");
             // Titles and GST notes belong to views held by the superclass, but they are filled in
             // the same pass as the table cells, so they refresh together.
-            DynamicStringAccess.applyTextViewText(this.tvBankOfMaharashtraTitle, "payment_gateway_charges_bank_of_maharashtra");
-            DynamicStringAccess.applyTextViewText(this.tvCanaraBankTitle, "payment_gateway_charges_canara_bank");
+            DynamicStringAccess.applyTextViewText(this.txtCharge, "payment_gateway_charges_bank_of_maharashtra");
+            DynamicStringAccess.applyTextViewText(this.txtCharge10, "payment_gateway_charges_canara_bank");
             // All six GST notes share one key, so changing that key's text updates every bank's
             // note at once.
-            DynamicStringAccess.applyTextViewText(this.tvFederalBankGst, "extra_gst_will_be_levied");
-            DynamicStringAccess.applyTextViewText(this.tvKotakMahindraBankGst, "extra_gst_will_be_levied");
-            DynamicStringAccess.applyTextViewText(this.tvCanaraBankGst, "extra_gst_will_be_levied");
-            DynamicStringAccess.applyTextViewText(this.tvHdfcBankGst, "extra_gst_will_be_levied");
-            DynamicStringAccess.applyTextViewText(this.tvSbiBankGst, "extra_gst_will_be_levied");
-            DynamicStringAccess.applyTextViewText(this.tvBankOfMaharashtraGst, "extra_gst_will_be_levied");
-            DynamicStringAccess.applyTextViewText(this.tvHdfcBankTitle, "payment_gateway_charges_hdfc_bank");
-            DynamicStringAccess.applyTextViewText(this.tvFederalBankTitle, "payment_gateway_charges_federal_bank");
-            DynamicStringAccess.applyTextViewText(this.tvKotakMahindraBankTitle, "payment_gateway_charges_kotak_mahindra_bank_limited");
-            DynamicStringAccess.applyTextViewText(this.tvSbiBankTitle, "payment_gateway_charges_sbi_bank");
+            DynamicStringAccess.applyTextViewText(this.txtCharge11, "extra_gst_will_be_levied");
+            DynamicStringAccess.applyTextViewText(this.txtCharge12, "extra_gst_will_be_levied");
+            DynamicStringAccess.applyTextViewText(this.txtCharge2, "extra_gst_will_be_levied");
+            DynamicStringAccess.applyTextViewText(this.txtCharge3, "extra_gst_will_be_levied");
+            DynamicStringAccess.applyTextViewText(this.txtCharge4, "extra_gst_will_be_levied");
+            DynamicStringAccess.applyTextViewText(this.txtCharge5, "extra_gst_will_be_levied");
+            DynamicStringAccess.applyTextViewText(this.txtCharge6, "payment_gateway_charges_hdfc_bank");
+            DynamicStringAccess.applyTextViewText(this.txtCharge7, "payment_gateway_charges_federal_bank");
+            DynamicStringAccess.applyTextViewText(this.txtCharge8, "payment_gateway_charges_kotak_mahindra_bank_limited");
+            DynamicStringAccess.applyTextViewText(this.txtCharge9, "payment_gateway_charges_sbi_bank");
         }
     }
 }

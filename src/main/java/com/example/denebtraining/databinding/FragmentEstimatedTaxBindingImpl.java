@@ -497,8 +497,8 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
                         Pair[] pairs = new Pair[2];
                         // The key strings name the Bundle entries the new fragment receives, so
                         // renaming a key changes what it finds in its arguments.
-                        pairs[0] = new Pair<>("bundle_pre_login", fragment.preLogin);
-                        pairs[1] = new Pair<>("bundle_selected_year", fragment.selectedYear);
+                        pairs[0] = new Pair<>("bundle_pre_login", fragment.getPreLoginMode());
+                        pairs[1] = new Pair<>("bundle_selected_year", fragment.getStartYear());
                         // A new EstimatorGTIFragment is created on every click and is never
                         // reused.
                         EstimatorGTIFragment gtiFragment = new EstimatorGTIFragment();
@@ -536,7 +536,7 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
                         // Only preLogin is passed here. This fragment gets no selected year,
                         // unlike the fragments opened by cases 1 and 3.
                         Pair[] pairs = new Pair[1];
-                        pairs[0] = new Pair<>("bundle_pre_login", fragment.preLogin);
+                        pairs[0] = new Pair<>("bundle_pre_login", fragment.getPreLoginMode());
                         EstimatorTdFragment estfragment = new EstimatorTdFragment();
                         Bundle bundle = BundleKt.bundleOf(pairs);
                         estfragment.setArguments(bundle);
@@ -562,12 +562,12 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
                     // eventListener is checked. With a null listener they are made and then
                     // dropped. With a null fragment nothing is built.
                     Pair[] pairs = new Pair[4];
-                    pairs[0] = new Pair<>("bundle_pre_login", fragment.preLogin);
-                    pairs[1] = new Pair<>("bundle_base_limit_new", fragment.baseLimitNew);
-                    pairs[2] = new Pair<>("bundle_base_limit_old", fragment.baseLimitOld);
+                    pairs[0] = new Pair<>("bundle_pre_login", fragment.getPreLoginMode());
+                    pairs[1] = new Pair<>("bundle_base_limit_new", fragment.getOldRegimeEligible());
+                    pairs[2] = new Pair<>("bundle_base_limit_old", fragment.getNewRegimeEligible());
                     // selectedYear is passed last here but is still looked up by key, so the order
                     // of the pairs does not matter to the receiver.
-                    pairs[3] = new Pair<>("bundle_selected_year", fragment.selectedYear);
+                    pairs[3] = new Pair<>("bundle_selected_year", fragment.getStartYear());
                     estfragment = new SplTaxViewEstimatorFragment();
                     Bundle bundle = BundleKt.bundleOf(pairs);
                     estfragment.setArguments(bundle);

@@ -23,7 +23,7 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class FragmentEverifyRequestBinding extends ViewDataBinding {
   public final DenebTextView firstText;
 
-  public final DenebTextView tvMyBankAccount;
+  public final DenebTextView secondText;
 
   public final DenebButton btnContinue;
 
@@ -41,11 +41,11 @@ public abstract class FragmentEverifyRequestBinding extends ViewDataBinding {
 
   public final DenebTextView sixthText;
 
-  public final ConstraintLayout thirdLayout;
+  public final ConstraintLayout ninthLayout;
 
   public final ConstraintLayout fourthLayout;
 
-  public final ConstraintLayout fifthLayout;
+  public final ConstraintLayout eighthLayout;
 
   public final LinearLayout firstLinearLayout;
 
@@ -69,7 +69,7 @@ public abstract class FragmentEverifyRequestBinding extends ViewDataBinding {
 
   public final AppCompatRadioButton rbAlreadyHaveOtp;
 
-  public final AppCompatRadioButton rbGenerateOtpAadhaar;
+  public final AppCompatRadioButton thirdRadio;
 
   public final AppCompatRadioButton rbThroughBankAccount;
 
@@ -87,7 +87,7 @@ public abstract class FragmentEverifyRequestBinding extends ViewDataBinding {
 
   public final DenebTextView tvGenerateEvcThroughAtm;
 
-  public final ConstraintLayout sixthLayout;
+  public final ConstraintLayout sixLayout;
 
   public final ConstraintLayout seventhLayout;
 
@@ -95,11 +95,11 @@ public abstract class FragmentEverifyRequestBinding extends ViewDataBinding {
 
   public final DenebTextView fourteenthText;
 
-  public final DenebTextView tvDematEvcInfo;
+  public final DenebTextView sixteenthText;
 
-  public final DenebTextView tvBankEvcInfo;
+  public final DenebTextView fifteenthText;
 
-  public final DenebTextView tvAadhaarOtpNote;
+  public final DenebTextView seventeenthText;
 
   public final DenebTextView tvOr;
 
@@ -129,20 +129,20 @@ public abstract class FragmentEverifyRequestBinding extends ViewDataBinding {
    * list.
    */
   public FragmentEverifyRequestBinding(Object _bindingComponent, View _root,
-      DenebTextView firstText, DenebTextView tvMyBankAccount,
+      DenebTextView firstText, DenebTextView secondText,
       DenebButton btnContinue, MaterialCardView cardView, ConstraintLayout firstLayout,
       ConstraintLayout secondLayout, DenebTextView tvVerifyUsingDsc, DenebTextView tvDsc,
-      DenebTextView fifthText, DenebTextView sixthText, ConstraintLayout thirdLayout,
-      ConstraintLayout fourthLayout, ConstraintLayout fifthLayout, LinearLayout firstLinearLayout,
+      DenebTextView fifthText, DenebTextView sixthText, ConstraintLayout ninthLayout,
+      ConstraintLayout fourthLayout, ConstraintLayout eighthLayout, LinearLayout firstLinearLayout,
       LinearLayout secondLinearLayout, DenebTextView tvAadhaarOtpLink, DenebTextView eighthText,
       TextView ninthText, RadioGroup firstRadioGroup, RadioGroup secondRadioGroup,
       AppCompatRadioButton rbAlreadyHaveEvc, AppCompatRadioButton rbAlreadyHaveOtp,
-      AppCompatRadioButton rbGenerateOtpAadhaar, AppCompatRadioButton rbThroughBankAccount,
+      AppCompatRadioButton thirdRadio, AppCompatRadioButton rbThroughBankAccount,
       AppCompatRadioButton rbThroughDematAccount, AppCompatRadioButton rbThroughNetBanking,
       RadioGroup thirdRadioGroup, RadioGroup fourthRadioGroup, DenebTextView tenthText,
-      DenebTextView tvThroughNetBanking, DenebTextView tvGenerateEvcThroughAtm, ConstraintLayout sixthLayout,
+      DenebTextView tvThroughNetBanking, DenebTextView tvGenerateEvcThroughAtm, ConstraintLayout sixLayout,
       ConstraintLayout seventhLayout, DenebTextView thirteenthText, DenebTextView fourteenthText,
-      DenebTextView tvDematEvcInfo, DenebTextView tvBankEvcInfo, DenebTextView tvAadhaarOtpNote,
+      DenebTextView sixteenthText, DenebTextView fifteenthText, DenebTextView seventeenthText,
       DenebTextView tvOr, DenebTextView tvVerifyUsingEvc, DenebTextView tvVerifyUsingOtp,
       View firstDivider, View secondDivider, View thirdDivider) {
     // The 1 tells the base class to track one observable field for change notifications.
@@ -150,7 +150,7 @@ public abstract class FragmentEverifyRequestBinding extends ViewDataBinding {
     // Each field is final and assigned only here, so the view references stay fixed for the life
     // of the binding.
     this.firstText = firstText;
-    this.tvMyBankAccount = tvMyBankAccount;
+    this.secondText = secondText;
     this.btnContinue = btnContinue;
     this.cardView = cardView;
     this.firstLayout = firstLayout;
@@ -159,9 +159,9 @@ public abstract class FragmentEverifyRequestBinding extends ViewDataBinding {
     this.tvDsc = tvDsc;
     this.fifthText = fifthText;
     this.sixthText = sixthText;
-    this.thirdLayout = thirdLayout;
+    this.ninthLayout = ninthLayout;
     this.fourthLayout = fourthLayout;
-    this.fifthLayout = fifthLayout;
+    this.eighthLayout = eighthLayout;
     this.firstLinearLayout = firstLinearLayout;
     this.secondLinearLayout = secondLinearLayout;
     this.tvAadhaarOtpLink = tvAadhaarOtpLink;
@@ -171,7 +171,7 @@ public abstract class FragmentEverifyRequestBinding extends ViewDataBinding {
     this.secondRadioGroup = secondRadioGroup;
     this.rbAlreadyHaveEvc = rbAlreadyHaveEvc;
     this.rbAlreadyHaveOtp = rbAlreadyHaveOtp;
-    this.rbGenerateOtpAadhaar = rbGenerateOtpAadhaar;
+    this.thirdRadio = thirdRadio;
     this.rbThroughBankAccount = rbThroughBankAccount;
     this.rbThroughDematAccount = rbThroughDematAccount;
     this.rbThroughNetBanking = rbThroughNetBanking;
@@ -180,13 +180,13 @@ public abstract class FragmentEverifyRequestBinding extends ViewDataBinding {
     this.tenthText = tenthText;
     this.tvThroughNetBanking = tvThroughNetBanking;
     this.tvGenerateEvcThroughAtm = tvGenerateEvcThroughAtm;
-    this.sixthLayout = sixthLayout;
+    this.sixLayout = sixLayout;
     this.seventhLayout = seventhLayout;
     this.thirteenthText = thirteenthText;
     this.fourteenthText = fourteenthText;
-    this.tvDematEvcInfo = tvDematEvcInfo;
-    this.tvBankEvcInfo = tvBankEvcInfo;
-    this.tvAadhaarOtpNote = tvAadhaarOtpNote;
+    this.sixteenthText = sixteenthText;
+    this.fifteenthText = fifteenthText;
+    this.seventeenthText = seventeenthText;
     this.tvOr = tvOr;
     this.tvVerifyUsingEvc = tvVerifyUsingEvc;
     this.tvVerifyUsingOtp = tvVerifyUsingOtp;

@@ -165,7 +165,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
                 (View) bindings[68]);
         // The layout tags were only needed to find these views. They are cleared once each view is
         // held in a field.
-        this.tvMyBankAccount.setTag(null);
+        this.secondText.setTag(null);
         this.btnContinue.setTag(null);
         this.tvVerifyUsingDsc.setTag(null);
         this.tvDsc.setTag(null);
@@ -192,16 +192,16 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
         this.ninthText.setTag(null);
         this.rbAlreadyHaveEvc.setTag(null);
         this.rbAlreadyHaveOtp.setTag(null);
-        this.rbGenerateOtpAadhaar.setTag(null);
+        this.thirdRadio.setTag(null);
         this.rbThroughBankAccount.setTag(null);
         this.rbThroughDematAccount.setTag(null);
         this.rbThroughNetBanking.setTag(null);
         this.tenthText.setTag(null);
         this.tvThroughNetBanking.setTag(null);
         this.tvGenerateEvcThroughAtm.setTag(null);
-        this.tvDematEvcInfo.setTag(null);
-        this.tvBankEvcInfo.setTag(null);
-        this.tvAadhaarOtpNote.setTag(null);
+        this.sixteenthText.setTag(null);
+        this.fifteenthText.setTag(null);
+        this.seventeenthText.setTag(null);
         this.tvOr.setTag(null);
         this.tvVerifyUsingEvc.setTag(null);
         this.tvVerifyUsingOtp.setTag(null);
@@ -474,8 +474,8 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
         }
         // 0x80 is set only by invalidateAll(): static texts and click listeners
         if ((dirtyFlags & 0x80L) != 0) {
-            this.tvMyBankAccount.setOnClickListener(mCallback5);
-            DynamicStringAccess.replaceTextViewByResourceKey(this.tvMyBankAccount, "my_bank_account");
+            this.secondText.setOnClickListener(mCallback5);
+            DynamicStringAccess.replaceTextViewByResourceKey(this.secondText, "my_bank_account");
             this.btnContinue.setOnClickListener(mCallback10);
             DynamicStringAccess.replaceTextViewByResourceKey(this.btnContinue, "str_continue");
             DynamicStringAccess.replaceTextViewByResourceKey(this.tvVerifyUsingDsc, "verify_using_digital_signature_certificate");
@@ -494,7 +494,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
             this.ninthText.setOnClickListener(mCallback1);
             DynamicStringAccess.replaceTextViewByResourceKey(this.rbAlreadyHaveEvc, "already_have_evc");
             DynamicStringAccess.replaceTextViewByResourceKey(this.rbAlreadyHaveOtp, "already_have_otp");
-            DynamicStringAccess.replaceTextViewByResourceKey(this.rbGenerateOtpAadhaar, "generate_otp_on_mobile_number_registered_with_aadhaar");
+            DynamicStringAccess.replaceTextViewByResourceKey(this.thirdRadio, "generate_otp_on_mobile_number_registered_with_aadhaar");
             DynamicStringAccess.replaceTextViewByResourceKey(this.rbThroughBankAccount, "through_bank_account");
             DynamicStringAccess.replaceTextViewByResourceKey(this.rbThroughDematAccount, "through_demat_account");
             DynamicStringAccess.replaceTextViewByResourceKey(this.rbThroughNetBanking, "through_net_banking");
@@ -508,14 +508,14 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
         // bankAccountVisibility holds a computed value only under 0x91. Outside that mask its
         // default stays unread.
         if ((dirtyFlags & 0x91L) != 0) {
-            this.tvMyBankAccount.setVisibility(bankAccountVisibility);
+            this.secondText.setVisibility(bankAccountVisibility);
         }
         if ((dirtyFlags & 0x81L) != 0) {
             // Continue is enabled only when isAadhaarPanVerified is true, so a missing view model
             // leaves it disabled.
             this.btnContinue.setEnabled(aadhaarPanVerified);
             this.tvAadhaarOtpLink.setVisibility(aadhaarOtpVisibility);
-            this.tvAadhaarOtpNote.setVisibility(aadhaarOtpVisibility);
+            this.seventeenthText.setVisibility(aadhaarOtpVisibility);
         }
         if ((dirtyFlags & 0x85L) != 0) {
             this.mboundView11.setVisibility(netBankingNoteVisibility);
@@ -526,10 +526,10 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
             this.mboundView19.setVisibility(dematAccountVisibility);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            this.tvDematEvcInfo.setVisibility(dematEvcInfoVisibility);
+            this.sixteenthText.setVisibility(dematEvcInfoVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.tvBankEvcInfo.setVisibility(bankEvcInfoVisibility);
+            this.fifteenthText.setVisibility(bankEvcInfoVisibility);
         }
     }
 

@@ -93,19 +93,19 @@ public class FragmentGrievanceFeedbackBindingImpl extends FragmentGrievanceFeedb
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.option1Button.setTag(null);
         this.option2Button.setTag(null);
-        this.textInputLayout.setTag(null);
-        this.txtAckNum.setTag(null);
-        this.txtCreationDate.setTag(null);
-        this.txtDesc.setTag(null);
-        this.txtEmailId.setTag(null);
-        this.txtEmailIdEnter.setTag(null);
-        this.txtMobile.setTag(null);
-        this.txtName.setTag(null);
-        this.txtNameEnter.setTag(null);
-        this.txtPan.setTag(null);
-        this.txtPanEnter.setTag(null);
-        this.txtResolution.setTag(null);
-        this.txtResolutionDt.setTag(null);
+        this.commentLayout.setTag(null);
+        this.feedbackText4.setTag(null);
+        this.feedbackText5.setTag(null);
+        this.feedbackText6.setTag(null);
+        this.feedbackText7.setTag(null);
+        this.feedbackText8.setTag(null);
+        this.feedbackText9.setTag(null);
+        this.feedbackText10.setTag(null);
+        this.feedbackText11.setTag(null);
+        this.feedbackText12.setTag(null);
+        this.feedbackText13.setTag(null);
+        this.feedbackText14.setTag(null);
+        this.feedbackText15.setTag(null);
         setRootTag(root);
         // listeners
         mCallback39 = new com.example.denebtraining.generated.callback.OnClickListener(this, 1);
@@ -175,19 +175,19 @@ public class FragmentGrievanceFeedbackBindingImpl extends FragmentGrievanceFeedb
             DynamicStringAccess.applyTextViewText(this.submitButton, "submit");
             DynamicStringAccess.applyTextViewText(this.option1Button, "no");
             DynamicStringAccess.applyTextViewText(this.option2Button, "yes");
-            DynamicStringAccess.applyLayoutHint(this.textInputLayout, "pls_prov_valuable_inputs");
-            DynamicStringAccess.applyTextViewText(this.txtAckNum, "grievance_feedbck_fully_res");
-            DynamicStringAccess.applyTextViewText(this.txtCreationDate, "grievance_feedbck_resolve");
-            DynamicStringAccess.applyTextViewText(this.txtDesc, "grievance_feedbck_quality");
-            DynamicStringAccess.applyTextViewText(this.txtEmailId, "grievances_ack_number");
-            DynamicStringAccess.applyTextViewText(this.txtEmailIdEnter, "creation_date");
-            DynamicStringAccess.applyTextViewText(this.txtMobile, "grievance_description");
-            DynamicStringAccess.applyTextViewText(this.txtName, "email_ID");
-            DynamicStringAccess.applyTextViewText(this.txtNameEnter, "mobile_number");
-            DynamicStringAccess.applyTextViewText(this.txtPan, "name");
-            DynamicStringAccess.applyTextViewText(this.txtPanEnter, "pan_number");
-            DynamicStringAccess.applyTextViewText(this.txtResolution, "grievance_resolution");
-            DynamicStringAccess.applyTextViewText(this.txtResolutionDt, "grievance_resolution_date");
+            DynamicStringAccess.applyLayoutHint(this.commentLayout, "pls_prov_valuable_inputs");
+            DynamicStringAccess.applyTextViewText(this.feedbackText4, "grievance_feedbck_fully_res");
+            DynamicStringAccess.applyTextViewText(this.feedbackText5, "grievance_feedbck_resolve");
+            DynamicStringAccess.applyTextViewText(this.feedbackText6, "grievance_feedbck_quality");
+            DynamicStringAccess.applyTextViewText(this.feedbackText7, "grievances_ack_number");
+            DynamicStringAccess.applyTextViewText(this.feedbackText8, "creation_date");
+            DynamicStringAccess.applyTextViewText(this.feedbackText9, "grievance_description");
+            DynamicStringAccess.applyTextViewText(this.feedbackText10, "email_ID");
+            DynamicStringAccess.applyTextViewText(this.feedbackText11, "mobile_number");
+            DynamicStringAccess.applyTextViewText(this.feedbackText12, "name");
+            DynamicStringAccess.applyTextViewText(this.feedbackText13, "pan_number");
+            DynamicStringAccess.applyTextViewText(this.feedbackText14, "grievance_resolution");
+            DynamicStringAccess.applyTextViewText(this.feedbackText15, "grievance_resolution_date");
         }
     }
 

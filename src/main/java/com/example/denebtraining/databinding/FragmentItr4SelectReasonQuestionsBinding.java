@@ -23,13 +23,13 @@ public abstract class FragmentItr4SelectReasonQuestionsBinding extends ViewDataB
     public ItrFormReasonsViewModel reasonsViewModel;
 
     public final DenebButton actionButton;
-    public final DenebCheckBox checkBox1, checkBox2, checkBox3, checkBox4, checkBox5, checkBox6;
+    public final DenebCheckBox checkBox1, cbFilingItrBecauseBelow, checkBox3, checkBox4, checkBox5, checkBox6;
 
     /**
      * The six checkboxes share a type, so their order here decides which view each field gets.
      */
     public FragmentItr4SelectReasonQuestionsBinding(Object _bindingComponent, View root, DenebButton actionButton,
-                                                       DenebCheckBox checkBox1, DenebCheckBox checkBox2, DenebCheckBox checkBox3,
+                                                       DenebCheckBox checkBox1, DenebCheckBox cbFilingItrBecauseBelow, DenebCheckBox checkBox3,
                                                        DenebCheckBox checkBox4, DenebCheckBox checkBox5, DenebCheckBox checkBox6) {
 
 
@@ -37,7 +37,7 @@ public abstract class FragmentItr4SelectReasonQuestionsBinding extends ViewDataB
         super(_bindingComponent, root, 1);
         this.actionButton = actionButton;
         this.checkBox1 = checkBox1;
-        this.checkBox2 = checkBox2;
+        this.cbFilingItrBecauseBelow = cbFilingItrBecauseBelow;
         this.checkBox3 = checkBox3;
         this.checkBox4 = checkBox4;
         this.checkBox5 = checkBox5;

@@ -95,7 +95,7 @@ open class FragmentItr4SelectReasonQuestionsBindingImpl private constructor(
         // Clearing the tags removes the layout markers mapBindings used to find these views.
         actionButton.setTag(null)
         checkBox1.setTag(null)
-        checkBox2.setTag(null)
+        cbFilingItrBecauseBelow.setTag(null)
         checkBox3.setTag(null)
         checkBox4.setTag(null)
         checkBox5.setTag(null)
@@ -217,7 +217,7 @@ open class FragmentItr4SelectReasonQuestionsBindingImpl private constructor(
         if ((dirtyFlags and 0x4L) != 0L) {
             actionButton.setOnClickListener(mCallback8)
             checkBox1.setOnCheckedChangeListener(mCallback2)
-            checkBox2.setOnCheckedChangeListener(mCallback3)
+            cbFilingItrBecauseBelow.setOnCheckedChangeListener(mCallback3)
             checkBox3.setOnCheckedChangeListener(mCallback7)
             checkBox4.setOnCheckedChangeListener(mCallback4)
             checkBox5.setOnCheckedChangeListener(mCallback5)

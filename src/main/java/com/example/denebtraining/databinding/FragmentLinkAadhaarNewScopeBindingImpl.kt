@@ -70,13 +70,13 @@ class FragmentLinkAadhaarNewScopeBindingImpl private constructor(
         (bindings[0] as ConstraintLayout).setTag(null)
         imgInfo = bindings[6] as ImageView
         this.imgInfo.setTag(null)
-        this.txtMessage.setTag(null)
-        this.textView2.setTag(null)
-        this.textView3.setTag(null)
+        this.textView1.setTag(null)
+        this.inputLayout1.setTag(null)
+        this.inputLayout2.setTag(null)
         this.textView4.setTag(null)
-        this.txtStatusOnly.setTag(null)
-        this.txtEnterDetails.setTag(null)
-        this.txtEnterDetailsLabel.setTag(null)
+        this.textView5.setTag(null)
+        this.textView3.setTag(null)
+        this.textView6.setTag(null)
         setRootTag(root)
         // Click id 1 belongs to imgInfo and id 2 to the button, and onViewClicked dispatches on
         // these ids.
@@ -180,13 +180,13 @@ class FragmentLinkAadhaarNewScopeBindingImpl private constructor(
         // variable.
         if (dirtyFlags and 0x4L != 0L) {
             DynamicStringAccess.applyTextViewText(this.button, "validate")
-            DynamicStringAccess.applyTextViewText(this.txtMessage, "please_enter_a_valid_aadhar")
-            DynamicStringAccess.setHint(this.textView2, "aadhar_number")
-            DynamicStringAccess.setHint(this.textView3, "pan")
+            DynamicStringAccess.applyTextViewText(this.textView1, "please_enter_a_valid_aadhar")
+            DynamicStringAccess.setHint(this.inputLayout1, "aadhar_number")
+            DynamicStringAccess.setHint(this.inputLayout2, "pan")
             DynamicStringAccess.applyTextViewText(this.textView4, "validation")
-            DynamicStringAccess.applyTextViewText(this.txtStatusOnly, "status_only")
-            DynamicStringAccess.applyTextViewText(this.txtEnterDetails, "enter_details")
-            DynamicStringAccess.applyTextViewText(this.txtEnterDetailsLabel, "enter_details")
+            DynamicStringAccess.applyTextViewText(this.textView5, "status_only")
+            DynamicStringAccess.applyTextViewText(this.textView3, "enter_details")
+            DynamicStringAccess.applyTextViewText(this.textView6, "enter_details")
             this.button.setOnClickListener(this.mCallback8)
             this.imgInfo.setOnClickListener(this.mCallback7)
         }
@@ -219,42 +219,42 @@ class FragmentLinkAadhaarNewScopeBindingImpl private constructor(
                     if (it.isAadhaarValid) {
                         val binding: FragmentLinkAadhaarNewScopeBinding = it.binding
                         // Focus is cleared from both fields before their text is read.
+                        binding.editText2.clearFocus()
                         binding.editText1.clearFocus()
-                        binding.etAadharId.clearFocus()
                         // The view model must be set by now, because the non-null assertions throw
                         // otherwise.
-                        if (it.viewModel?.isPanValid!! && it.viewModel?.isAadhaarValid!!) {
+                        if (it.viewModel?.panValid!! && it.viewModel?.aadhaarValid!!) {
                             it.viewModel?.linkAadhaarValidate(
-                                binding.editText1.text.toString(),
-                                binding.etAadharId.text.toString()
+                                binding.editText2.text.toString(),
+                                binding.editText1.text.toString()
                             )
                         } else {
-                            val panValid = it.viewModel?.isPanValid!!
+                            val panValid = it.viewModel?.panValid!!
                             // An empty PAN gets the mandatory message and a shorter one, such as 9
                             // characters, gets the ten-character message. 10 or more characters
                             // gets the generic invalid message.
                             val panMessage: String = when {
-                                FormTextHelpers.isEmptyText(binding.editText1) -> it.getDynamicString(R.string.error_mandatory_field)
-                                FormTextHelpers.getTextLength(binding.editText1) < 10 -> it.getDynamicString(R.string.enter_valid_pan_ten_chars)
+                                FormTextHelpers.isEmptyText(binding.editText2) -> it.getDynamicString(R.string.error_mandatory_field)
+                                FormTextHelpers.getTextLength(binding.editText2) < 10 -> it.getDynamicString(R.string.enter_valid_pan_ten_chars)
                                 else -> it.getDynamicString(R.string.invalid_pan_error_message)
                             }
                             ViewUtils.applyErrorWithMessage(
                                 false,
-                                binding.txtNote,
-                                binding.view5,
+                                binding.divider2,
+                                binding.textView2,
                                 panValid,
                                 panMessage
                             )
-                            val aadhaarValid = it.viewModel?.isAadhaarValid!!
+                            val aadhaarValid = it.viewModel?.aadhaarValid!!
                             val aadhaarMessage: String = when {
-                                FormTextHelpers.isEmptyText(binding.etAadharId) -> it.getDynamicString(R.string.error_mandatory_field)
-                                FormTextHelpers.getTextLength(binding.etAadharId) < 12 -> it.getDynamicString(R.string.please_enter_a_12_digit_valid_aadhar)
+                                FormTextHelpers.isEmptyText(binding.editText1) -> it.getDynamicString(R.string.error_mandatory_field)
+                                FormTextHelpers.getTextLength(binding.editText1) < 12 -> it.getDynamicString(R.string.please_enter_a_12_digit_valid_aadhar)
                                 else -> it.getDynamicString(R.string.please_enter_a_12_digit_valid_aadhar)
                             }
                             ViewUtils.applyErrorWithMessage(
                                 false,
-                                binding.view,
-                                binding.txtMessage,
+                                binding.divider1,
+                                binding.textView1,
                                 aadhaarValid,
                                 aadhaarMessage
                             )

@@ -133,14 +133,14 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                 if (fragment != null) {
                     // The password error appears only while the login options are hidden and the
                     // password is not valid.
-                    if (!(fragment.viewModel?.showLoginOptions)!!) {
+                    if (!(fragment.viewModel?.isPasswordMode)!!) {
                         if (!(fragment.viewModel?.isPasswordValid)!!) {
-                            fragment.binding.passwordEditText.clearFocus()
+                            fragment.binding.aadhaarEditText.clearFocus()
                             val binding = fragment.binding
                             val passwordValid = fragment.viewModel?.isPasswordValid ?: false
                             // An empty field gets the mandatory-field message, and any other
                             // invalid entry gets the confirm-password message.
-                            val message = if (FormTextHelpers.isFieldEmpty(binding.passwordEditText))
+                            val message = if (FormTextHelpers.isFieldEmpty(binding.aadhaarEditText))
                                 fragment.getDynamicString(R.string.error_mandatory_field)
                             else
                                 fragment.getDynamicString(R.string.confirm_password_error_message)
@@ -161,7 +161,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                         fragmentViewModel.isPasswordValid = !passwordVisible
                         fragmentViewModel.notifyChange()
                     }
-                    ViewUtils.togglePasswordVisibility(fragment.binding.passwordEditText, !passwordVisible)
+                    ViewUtils.togglePasswordVisibility(fragment.binding.aadhaarEditText, !passwordVisible)
                 }
             }
             3 -> {
@@ -179,7 +179,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
             4 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    fragment.binding.passwordEditText.clearFocus()
+                    fragment.binding.aadhaarEditText.clearFocus()
                     if ((fragment.viewModel?.isPasswordValid)!!) {
                         // Counts down once for each continue click with a valid password. Invalid
                         // clicks use no attempt.
@@ -196,7 +196,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                                 fragment.responseModel?.secLoginOptions,
                                 fragment.responseModel?.aadhaarLinkedWithUserId,
                                 fragment.responseModel?.exemptedPan,
-                                fragment.binding.passwordEditText.getText().toString(),
+                                fragment.binding.aadhaarEditText.getText().toString(),
                                 if (!fragment.responseModel?.panForAadhaar.isNullOrEmpty()) fragment.responseModel?.panForAadhaar else "",
                                 fragment.responseModel?.aadhaarMobileValidated,
                                 fragment.responseModel?.userConsent
@@ -205,13 +205,13 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                         // Runs right after submitLogin is called, so the typed password is stored
                         // whenever the field is valid, before any login result exists.
                         JetPackSecurityUtils.writeEncryptedText(
-                            fragment.binding.passwordEditText.getText().toString(),
+                            fragment.binding.aadhaarEditText.getText().toString(),
                             "quick_login_mpin_password"
                         )
                     } else {
                         val binding = fragment.binding
                         val passwordValid = fragment.viewModel?.isPasswordValid ?: false
-                        val message = if (FormTextHelpers.isFieldEmpty(binding.passwordEditText))
+                        val message = if (FormTextHelpers.isFieldEmpty(binding.aadhaarEditText))
                             fragment.getDynamicString(R.string.error_mandatory_field)
                         else
                             fragment.getDynamicString(R.string.confirm_password_error_message)
@@ -219,7 +219,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                     }
                     // Runs on every continue click, whether or not the password was valid. It is
                     // skipped when the login options are hidden or skipNavigation is set.
-                    if ((fragment.viewModel?.showLoginOptions)!! && !fragment.skipNavigation) {
+                    if ((fragment.viewModel?.isPasswordMode)!! && !fragment.isVerified) {
                         // With the password option selected the user goes to the enter-password
                         // screen. Otherwise login continues from here.
                         if ((fragment.viewModel?.isPasswordMode)!!) {
@@ -348,7 +348,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                 )
             }
             if ((dirtyFlags and 0x15L) != 0L) {
-                val optionsShown = viewModel?.showLoginOptions ?: false
+                val optionsShown = viewModel?.isPasswordMode ?: false
                 dirtyFlags = dirtyFlags or if (optionsShown) 0x500L else 0x280L
                 // 0 is View.VISIBLE and 8 is View.GONE. With options shown, the first card and
                 // login-using text appear and the password widgets are gone. With options hidden

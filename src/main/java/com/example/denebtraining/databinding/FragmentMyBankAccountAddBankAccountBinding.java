@@ -24,38 +24,38 @@ public abstract class FragmentMyBankAccountAddBankAccountBinding extends ViewDat
 
   public final DenebButton submitButton;
 
-  public final AppCompatCheckBox jointCheckBox;
+  public final AppCompatCheckBox radioOption2;
 
-  public final AppCompatCheckBox primaryCheckBox;
+  public final AppCompatCheckBox radioOption1;
 
-  public final AppCompatCheckBox noCheckBox;
+  public final AppCompatCheckBox radioOption4;
 
-  public final AppCompatCheckBox yesCheckBox;
+  public final AppCompatCheckBox radioOption3;
 
-  public final MaterialCardView formCardView;
+  public final MaterialCardView bankInfoContainer;
 
-  public final DenebAutoCompleteTextView bankNameDropdown;
-
-  public final DenebEditText ifscEditText;
+  public final DenebAutoCompleteTextView accountTypeSpinner;
 
   public final DenebEditText accountNumberEditText;
+
+  public final DenebEditText confirmAccountNumberEditText;
 
   /**
    * Kept separate from accountNumberEditText. This class does not compare the two entries.
    */
-  public final DenebEditText editTextConfirmAccountNumber;
+  public final DenebEditText emailTextView;
 
-  public final DenebEditText mobileNumberEditText;
+  public final DenebEditText ifscEditText;
 
-  public final DenebEditText editTextMobileNumber;
+  public final DenebEditText mobileTextView;
 
   public final AppCompatImageView imgBankAccount;
 
-  public final DenebTextView accountNumberErrorText;
+  public final DenebTextView confirmAccountNumberError;
 
-  public final DenebTextView confirmAccountNumberErrorText;
+  public final DenebTextView accountNumberError;
 
-  public final DenebTextView labelBankNameTwo;
+  public final DenebTextView ifscStatusText;
 
   /**
    * The layoutN names do not say which input each one wraps; check the layout before relying on
@@ -63,7 +63,7 @@ public abstract class FragmentMyBankAccountAddBankAccountBinding extends ViewDat
    */
   public final TextInputLayout ifscLayout;
 
-  public final TextInputLayout accountTypeLayout;
+  public final TextInputLayout accountTypeContainer;
 
   public final TextInputLayout accountNumberLayout;
 
@@ -81,27 +81,27 @@ public abstract class FragmentMyBankAccountAddBankAccountBinding extends ViewDat
 
   public final DenebTextView refundInfoText;
 
-  public final DenebTextView bankListLink;
+  public final DenebTextView bankListContainer;
 
   public final DenebButton validateButton;
 
-  public final DenebTextView textViewSkip;
+  public final DenebTextView bankNameText;
 
-  public final DenebTextView titleMyBankAccount;
+  public final DenebTextView branchNameText;
 
-  public final DenebTextView mandatoryInfoText;
+  public final DenebTextView addBankHeader;
 
-  public final DenebTextView accountHolderTypeLabel;
+  public final DenebTextView accountHolderContainer;
 
-  public final DenebTextView nominateLabel;
+  public final DenebTextView revalidateContainer;
 
-  public final View view1;
+  public final View bankAccountContainer;
 
-  public final View view2;
+  public final View contactInfoContainer;
 
   public final View view3;
 
-  public final View view4;
+  public final View ifscStatusContainer;
 
   /**
    * Both variables are null until set through the abstract setters.
@@ -117,42 +117,42 @@ public abstract class FragmentMyBankAccountAddBankAccountBinding extends ViewDat
    */
   public FragmentMyBankAccountAddBankAccountBinding(Object _bindingComponent, View _root,
       AppCompatImageView infoImageView, DenebButton submitButton,
-      AppCompatCheckBox jointCheckBox, AppCompatCheckBox primaryCheckBox, AppCompatCheckBox noCheckBox,
-      AppCompatCheckBox yesCheckBox, MaterialCardView formCardView,
-      DenebAutoCompleteTextView bankNameDropdown, DenebEditText ifscEditText,
-      DenebEditText accountNumberEditText, DenebEditText editTextConfirmAccountNumber,
-      DenebEditText mobileNumberEditText, DenebEditText editTextMobileNumber,
-      AppCompatImageView imgBankAccount, DenebTextView accountNumberErrorText,
-      DenebTextView confirmAccountNumberErrorText, DenebTextView labelBankNameTwo,
-      TextInputLayout ifscLayout, TextInputLayout accountTypeLayout,
+      AppCompatCheckBox radioOption2, AppCompatCheckBox radioOption1, AppCompatCheckBox radioOption4,
+      AppCompatCheckBox radioOption3, MaterialCardView bankInfoContainer,
+      DenebAutoCompleteTextView accountTypeSpinner, DenebEditText accountNumberEditText,
+      DenebEditText confirmAccountNumberEditText, DenebEditText emailTextView,
+      DenebEditText ifscEditText, DenebEditText mobileTextView,
+      AppCompatImageView imgBankAccount, DenebTextView confirmAccountNumberError,
+      DenebTextView accountNumberError, DenebTextView ifscStatusText,
+      TextInputLayout ifscLayout, TextInputLayout accountTypeContainer,
       TextInputLayout accountNumberLayout, TextInputLayout confirmAccountNumberLayout, TextInputLayout emailLayout,
       TextInputLayout mobileNumberLayout, DenebTextView warningText, DenebTextView bankDetailsTitle,
       DenebTextView benefitsLink, DenebTextView refundInfoText,
-      DenebTextView bankListLink, DenebButton validateButton,
-      DenebTextView textViewSkip, DenebTextView titleMyBankAccount,
-      DenebTextView mandatoryInfoText, DenebTextView accountHolderTypeLabel,
-      DenebTextView nominateLabel, View view1, View view2, View view3, View view4) {
+      DenebTextView bankListContainer, DenebButton validateButton,
+      DenebTextView bankNameText, DenebTextView branchNameText,
+      DenebTextView addBankHeader, DenebTextView accountHolderContainer,
+      DenebTextView revalidateContainer, View bankAccountContainer, View contactInfoContainer, View view3, View ifscStatusContainer) {
     // Declares four observable local fields to the base class.
     super(_bindingComponent, _root, 4);
     this.infoImageView = infoImageView;
     this.submitButton = submitButton;
-    this.jointCheckBox = jointCheckBox;
-    this.primaryCheckBox = primaryCheckBox;
-    this.noCheckBox = noCheckBox;
-    this.yesCheckBox = yesCheckBox;
-    this.formCardView = formCardView;
-    this.bankNameDropdown = bankNameDropdown;
-    this.ifscEditText = ifscEditText;
+    this.radioOption2 = radioOption2;
+    this.radioOption1 = radioOption1;
+    this.radioOption4 = radioOption4;
+    this.radioOption3 = radioOption3;
+    this.bankInfoContainer = bankInfoContainer;
+    this.accountTypeSpinner = accountTypeSpinner;
     this.accountNumberEditText = accountNumberEditText;
-    this.editTextConfirmAccountNumber = editTextConfirmAccountNumber;
-    this.mobileNumberEditText = mobileNumberEditText;
-    this.editTextMobileNumber = editTextMobileNumber;
+    this.confirmAccountNumberEditText = confirmAccountNumberEditText;
+    this.emailTextView = emailTextView;
+    this.ifscEditText = ifscEditText;
+    this.mobileTextView = mobileTextView;
     this.imgBankAccount = imgBankAccount;
-    this.accountNumberErrorText = accountNumberErrorText;
-    this.confirmAccountNumberErrorText = confirmAccountNumberErrorText;
-    this.labelBankNameTwo = labelBankNameTwo;
+    this.confirmAccountNumberError = confirmAccountNumberError;
+    this.accountNumberError = accountNumberError;
+    this.ifscStatusText = ifscStatusText;
     this.ifscLayout = ifscLayout;
-    this.accountTypeLayout = accountTypeLayout;
+    this.accountTypeContainer = accountTypeContainer;
     this.accountNumberLayout = accountNumberLayout;
     this.confirmAccountNumberLayout = confirmAccountNumberLayout;
     this.emailLayout = emailLayout;
@@ -161,17 +161,17 @@ public abstract class FragmentMyBankAccountAddBankAccountBinding extends ViewDat
     this.bankDetailsTitle = bankDetailsTitle;
     this.benefitsLink = benefitsLink;
     this.refundInfoText = refundInfoText;
-    this.bankListLink = bankListLink;
+    this.bankListContainer = bankListContainer;
     this.validateButton = validateButton;
-    this.textViewSkip = textViewSkip;
-    this.titleMyBankAccount = titleMyBankAccount;
-    this.mandatoryInfoText = mandatoryInfoText;
-    this.accountHolderTypeLabel = accountHolderTypeLabel;
-    this.nominateLabel = nominateLabel;
-    this.view1 = view1;
-    this.view2 = view2;
+    this.bankNameText = bankNameText;
+    this.branchNameText = branchNameText;
+    this.addBankHeader = addBankHeader;
+    this.accountHolderContainer = accountHolderContainer;
+    this.revalidateContainer = revalidateContainer;
+    this.bankAccountContainer = bankAccountContainer;
+    this.contactInfoContainer = contactInfoContainer;
     this.view3 = view3;
-    this.view4 = view4;
+    this.ifscStatusContainer = ifscStatusContainer;
   }
 
   public abstract void setFragment(AddBankAccountHomeFragment fragment);

@@ -51,7 +51,7 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
      * view model is set.
      */
     val mobileNumberListener: InverseBindingListener = InverseBindingListener {
-        val text = TextViewBindingAdapter.getTextString(mobileNumberEditText)
+        val text = TextViewBindingAdapter.getTextString(ifscEditText)
         val vm = mViewModel
         if (vm != null) {
             val networkStatusLiveData = vm.networkStatus
@@ -65,7 +65,7 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
      * Reads accountNumberEditText and writes the text into vm.accountNumber.
      */
     val confirmAccountNumberListener: InverseBindingListener = InverseBindingListener {
-        val text = TextViewBindingAdapter.getTextString(accountNumberEditText)
+        val text = TextViewBindingAdapter.getTextString(confirmAccountNumberEditText)
         val vm = mViewModel
         if (vm != null) {
             val accountNumberLiveData = vm.accountNumber
@@ -79,7 +79,7 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
      * Reads ifscEditText and writes the text into vm.ifscCode.
      */
     val accountNumberListener: InverseBindingListener = InverseBindingListener {
-        val text = TextViewBindingAdapter.getTextString(ifscEditText)
+        val text = TextViewBindingAdapter.getTextString(accountNumberEditText)
         val vm = mViewModel
         if (vm != null) {
             val ifscCodeLiveData = vm.ifscCode
@@ -109,19 +109,19 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
         // here keeps its tag.
         infoImageView.tag = null
         submitButton.tag = null
-        jointCheckBox.tag = null
-        primaryCheckBox.tag = null
-        noCheckBox.tag = null
-        yesCheckBox.tag = null
-        bankNameDropdown.tag = null
-        ifscEditText.tag = null
+        radioOption2.tag = null
+        radioOption1.tag = null
+        radioOption4.tag = null
+        radioOption3.tag = null
+        accountTypeSpinner.tag = null
         accountNumberEditText.tag = null
-        mobileNumberEditText.tag = null
+        confirmAccountNumberEditText.tag = null
+        ifscEditText.tag = null
         (os[0] as ConstraintLayout).tag = null
-        accountNumberErrorText.tag = null
-        confirmAccountNumberErrorText.tag = null
+        confirmAccountNumberError.tag = null
+        accountNumberError.tag = null
         ifscLayout.tag = null
-        accountTypeLayout.tag = null
+        accountTypeContainer.tag = null
         accountNumberLayout.tag = null
         confirmAccountNumberLayout.tag = null
         emailLayout.tag = null
@@ -130,11 +130,11 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
         bankDetailsTitle.tag = null
         benefitsLink.tag = null
         refundInfoText.tag = null
-        bankListLink.tag = null
+        bankListContainer.tag = null
         validateButton.tag = null
-        mandatoryInfoText.tag = null
-        accountHolderTypeLabel.tag = null
-        nominateLabel.tag = null
+        addBankHeader.tag = null
+        accountHolderContainer.tag = null
+        revalidateContainer.tag = null
         setRootTag(view)
         // Ids: 1 benefits link, 2 bank-name dropdown, 3 validate button, 4 bank-list link, 5 info
         // icon, 6 submit button.
@@ -247,9 +247,9 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
                 // These four LiveData must hold a value before a bind with the view model set, or
                 // the !! throws. With a null view model, every box stays unchecked and both
                 // buttons disabled.
-                primaryChecked = vm.isPrimaryChecked.value!!
-                validateEnabled = vm.isValidateEnabled.value!!
-                yesChecked = vm.isNominateChecked.value!!
+                primaryChecked = vm.isDuplicateAccount.value!!
+                validateEnabled = vm.isBankBranchValid.value!!
+                yesChecked = vm.isOtpRequired.value!!
                 submitEnabled = vm.submitEnabled.value!!
                 jointChecked = vm.isBlockedAccountSet()
             }
@@ -271,7 +271,7 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
                 val vmNetworkStatusLiveData = vm?.networkStatus
                 updateLiveDataRegistration(1, vmNetworkStatusLiveData)
                 if (vmNetworkStatusLiveData != null) {
-                    vmNetworkStatusGetValue = vmNetworkStatusLiveData.value
+                    vmNetworkStatusGetValue = vmNetworkStatusLiveData.value as String?
                 }
             }
             if ((dirtyFlags and 0x4C) != 0L) {
@@ -291,21 +291,21 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
             // Texts and hints come from DynamicStringAccess keys rather than layout strings, so
             // they are set here instead of in XML.
             DynamicStringAccess.setCurrentStringFromApplicationData(submitButton, "str_continue")
-            DynamicStringAccess.setCurrentStringFromApplicationData(jointCheckBox, "joint")
-            DynamicStringAccess.setCurrentStringFromApplicationData(primaryCheckBox, "primary")
-            DynamicStringAccess.setCurrentStringFromApplicationData(noCheckBox, "no")
-            DynamicStringAccess.setCurrentStringFromApplicationData(yesCheckBox, "yes")
-            bankNameDropdown.let { it . setOnClickListener (ifscDropdownClickListener) }
-            DynamicStringAccess.setCurrentStringFromApplicationData(bankNameDropdown, "select")
+            DynamicStringAccess.setCurrentStringFromApplicationData(radioOption2, "joint")
+            DynamicStringAccess.setCurrentStringFromApplicationData(radioOption1, "primary")
+            DynamicStringAccess.setCurrentStringFromApplicationData(radioOption4, "no")
+            DynamicStringAccess.setCurrentStringFromApplicationData(radioOption3, "yes")
+            accountTypeSpinner.let { it . setOnClickListener (ifscDropdownClickListener) }
+            DynamicStringAccess.setCurrentStringFromApplicationData(accountTypeSpinner, "select")
             // Passes each edit text its InverseBindingListener. User edits flow back into the
             // matching LiveData.
-            ifscEditText.let { TextViewBindingAdapter.setTextWatcher(it, null, null, null, accountNumberListener) }
-            accountNumberEditText.let { TextViewBindingAdapter.setTextWatcher(it, null, null, null, confirmAccountNumberListener) }
-            mobileNumberEditText.let { TextViewBindingAdapter.setTextWatcher(it, null, null, null, mobileNumberListener) }
-            DynamicStringAccess.setCurrentStringFromApplicationData(accountNumberErrorText, "please_enter_a_bank_account")
-            DynamicStringAccess.setCurrentStringFromApplicationData(confirmAccountNumberErrorText, "please_enter_a_bank_account")
+            accountNumberEditText.let { TextViewBindingAdapter.setTextWatcher(it, null, null, null, accountNumberListener) }
+            confirmAccountNumberEditText.let { TextViewBindingAdapter.setTextWatcher(it, null, null, null, confirmAccountNumberListener) }
+            ifscEditText.let { TextViewBindingAdapter.setTextWatcher(it, null, null, null, mobileNumberListener) }
+            DynamicStringAccess.setCurrentStringFromApplicationData(confirmAccountNumberError, "please_enter_a_bank_account")
+            DynamicStringAccess.setCurrentStringFromApplicationData(accountNumberError, "please_enter_a_bank_account")
             DynamicStringAccess.setCurrentHintFromApplicationData(ifscLayout, "ifsc")
-            DynamicStringAccess.setCurrentHintFromApplicationData(accountTypeLayout, "account_type")
+            DynamicStringAccess.setCurrentHintFromApplicationData(accountTypeContainer, "account_type")
             DynamicStringAccess.setCurrentHintFromApplicationData(accountNumberLayout, "bank_account_number")
             DynamicStringAccess.setCurrentHintFromApplicationData(confirmAccountNumberLayout, "confirm_bank_account_number")
             DynamicStringAccess.setCurrentHintFromApplicationData(emailLayout, "email_id")
@@ -315,37 +315,37 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
             benefitsLink.let { it . setOnClickListener (benefitsClickListener) }
             DynamicStringAccess.setCurrentStringFromApplicationData(benefitsLink, "benefits_of_adding_a_bank_account")
             DynamicStringAccess.setCurrentStringFromApplicationData(refundInfoText, "evc_refund_verification_info")
-            bankListLink.let { it . setOnClickListener (bankListClickListener) }
-            DynamicStringAccess.setCurrentStringFromApplicationData(bankListLink, "evc_enable_option_list")
+            bankListContainer.let { it . setOnClickListener (bankListClickListener) }
+            DynamicStringAccess.setCurrentStringFromApplicationData(bankListContainer, "evc_enable_option_list")
             validateButton.let { it . setOnClickListener (enableOptionClickListener) }
             DynamicStringAccess.setCurrentStringFromApplicationData(validateButton, "validate")
-            DynamicStringAccess.setCurrentStringFromApplicationData(mandatoryInfoText, "please_enter_the_mandatory_bank_account_details")
-            DynamicStringAccess.setCurrentStringFromApplicationData(accountHolderTypeLabel, "account_holder_type")
-            DynamicStringAccess.setCurrentStringFromApplicationData(nominateLabel, "nominate_this_bank_account")
+            DynamicStringAccess.setCurrentStringFromApplicationData(addBankHeader, "please_enter_the_mandatory_bank_account_details")
+            DynamicStringAccess.setCurrentStringFromApplicationData(accountHolderContainer, "account_holder_type")
+            DynamicStringAccess.setCurrentStringFromApplicationData(revalidateContainer, "nominate_this_bank_account")
         }
         if ((dirtyFlags and 0x48) != 0L) {
             // Bit 0x8 or 0x40 refreshes these together, because all of their values come from the
             // view model itself.
             submitButton.let { it . setEnabled (submitEnabled) }
-            CompoundButtonBindingAdapter.setChecked(jointCheckBox , jointChecked)
-            CompoundButtonBindingAdapter.setChecked(primaryCheckBox , primaryChecked)
-            CompoundButtonBindingAdapter.setChecked(yesCheckBox , yesChecked)
+            CompoundButtonBindingAdapter.setChecked(radioOption2 , jointChecked)
+            CompoundButtonBindingAdapter.setChecked(radioOption1 , primaryChecked)
+            CompoundButtonBindingAdapter.setChecked(radioOption3 , yesChecked)
             validateButton.let { it . setEnabled (validateEnabled) }
         }
         if ((dirtyFlags and 0x68) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(noCheckBox , noChecked)
+            CompoundButtonBindingAdapter.setChecked(radioOption4 , noChecked)
         }
         if ((dirtyFlags and 0x49) != 0L) {
             // Writing the LiveData value back into the field calls the inverse listener, and the
             // standard setText skips unchanged text, so the echo does not loop. A null value
             // clears the field.
-            TextViewBindingAdapter.setText(ifscEditText , vmIfscCodeGetValue)
+            TextViewBindingAdapter.setText(accountNumberEditText , vmIfscCodeGetValue)
         }
         if ((dirtyFlags and 0x4C) != 0L) {
-            TextViewBindingAdapter.setText(accountNumberEditText , vmAccountNumberGetValue)
+            TextViewBindingAdapter.setText(confirmAccountNumberEditText , vmAccountNumberGetValue)
         }
         if ((dirtyFlags and 0x4A) != 0L) {
-            TextViewBindingAdapter.setText(mobileNumberEditText , vmNetworkStatusGetValue)
+            TextViewBindingAdapter.setText(ifscEditText , vmNetworkStatusGetValue)
         }
     }
 
@@ -407,8 +407,8 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
                     val requestBinding: ViewDataBinding = fragment.binding
                     // The keyboard is hidden before the suggestion list is opened and focused.
                     KeyBoardUtils.hideKeyboardImplicit(requestContext, requestBinding.root)
-                    fragment.binding.bankNameDropdown.showDropDown()
-                    fragment.binding.bankNameDropdown.requestFocus()
+                    fragment.binding.accountTypeSpinner.showDropDown()
+                    fragment.binding.accountTypeSpinner.requestFocus()
                 }
             }
             3 -> {
@@ -424,7 +424,7 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
                     val bundle: Bundle = Bundle()
                     // Here the header is the current text of the bank-list link rather than a
                     // string resource.
-                    ViewHelpers.putTextToBundle(fragment.binding.bankListLink, bundle, "bundle_my_account_type")
+                    ViewHelpers.putTextToBundle(fragment.binding.bankListContainer, bundle, "bundle_my_account_type")
                     bundle.putSerializable("bundle_my_account_home_data", fragment.bankNames)
                     bundle.putSerializable("bundle_bank_ifsc_list", fragment.bankNameCodes)
                     bankListRecyclerViewFragment.arguments = bundle
@@ -464,16 +464,16 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
                             // that checks noCheckBox. A null view model or a false flag gives "Y".
                             val str2: String = if (fragment.viewModel?.isBranchValidatedSet() == true) "N" else "Y"
                             val binding = fragment.binding
-                            val bankName: DenebAutoCompleteTextView = binding.bankNameDropdown
+                            val bankName: DenebAutoCompleteTextView = binding.accountTypeSpinner
                             // Any?.toString() turns an unset tag into the text "null" instead of
                             // throwing.
                             val bankCodeTagbankNametoString: String = bankName.tag.toString()
-                            val ifscCodeToString: String = binding.ifscEditText.text.toString()
-                            val branch: String = binding.branchText.text.toString()
-                            val bankAccount: String = binding.MaterialTextView.text.toString()
-                            val email: String = binding.emailEditText.text.toString()
-                            val mobileNumber: String = binding.mobileNumberEditText.text.toString()
-                            val mobile: String = binding.mobileEditText.text.toString()
+                            val ifscCodeToString: String = binding.accountNumberEditText.text.toString()
+                            val branch: String = binding.branchNameText.text.toString()
+                            val bankAccount: String = binding.bankNameText.text.toString()
+                            val email: String = binding.emailTextView.text.toString()
+                            val mobileNumber: String = binding.ifscEditText.text.toString()
+                            val mobile: String = binding.mobileTextView.text.toString()
                             // Coming from the bank-detail screen, sourceFlag, entityType and
                             // bankPanLinkingId come from the existing bank record.
                             val bankDetails: ActiveBank = fragment.bankDetails
@@ -485,14 +485,14 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
                             val str5 = if (vm.isBlockedAccountSet()) "J" else "P"
                             val str6: String = if (fragment.viewModel?.isBranchValidatedSet() == true) "N" else "Y"
                             val binding = fragment.binding
-                            val bankName: DenebAutoCompleteTextView = binding.bankNameDropdown
+                            val bankName: DenebAutoCompleteTextView = binding.accountTypeSpinner
                             val bankCodeTagbankNametoString: String = bankName.tag.toString()
-                            val ifscCodeToString: String = binding.ifscEditText.text.toString()
-                            val bankAccount: String = binding.MaterialTextView.text.toString()
-                            val branch: String = binding.branchText.text.toString()
-                            val email: String = binding.emailEditText.text.toString()
-                            val mobileNumber: String = binding.mobileNumberEditText.text.toString()
-                            val mobile: String = binding.mobileEditText.text.toString()
+                            val ifscCodeToString: String = binding.accountNumberEditText.text.toString()
+                            val bankAccount: String = binding.bankNameText.text.toString()
+                            val branch: String = binding.branchNameText.text.toString()
+                            val email: String = binding.emailTextView.text.toString()
+                            val mobileNumber: String = binding.ifscEditText.text.toString()
+                            val mobile: String = binding.mobileTextView.text.toString()
                             // In this path the last three arguments are fixed: "USR", "P" and -1.
                             vm.generateAddBank(str5, str6, bankCodeTagbankNametoString, ifscCodeToString, bankAccount, branch, email, mobileNumber, mobile, "USR", "P", -1)
                         }

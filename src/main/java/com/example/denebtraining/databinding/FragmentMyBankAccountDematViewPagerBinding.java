@@ -13,18 +13,18 @@ import com.google.android.material.tabs.TabLayout;
  * local field but has no setter for a variable.
  */
 public abstract class FragmentMyBankAccountDematViewPagerBinding extends ViewDataBinding {
-  public final TabLayout tabLayoutMyAccountHome;
+  public final TabLayout tabLayout;
 
   public final DenebToolbar toolBar;
 
-  public final ViewPager viewPagerMyAccountHome;
+  public final ViewPager viewPager;
 
   public FragmentMyBankAccountDematViewPagerBinding(Object _bindingComponent, View _root,
-      TabLayout tabLayoutMyAccountHome, DenebToolbar toolBar,
-      ViewPager viewPagerMyAccountHome) {
+      TabLayout tabLayout, DenebToolbar toolBar,
+      ViewPager viewPager) {
     super(_bindingComponent, _root, 1);
-    this.tabLayoutMyAccountHome = tabLayoutMyAccountHome;
+    this.tabLayout = tabLayout;
     this.toolBar = toolBar;
-    this.viewPagerMyAccountHome = viewPagerMyAccountHome;
+    this.viewPager = viewPager;
   }
 }

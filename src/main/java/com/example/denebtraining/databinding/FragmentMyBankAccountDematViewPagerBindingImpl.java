@@ -12,8 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 import in.gov.incometaxindia.android.R;
 
 public class FragmentMyBankAccountDematViewPagerBindingImpl extends FragmentMyBankAccountDematViewPagerBinding {
-    public FragmentMyBankAccountDematViewPagerBindingImpl(Object bindingComponent, View root, TabLayout tabLayoutMyAccountHome, DenebToolbar toolBar, ViewPager viewPagerMyAccountHome) {
-        super(bindingComponent, root, tabLayoutMyAccountHome, toolBar, viewPagerMyAccountHome);
+    public FragmentMyBankAccountDematViewPagerBindingImpl(Object bindingComponent, View root, TabLayout tabLayout, DenebToolbar toolBar, ViewPager viewPager) {
+        super(bindingComponent, root, tabLayout, toolBar, viewPager);
     }
 
     public static final SparseIntArray idToIndex = new SparseIntArray();

@@ -21,7 +21,7 @@ public abstract class FragmentMyBankAccountDetailsHomeBinding extends ViewDataBi
 
     public final SwitchCompat secondSwitch;
 
-    public final View separatorView1;
+    public final View refundInfo;
 
     public final View separatorView2;
 
@@ -29,47 +29,47 @@ public abstract class FragmentMyBankAccountDetailsHomeBinding extends ViewDataBi
 
     public final DenebTextView textView1;
 
-    public final DenebTextView textView10;
+    public final DenebTextView primary;
 
     public final DenebTextView txtLastUpdated;
 
-    public final DenebTextView textView12;
+    public final DenebTextView lastusedindatevalue;
 
-    public final DenebTextView textView13;
+    public final DenebTextView bankacccountnumbervalue;
 
     public final DenebTextView txtRemark;
 
-    public final DenebTextView textView15;
+    public final DenebTextView validated;
 
-    public final DenebTextView txtAccountStatus;
+    public final DenebTextView bankStatusValue;
 
-    public final DenebTextView textView17;
+    public final DenebTextView bankStatus;
 
     public final DenebTextView txtAccountType;
 
-    public final DenebTextView textView19;
+    public final DenebTextView accounttypevalue;
 
     public final DenebTextView textView2;
 
     public final DenebTextView txtBankNameAndBranch;
 
-    public final DenebTextView textView21;
+    public final DenebTextView bankname;
 
     public final DenebTextView txtIfsc;
 
-    public final DenebTextView textView23;
-
-    public final DenebTextView txtLinkedEmailId;
+    public final DenebTextView ifscnumber;
 
     public final DenebTextView textView25;
 
+    public final DenebTextView editmail;
+
     public final DenebTextView textView26;
 
-    public final DenebTextView textView27;
+    public final DenebTextView editcontact;
 
-    public final DenebTextView txtRemoveBankAccount;
+    public final DenebTextView bankStatusLabel;
 
-    public final DenebTextView txtReValidate;
+    public final DenebTextView updationdetails;
 
     public final DenebTextView textView5;
 
@@ -77,7 +77,7 @@ public abstract class FragmentMyBankAccountDetailsHomeBinding extends ViewDataBi
 
     public final DenebTextView txtAccountClassification;
 
-    public final DenebTextView textView8;
+    public final DenebTextView updatedvia;
 
     public final DenebTextView txtAccountHolderType;
 
@@ -93,13 +93,13 @@ public abstract class FragmentMyBankAccountDetailsHomeBinding extends ViewDataBi
      */
     public FragmentMyBankAccountDetailsHomeBinding(Object _bindingComponent, View _root,
         RecyclerView recyclerView, DenebTextView textView1, DenebTextView textView2, SwitchCompat firstSwitch,
-        SwitchCompat secondSwitch, DenebTextView txtRemoveBankAccount, DenebTextView txtReValidate, DenebTextView textView5,
-        DenebTextView textView6, DenebTextView txtAccountClassification, DenebTextView textView8, DenebTextView txtAccountHolderType,
-        DenebTextView textView10, DenebTextView txtLastUpdated, DenebTextView textView12, DenebTextView textView13,
-        DenebTextView txtRemark, DenebTextView textView15, DenebTextView txtAccountStatus, DenebTextView textView17,
-        DenebTextView txtAccountType, DenebTextView textView19, DenebTextView txtBankNameAndBranch, DenebTextView textView21,
-        DenebTextView txtIfsc, DenebTextView textView23, DenebTextView txtLinkedEmailId, DenebTextView textView25,
-        DenebTextView textView26, DenebTextView textView27, View separatorView1, View separatorView2,
+        SwitchCompat secondSwitch, DenebTextView bankStatusLabel, DenebTextView updationdetails, DenebTextView textView5,
+        DenebTextView textView6, DenebTextView txtAccountClassification, DenebTextView updatedvia, DenebTextView txtAccountHolderType,
+        DenebTextView primary, DenebTextView txtLastUpdated, DenebTextView lastusedindatevalue, DenebTextView bankacccountnumbervalue,
+        DenebTextView txtRemark, DenebTextView validated, DenebTextView bankStatusValue, DenebTextView bankStatus,
+        DenebTextView txtAccountType, DenebTextView accounttypevalue, DenebTextView txtBankNameAndBranch, DenebTextView bankname,
+        DenebTextView txtIfsc, DenebTextView ifscnumber, DenebTextView textView25, DenebTextView editmail,
+        DenebTextView textView26, DenebTextView editcontact, View refundInfo, View separatorView2,
         View separatorView3) {
         // Reserves one observable field slot in ViewDataBinding.
         super(_bindingComponent, _root, 1);
@@ -108,34 +108,34 @@ public abstract class FragmentMyBankAccountDetailsHomeBinding extends ViewDataBi
         this.textView2 = textView2;
         this.firstSwitch = firstSwitch;
         this.secondSwitch = secondSwitch;
-        this.separatorView1 = separatorView1;
+        this.refundInfo = refundInfo;
         this.separatorView2 = separatorView2;
         this.separatorView3 = separatorView3;
-        this.txtRemoveBankAccount = txtRemoveBankAccount;
-        this.txtReValidate = txtReValidate;
+        this.bankStatusLabel = bankStatusLabel;
+        this.updationdetails = updationdetails;
         this.textView5 = textView5;
         this.textView6 = textView6;
         this.txtAccountClassification = txtAccountClassification;
-        this.textView8 = textView8;
+        this.updatedvia = updatedvia;
         this.txtAccountHolderType = txtAccountHolderType;
-        this.textView10 = textView10;
+        this.primary = primary;
         this.txtLastUpdated = txtLastUpdated;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
+        this.lastusedindatevalue = lastusedindatevalue;
+        this.bankacccountnumbervalue = bankacccountnumbervalue;
         this.txtRemark = txtRemark;
-        this.textView15 = textView15;
-        this.txtAccountStatus = txtAccountStatus;
-        this.textView17 = textView17;
+        this.validated = validated;
+        this.bankStatusValue = bankStatusValue;
+        this.bankStatus = bankStatus;
         this.txtAccountType = txtAccountType;
-        this.textView19 = textView19;
+        this.accounttypevalue = accounttypevalue;
         this.txtBankNameAndBranch = txtBankNameAndBranch;
-        this.textView21 = textView21;
+        this.bankname = bankname;
         this.txtIfsc = txtIfsc;
-        this.textView23 = textView23;
-        this.txtLinkedEmailId = txtLinkedEmailId;
+        this.ifscnumber = ifscnumber;
         this.textView25 = textView25;
+        this.editmail = editmail;
         this.textView26 = textView26;
-        this.textView27 = textView27;
+        this.editcontact = editcontact;
     }
 
     /**

@@ -19,9 +19,9 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class FragmentMyCaDeactivateHomeBinding extends ViewDataBinding {
   public final DenebButton button;
 
-  public final DenebEditText editText;
+  public final DenebEditText reasonInput;
 
-  public final DenebAutoCompleteTextView autoCompleteTextView;
+  public final DenebAutoCompleteTextView reasonDropdown;
 
   public final AppCompatImageView closeImage;
 
@@ -33,26 +33,26 @@ public abstract class FragmentMyCaDeactivateHomeBinding extends ViewDataBinding 
 
   public final DenebTextView reasonError;
 
-  public final DenebTextView textView3;
+  public final DenebTextView titleText;
 
   public DeActivateCAHomeFragment mFragment;
 
   public FragmentMyCaDeactivateHomeBinding(Object _bindingComponent, View _root,
-      DenebButton button, DenebEditText editText,
-      DenebAutoCompleteTextView autoCompleteTextView, AppCompatImageView closeImage,
+      DenebButton button, DenebEditText reasonInput,
+      DenebAutoCompleteTextView reasonDropdown, AppCompatImageView closeImage,
       TextInputLayout otherReasonLayout, TextInputLayout reasonLayout, DenebTextView otherInfoError,
-      DenebTextView reasonError, DenebTextView textView3) {
+      DenebTextView reasonError, DenebTextView titleText) {
     // One observable local field is declared, although setFragment is the only setter.
     super(_bindingComponent, _root, 1);
     this.button = button;
-    this.editText = editText;
-    this.autoCompleteTextView = autoCompleteTextView;
+    this.reasonInput = reasonInput;
+    this.reasonDropdown = reasonDropdown;
     this.closeImage = closeImage;
     this.otherReasonLayout = otherReasonLayout;
     this.reasonLayout = reasonLayout;
     this.otherInfoError = otherInfoError;
     this.reasonError = reasonError;
-    this.textView3 = textView3;
+    this.titleText = titleText;
   }
 
   public abstract void setFragment(DeActivateCAHomeFragment fragment);

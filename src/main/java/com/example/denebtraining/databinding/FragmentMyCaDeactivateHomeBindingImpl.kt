@@ -132,7 +132,7 @@ class FragmentMyCaDeactivateHomeBindingImpl private constructor(
                 val fragment: DeActivateCAHomeFragment? = this.mFragment
                 if (fragment != null) {
                     val binding = fragment.binding
-                    val reasonText = binding.reasonSpinner.text
+                    val reasonText = binding.reasonDropdown.text
                     // 0 is View.VISIBLE. An empty reason shows its error and nothing is sent.
                     if (reasonText.length == 0) {
                         binding.reasonError.visibility = 0
@@ -140,7 +140,7 @@ class FragmentMyCaDeactivateHomeBindingImpl private constructor(
                         // Free text is required only while otherReasonLayout is visible, and
                         // whitespace-only text counts as empty.
                         if (binding.otherReasonLayout.visibility == 0) {
-                            val otherReason: String = binding.otherInfoEditText.text.toString().trim()
+                            val otherReason: String = binding.reasonInput.text.toString().trim()
                             if (otherReason.length == 0) {
                                 binding.otherInfoError.visibility = 0
                                 return
@@ -152,13 +152,13 @@ class FragmentMyCaDeactivateHomeBindingImpl private constructor(
                             val caUserId: String = fragment.caUserId.toString()
                             // The chosen reason's code must be stored as a String tag on
                             // reasonSpinner, or this cast throws.
-                            val reasonTag: String = binding.reasonSpinner.tag as String
+                            val reasonTag: String = binding.reasonDropdown.tag as String
                             var otherReason: String? = null
                             // The free text is sent untrimmed. It is null when FormTextHelpers
                             // reports the field empty, and it is sent even if its layout is
                             // hidden.
-                            if (!FormTextHelpers.isEmptyText(binding.otherInfoEditText)) {
-                                otherReason = binding.otherInfoEditText.text.toString()
+                            if (!FormTextHelpers.isEmptyText(binding.reasonInput)) {
+                                otherReason = binding.reasonInput.text.toString()
                             }
                             // The date is the current one, formatted with the "dd/MMM/yyyy"
                             // pattern.

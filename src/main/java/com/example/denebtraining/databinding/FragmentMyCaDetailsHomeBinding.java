@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,13 +16,13 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  * a primitive one.
  */
 public abstract class FragmentMyCaDetailsHomeBinding extends ViewDataBinding {
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvCaStatusSteps;
 
-  public final DenebTextView textView1;
+  public final DenebTextView btnCaAction;
 
   public final DenebTextView textView2;
 
-  public final DenebTextView textView3;
+  public final DenebTextView txtDeactivationInfo;
 
   public final DenebTextView textView4;
 
@@ -39,7 +40,7 @@ public abstract class FragmentMyCaDetailsHomeBinding extends ViewDataBinding {
 
   public final DenebTextView textView11;
 
-  public final DenebTextView textView12;
+  public final DenebTextView txtCaStatus;
 
   public final DenebTextView textView13;
 
@@ -54,6 +55,10 @@ public abstract class FragmentMyCaDetailsHomeBinding extends ViewDataBinding {
   public final View separatorView2;
 
   public final View separatorView3;
+
+  public final ConstraintLayout layoutActiveDetails;
+
+  public final ConstraintLayout layoutActiveActions;
 
   public MyCaGetEntityResponseItem mCaData;
 
@@ -84,19 +89,20 @@ public abstract class FragmentMyCaDetailsHomeBinding extends ViewDataBinding {
    * still compiles.
    */
   public FragmentMyCaDetailsHomeBinding(Object _bindingComponent, View _root,
-      RecyclerView recyclerView, DenebTextView textView1,
-      DenebTextView textView2, DenebTextView textView3, DenebTextView textView4,
+      RecyclerView rvCaStatusSteps, DenebTextView btnCaAction,
+      DenebTextView textView2, DenebTextView txtDeactivationInfo, DenebTextView textView4,
       DenebTextView textView5, DenebTextView textView6, DenebTextView textView7,
       DenebTextView textView8, DenebTextView textView9, DenebTextView textView10,
-      DenebTextView textView11, DenebTextView textView12, DenebTextView textView13,
+      DenebTextView textView11, DenebTextView txtCaStatus, DenebTextView textView13,
       DenebTextView textView14, DenebTextView textView15, DenebTextView textView16,
-      View separatorView1, View separatorView2, View separatorView3) {
+      View separatorView1, View separatorView2, View separatorView3,
+      ConstraintLayout layoutActiveDetails, ConstraintLayout layoutActiveActions) {
     // One observable local field is declared.
     super(_bindingComponent, _root, 1);
-    this.recyclerView = recyclerView;
-    this.textView1 = textView1;
+    this.rvCaStatusSteps = rvCaStatusSteps;
+    this.btnCaAction = btnCaAction;
     this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.txtDeactivationInfo = txtDeactivationInfo;
     this.textView4 = textView4;
     this.textView5 = textView5;
     this.textView6 = textView6;
@@ -105,7 +111,7 @@ public abstract class FragmentMyCaDetailsHomeBinding extends ViewDataBinding {
     this.textView9 = textView9;
     this.textView10 = textView10;
     this.textView11 = textView11;
-    this.textView12 = textView12;
+    this.txtCaStatus = txtCaStatus;
     this.textView13 = textView13;
     this.textView14 = textView14;
     this.textView15 = textView15;
@@ -113,6 +119,8 @@ public abstract class FragmentMyCaDetailsHomeBinding extends ViewDataBinding {
     this.separatorView1 = separatorView1;
     this.separatorView2 = separatorView2;
     this.separatorView3 = separatorView3;
+    this.layoutActiveDetails = layoutActiveDetails;
+    this.layoutActiveActions = layoutActiveActions;
   }
 
   public abstract void setCaName(String caName);

@@ -72,7 +72,9 @@ class FragmentMyCaDetailsHomeBindingImpl : FragmentMyCaDetailsHomeBinding, OnCli
         bindings[14] as DenebTextView,
         bindings[6] as View,
         bindings[12] as View,
-        bindings[9] as View
+        bindings[9] as View,
+        bindings[23] as ConstraintLayout,
+        bindings[20] as ConstraintLayout
     ) {
         // layout_ca_details_steps and layout_ca_info are only checked for their type
         bindings[20] as ConstraintLayout
@@ -82,9 +84,9 @@ class FragmentMyCaDetailsHomeBindingImpl : FragmentMyCaDetailsHomeBinding, OnCli
         // are held in fields.
         imageCaStatus = bindings[2] as AppCompatImageView
         imageCaStatus.setTag(null as Any?)
-        textView1.setTag(null as Any?)
+        btnCaAction.setTag(null as Any?)
         textView2.setTag(null as Any?)
-        textView3.setTag(null as Any?)
+        txtDeactivationInfo.setTag(null as Any?)
         textView4.setTag(null as Any?)
         textView5.setTag(null as Any?)
         textView6.setTag(null as Any?)
@@ -317,13 +319,13 @@ class FragmentMyCaDetailsHomeBindingImpl : FragmentMyCaDetailsHomeBinding, OnCli
 
         if ((dirtyFlags and 0x802L) != 0L) {
             this.imageCaStatus.visibility = statusVisibility
-            this.textView3.visibility = statusVisibility
+            this.txtDeactivationInfo.visibility = statusVisibility
         }
         // Runs only after invalidateAll, never for a single property change. Click listeners and
         // the dynamic label texts are set once per full rebind.
         if ((dirtyFlags and 0x800L) != 0L) {
-            this.textView1.setOnClickListener(this.activateListener)
-            DynamicStringAccess.applyTextViewText(this.textView1, "activate")
+            this.btnCaAction.setOnClickListener(this.activateListener)
+            DynamicStringAccess.applyTextViewText(this.btnCaAction, "activate")
             this.textView2.setOnClickListener(this.assignNewFormsListener)
             DynamicStringAccess.applyTextViewText(this.textView2, "assign_new_forms")
             this.textView4.setOnClickListener(this.deactivateListener)
@@ -338,7 +340,7 @@ class FragmentMyCaDetailsHomeBindingImpl : FragmentMyCaDetailsHomeBinding, OnCli
             DynamicStringAccess.applyTextViewText(this.textView15, "valid_till")
         }
         if ((dirtyFlags and 0x810L) != 0L) {
-            this.textView1.visibility = btnActVisibility
+            this.btnCaAction.visibility = btnActVisibility
             this.textView2.visibility = btnVisibility
             this.textView4.visibility = btnVisibility
         }

@@ -21,23 +21,23 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class FragmentMyCaExtendValidityHomeBinding extends ViewDataBinding {
   public final DenebButton button;
 
-  public final AppCompatRadioButton byDateRadio;
+  public final AppCompatRadioButton rbDateRange;
 
-  public final AppCompatRadioButton byPeriodRadio;
+  public final AppCompatRadioButton rbPeriod;
 
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout llDateRange;
 
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout llPeriod;
 
-  public final DenebAutoCompleteTextView fromDateField;
+  public final DenebAutoCompleteTextView actvDays;
 
-  public final DenebAutoCompleteTextView toDateField;
+  public final DenebAutoCompleteTextView actvMonths;
 
-  public final DenebEditText validFromEditText;
+  public final DenebEditText tvFromDate;
 
-  public final DenebEditText validTillEditText;
+  public final DenebEditText tvToDate;
 
-  public final DenebEditText validityPeriodField;
+  public final DenebEditText inputLayout3;
 
   public final TextInputLayout validFromLayout;
 
@@ -49,13 +49,13 @@ public abstract class FragmentMyCaExtendValidityHomeBinding extends ViewDataBind
 
   public final TextInputLayout monthsLayout;
 
-  public final DenebTextView textView1;
+  public final DenebTextView tvCaDetails;
 
   public final DenebTextView selectPeriodText;
 
   public final DenebTextView validTillTitle;
 
-  public final DenebTextView textView4;
+  public final DenebTextView tvValidTo;
 
   /**
    * Filled through setViewModel and setFragment, which subclasses implement.
@@ -69,35 +69,35 @@ public abstract class FragmentMyCaExtendValidityHomeBinding extends ViewDataBind
    * compiles.
    */
   public FragmentMyCaExtendValidityHomeBinding(Object _bindingComponent, View _root,
-      DenebButton button, AppCompatRadioButton byDateRadio,
-      AppCompatRadioButton byPeriodRadio, ConstraintLayout constraintLayout1,
-      ConstraintLayout constraintLayout2, DenebAutoCompleteTextView fromDateField,
-      DenebAutoCompleteTextView toDateField, DenebEditText validFromEditText,
-      DenebEditText validTillEditText, DenebEditText validityPeriodField, TextInputLayout validFromLayout,
+      DenebButton button, AppCompatRadioButton rbDateRange,
+      AppCompatRadioButton rbPeriod, ConstraintLayout llDateRange,
+      ConstraintLayout llPeriod, DenebAutoCompleteTextView actvDays,
+      DenebAutoCompleteTextView actvMonths, DenebEditText tvFromDate,
+      DenebEditText tvToDate, DenebEditText inputLayout3, TextInputLayout validFromLayout,
       TextInputLayout validTillLayout, TextInputLayout yearsLayout,
-      TextInputLayout daysLayout, TextInputLayout monthsLayout, DenebTextView textView1,
-      DenebTextView selectPeriodText, DenebTextView validTillTitle, DenebTextView textView4) {
+      TextInputLayout daysLayout, TextInputLayout monthsLayout, DenebTextView tvCaDetails,
+      DenebTextView selectPeriodText, DenebTextView validTillTitle, DenebTextView tvValidTo) {
     // Four observable local fields are declared, while only one view model variable appears here.
     super(_bindingComponent, _root, 4);
     this.button = button;
-    this.byDateRadio = byDateRadio;
-    this.byPeriodRadio = byPeriodRadio;
-    this.constraintLayout1 = constraintLayout1;
-    this.constraintLayout2 = constraintLayout2;
-    this.fromDateField = fromDateField;
-    this.toDateField = toDateField;
-    this.validFromEditText = validFromEditText;
-    this.validTillEditText = validTillEditText;
-    this.validityPeriodField = validityPeriodField;
+    this.rbDateRange = rbDateRange;
+    this.rbPeriod = rbPeriod;
+    this.llDateRange = llDateRange;
+    this.llPeriod = llPeriod;
+    this.actvDays = actvDays;
+    this.actvMonths = actvMonths;
+    this.tvFromDate = tvFromDate;
+    this.tvToDate = tvToDate;
+    this.inputLayout3 = inputLayout3;
     this.validFromLayout = validFromLayout;
     this.validTillLayout = validTillLayout;
     this.yearsLayout = yearsLayout;
     this.daysLayout = daysLayout;
     this.monthsLayout = monthsLayout;
-    this.textView1 = textView1;
+    this.tvCaDetails = tvCaDetails;
     this.selectPeriodText = selectPeriodText;
     this.validTillTitle = validTillTitle;
-    this.textView4 = textView4;
+    this.tvValidTo = tvValidTo;
   }
 
   public abstract void setViewModel(ExtendedValidityCAHomeViewModel viewModel);

@@ -54,7 +54,7 @@ class FragmentMyCaExtendValidityHomeBindingImpl private constructor(
     val validFromInverseListener: InverseBindingListener =
         object : InverseBindingListener {
             override fun onChange() {
-                val fromDateString: String? = TextViewBindingAdapter.getTextString(fromDateField)
+                val fromDateString: String? = TextViewBindingAdapter.getTextString(actvDays)
                 val model: ExtendedValidityCAHomeViewModel? = viewModel
                 if (model != null) {
                     val fromDateLiveData = model.fromDate
@@ -71,7 +71,7 @@ class FragmentMyCaExtendValidityHomeBindingImpl private constructor(
     val validTillInverseListener: InverseBindingListener =
         object : InverseBindingListener {
             override fun onChange() {
-                val dateStr: String? = TextViewBindingAdapter.getTextString(toDateField)
+                val dateStr: String? = TextViewBindingAdapter.getTextString(actvMonths)
                 val model: ExtendedValidityCAHomeViewModel? = viewModel
                 if (model != null) {
                     val dateStrLiveData = model.toDate
@@ -88,7 +88,7 @@ class FragmentMyCaExtendValidityHomeBindingImpl private constructor(
     val validityPeriodInverseListener: InverseBindingListener =
         object : InverseBindingListener {
             override fun onChange() {
-                val dateStr: String? = TextViewBindingAdapter.getTextString(validityPeriodField)
+                val dateStr: String? = TextViewBindingAdapter.getTextString(inputLayout3)
                 val model: ExtendedValidityCAHomeViewModel? = viewModel
                 if (model != null) {
                     val dateStrLiveData = model.validityPeriod
@@ -111,13 +111,13 @@ class FragmentMyCaExtendValidityHomeBindingImpl private constructor(
 
     init {
         button.setTag(null)
-        byDateRadio.setTag(null)
-        byPeriodRadio.setTag(null)
-        fromDateField.setTag(null)
-        toDateField.setTag(null)
-        validFromEditText.setTag(null)
-        validTillEditText.setTag(null)
-        validityPeriodField.setTag(null)
+        rbDateRange.setTag(null)
+        rbPeriod.setTag(null)
+        actvDays.setTag(null)
+        actvMonths.setTag(null)
+        tvFromDate.setTag(null)
+        tvToDate.setTag(null)
+        inputLayout3.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
         validFromLayout.setTag(null)
         validTillLayout.setTag(null)
@@ -285,7 +285,7 @@ class FragmentMyCaExtendValidityHomeBindingImpl private constructor(
                 validityPeriodCAP = model.validityPeriod.value!!
                 dateFormat = model.fromDateFormat.value!!
                 firstChecked = model.isFirstFlag.value!!
-                isSubmitEnabled = model.submitEnabled.value!!
+                isSubmitEnabled = model.isEnabled.value!!
             } else {
                 firstChecked = false
                 isSubmitEnabled = false
@@ -318,22 +318,22 @@ class FragmentMyCaExtendValidityHomeBindingImpl private constructor(
         }
         if (dirtyFlags and 0x28L != 0L) {
             button.setEnabled(isSubmitEnabled)
-            CompoundButtonBindingAdapter.setChecked(byDateRadio, firstChecked)
-            CompoundButtonBindingAdapter.setChecked(byPeriodRadio, secondChecked)
-            TextViewBindingAdapter.setText(validFromEditText, validityPeriodCAP)
-            TextViewBindingAdapter.setText(validTillEditText, dateFormat)
+            CompoundButtonBindingAdapter.setChecked(rbDateRange, firstChecked)
+            CompoundButtonBindingAdapter.setChecked(rbPeriod, secondChecked)
+            TextViewBindingAdapter.setText(tvFromDate, validityPeriodCAP)
+            TextViewBindingAdapter.setText(tvToDate, dateFormat)
         }
         // One-time setup on the first binding pass
         if (dirtyFlags and 0x20L != 0L) {
             button.setOnClickListener(continueClickListener)
             DynamicStringAccess.applyTextViewText(button, "str_continue")
-            DynamicStringAccess.applyTextViewText(byDateRadio, "by_date")
-            DynamicStringAccess.applyTextViewText(byPeriodRadio, "by_period")
-            fromDateField.setOnClickListener(validFromClickListener)
-            TextViewBindingAdapter.setTextWatcher(fromDateField, null, null, null, validFromInverseListener)
-            toDateField.setOnClickListener(validTillClickListener)
-            TextViewBindingAdapter.setTextWatcher(toDateField, null, null, null, validTillInverseListener)
-            TextViewBindingAdapter.setTextWatcher(validityPeriodField, null, null, null, validityPeriodInverseListener)
+            DynamicStringAccess.applyTextViewText(rbDateRange, "by_date")
+            DynamicStringAccess.applyTextViewText(rbPeriod, "by_period")
+            actvDays.setOnClickListener(validFromClickListener)
+            TextViewBindingAdapter.setTextWatcher(actvDays, null, null, null, validFromInverseListener)
+            actvMonths.setOnClickListener(validTillClickListener)
+            TextViewBindingAdapter.setTextWatcher(actvMonths, null, null, null, validTillInverseListener)
+            TextViewBindingAdapter.setTextWatcher(inputLayout3, null, null, null, validityPeriodInverseListener)
             DynamicStringAccess.applyLayoutHint(validFromLayout, "valid_from")
             DynamicStringAccess.applyLayoutHint(validTillLayout, "valid_till")
             DynamicStringAccess.applyLayoutHint(yearsLayout, "years")
@@ -343,13 +343,13 @@ class FragmentMyCaExtendValidityHomeBindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(validTillTitle, "valid_till")
         }
         if (dirtyFlags and 0x2cL != 0L) {
-            TextViewBindingAdapter.setText(fromDateField, fromDate)
+            TextViewBindingAdapter.setText(actvDays, fromDate)
         }
         if (dirtyFlags and 0x2aL != 0L) {
-            TextViewBindingAdapter.setText(toDateField, toDate)
+            TextViewBindingAdapter.setText(actvMonths, toDate)
         }
         if (dirtyFlags and 0x29L != 0L) {
-            TextViewBindingAdapter.setText(validityPeriodField, formatString)
+            TextViewBindingAdapter.setText(inputLayout3, formatString)
         }
     }
 
@@ -363,30 +363,30 @@ class FragmentMyCaExtendValidityHomeBindingImpl private constructor(
             1 -> {
                 fragment = this.fragment
                 if (fragment != null) {
-                    fragment.binding.validityPeriodField.clearFocus()
+                    fragment.binding.inputLayout3.clearFocus()
                     KeyBoardUtils.hideKeyboardImplicit(
                         fragment.requireContext(),
                         fragment.binding.root
                     )
                     // The date dropdown opens only while validityPeriodField reads exactly "0".
                     // The keyboard is hidden either way.
-                    if (FormTextHelpers.textEquals(fragment.binding.validityPeriodField, "0")) {
-                        fragment.binding.fromDateField.showDropDown()
-                        fragment.binding.fromDateField.requestFocus()
+                    if (FormTextHelpers.textEquals(fragment.binding.inputLayout3, "0")) {
+                        fragment.binding.actvDays.showDropDown()
+                        fragment.binding.actvDays.requestFocus()
                     }
                 }
             }
             2 -> {
                 fragment = this.fragment
                 if (fragment != null) {
-                    fragment.binding.validityPeriodField.clearFocus()
+                    fragment.binding.inputLayout3.clearFocus()
                     KeyBoardUtils.hideKeyboardImplicit(
                         fragment.requireContext(),
                         fragment.binding.root
                     )
-                    if (FormTextHelpers.textEquals(fragment.binding.validityPeriodField, "0")) {
-                        fragment.binding.toDateField.showDropDown()
-                        fragment.binding.toDateField.requestFocus()
+                    if (FormTextHelpers.textEquals(fragment.binding.inputLayout3, "0")) {
+                        fragment.binding.actvMonths.showDropDown()
+                        fragment.binding.actvMonths.requestFocus()
                     }
                 }
             }

@@ -12,9 +12,9 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  * Holds a list and a single text view whose text comes from mText.
  */
 public abstract class FragmentMyCaHomeLsitingBinding extends ViewDataBinding {
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvCaList;
 
-  public final DenebTextView textView;
+  public final DenebTextView layoutNoData;
 
   public String mText;
 
@@ -22,11 +22,11 @@ public abstract class FragmentMyCaHomeLsitingBinding extends ViewDataBinding {
    * Takes root first and the binding component last, unlike the sibling bindings. Nothing is
    * observed (0 local fields).
    */
-  public FragmentMyCaHomeLsitingBinding(View _root, RecyclerView recyclerView,
-      DenebTextView textView, Object _bindingComponent) {
+  public FragmentMyCaHomeLsitingBinding(View _root, RecyclerView rvCaList,
+      DenebTextView layoutNoData, Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
-    this.recyclerView = recyclerView;
-    this.textView = textView;
+    this.rvCaList = rvCaList;
+    this.layoutNoData = layoutNoData;
   }
 
   public abstract void setText(String text);

@@ -20,8 +20,8 @@ public class FragmentMyCaHomeLsitingBindingImpl extends FragmentMyCaHomeLsitingB
         sViewsWithIds.put(R.id.rv_ca_home_list, 2);
     }
 
-    public FragmentMyCaHomeLsitingBindingImpl(View root, RecyclerView recyclerView, DenebTextView textView, Object bindingComponent) {
-        super(root, recyclerView, textView, bindingComponent);
+    public FragmentMyCaHomeLsitingBindingImpl(View root, RecyclerView rvCaList, DenebTextView layoutNoData, Object bindingComponent) {
+        super(root, rvCaList, layoutNoData, bindingComponent);
     }
 
     @Override
@@ -101,8 +101,8 @@ public class FragmentMyCaHomeLsitingBindingImpl extends FragmentMyCaHomeLsitingB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
-            this.textView.setVisibility(textEmptyViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutNoData, text);
+            this.layoutNoData.setVisibility(textEmptyViewGONEViewVISIBLE);
         }
     }
     /**

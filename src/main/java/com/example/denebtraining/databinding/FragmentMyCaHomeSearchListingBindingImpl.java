@@ -25,11 +25,11 @@ public class FragmentMyCaHomeSearchListingBindingImpl extends FragmentMyCaHomeSe
         sViewsWithIds.put(R.id.rv_ca_home_list_inactive, 7);
     }
 
-    public FragmentMyCaHomeSearchListingBindingImpl(Object bindingComponent, View root, RecyclerView recyclerView1,
-            RecyclerView recyclerView2, RecyclerView recyclerView3, DenebTextView textView1, DenebTextView textView2,
-            DenebTextView textView3, DenebTextView textView4) {
-        super(bindingComponent, root, recyclerView1, recyclerView2, recyclerView3, textView1, textView2, textView3,
-                textView4);
+    public FragmentMyCaHomeSearchListingBindingImpl(Object bindingComponent, View root, RecyclerView activeRecycler,
+            RecyclerView inactiveRecycler, RecyclerView historyRecycler, DenebTextView resultsCount, DenebTextView emptyView,
+            DenebTextView activeLabel, DenebTextView inactiveLabel) {
+        super(bindingComponent, root, activeRecycler, inactiveRecycler, historyRecycler, resultsCount, emptyView, activeLabel,
+                inactiveLabel);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class FragmentMyCaHomeSearchListingBindingImpl extends FragmentMyCaHomeSe
         // text only after j() has run.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.textView2, "no_records_found_try_again");
+            com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.emptyView, "no_records_found_try_again");
         }
     }
     public long mDirtyFlags;

@@ -81,18 +81,18 @@ class FragmentMyDematAccountDetailsHomeBindingImpl private constructor(
         val msViewBelowMobileNumber = indices[27] as View
         val mboundView0 = indices[0] as NestedScrollView
         mboundView0.tag = null
-        this.tvMobileLabel.tag = null
-        this.tvEmailLabel.tag = null
+        this.labelText2.tag = null
+        this.labelText1.tag = null
         this.toggleSwitch.tag = null
-        this.txtRemoveDemat.tag = null
-        this.txtAccountNumberValue.tag = null
-        this.txtDobValue.tag = null
-        this.txtMobileNumberValue.tag = null
-        this.txtLabelCustomerName.tag = null
-        this.txtCustomerName.tag = null
-        this.txtLPv.tag = null
-        this.tvDematLabel.tag = null
-        this.tvDematInvestorIdLabel.tag = null
+        this.detailText1.tag = null
+        this.detailText2.tag = null
+        this.detailText5.tag = null
+        this.detailText6.tag = null
+        this.detailText14.tag = null
+        this.detailText16.tag = null
+        this.detailText8.tag = null
+        this.detailText10.tag = null
+        this.detailText12.tag = null
         setRootTag(view)
         this.mCallback47 = OnClickListener(this, 4)
         this.mCallback49 = OnClickListener(this, 2)
@@ -115,22 +115,22 @@ class FragmentMyDematAccountDetailsHomeBindingImpl private constructor(
         if (dirtyFlags and 4L != 0L) {
             // Each text is looked up by key through DynamicStringAccess, so the key decides what a
             // view shows, not the view's name.
-            DynamicStringAccess.setDynamicText(this.tvMobileLabel, "verified")
-            DynamicStringAccess.setDynamicText(this.tvEmailLabel, "verified")
+            DynamicStringAccess.setDynamicText(this.labelText2, "verified")
+            DynamicStringAccess.setDynamicText(this.labelText1, "verified")
             DynamicStringAccess.setDynamicText(this.toggleSwitch, "enable_evc")
             // Value views also act as click targets. The account number value shows "re_validate"
             // and fires id 4.
-            this.txtRemoveDemat.setOnClickListener(mCallback48)
-            DynamicStringAccess.setDynamicText(this.txtRemoveDemat, "remove_demat_account")
-            this.txtAccountNumberValue.setOnClickListener(mCallback47)
-            DynamicStringAccess.setDynamicText(this.txtAccountNumberValue, "re_validate")
-            this.txtDobValue.setOnClickListener(mCallback49)
-            this.txtMobileNumberValue.setOnClickListener(mCallback46)
-            DynamicStringAccess.setDynamicText(this.txtLPv, "client_id")
-            DynamicStringAccess.setDynamicText(this.tvDematLabel, "depository_participant_dp_id")
-            DynamicStringAccess.setDynamicText(this.tvDematInvestorIdLabel, "depository_type")
-            DynamicStringAccess.setDynamicText(this.txtLabelCustomerName, "linked_email_id")
-            DynamicStringAccess.setDynamicText(this.txtCustomerName, "linked_mobile_number")
+            this.detailText1.setOnClickListener(mCallback48)
+            DynamicStringAccess.setDynamicText(this.detailText1, "remove_demat_account")
+            this.detailText2.setOnClickListener(mCallback47)
+            DynamicStringAccess.setDynamicText(this.detailText2, "re_validate")
+            this.detailText5.setOnClickListener(mCallback49)
+            this.detailText6.setOnClickListener(mCallback46)
+            DynamicStringAccess.setDynamicText(this.detailText8, "client_id")
+            DynamicStringAccess.setDynamicText(this.detailText10, "depository_participant_dp_id")
+            DynamicStringAccess.setDynamicText(this.detailText12, "depository_type")
+            DynamicStringAccess.setDynamicText(this.detailText14, "linked_email_id")
+            DynamicStringAccess.setDynamicText(this.detailText16, "linked_mobile_number")
         }
     }
 
@@ -245,7 +245,7 @@ class FragmentMyDematAccountDetailsHomeBindingImpl private constructor(
                     }
                 }
             }
-            // Fired by txtDobValue. Requests the email OTP with the same empty-string defaults as
+            // Fired by detailText5. Requests the email OTP with the same empty-string defaults as
             // id 1.
             2 -> {
                 val fragment: MyDematAccountDetailFragment? = this.mFragment

@@ -56,9 +56,9 @@ class FragmentMyDematAccountRemoveAccountBindingImpl private constructor(
         val viewDivider = indices[7] as View
         val mboundView0 = indices[0] as ConstraintLayout
         mboundView0.tag = null
-        this.btnRemoveDematAccount.tag = null
+        this.removeButton.tag = null
         this.autoCompleteInput.tag = null
-        this.inputCompleteInputText.tag = null
+        this.dropdownLayout.tag = null
         this.inputLayout.tag = null
         this.messageText.tag = null
         setRootTag(view)
@@ -79,18 +79,18 @@ class FragmentMyDematAccountRemoveAccountBindingImpl private constructor(
         // button. With no view model, isPending stays false: flags 4 with a null view model leave
         // the button disabled.
         if (dirtyFlags and 5L != 0L && viewModel != null) {
-            isPending = viewModel.isPendingMStatesRadioButton0IsChecked
+            isPending = viewModel.isPending
         }
         if (dirtyFlags and 5L != 0L) {
-            this.btnRemoveDematAccount.isEnabled = isPending
+            this.removeButton.isEnabled = isPending
         }
         if (dirtyFlags and 4L != 0L) {
-            this.btnRemoveDematAccount.setOnClickListener(mCallback99)
-            DynamicStringAccess.setDynamicText(this.btnRemoveDematAccount, "remove")
+            this.removeButton.setOnClickListener(mCallback99)
+            DynamicStringAccess.setDynamicText(this.removeButton, "remove")
             // Tapping the field opens the list instead of accepting typed text.
             this.autoCompleteInput.setOnClickListener(mCallback98)
             DynamicStringAccess.setDynamicText(this.autoCompleteInput, "select")
-            DynamicStringAccess.setDynamicHint(this.inputCompleteInputText, "other_reason")
+            DynamicStringAccess.setDynamicHint(this.dropdownLayout, "other_reason")
             DynamicStringAccess.setDynamicHint(this.inputLayout, "select_reason")
             DynamicStringAccess.setDynamicText(this.messageText, "remove_selected_demat_account")
         }

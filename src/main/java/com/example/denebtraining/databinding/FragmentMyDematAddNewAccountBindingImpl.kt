@@ -370,9 +370,9 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
         // the flags are 0x10: this block runs, only the 0xb0 read passes, and only editText5 is
         // rewritten.
         if (dirtyFlagsLocal and 0xbfL != 0L) {
-            // read viewModel.dematNumber
+            // read viewModel.accountNumber
             if (dirtyFlagsLocal and 0xa1L != 0L) {
-                val viewModelDematNumber = viewModel?.dematNumber
+                val viewModelDematNumber = viewModel?.accountNumber
                 // Re-registering each pass moves the observer to whatever LiveData the current
                 // view model holds. With a null view model the value stays null, and the field is
                 // set to null text.
@@ -538,8 +538,8 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
                     } else {
                         fragment.getDynamicString(R.string.primary_mob_invalid)
                     }
-                    ViewUtils.updateErrorView(
-                        fragmentBinding.viewMobileNumber, fragmentBinding.labelText5, mobileError, mobileValid
+                    ViewUtils.setErrorMessage(
+                        fragmentBinding.divider5, fragmentBinding.labelText5, mobileError, mobileValid
                     )
 
                     // e-mail
@@ -555,25 +555,25 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
                     } else {
                         fragment.getDynamicString(R.string.email_id_error_message)
                     }
-                    ViewUtils.updateErrorView(
-                        fragmentBinding.viewEmailId, fragmentBinding.labelText3, emailError, emailValid
+                    ViewUtils.setErrorMessage(
+                        fragmentBinding.divider4, fragmentBinding.labelText3, emailError, emailValid
                     )
 
                     // CDSL: demat account number
                     if (viewModel?.cdslSelected?.value == true) {
                         viewModel?.validateSixteenCharNumber(fragmentBinding.editText2.text.toString())
-                        if (viewModel?.validateSixteenCharNumberAccountNumberValid?.value != true) {
+                        if (viewModel?.accountNumberValid?.value != true) {
                             allValid = false
                         }
                         val accountNumberValid: Boolean =
-                            viewModel?.validateSixteenCharNumberAccountNumberValid?.value!!
+                            viewModel?.accountNumberValid?.value!!
                         val accountNumberError = if (FormTextHelpers.isEmptyText(fragmentBinding.editText2)) {
                             fragment.getDynamicString(R.string.error_mandatory_field)
                         } else {
                             fragment.getDynamicString(R.string.demat_account_number_invalid)
                         }
-                        ViewUtils.updateErrorView(
-                            fragmentBinding.viewDematAccountNumber, fragmentBinding.labelText2,
+                        ViewUtils.setErrorMessage(
+                            fragmentBinding.divider2, fragmentBinding.labelText2,
                             accountNumberError, accountNumberValid
                         )
                     }
@@ -582,11 +582,11 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
                     if (viewModel?.nsdlSelected?.value == true) {
                         // NSDL needs both the DP id and the client id, and both are checked only
                         // while nsdlSelected is true.
-                        viewModel?.validateDpId(fragmentBinding.editText3.text.toString())
-                        if (viewModel?.dpIdValid?.value != true) {
+                        viewModel?.validatePinCode(fragmentBinding.editText3.text.toString())
+                        if (viewModel?.pinCodeValid?.value != true) {
                             allValid = false
                         }
-                        val dpIdValid: Boolean = viewModel?.dpIdValid?.value!!
+                        val dpIdValid: Boolean = viewModel?.pinCodeValid?.value!!
                         // An empty field gives the mandatory message. Fewer than 8 characters, for
                         // example 7, gives invalid_dp_id_message_demat. Eight or more that still
                         // fail give enter_valid_dp_id.
@@ -597,23 +597,23 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
                         } else {
                             fragment.getDynamicString(R.string.enter_valid_dp_id)
                         }
-                        ViewUtils.updateErrorView(
-                            fragmentBinding.viewDepositoryParticipantDpId,
-                            fragmentBinding.statusEtDepositoryParticipantDpId, dpIdError, dpIdValid
+                        ViewUtils.setErrorMessage(
+                            fragmentBinding.divider3,
+                            fragmentBinding.labelText4, dpIdError, dpIdValid
                         )
 
-                        viewModel?.validateClientId(fragmentBinding.editText1.text.toString())
-                        if (viewModel?.clientIdValid?.value != true) {
+                        viewModel?.validateEightCharCode(fragmentBinding.editText1.text.toString())
+                        if (viewModel?.shortCodeValid?.value != true) {
                             allValid = false
                         }
-                        val clientIdValid: Boolean = viewModel?.clientIdValid?.value!!
+                        val clientIdValid: Boolean = viewModel?.shortCodeValid?.value!!
                         val clientIdError = if (FormTextHelpers.isEmptyText(fragmentBinding.editText1)) {
                             fragment.getDynamicString(R.string.error_mandatory_field)
                         } else {
                             fragment.getDynamicString(R.string.invalid_client_id_message_demat)
                         }
-                        ViewUtils.updateErrorView(
-                            fragmentBinding.viewClientId, fragmentBinding.labelText1, clientIdError, clientIdValid
+                        ViewUtils.setErrorMessage(
+                            fragmentBinding.divider1, fragmentBinding.labelText1, clientIdError, clientIdValid
                         )
                     }
 
@@ -625,7 +625,7 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
                             // A missing active account, or a dematPanLinkingId of 0, means add a
                             // new account. Any other id updates that linking.
                             if ((activeAccount?.dematPanLinkingId ?: 0) == 0) {
-                                viewModel?.addNsdlAccount(
+                                viewModel?.generateAddDematNdslAccount(
                                     fragmentBinding.editText1.text.toString(),
                                     fragmentBinding.editText3.text.toString(),
                                     fragmentBinding.editText4.text.toString(),
@@ -635,7 +635,7 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
                             } else {
                                 // updateNsdlAccount takes the linking id first, while
                                 // updateCdslAccount takes it second, after the account number.
-                                viewModel?.updateNsdlAccount(
+                                viewModel?.generateUpdateDematNdslAccount(
                                     fragment.activeDematAccount?.dematPanLinkingId ?: 0,
                                     fragmentBinding.editText1.text.toString(),
                                     fragmentBinding.editText3.text.toString(),
@@ -646,14 +646,14 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
                             }
                         } else {
                             if ((activeAccount?.dematPanLinkingId ?: 0) == 0) {
-                                viewModel?.addCdslAccount(
+                                viewModel?.generateAddDematCdslAccount(
                                     fragmentBinding.editText2.text.toString(),
                                     fragmentBinding.editText4.text.toString(),
                                     fragmentBinding.editText5.text.toString(),
                                     fragmentBinding.dropdownInput.tag.toString()
                                 )
                             } else {
-                                viewModel?.updateCdslAccount(
+                                viewModel?.updateDematCdslAccount(
                                     fragmentBinding.editText2.text.toString(),
                                     fragment.activeDematAccount?.dematPanLinkingId ?: 0,
                                     fragmentBinding.editText4.text.toString(),
@@ -736,12 +736,12 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
     }
     val dpIdandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = object : InverseBindingListener {
         override fun onChange() {
-            // Inverse of viewModel.dematNumber
+            // Inverse of viewModel.accountNumber
             val androidTextEditText3 =
                 TextViewBindingAdapter.getTextString(this@FragmentMyDematAddNewAccountBindingImpl.editText3)
             val viewModel = mViewModel
             if (viewModel != null) {
-                val viewModelDematNumber = viewModel.dematNumber
+                val viewModelDematNumber = viewModel.accountNumber
                 if (viewModelDematNumber != null) {
                     viewModelDematNumber.value = androidTextEditText3
                 }

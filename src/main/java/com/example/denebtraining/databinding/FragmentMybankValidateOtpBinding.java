@@ -45,7 +45,7 @@ public abstract class FragmentMybankValidateOtpBinding extends ViewDataBinding {
     @NonNull
     public final DenebTextView resendOtpText;
     @NonNull
-    public final DenebTextView titleText;
+    public final DenebTextView tvOtpError;
     @NonNull
     public final DenebButton otpButton;
     public Bundle mArguments;
@@ -58,7 +58,7 @@ public abstract class FragmentMybankValidateOtpBinding extends ViewDataBinding {
      * part, so keep callers aligned to the parameter list.
      */
     public FragmentMybankValidateOtpBinding(Object _bindingComponent, View _root
-            , DenebButton otpButton, DenebCheckBox checkBox, ConstraintLayout containerLayout, DenebTextView titleText, ConstraintLayout mobileOtpLayout, LayoutOtpBinding otpLayout, LayoutMailOtpBinding mailOtpLayout, DenebTextView textView1, DenebTextView allowedOnlyOnceText, DenebTextView messageText, DenebTextView txtExpireBothOTP, DenebTextView textView5, DenebTextView resendOtpText) {
+            , DenebButton otpButton, DenebCheckBox checkBox, ConstraintLayout containerLayout, DenebTextView tvOtpError, ConstraintLayout mobileOtpLayout, LayoutOtpBinding otpLayout, LayoutMailOtpBinding mailOtpLayout, DenebTextView textView1, DenebTextView allowedOnlyOnceText, DenebTextView messageText, DenebTextView txtExpireBothOTP, DenebTextView textView5, DenebTextView resendOtpText) {
         // Three observable local field slots are reserved in the base class.
         super(_bindingComponent, _root, 3);
 
@@ -72,7 +72,7 @@ public abstract class FragmentMybankValidateOtpBinding extends ViewDataBinding {
         this.txtExpireBothOTP = txtExpireBothOTP;
         this.textView5 = textView5;
         this.resendOtpText = resendOtpText;
-        this.titleText = titleText;
+        this.tvOtpError = tvOtpError;
         this.mobileOtpLayout = mobileOtpLayout;
         this.otpLayout = otpLayout;
     }

@@ -73,7 +73,6 @@ class FragmentMybankValidateOtpBindingImpl private constructor(
     init {
         this.otpButton.setTag(null)
         this.checkBox.setTag(null)
-        this.mailOtpLayout.setTag(null)
         this.mobileOtpLayout.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
         // executeBindings, hasPendingBindings and invalidateAll each also pass through to these
@@ -99,130 +98,6 @@ class FragmentMybankValidateOtpBindingImpl private constructor(
             val fragment = mFragment
             if (fragment != null) {
                 fragment.submitOtp()
-                var linkAadhaarOtpFragmentViewModel = fragment.linkAadhaarViewModel
-                if(linkAadhaarOtpFragmentViewModel!=null)
-                {
-                    // pending sets otpButton's enabled state when this is the same view model
-                    // passed to setViewModel.
-                    linkAadhaarOtpFragmentViewModel.updatePending(false)
-                }
-                // The origin under "bundle_coming_from_fragment" picks the request. It can equal
-                // at most one of the three values, so at most one request is sent; with no
-                // arguments, none is.
-                var bundle = fragment.getArguments()
-                if(bundle?.getString("bundle_coming_from_fragment") == "remove_bank_account_fragment")
-                {
-                    var REbankAccountHomeViewModel : RemoveBankAccountHomeViewModel? = fragment.removeBankViewModel
-                    if(REbankAccountHomeViewModel!=null)
-                    {
-                        // If any of these values is null, toString passes the text "null" instead.
-                        var s132 = fragment.accountNumber.toString()
-                        var s =  fragment.ifscCode.toString()
-                        var s2 = fragment.removeReason.toString()
-                        REbankAccountHomeViewModel.removeBankAccount(s132,s,s2,fragment.removeReasonId,
-                            fragment.removeBankId,fragment.removeRemarks.toString())
-                    }
-                }
-                var bundle2 = fragment.getArguments()
-                if(bundle2?.getString("bundle_coming_from_fragment") == "revalidate_bank_account_request_fragment")
-                {
-                    var reAddBankAccountViewPagerViewModel : AddBankAccountHomeViewPagerViewModel? = fragment.addBankViewModel
-                    if(reAddBankAccountViewPagerViewModel!=null)
-                    {
-                        // The "Y" start value is always overwritten: "J" when a blocked account is
-                        // set, otherwise "P".
-                        var name_as_per_bank : String ="Y"
-                        if(reAddBankAccountViewPagerViewModel.isBlockedAccountSet())
-                        {
-                            name_as_per_bank = "J"
-                        }
-                        else
-                        {
-                            name_as_per_bank = "P"
-                        }
-
-                        // The branch flag is "N" once the branch is validated. Otherwise it is
-                        // "Y", including when this second read of addBankViewModel is null.
-                        var validation_bankbranch : String ="Y"
-                        val branchCheckViewModel : AddBankAccountHomeViewPagerViewModel? = fragment.addBankViewModel
-                        if(branchCheckViewModel!=null && branchCheckViewModel.isBranchValidatedSet())
-                        {
-                            validation_bankbranch = "N"
-                        }
-                        else
-                        {
-                            validation_bankbranch = "Y"
-                        }
-
-                        var account_type = fragment.accountType.toString()
-                        var bank_ifsc = fragment.ifscCode.toString()
-                        var bank_name = fragment.bankName.toString()
-                        var bank_branch = fragment.bankBranch.toString()
-                        var pan = fragment.pan.toString()
-                        var email = fragment.email.toString()
-                        var acc_holder_name = fragment.accountHolderName.toString()
-                        var otp_reference = fragment.otpReference
-                        var customerID = fragment.customerId.toString()
-                        var otpType = fragment.otpType
-
-
-                        // Revalidation passes the OTP reference, customer id and OTP type that the
-                        // fragment holds.
-                        reAddBankAccountViewPagerViewModel.generateAddBank(name_as_per_bank,validation_bankbranch,account_type,bank_ifsc,bank_name,
-                            bank_branch, pan, email, acc_holder_name,otp_reference,
-                            customerID,otpType)
-                    }
-                }
-                var bundle3 = fragment.getArguments()
-                if(bundle3?.getString("bundle_coming_from_fragment") == "add_bank_account_request_fragment")
-                {
-                    var reAddBankAccountViewPagerViewModel : AddBankAccountHomeViewPagerViewModel? = fragment.addBankViewModel
-                    if(reAddBankAccountViewPagerViewModel!=null)
-                    {
-                        var name_as_per_bank : String ="Y"
-                        if(reAddBankAccountViewPagerViewModel.isBlockedAccountSet())
-                        {
-                            name_as_per_bank = "J"
-                        }
-                        else
-                        {
-                            name_as_per_bank = "P"
-                        }
-
-                        var validation_bankbranch : String ="Y"
-                        val branchCheckViewModel : AddBankAccountHomeViewPagerViewModel? = fragment.addBankViewModel
-                        if(branchCheckViewModel!=null && branchCheckViewModel.isBranchValidatedSet())
-                        {
-                            validation_bankbranch = "N"
-                        }
-                        else
-                        {
-                            validation_bankbranch = "Y"
-                        }
-
-                        var account_type = fragment.accountType.toString()
-                        var bank_ifsc = fragment.ifscCode.toString()
-                        var bank_name = fragment.bankName.toString()
-                        var bank_branch = fragment.bankBranch.toString()
-                        var pan = fragment.pan.toString()
-                        var email = fragment.email.toString()
-                        var acc_holder_name = fragment.accountHolderName.toString()
-
-
-                        // A new request passes the fixed values "USR", "P" and -1 in place of the
-                        // fragment's OTP reference, customer id and OTP type.
-                        reAddBankAccountViewPagerViewModel.generateAddBank(name_as_per_bank,validation_bankbranch,account_type,bank_ifsc,bank_name,
-                            bank_branch, pan, email, acc_holder_name,"USR",
-                            "P",-1)
-                    }
-                }
-                // This runs for every origin, including one that matched none of the three, as
-                // soon as the request call returns.
-                fragment.otpVerified = true
-                fragment.binding.resendOtpText.visibility = View.GONE
-                fragment.binding.allowedOnlyOnceText.visibility = View.GONE
-                fragment.step = 3
-                fragment.navigateToNextScreen()
 
             }
         } else if (id == 2) {

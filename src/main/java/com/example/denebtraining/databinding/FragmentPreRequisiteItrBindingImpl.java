@@ -184,19 +184,19 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
         this.iconOne.setTag(null);
         this.iconTwo.setTag(null);
         this.iconThree.setTag(null);
-        this.ivForm16aIcon.setTag(null);
-        this.ivForm26asIcon.setTag(null);
-        this.ivHousingLoanIcon.setTag(null);
-        this.num16TermsConditions.setTag(null);
-        this.ivRentalAgreementReceiptsIcon.setTag(null);
+        this.iconFour.setTag(null);
+        this.iconFive.setTag(null);
+        this.iconSix.setTag(null);
+        this.iconSeven.setTag(null);
+        this.iconEight.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.tvBankStatementsTitle.setTag(null);
-        this.tvDonationReceiptsTitle.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelFive.setTag(null);
         this.tvForm16aTitle.setTag(null);
         this.tvForm16Title.setTag(null);
         this.tvForm26asTitle.setTag(null);
         this.tvHousingLoanTitle.setTag(null);
-        this.tvInvestmentReceiptsTitle.setTag(null);
+        this.labelFifteen.setTag(null);
         this.labelSixteen.setTag(null);
         // This marks the root as belonging to this binding, so it can be found again from the
         // view.
@@ -294,18 +294,18 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
             this.iconOne.setOnClickListener(mCallback8);
             this.iconTwo.setOnClickListener(mCallback12);
             this.iconThree.setOnClickListener(mCallback2);
-            this.ivForm16aIcon.setOnClickListener(mCallback4);
-            this.ivForm26asIcon.setOnClickListener(mCallback6);
-            this.ivHousingLoanIcon.setOnClickListener(mCallback10);
-            this.num16TermsConditions.setOnClickListener(mCallback16);
-            this.ivRentalAgreementReceiptsIcon.setOnClickListener(mCallback14);
-            this.tvBankStatementsTitle.setOnClickListener(mCallback7);
-            this.tvDonationReceiptsTitle.setOnClickListener(mCallback11);
+            this.iconFour.setOnClickListener(mCallback4);
+            this.iconFive.setOnClickListener(mCallback6);
+            this.iconSix.setOnClickListener(mCallback10);
+            this.iconSeven.setOnClickListener(mCallback16);
+            this.iconEight.setOnClickListener(mCallback14);
+            this.labelThree.setOnClickListener(mCallback7);
+            this.labelFive.setOnClickListener(mCallback11);
             this.tvForm16aTitle.setOnClickListener(mCallback3);
             this.tvForm16Title.setOnClickListener(mCallback1);
             this.tvForm26asTitle.setOnClickListener(mCallback5);
             this.tvHousingLoanTitle.setOnClickListener(mCallback9);
-            this.tvInvestmentReceiptsTitle.setOnClickListener(mCallback15);
+            this.labelFifteen.setOnClickListener(mCallback15);
             this.labelSixteen.setOnClickListener(mCallback13);
         }
     }

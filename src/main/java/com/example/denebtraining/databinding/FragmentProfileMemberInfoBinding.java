@@ -58,6 +58,8 @@ public abstract class FragmentProfileMemberInfoBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View divider3;
 
+    public final android.widget.LinearLayout principalContactContainer;
+
     /**
      * The subclass passes views in this fixed order. Many parameters share a type, so reordering
      * them still compiles but binds the wrong view.
@@ -81,6 +83,7 @@ public abstract class FragmentProfileMemberInfoBinding extends ViewDataBinding {
         , android.view.View dividerOne
         , android.view.View dividerTwo
         , android.view.View dividerThree
+        , android.widget.LinearLayout principalContactContainer
     ) {
         // The 1 reserves one local observer slot, so updateRegistration may use only id 0 here.
         super(_bindingComponent, _root, 1);
@@ -103,6 +106,7 @@ public abstract class FragmentProfileMemberInfoBinding extends ViewDataBinding {
         this.divider1 = dividerOne;
         this.divider2 = dividerTwo;
         this.divider3 = dividerThree;
+        this.principalContactContainer = principalContactContainer;
     }
     public abstract void setFragment(@Nullable com.example.denebtraining.ui.profile.fragment.ProfileMemberInformationFragment Fragment);
 

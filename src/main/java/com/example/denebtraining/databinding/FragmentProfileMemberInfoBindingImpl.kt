@@ -23,7 +23,7 @@ import `in`.gov.incometaxindia.android.R
 
 /**
  * Binding for the member information screen. Each view sits at a fixed index in the array from
- * mapBindings, and the base constructor casts by those indices. Index 0 is the root, and 14 to 23
+ * mapBindings, and the base constructor casts by those indices. Index 0 is the root, and 14 to 24
  * come from viewIdMap.
  */
 class FragmentProfileMemberInfoBindingImpl private constructor(
@@ -50,14 +50,15 @@ class FragmentProfileMemberInfoBindingImpl private constructor(
     os[8] as DenebTextView?,
     os[18] as View?,
     os[20] as View?,
-    os[22] as View?
+    os[22] as View?,
+    os[24] as LinearLayout?
 ), OnClickListener.Listener {
 
     // The layout's views are resolved before the base constructor runs.
     constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
-        ViewDataBinding.mapBindings(component, view, 24, null, viewIdMap)
+        ViewDataBinding.mapBindings(component, view, 25, null, viewIdMap)
     )
 
     // Bit 0: view model, bit 1: fragment, bit 2: static bindings.
@@ -305,7 +306,7 @@ class FragmentProfileMemberInfoBindingImpl private constructor(
         val viewIdMap = SparseIntArray()
 
         /**
-         * Views without bindings take indices 14 to 23. The count 24 passed to mapBindings must
+         * Views without bindings take indices 14 to 24. The count 25 passed to mapBindings must
          * exceed the highest index.
          */
         init {
@@ -319,6 +320,7 @@ class FragmentProfileMemberInfoBindingImpl private constructor(
             viewIdMap.put(R.id.edt_percentage, 21)
             viewIdMap.put(R.id.view_percentage, 22)
             viewIdMap.put(R.id.view_divider, 23)
+            viewIdMap.put(R.id.layout_principal_contact, 24)
         }
     }
 

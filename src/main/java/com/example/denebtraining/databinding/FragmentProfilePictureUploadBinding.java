@@ -20,7 +20,7 @@ public abstract class FragmentProfilePictureUploadBinding extends ViewDataBindin
     @NonNull
     public final com.example.denebtraining.ui.widget.DenebButton uploadButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView pictureImage;
+    public final androidx.appcompat.widget.AppCompatImageView profileImage;
     @NonNull
     public final com.example.denebtraining.ui.widget.DenebTextView infoText;
 
@@ -32,7 +32,7 @@ public abstract class FragmentProfilePictureUploadBinding extends ViewDataBindin
         , com.example.denebtraining.ui.widget.DenebButton deleteButton
         , com.example.denebtraining.ui.widget.DenebButton fetchButton
         , com.example.denebtraining.ui.widget.DenebButton uploadButton
-        , androidx.appcompat.widget.AppCompatImageView pictureImage
+        , androidx.appcompat.widget.AppCompatImageView profileImage
         , com.example.denebtraining.ui.widget.DenebTextView infoText
     ) {
         // One local observer slot, so only id 0 may be registered.
@@ -40,7 +40,7 @@ public abstract class FragmentProfilePictureUploadBinding extends ViewDataBindin
         this.deleteButton = deleteButton;
         this.fetchButton = fetchButton;
         this.uploadButton = uploadButton;
-        this.pictureImage = pictureImage;
+        this.profileImage = profileImage;
         this.infoText = infoText;
     }
     public abstract void setFragment(@Nullable com.example.denebtraining.ui.profile.fragment.ProfilePictureUploadFragment Fragment);

@@ -22,13 +22,13 @@ public abstract class FragmentProfileRemoveEriBinding extends ViewDataBinding {
     @NonNull
     public final com.example.denebtraining.ui.widget.DenebButton submitButton;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebEditText eriEditText;
+    public final com.example.denebtraining.ui.widget.DenebEditText etComment;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView textClose;
     @NonNull
     public final com.example.denebtraining.ui.widget.DenebTextView textPassword;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textDate;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvDate;
     @NonNull
     public final com.example.denebtraining.ui.widget.DenebTextView textHeader;
     @NonNull
@@ -46,10 +46,10 @@ public abstract class FragmentProfileRemoveEriBinding extends ViewDataBinding {
      */
     public FragmentProfileRemoveEriBinding(Object _bindingComponent, View _root
         , com.example.denebtraining.ui.widget.DenebButton submitButton
-        , com.example.denebtraining.ui.widget.DenebEditText eriEditText
+        , com.example.denebtraining.ui.widget.DenebEditText etComment
         , androidx.appcompat.widget.AppCompatImageView textClose
         , com.example.denebtraining.ui.widget.DenebTextView textPassword
-        , com.example.denebtraining.ui.widget.DenebTextView textDate
+        , com.example.denebtraining.ui.widget.DenebTextView tvDate
         , com.example.denebtraining.ui.widget.DenebTextView textHeader
         , com.google.android.material.textfield.TextInputLayout textReason
         , com.example.denebtraining.ui.widget.DenebTextView tvNote
@@ -59,10 +59,10 @@ public abstract class FragmentProfileRemoveEriBinding extends ViewDataBinding {
         // One local observer slot, so updateRegistration may use only id 0.
         super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
-        this.eriEditText = eriEditText;
+        this.etComment = etComment;
         this.textClose = textClose;
         this.textPassword = textPassword;
-        this.textDate = textDate;
+        this.tvDate = tvDate;
         this.textHeader = textHeader;
         this.textReason = textReason;
         this.tvNote = tvNote;

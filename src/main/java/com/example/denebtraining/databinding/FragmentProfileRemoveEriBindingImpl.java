@@ -68,7 +68,7 @@ public class FragmentProfileRemoveEriBindingImpl extends FragmentProfileRemoveEr
         this.textClose.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textPassword.setTag(null);
-        this.textDate.setTag(null);
+        this.tvDate.setTag(null);
         this.textHeader.setTag(null);
         this.textReason.setTag(null);
         this.textReasonLabel.setTag(null);
@@ -199,8 +199,8 @@ public class FragmentProfileRemoveEriBindingImpl extends FragmentProfileRemoveEr
             this.submitButton.setOnClickListener(this.submitClickListener);
             com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.submitButton, "submit");
             this.textClose.setOnClickListener(this.closeClickListener);
-            this.textDate.setOnClickListener(this.dateClickListener);
-            com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.textDate, "dd_mmm_yyyy_date");
+            this.tvDate.setOnClickListener(this.dateClickListener);
+            com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.tvDate, "dd_mmm_yyyy_date");
             com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.textHeader, "profile_remove_eri_header");
             com.example.denebtraining.application.language.DynamicStringAccess.applyLayoutHint(this.textReason, "reason_for_removing_eri_type_1");
             com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.textReasonLabel, "reason_for_removing");

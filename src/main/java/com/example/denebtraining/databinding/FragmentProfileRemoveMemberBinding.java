@@ -11,17 +11,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentProfileRemoveMemberBinding extends ViewDataBinding {
     public final com.example.denebtraining.ui.widget.DenebButton removeButton;
-    public final com.example.denebtraining.ui.widget.DenebEditText reasonInput;
-    public final com.example.denebtraining.ui.widget.DenebAutoCompleteTextView memberInput;
+    public final com.example.denebtraining.ui.widget.DenebEditText etComment;
+    public final com.example.denebtraining.ui.widget.DenebAutoCompleteTextView spReason;
     public final androidx.appcompat.widget.AppCompatImageView cancelButton;
-    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutShareholder;
     public final com.example.denebtraining.ui.widget.DenebTextView countText;
-    public final com.example.denebtraining.ui.widget.DenebTextView dateInput;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvDate;
     public final com.example.denebtraining.ui.widget.DenebTextView nameText;
     public final com.google.android.material.textfield.TextInputLayout commentsLayout;
     public final com.google.android.material.textfield.TextInputLayout reasonLayout;
     public final com.example.denebtraining.ui.widget.DenebTextView messageView;
     public final com.example.denebtraining.ui.widget.DenebTextView dateLabel;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutPrincipalContact;
 
     /**
      * Set only through the abstract setters below; null until set.
@@ -32,32 +33,34 @@ public abstract class FragmentProfileRemoveMemberBinding extends ViewDataBinding
 
     public FragmentProfileRemoveMemberBinding(Object _bindingComponent, View _root
         , com.example.denebtraining.ui.widget.DenebButton removeButton
-        , com.example.denebtraining.ui.widget.DenebEditText reasonInput
-        , com.example.denebtraining.ui.widget.DenebAutoCompleteTextView memberInput
+        , com.example.denebtraining.ui.widget.DenebEditText etComment
+        , com.example.denebtraining.ui.widget.DenebAutoCompleteTextView spReason
         , androidx.appcompat.widget.AppCompatImageView cancelButton
-        , androidx.constraintlayout.widget.ConstraintLayout container
+        , androidx.constraintlayout.widget.ConstraintLayout layoutShareholder
         , com.example.denebtraining.ui.widget.DenebTextView countText
-        , com.example.denebtraining.ui.widget.DenebTextView dateInput
+        , com.example.denebtraining.ui.widget.DenebTextView tvDate
         , com.example.denebtraining.ui.widget.DenebTextView nameText
         , com.google.android.material.textfield.TextInputLayout commentsLayout
         , com.google.android.material.textfield.TextInputLayout reasonLayout
         , com.example.denebtraining.ui.widget.DenebTextView messageView
         , com.example.denebtraining.ui.widget.DenebTextView dateLabel
+        , androidx.constraintlayout.widget.ConstraintLayout layoutPrincipalContact
     ) {
         // 1 is the number of locally observed fields passed to ViewDataBinding.
         super(_bindingComponent, _root, 1);
         this.removeButton = removeButton;
-        this.reasonInput = reasonInput;
-        this.memberInput = memberInput;
+        this.etComment = etComment;
+        this.spReason = spReason;
         this.cancelButton = cancelButton;
-        this.container = container;
+        this.layoutShareholder = layoutShareholder;
         this.countText = countText;
-        this.dateInput = dateInput;
+        this.tvDate = tvDate;
         this.nameText = nameText;
         this.commentsLayout = commentsLayout;
         this.reasonLayout = reasonLayout;
         this.messageView = messageView;
         this.dateLabel = dateLabel;
+        this.layoutPrincipalContact = layoutPrincipalContact;
     }
     /**
      * Subclasses decide which of these variables are observed and which flags they set.

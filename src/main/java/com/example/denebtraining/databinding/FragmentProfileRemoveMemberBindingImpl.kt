@@ -47,7 +47,8 @@ open class FragmentProfileRemoveMemberBindingImpl private constructor(
     bindings[3] as TextInputLayout,
     bindings[5] as TextInputLayout,
     bindings[2] as DenebTextView,
-    bindings[6] as DenebTextView
+    bindings[6] as DenebTextView,
+    bindings[16] as ConstraintLayout
 ), OnClickListener.Listener {
 
     // dirty flag
@@ -63,12 +64,12 @@ open class FragmentProfileRemoveMemberBindingImpl private constructor(
     val cancelClickListener: OnClickListener
 
     /**
-     * 16 is the size of the bindings array, covering slots 0 to 15.
+     * 17 is the size of the bindings array, covering slots 0 to 16.
      */
     constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
-        ViewDataBinding.mapBindings(component, view, 16, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(component, view, 17, null, sViewsWithIds)
     )
 
     init {
@@ -76,7 +77,7 @@ open class FragmentProfileRemoveMemberBindingImpl private constructor(
         this.cancelButton.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         this.countText.setTag(null)
-        this.dateInput.setTag(null)
+        this.tvDate.setTag(null)
         this.nameText.setTag(null)
         this.commentsLayout.setTag(null)
         this.reasonLayout.setTag(null)
@@ -207,8 +208,8 @@ open class FragmentProfileRemoveMemberBindingImpl private constructor(
             this.removeButton.setOnClickListener(removeClickListener)
             DynamicStringAccess.applyTextViewText(this.removeButton, "remove")
             this.cancelButton.setOnClickListener(cancelClickListener)
-            this.dateInput.setOnClickListener(dateClickListener)
-            DynamicStringAccess.applyTextViewText(this.dateInput, "dd_mmm_yyyy_date")
+            this.tvDate.setOnClickListener(dateClickListener)
+            DynamicStringAccess.applyTextViewText(this.tvDate, "dd_mmm_yyyy_date")
             DynamicStringAccess.applyTextViewText(this.nameText, "name")
             DynamicStringAccess.applyLayoutHint(this.commentsLayout, "comments_text")
             DynamicStringAccess.applyLayoutHint(this.reasonLayout, "reason_for_removal")
@@ -242,7 +243,7 @@ open class FragmentProfileRemoveMemberBindingImpl private constructor(
                 val fragment = this.fragment
                 if (fragment != null) {
                     // the reason field's tag holds the selected reason index
-                    val reasonTag = fragment.binding.reasonInput.tag
+                    val reasonTag = fragment.binding.etComment.tag
                     // The tag must be an Int; a null or non-Int tag throws here. Index 0 maps to
                     // "D" and every other index maps to "L".
                     val removalType = if ((reasonTag as Int) == 0) "D" else "L"
@@ -253,7 +254,7 @@ open class FragmentProfileRemoveMemberBindingImpl private constructor(
                         val item = fragment.arguments?.getSerializable("bundle_selected_value") as ShareHolderInfoModelItem
                         // The displayed dd-MMM-yyyy text is converted to yyyy-MM-dd. If the
                         // conversion returns null, an empty string is sent instead.
-                        val eventDate = DateUtils.reformatDate(fragment.binding.dateInput.text.toString(), "dd-MMM-yyyy", "yyyy-MM-dd")
+                        val eventDate = DateUtils.reformatDate(fragment.binding.tvDate.text.toString(), "dd-MMM-yyyy", "yyyy-MM-dd")
                         fragment.viewModel.removeShareHolder(removalType, eventDate ?: "", item)
                     }
                 }
@@ -279,6 +280,7 @@ open class FragmentProfileRemoveMemberBindingImpl private constructor(
             put(R.id.edt_reason_for_removal, 13)
             put(R.id.layout_doi, 14)
             put(R.id.view_divider, 15)
+            put(R.id.layout_remove_principal_contact, 16)
         }
     }
 }

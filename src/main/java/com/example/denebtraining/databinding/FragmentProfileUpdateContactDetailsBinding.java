@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentProfileUpdateContactDetailsBinding extends ViewDataBinding {
     public final com.example.denebtraining.ui.widget.DenebButton updateButton;
     public final android.widget.LinearLayout addressSectionLayout;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView profileUpdateDetailRadioButtonRecycler;
     public final androidx.appcompat.widget.AppCompatRadioButton aadhaarRadioButton;
     public final androidx.appcompat.widget.AppCompatRadioButton panRadioButton;
     public final android.widget.LinearLayout optionsLayout;
-    public final com.example.denebtraining.ui.widget.DenebTextView emailLabel;
-    public final com.example.denebtraining.ui.widget.DenebTextView aadhaarAddressLabel;
-    public final com.example.denebtraining.ui.widget.DenebTextView emailText;
-    public final com.example.denebtraining.ui.widget.DenebTextView panAddressLabel;
-    public final com.example.denebtraining.ui.widget.DenebTextView titleText;
-    public final com.example.denebtraining.ui.widget.DenebTextView selectMobileLabel;
+    public final com.example.denebtraining.ui.widget.DenebTextView titleInfo;
+    public final com.example.denebtraining.ui.widget.DenebTextView inputFieldAddress;
+    public final com.example.denebtraining.ui.widget.DenebTextView addressAadhaarText;
+    public final com.example.denebtraining.ui.widget.DenebTextView titlePanInfo;
+    public final com.example.denebtraining.ui.widget.DenebTextView updateContactDetailsHeader;
+    public final com.example.denebtraining.ui.widget.DenebTextView titleAadhaarInfo;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
 
     /**
@@ -32,32 +32,32 @@ public abstract class FragmentProfileUpdateContactDetailsBinding extends ViewDat
     public FragmentProfileUpdateContactDetailsBinding(Object _bindingComponent, View _root
         , com.example.denebtraining.ui.widget.DenebButton updateButton
         , android.widget.LinearLayout addressSectionLayout
-        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.recyclerview.widget.RecyclerView profileUpdateDetailRadioButtonRecycler
         , androidx.appcompat.widget.AppCompatRadioButton aadhaarRadioButton
         , androidx.appcompat.widget.AppCompatRadioButton panRadioButton
         , android.widget.LinearLayout optionsLayout
-        , com.example.denebtraining.ui.widget.DenebTextView emailLabel
-        , com.example.denebtraining.ui.widget.DenebTextView aadhaarAddressLabel
-        , com.example.denebtraining.ui.widget.DenebTextView emailText
-        , com.example.denebtraining.ui.widget.DenebTextView panAddressLabel
-        , com.example.denebtraining.ui.widget.DenebTextView titleText
-        , com.example.denebtraining.ui.widget.DenebTextView selectMobileLabel
+        , com.example.denebtraining.ui.widget.DenebTextView titleInfo
+        , com.example.denebtraining.ui.widget.DenebTextView inputFieldAddress
+        , com.example.denebtraining.ui.widget.DenebTextView addressAadhaarText
+        , com.example.denebtraining.ui.widget.DenebTextView titlePanInfo
+        , com.example.denebtraining.ui.widget.DenebTextView updateContactDetailsHeader
+        , com.example.denebtraining.ui.widget.DenebTextView titleAadhaarInfo
         , androidx.constraintlayout.widget.ConstraintLayout container
     ) {
         // 1 is the number of locally observed fields passed to ViewDataBinding.
         super(_bindingComponent, _root, 1);
         this.updateButton = updateButton;
         this.addressSectionLayout = addressSectionLayout;
-        this.recyclerView = recyclerView;
+        this.profileUpdateDetailRadioButtonRecycler = profileUpdateDetailRadioButtonRecycler;
         this.aadhaarRadioButton = aadhaarRadioButton;
         this.panRadioButton = panRadioButton;
         this.optionsLayout = optionsLayout;
-        this.emailLabel = emailLabel;
-        this.aadhaarAddressLabel = aadhaarAddressLabel;
-        this.emailText = emailText;
-        this.panAddressLabel = panAddressLabel;
-        this.titleText = titleText;
-        this.selectMobileLabel = selectMobileLabel;
+        this.titleInfo = titleInfo;
+        this.inputFieldAddress = inputFieldAddress;
+        this.addressAadhaarText = addressAadhaarText;
+        this.titlePanInfo = titlePanInfo;
+        this.updateContactDetailsHeader = updateContactDetailsHeader;
+        this.titleAadhaarInfo = titleAadhaarInfo;
         this.container = container;
     }
     /**

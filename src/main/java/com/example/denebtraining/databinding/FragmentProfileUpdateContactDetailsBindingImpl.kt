@@ -84,10 +84,10 @@ class FragmentProfileUpdateContactDetailsBindingImpl private constructor(
         aadhaarRadioButton.tag = null
         panRadioButton.tag = null
         (bindings[0] as ConstraintLayout).tag = null
-        aadhaarAddressLabel.tag = null
-        panAddressLabel.tag = null
-        titleText.tag = null
-        selectMobileLabel.tag = null
+        inputFieldAddress.tag = null
+        titlePanInfo.tag = null
+        updateContactDetailsHeader.tag = null
+        titleAadhaarInfo.tag = null
         container.tag = null
         setRootTag(root)
         // Created before invalidateAll, whose full rebind attaches it to updateButton.
@@ -154,19 +154,19 @@ class FragmentProfileUpdateContactDetailsBindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(aadhaarRadioButton, "as_per_aadhaar")
             DynamicStringAccess.applyTextViewText(panRadioButton, "as_per_pan")
             DynamicStringAccess.applyTextViewText(
-                aadhaarAddressLabel,
+                inputFieldAddress,
                 "address_in_aadhaar_database"
             )
             DynamicStringAccess.applyTextViewText(
-                panAddressLabel,
+                titlePanInfo,
                 "address_in_pan_database"
             )
             DynamicStringAccess.applyTextViewText(
-                titleText,
+                updateContactDetailsHeader,
                 "profile_update_mobile_number_header"
             )
             DynamicStringAccess.applyTextViewText(
-                selectMobileLabel,
+                titleAadhaarInfo,
                 "select_the_mobile_number_to_update"
             )
         }

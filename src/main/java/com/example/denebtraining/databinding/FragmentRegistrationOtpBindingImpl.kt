@@ -115,14 +115,14 @@ class FragmentRegistrationOtpBindingImpl private constructor(
                     // Branching uses the enum ordinal, so reordering or inserting userType
                     // constants silently changes which request type and view-model call each user
                     // gets.
-                    when (fragment.userType.ordinal) {
+                    when (fragment.loginUserType?.ordinal) {
                         1 -> {
                             val arguments = fragment.arguments
                             if (arguments != null && arguments.containsKey("bundle_ind_request_body")) {
                                 val body = fragment.arguments?.getSerializable(
                                     "bundle_ind_request_body"
                                 ) as RegistrationContactRequestBody
-                                fragment.viewModel.resendIndOtp(body)
+                                fragment.viewModel.resendIndOtpForRegistration(body)
                             }
                         }
 
@@ -132,7 +132,7 @@ class FragmentRegistrationOtpBindingImpl private constructor(
                                 val body = fragment.arguments?.getSerializable(
                                     "bundle_com_request_body"
                                 ) as CompContactRequestBody
-                                fragment.viewModel.resendCompOtp(body)
+                                fragment.viewModel.resendCompOtpForRegistration(body)
                             }
                         }
 
@@ -146,7 +146,7 @@ class FragmentRegistrationOtpBindingImpl private constructor(
                                 val body = fragment.arguments?.getSerializable(
                                     "bundle_huf_request_body"
                                 ) as HufContactDetailRequestBody
-                                fragment.viewModel.resendHufOtp(body)
+                                fragment.viewModel.resendHufOtpForRegistration(body)
                             }
                         }
 
@@ -158,7 +158,7 @@ class FragmentRegistrationOtpBindingImpl private constructor(
                                 ) as CAContactDetailsRequestBody
                                 // For ordinal 11, resend submits the CA contact details again
                                 // instead of calling a dedicated resend method.
-                                fragment.viewModel.saveCaContactDetails(body)
+                                fragment.viewModel.caRegistrationContactDetailsService(body)
                             }
                         }
 
@@ -168,12 +168,12 @@ class FragmentRegistrationOtpBindingImpl private constructor(
                                 val map = fragment.arguments?.getSerializable(
                                     "bundle_huf_request_body"
                                 ) as HashMap<String, Any>
-                                fragment.viewModel.resendTdsOtp(map)
+                                fragment.viewModel.resendTdsOtpForRegistration(map)
                             }
                         }
 
                         else -> {
-                            fragment.userType.toString()
+                            fragment.loginUserType.toString()
                             LogUtils.log(null, 5)
                         }
                     }
@@ -183,7 +183,7 @@ class FragmentRegistrationOtpBindingImpl private constructor(
             // Submit OTP
             val fragment = this.fragment
             if (fragment != null) {
-                when (fragment.userType.ordinal) {
+                when (fragment.loginUserType?.ordinal) {
                     1 -> {
                         val arguments = fragment.arguments
                         var dateOfBirth = ""
@@ -196,7 +196,7 @@ class FragmentRegistrationOtpBindingImpl private constructor(
                         if (fragment.viewModel.mobileOtp?.length == 6 &&
                             fragment.viewModel.emailOtp?.length == 6
                         ) {
-                            fragment.viewModel.validateIndOtp(fragment.userDetail, dateOfBirth)
+                            fragment.viewModel.indRegistrationValidateOtpService(fragment.userDetail, dateOfBirth)
                         }
                     }
 
@@ -218,7 +218,7 @@ class FragmentRegistrationOtpBindingImpl private constructor(
                                 val body = fragment.arguments?.getSerializable(
                                     "bundle_com_request_body"
                                 ) as CompContactRequestBody
-                                fragment.viewModel.validateCompOtp(
+                                fragment.viewModel.compRegistrationValidateOtpService(
                                     body,
                                     result?.mobTxn,
                                     result?.emailTxn
@@ -248,11 +248,11 @@ class FragmentRegistrationOtpBindingImpl private constructor(
                                 // Within ordinals 3 to 10, only ordinal 7 is validated against
                                 // "hufRegistrationService"; all the others use
                                 // "corporateRegistrationService".
-                                val registrationService = when (fragment.userType.ordinal) {
+                                val registrationService = when (fragment.loginUserType?.ordinal) {
                                     3, 4, 5, 6, 8, 9, 10 -> "corporateRegistrationService"
                                     else -> "hufRegistrationService"
                                 }
-                                fragment.viewModel.validateHufOtp(
+                                fragment.viewModel.hufRegistrationValidateOtpService(
                                     arg,
                                     registrationService,
                                     result?.mobTxn,
@@ -271,7 +271,7 @@ class FragmentRegistrationOtpBindingImpl private constructor(
                                 val arg = fragment.arguments?.getSerializable(
                                     "bundle_huf_request_body"
                                 ) as CAContactDetailsRequestBody
-                                fragment.viewModel.validateCaOtp(fragment.userDetail, arg)
+                                fragment.viewModel.caRegistrationValidateOtpService(fragment.userDetail, arg)
                             }
                         }
                     }
@@ -294,7 +294,7 @@ class FragmentRegistrationOtpBindingImpl private constructor(
                             val arg = fragment.arguments?.getSerializable(
                                 "bundle_huf_request_body"
                             ) as HashMap<String, Any>
-                            fragment.viewModel.validateTdsOtp(
+                            fragment.viewModel.validateTdsOtpForRegistration(
                                 tdsPanDetailsResponseModel?.mobTxn,
                                 tdsPanDetailsResponseModel?.emailTxn,
                                 arg
@@ -317,7 +317,7 @@ class FragmentRegistrationOtpBindingImpl private constructor(
                     }
 
                     else -> {
-                        fragment.userType.toString()
+                        fragment.loginUserType.toString()
                         LogUtils.log(null, 5)
                     }
                 }

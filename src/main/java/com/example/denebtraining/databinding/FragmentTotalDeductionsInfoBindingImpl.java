@@ -78,19 +78,19 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
         // All bits are set until invalidateAll runs at the end of the constructor and narrows them
         // to 8.
         this.mDirtyFlags = -1L;
-        this.proceedButton.setTag(null);
+        this.button.setTag(null);
         // Linking the include back to this binding lets its changes request a rebind of this
         // binding.
-        ViewDataBinding viewDataBinding = this.itrHeaderPart;
+        ViewDataBinding viewDataBinding = this.headerBinding;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
-        this.addMoreDeductionsText.setTag(null);
-        this.verifyDetailsText.setTag(null);
-        this.totalDeductionsTitle.setTag(null);
-        this.totalDeductionsLabel.setTag(null);
-        this.verifyDeductionsTitle.setTag(null);
+        this.labelText2.setTag(null);
+        this.labelText3.setTag(null);
+        this.labelText4.setTag(null);
+        this.labelText6.setTag(null);
+        this.labelText7.setTag(null);
         setRootTag(view);
         // These are created before invalidateAll, so the first executeBindings can attach them.
         this.mCallback2 = new OnClickListener(this, 2);
@@ -511,17 +511,17 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
         if ((dirtyFlags & 8) != 0) {
             // Only bit 8 attaches the listeners and texts. Bits 1, 2 and 4 alone change nothing
             // here, because the click handlers read mFragment at click time.
-            this.proceedButton.setOnClickListener(this.mCallback2);
-            this.addMoreDeductionsText.setOnClickListener(this.mCallback1);
+            this.button.setOnClickListener(this.mCallback2);
+            this.labelText2.setOnClickListener(this.mCallback1);
             // The texts are looked up by key through DynamicStringAccess. Both the title and the
             // label use "total_deductions".
-            DynamicStringAccess.applyTextViewText(this.verifyDetailsText, "please_verify_your_deduction_details_and_proceed_further");
-            DynamicStringAccess.applyTextViewText(this.totalDeductionsTitle, "total_deductions");
-            DynamicStringAccess.applyTextViewText(this.totalDeductionsLabel, "total_deductions");
-            DynamicStringAccess.applyTextViewText(this.verifyDeductionsTitle, "verify_your_deductions");
+            DynamicStringAccess.applyTextViewText(this.labelText3, "please_verify_your_deduction_details_and_proceed_further");
+            DynamicStringAccess.applyTextViewText(this.labelText4, "total_deductions");
+            DynamicStringAccess.applyTextViewText(this.labelText6, "total_deductions");
+            DynamicStringAccess.applyTextViewText(this.labelText7, "verify_your_deductions");
         }
         // The header include is rebound on every pass, even when this binding had no dirty bits.
-        this.itrHeaderPart.executePendingBindings();
+        this.headerBinding.executePendingBindings();
     }
 
     @Override
@@ -532,7 +532,7 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                 return true;
             }
         }
-        return this.itrHeaderPart.hasPendingBindings();
+        return this.headerBinding.hasPendingBindings();
     }
 
     @Override
@@ -542,7 +542,7 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
             // act on.
             this.mDirtyFlags = 8L;
         }
-        this.itrHeaderPart.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 

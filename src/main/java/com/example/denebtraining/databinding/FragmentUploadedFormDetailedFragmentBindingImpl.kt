@@ -478,7 +478,7 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
                 if (callback != null) {
                     // The sheet is shown only through the fragment's callback. With no callback,
                     // the tap has no visible effect.
-                    callback.viewAsPerOption(bottomSheet)
+                    callback.showBottomSheet2(bottomSheet)
                 }
             }
         }

@@ -91,8 +91,8 @@ public class FragmentValidateAadhaarDetailsBindingImpl extends FragmentValidateA
             );
         // Clearing the tags after mapping frees each view's tag for other use once its slot is
         // found.
-        btnConfirm.setTag(null);
-        cbAcceptTnc.setTag(null);
+        aadhaarButton2.setTag(null);
+        cbAadhaar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         dateOfBirthLabel = (DenebTextView) bindings[10];
         dateOfBirthLabel.setTag(null);
@@ -126,11 +126,11 @@ public class FragmentValidateAadhaarDetailsBindingImpl extends FragmentValidateA
         nameLabel.setTag(null);
         nameValue = (DenebTextView) bindings[9];
         nameValue.setTag(null);
-        txtStepIndex.setTag(null);
-        txtValidateAadhaarTitle.setTag(null);
-        txtValidated.setTag(null);
-        txtValidateAction.setTag(null);
-        txtPersonalData.setTag(null);
+        panDetailsLayoutText.setTag(null);
+        tvAddress.setTag(null);
+        tvDob.setTag(null);
+        tvGender.setTag(null);
+        tvName.setTag(null);
         setRootTag(root);
         this.mCallback14 = new OnClickListener(this, 1);
         this.mCallback15 = new OnClickListener(this, 2);
@@ -225,16 +225,16 @@ public class FragmentValidateAadhaarDetailsBindingImpl extends FragmentValidateA
             // With a null view model every value stays null or false. Texts are cleared, the
             // button is disabled and the validated label is hidden.
             if (viewModel != null) {
-                viewModelMaskAadharNumber = viewModel.maskAadharNumber;
-                viewModelAddress = viewModel.address;
-                viewModelMobileNumber = viewModel.getMobileNumber();
-                viewModelName = viewModel.name;
-                viewModelValidated = viewModel.validated;
-                viewModelDateOfBirth = viewModel.dateOfBirth;
-                viewModelEnableButton = viewModel.enableButton;
-                viewModelAadharCallBackMsg = viewModel.aadharCallBackMsg;
-                viewModelEmail = viewModel.email;
-                viewModelGender = viewModel.getGender();
+                viewModelMaskAadharNumber = viewModel.getBirthDate();
+                viewModelAddress = viewModel.getEmailId();
+                viewModelMobileNumber = viewModel.getAadhaarName();
+                viewModelName = viewModel.getOtpValue();
+                viewModelValidated = viewModel.isAckNumberRequested();
+                viewModelDateOfBirth = viewModel.getAadhaarNumber();
+                viewModelEnableButton = viewModel.isOtpRequested();
+                viewModelAadharCallBackMsg = viewModel.getGender();
+                viewModelEmail = viewModel.getAckNumber();
+                viewModelGender = viewModel.getMobileNumber();
             }
             if (viewModelDirty != 0L) {
                 dirtyFlags |= 0x20L;
@@ -252,7 +252,7 @@ public class FragmentValidateAadhaarDetailsBindingImpl extends FragmentValidateA
             callBackMsgVisibility = viewModelValidated ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x5L) != 0L) {
-            btnConfirm.setEnabled(viewModelEnableButton);
+            aadhaarButton2.setEnabled(viewModelEnableButton);
             TextViewBindingAdapter.setText(dateOfBirthValue, viewModelDateOfBirth);
             TextViewBindingAdapter.setText(genderValue, viewModelGender);
             TextViewBindingAdapter.setText(mobileNumberValue, viewModelMobileNumber);
@@ -262,18 +262,18 @@ public class FragmentValidateAadhaarDetailsBindingImpl extends FragmentValidateA
             refreshText.setVisibility(errorImageVisibility);
             TextViewBindingAdapter.setText(aadhaarNumberValue, viewModelMaskAadharNumber);
             TextViewBindingAdapter.setText(nameValue, viewModelName);
-            txtValidated.setVisibility(validatedVisibility);
-            TextViewBindingAdapter.setText(txtValidateAction, viewModelAadharCallBackMsg);
-            txtValidateAction.setVisibility(callBackMsgVisibility);
+            tvDob.setVisibility(validatedVisibility);
+            TextViewBindingAdapter.setText(tvGender, viewModelAadharCallBackMsg);
+            tvGender.setVisibility(callBackMsgVisibility);
         }
         // Labels and listeners are set only on a full rebind, never on a view model change. New
         // text for a label key needs invalidateAll.
         if ((dirtyFlags & 0x4L) != 0L) {
             // The listeners call back by source id, so the fragment can be replaced without
             // rebinding them.
-            btnConfirm.setOnClickListener(mCallback17);
-            DynamicStringAccess.applyTextViewText(btnConfirm, "confirm");
-            DynamicStringAccess.applyTextViewText(cbAcceptTnc, "i_accept_that");
+            aadhaarButton2.setOnClickListener(mCallback17);
+            DynamicStringAccess.applyTextViewText(aadhaarButton2, "confirm");
+            DynamicStringAccess.applyTextViewText(cbAadhaar, "i_accept_that");
             DynamicStringAccess.applyTextViewText(dateOfBirthLabel, "date_of_birth");
             DynamicStringAccess.applyTextViewText(genderLabel, "gender");
             DynamicStringAccess.applyTextViewText(mobileNumberLabel, "mobile_number");
@@ -284,11 +284,11 @@ public class FragmentValidateAadhaarDetailsBindingImpl extends FragmentValidateA
             DynamicStringAccess.applyTextViewText(refreshText, "refresh");
             DynamicStringAccess.applyTextViewText(aadhaarNumberLabel, "aadhar_number");
             DynamicStringAccess.applyTextViewText(nameLabel, "name");
-            txtStepIndex.setOnClickListener(mCallback14);
-            DynamicStringAccess.applyTextViewText(txtValidateAadhaarTitle, "vaidate_aadhar_details");
-            DynamicStringAccess.applyTextViewText(txtValidated, "validated");
-            txtValidateAction.setOnClickListener(mCallback16);
-            DynamicStringAccess.applyTextViewText(txtPersonalData, "your_personal_data");
+            panDetailsLayoutText.setOnClickListener(mCallback14);
+            DynamicStringAccess.applyTextViewText(tvAddress, "vaidate_aadhar_details");
+            DynamicStringAccess.applyTextViewText(tvDob, "validated");
+            tvGender.setOnClickListener(mCallback16);
+            DynamicStringAccess.applyTextViewText(tvName, "your_personal_data");
         }
     }
 

@@ -17,9 +17,9 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class Item80gLayoutBinding extends ViewDataBinding {
     public final DenebCheckBox checkBox;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout layout;
 
-    public final ConstraintLayout amountLayout;
+    public final ConstraintLayout layout1;
 
     public final DenebTextView textView1;
 
@@ -33,11 +33,11 @@ public abstract class Item80gLayoutBinding extends ViewDataBinding {
 
     public final DenebTextView textView4;
 
-    public Item80gLayoutBinding(Object _bindingComponent, View _root, DenebCheckBox checkBox, ConstraintLayout contentLayout, ConstraintLayout amountLayout, DenebTextView textView1, AppCompatImageView imageView1, AppCompatImageView imageView2, DenebTextView textView2, DenebTextView textView3, DenebTextView textView4) {
+    public Item80gLayoutBinding(Object _bindingComponent, View _root, DenebCheckBox checkBox, ConstraintLayout layout, ConstraintLayout layout1, DenebTextView textView1, AppCompatImageView imageView1, AppCompatImageView imageView2, DenebTextView textView2, DenebTextView textView3, DenebTextView textView4) {
         super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
-        this.contentLayout = contentLayout;
-        this.amountLayout = amountLayout;
+        this.layout = layout;
+        this.layout1 = layout1;
         this.textView1 = textView1;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;

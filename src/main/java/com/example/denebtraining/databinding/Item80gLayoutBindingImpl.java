@@ -39,8 +39,8 @@ public class Item80gLayoutBindingImpl extends Item80gLayoutBinding {
         sViewsWithIds.put(in.gov.incometaxindia.android.R.id.view_divider_3, 17);
     }
 
-    public Item80gLayoutBindingImpl(Object _bindingComponent, View _root, DenebCheckBox checkBox, ConstraintLayout contentLayout, ConstraintLayout amountLayout, DenebTextView textView1, AppCompatImageView imageView1, AppCompatImageView imageView2, DenebTextView textView2, DenebTextView textView3, DenebTextView textView4) {
-        super(_bindingComponent, _root, checkBox, contentLayout, amountLayout, textView1, imageView1, imageView2, textView2, textView3, textView4);
+    public Item80gLayoutBindingImpl(Object _bindingComponent, View _root, DenebCheckBox checkBox, ConstraintLayout layout, ConstraintLayout layout1, DenebTextView textView1, AppCompatImageView imageView1, AppCompatImageView imageView2, DenebTextView textView2, DenebTextView textView3, DenebTextView textView4) {
+        super(_bindingComponent, _root, checkBox, layout, layout1, textView1, imageView1, imageView2, textView2, textView3, textView4);
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class ItemApproveModifyTdcResultBinding extends ViewDataBinding 
 
   public final DenebTextView documentIdValueText;
 
-  public final DenebTextView infoButton;
+  public final DenebTextView rejectButtonText;
 
   public final AppCompatImageView infoIcon;
 
@@ -51,7 +51,7 @@ public abstract class ItemApproveModifyTdcResultBinding extends ViewDataBinding 
     this.caNameLayoutText = caNameLayoutText;
     this.documentIdLabelText = documentIdLabelText;
     this.documentIdValueText = documentIdValueText;
-    this.infoButton = infoButtonText;
+    this.rejectButtonText = infoButtonText;
     this.acceptButtonText = acceptButtonText;
     this.dividerView = dividerView;
     this.caNameDividerView = caNameDividerView;

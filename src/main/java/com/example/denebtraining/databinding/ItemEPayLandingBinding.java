@@ -14,15 +14,15 @@ public abstract class ItemEPayLandingBinding extends ViewDataBinding {
 
     public final DenebTextView incomeTaxLabel;
 
-    public final DenebTextView incomeTaxSecondLabel;
+    public final DenebTextView incomeTaxLabelSecond;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout rootLayout;
 
     public ItemEPayLandingBinding(Object obj, View view, ConstraintLayout constraintLayout, DenebTextView denebTextView, DenebTextView denebTextView2) {
         // Zero observable fields are registered for this layout.
         super(obj, view, 0);
-        this.contentLayout = constraintLayout;
+        this.rootLayout = constraintLayout;
         this.incomeTaxLabel = denebTextView;
-        this.incomeTaxSecondLabel = denebTextView2;
+        this.incomeTaxLabelSecond = denebTextView2;
     }
 }

@@ -12,20 +12,20 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class ItemEProceedingAttachmentLayoutBinding extends ViewDataBinding {
 
-    public final ImageView imgDownloadPdf;
+    public final ImageView downloadPdfView;
 
-    public final DenebTextView txtFormName;
+    public final DenebTextView formNameView;
 
-    public final DenebTextView txtFormNameShort;
+    public final DenebTextView formNameShortView;
 
-    public final DenebTextView txtFormSize;
+    public final DenebTextView formSizeView;
 
     public ItemEProceedingAttachmentLayoutBinding(Object obj, View view, ImageView imageView, DenebTextView denebTextView, DenebTextView denebTextView2, DenebTextView denebTextView3) {
         // Zero observable fields are registered for this layout.
         super(obj, view, 0);
-        this.imgDownloadPdf = imageView;
-        this.txtFormName = denebTextView;
-        this.txtFormNameShort = denebTextView2;
-        this.txtFormSize = denebTextView3;
+        this.downloadPdfView = imageView;
+        this.formNameView = denebTextView;
+        this.formNameShortView = denebTextView2;
+        this.formSizeView = denebTextView3;
     }
 }

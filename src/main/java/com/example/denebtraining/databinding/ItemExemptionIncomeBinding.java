@@ -15,24 +15,24 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class ItemExemptionIncomeBinding extends ViewDataBinding {
 
     @NonNull
-    public final DenebTextView edtNatureOfExemptIncome;
+    public final DenebTextView serialNumberText;
 
     @NonNull
-    public final DenebCurrencyEditText edtTotalAmount;
+    public final DenebCurrencyEditText amountInput;
 
     @NonNull
-    public final DenebTextView icEdit;
+    public final DenebTextView totalAmountText;
 
     @NonNull
-    public final DenebTextView tvSerialNumber;
+    public final DenebTextView natureText;
 
-    public ItemExemptionIncomeBinding(Object _bindingComponent, View _root, DenebTextView edtNatureOfExemptIncome, DenebCurrencyEditText edtTotalAmount, DenebTextView icEdit, DenebTextView tvSerialNumber) {
+    public ItemExemptionIncomeBinding(Object _bindingComponent, View _root, DenebTextView serialNumberText, DenebCurrencyEditText amountInput, DenebTextView totalAmountText, DenebTextView natureText) {
         // Zero observed fields, which matches m() returning false in the implementation.
         super(_bindingComponent, _root, 0);
-        this.edtNatureOfExemptIncome = edtNatureOfExemptIncome;
-        this.edtTotalAmount = edtTotalAmount;
-        this.icEdit = icEdit;
-        this.tvSerialNumber = tvSerialNumber;
+        this.serialNumberText = serialNumberText;
+        this.amountInput = amountInput;
+        this.totalAmountText = totalAmountText;
+        this.natureText = natureText;
     }
 
     /** Inflates R.layout.item_exemption_income through DataBindingUtil, so the mapper builds the Impl. */

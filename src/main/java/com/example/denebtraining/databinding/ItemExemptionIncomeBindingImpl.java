@@ -26,8 +26,8 @@ public class ItemExemptionIncomeBindingImpl extends ItemExemptionIncomeBinding  
         sViewsWithIds.put(in.gov.incometaxindia.android.R.id.view, 8);
     }
 
-    public ItemExemptionIncomeBindingImpl(Object bindingComponent, View root, DenebTextView edtNatureOfExemptIncome, DenebCurrencyEditText edtTotalAmount, DenebTextView icEdit, DenebTextView tvSerialNumber) {
-        super(bindingComponent, root, edtNatureOfExemptIncome, edtTotalAmount, icEdit, tvSerialNumber);
+    public ItemExemptionIncomeBindingImpl(Object bindingComponent, View root, DenebTextView serialNumberText, DenebCurrencyEditText amountInput, DenebTextView totalAmountText, DenebTextView natureText) {
+        super(bindingComponent, root, serialNumberText, amountInput, totalAmountText, natureText);
     }
 
     @Override

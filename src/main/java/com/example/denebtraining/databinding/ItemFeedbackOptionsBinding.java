@@ -16,7 +16,7 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class ItemFeedbackOptionsBinding extends ViewDataBinding {
 
     @NonNull
-    public final DenebTextView tvOption;
+    public final DenebTextView optionText;
 
     /**
      * Not annotated. The setter accepts null, and the click handler ignores taps while this is
@@ -29,9 +29,9 @@ public abstract class ItemFeedbackOptionsBinding extends ViewDataBinding {
      */
     public int mPosition;
 
-    public ItemFeedbackOptionsBinding(Object _bindingComponent, View _root, DenebTextView tvOption) {
+    public ItemFeedbackOptionsBinding(Object _bindingComponent, View _root, DenebTextView optionText) {
         super(_bindingComponent, _root, 0);
-        this.tvOption = tvOption;
+        this.optionText = optionText;
     }
 
     /**

@@ -11,7 +11,7 @@ import com.example.denebtraining.ui.more.feedback.viewholder.FeedbackOptionsView
 import com.example.denebtraining.ui.widget.DenebTextView;
 
 /**
- * Handles taps on tvOption through one click callback with source id 1.
+ * Handles taps on optionText through one click callback with source id 1.
  */
 public class ItemFeedbackOptionsBindingImpl extends ItemFeedbackOptionsBinding implements com.example.denebtraining.generated.callback.OnClickListener.Listener {
 
@@ -19,7 +19,7 @@ public class ItemFeedbackOptionsBindingImpl extends ItemFeedbackOptionsBinding i
     public final OnClickListener mCallback2;
 
     public ItemFeedbackOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // The bindings array has two slots: 0 is the root ConstraintLayout and 1 is tvOption. No
+        // The bindings array has two slots: 0 is the root ConstraintLayout and 1 is optionText. No
         // id map is passed.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
@@ -28,7 +28,7 @@ public class ItemFeedbackOptionsBindingImpl extends ItemFeedbackOptionsBinding i
             , (DenebTextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        tvOption.setTag(null);
+        optionText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.example.denebtraining.generated.callback.OnClickListener(this, 1);
@@ -48,7 +48,7 @@ public class ItemFeedbackOptionsBindingImpl extends ItemFeedbackOptionsBinding i
         // Only the invalidate-all bit does work here. A change to viewHolder or position alone
         // needs no rebind, because the click reads both fields when it fires.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.tvOption.setOnClickListener(mCallback2);
+            this.optionText.setOnClickListener(mCallback2);
         }
     }
 

@@ -11,7 +11,7 @@ import com.example.denebtraining.ui.widget.WrapContentHeightViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Title, subtitle and subtitleText above a paged, tab-indicated list of taxpayer voices, plus the view
+ * Title, subtitle and icon above a paged, tab-indicated list of taxpayer voices, plus the view
  * holder variable.
  */
 public abstract class ItemHomeTaxpayerVoiceBinding extends ViewDataBinding {
@@ -19,14 +19,14 @@ public abstract class ItemHomeTaxpayerVoiceBinding extends ViewDataBinding {
     public final DenebTextView dirtyFlag_titleText;
     public final WrapContentHeightViewPager pager;
     public final TabLayout tabLayout;
-    public final DenebTextView icon;
-    public final AppCompatImageView subtitleText;
+    public final DenebTextView subtitleText;
+    public final AppCompatImageView icon;
     // variables
     public HomeTaxPayerVoiceViewHolder mViewHolder;
 
     public ItemHomeTaxpayerVoiceBinding(Object bindingComponent, View root, DenebTextView dirtyFlag_titleText,
-            WrapContentHeightViewPager pager, TabLayout tabLayout, DenebTextView icon,
-            AppCompatImageView subtitleText) {
+            WrapContentHeightViewPager pager, TabLayout tabLayout, DenebTextView subtitleText,
+            AppCompatImageView icon) {
         super(bindingComponent, root, 0);
         this.dirtyFlag_titleText = dirtyFlag_titleText;
         this.pager = pager;

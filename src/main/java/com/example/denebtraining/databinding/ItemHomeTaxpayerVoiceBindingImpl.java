@@ -136,7 +136,7 @@ public class ItemHomeTaxpayerVoiceBindingImpl extends ItemHomeTaxpayerVoiceBindi
     @Override
     public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         // A tap is dropped when no view holder or no click listener is set. For example, a tap on
-        // mboundView5 arrives as source 3 and calls onFollowUsSecondIconClick.
+        // mboundView5 arrives as source 3 and calls onMoreClicked.
         switch(sourceId) {
             case 1: {
                 com.example.denebtraining.ui.home.viewholder.HomeTaxPayerVoiceViewHolder viewHolder = mViewHolder;
@@ -147,7 +147,7 @@ public class ItemHomeTaxpayerVoiceBindingImpl extends ItemHomeTaxpayerVoiceBindi
                 if (viewHolderJavaLangObjectNull) {
                     com.example.denebtraining.ui.home.listener.HomeItemClickListener clickListener = viewHolder.getListener();
                     if (clickListener != null) {
-                        clickListener.onTaxPayerVoiceIconClick();
+                        clickListener.onFormsClicked();
                     }
                 }
                 break;
@@ -161,7 +161,7 @@ public class ItemHomeTaxpayerVoiceBindingImpl extends ItemHomeTaxpayerVoiceBindi
                 if (viewHolderJavaLangObjectNull) {
                     com.example.denebtraining.ui.home.listener.HomeItemClickListener clickListener = viewHolder.getListener();
                     if (clickListener != null) {
-                        clickListener.onFollowIncomeTaxClick();
+                        clickListener.onTaxCalculatorClicked();
                     }
                 }
                 break;
@@ -175,7 +175,7 @@ public class ItemHomeTaxpayerVoiceBindingImpl extends ItemHomeTaxpayerVoiceBindi
                 if (viewHolderJavaLangObjectNull) {
                     com.example.denebtraining.ui.home.listener.HomeItemClickListener clickListener = viewHolder.getListener();
                     if (clickListener != null) {
-                        clickListener.onFollowUsSecondIconClick();
+                        clickListener.onMoreClicked();
                     }
                 }
                 break;
@@ -189,7 +189,7 @@ public class ItemHomeTaxpayerVoiceBindingImpl extends ItemHomeTaxpayerVoiceBindi
                 if (viewHolderJavaLangObjectNull) {
                     com.example.denebtraining.ui.home.listener.HomeItemClickListener clickListener = viewHolder.getListener();
                     if (clickListener != null) {
-                        clickListener.onFollowIncomeTaxClick();
+                        clickListener.onTaxCalculatorClicked();
                     }
                 }
                 break;

@@ -97,7 +97,7 @@ public class ItemProfileHeaderBindingImpl extends ItemProfileHeaderBinding imple
                 if (holder != null) {
                     DashboardItemClickListener clickListener = holder.getClickListener();
                     if (clickListener != null) {
-                        clickListener.onHeaderTextClick();
+                        clickListener.onHelpClicked();
                     }
                 }
             }
@@ -106,7 +106,7 @@ public class ItemProfileHeaderBindingImpl extends ItemProfileHeaderBinding imple
             if (holder != null) {
                 DashboardItemClickListener clickListener = holder.getClickListener();
                 if (clickListener != null) {
-                    clickListener.onHeaderImageClick();
+                    clickListener.onDashboardReady();
                 }
             }
         }

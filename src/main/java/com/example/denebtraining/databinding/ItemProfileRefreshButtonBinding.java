@@ -19,7 +19,7 @@ public abstract class ItemProfileRefreshButtonBinding extends ViewDataBinding {
 
     public ProfileRefreshlayoutviewHolder viewHolder;
 
-    public final AppCompatImageView imgRefresh;
+    public final AppCompatImageView iconView;
 
 
     public final DenebTextView labelView;
@@ -35,9 +35,9 @@ public abstract class ItemProfileRefreshButtonBinding extends ViewDataBinding {
     /**
      * The 0 tells ViewDataBinding that there are no observable fields to watch.
      */
-    public ItemProfileRefreshButtonBinding(Object _bindingComponent, View _root, AppCompatImageView imgRefresh, DenebTextView labelView) {
+    public ItemProfileRefreshButtonBinding(Object _bindingComponent, View _root, AppCompatImageView iconView, DenebTextView labelView) {
         super(_bindingComponent, _root, 0);
-        this.imgRefresh = imgRefresh;
+        this.iconView = iconView;
         this.labelView = labelView;
     }
 }

@@ -112,25 +112,25 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
                 put(R.id.tv_filing_no_5, 110)
                 put(R.id.tv_country, 111)
                 put(R.id.tvFilingYes5, 112)
-                put(R.id.clClause1, 113)
+                put(R.id.sectionLayout1, 113)
                 put(R.id.til_country, 114)
                 put(R.id.statusClauseProvision1, 115)
                 put(R.id.til_country_amount, 116)
                 put(R.id.edtClauseProvision1Amount, 117)
                 put(R.id.statusClauseProvision1Amount, 118)
-                put(R.id.clClause2, 119)
+                put(R.id.sectionLayout2, 119)
                 put(R.id.til_country2, 120)
                 put(R.id.statusClauseProvision2, 121)
                 put(R.id.til_country_amount2, 122)
                 put(R.id.edtClauseProvision2Amount, 123)
                 put(R.id.statusClauseProvision2Amount, 124)
-                put(R.id.clClause3, 125)
+                put(R.id.sectionLayout3, 125)
                 put(R.id.til_country3, 126)
                 put(R.id.statusClauseProvision3, 127)
                 put(R.id.til_country_amount3, 128)
                 put(R.id.edtClauseProvision3Amount, 129)
                 put(R.id.statusClauseProvision3Amount, 130)
-                put(R.id.clClause4, 131)
+                put(R.id.sectionLayout4, 131)
                 put(R.id.til_country4, 132)
                 put(R.id.statusClauseProvision4, 133)
                 put(R.id.til_country_amount4, 134)
@@ -335,47 +335,47 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
     ) {
         // These views were located through their layout tags. The tags are cleared once the views
         // are held, and setRootTag then ties the root view to this binding.
-        clFiledSectionRoot.tag = null
-        clForm10IeSection.tag = null
-        actvClauseProvision1.tag = null
-        actvClauseProvision2.tag = null
-        actvClauseProvision3.tag = null
-        actvClauseProvision4.tag = null
-        actvFilingSection.tag = null
-        actvFilingSectionSelection.tag = null
-        actvRepresentativeCapacity.tag = null
-        ivOriginalReturnCalendar.tag = null
-        ivNoticeCalendar.tag = null
-        ivForm10IeCalendar.tag = null
-        ivFiledSectionExpand.tag = null
-        clRepresentative.tag = null
-        clRepresentativeDetails.tag = null
-        rbFilingOptionNo.tag = null
-        rbFilingOptionYes.tag = null
-        rbRepresentativeNo.tag = null
-        rbRepresentativeYes.tag = null
-        rbOptingInNow.tag = null
-        rbNotOpting.tag = null
-        rbContinueToOpt.tag = null
-        rbOptOut.tag = null
-        rgRepresentative.tag = null
-        tvReceiptNumberMandatory.tag = null
-        tvDateOfNoticeLabel.tag = null
-        tvOriginalReturnDateLabel.tag = null
-        tvCurrentAssessmentYearLabel.tag = null
-        tilAcknowledgementNumber.tag = null
-        tvAddClauseProvision.tag = null
-        tvForm10IeDate.tag = null
-        tvForm10IeDateLabel.tag = null
-        tvDeleteClauseProvision1.tag = null
-        tvDeleteClauseProvision2.tag = null
-        tvDeleteClauseProvision3.tag = null
-        tvDeleteClauseProvision4.tag = null
-        tvSeventhProvisionNote.tag = null
-        tvFiledSectionTitle.tag = null
-        tvOpting10IeTitle.tag = null
-        tilUniqueNumber.tag = null
-        tvRepresentativeQuestion.tag = null
+        sectionLayout12.tag = null
+        sectionLayout13.tag = null
+        autoCompleteText1.tag = null
+        autoCompleteText2.tag = null
+        autoCompleteText3.tag = null
+        autoCompleteText4.tag = null
+        autoCompleteText5.tag = null
+        autoCompleteText6.tag = null
+        autoCompleteText9.tag = null
+        imageView1.tag = null
+        imageView2.tag = null
+        imageView3.tag = null
+        imageView4.tag = null
+        sectionLayout19.tag = null
+        sectionLayout21.tag = null
+        radioButton1.tag = null
+        radioButton2.tag = null
+        radioButton3.tag = null
+        radioButton4.tag = null
+        radioButton5.tag = null
+        radioButton6.tag = null
+        radioButton7.tag = null
+        radioButton8.tag = null
+        radioGroup2.tag = null
+        textView19.tag = null
+        textView26.tag = null
+        textView27.tag = null
+        textView28.tag = null
+        inputLayout1.tag = null
+        textView29.tag = null
+        textView30.tag = null
+        textView31.tag = null
+        textView32.tag = null
+        textView33.tag = null
+        textView34.tag = null
+        textView35.tag = null
+        textView39.tag = null
+        textView40.tag = null
+        textView47.tag = null
+        inputLayout6.tag = null
+        textView54.tag = null
         setRootTag(root)
         // This starts with the static bit set, so the first executeBindings attaches listeners and
         // texts.
@@ -394,26 +394,26 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
             3 -> {
                 val context = currentFragment.requireContext()
                 KeyBoardUtils.hideKeyboard(context, currentFragment.binding.root)
-                val binding = currentFragment.binding.layoutFiledSection
-                binding.edtReceiptNumber.isEnabled = true
-                binding.edtUniqueNumber.isEnabled = true
-                binding.textDob.isEnabled = true
-                binding.textNotice.isEnabled = true
-                val filingSectionView = binding.actvFilingSection
+                val binding = currentFragment.binding.filedSectionLayout
+                binding.editText2.isEnabled = true
+                binding.editText3.isEnabled = true
+                binding.textView24.isEnabled = true
+                binding.textView25.isEnabled = true
+                val filingSectionView = binding.autoCompleteText5
                 filingSectionView.showDropDown()
                 filingSectionView.requestFocus()
             }
             4 -> {
                 val context = currentFragment.requireContext()
                 KeyBoardUtils.hideKeyboard(context, currentFragment.binding.root)
-                val binding = currentFragment.binding.layoutFiledSection
-                binding.edtReceiptNumber.isEnabled = true
-                binding.edtUniqueNumber.isEnabled = true
-                binding.textDob.isEnabled = true
-                binding.textNotice.isEnabled = true
+                val binding = currentFragment.binding.filedSectionLayout
+                binding.editText2.isEnabled = true
+                binding.editText3.isEnabled = true
+                binding.textView24.isEnabled = true
+                binding.textView25.isEnabled = true
                 // Unlike id 3, this path also hides the status message under the selection field.
-                binding.statusEdtFlat.visibility = View.GONE
-                val filingSectionSelectionView = binding.actvFilingSectionSelection
+                binding.textView11.visibility = View.GONE
+                val filingSectionSelectionView = binding.autoCompleteText6
                 filingSectionSelectionView.showDropDown()
                 filingSectionSelectionView.requestFocus()
             }
@@ -422,10 +422,10 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
                 val bundle = Bundle()
                 // The current date is passed only if the label no longer shows the "choose a date"
                 // placeholder. Otherwise the picker gets no selected date.
-                if (currentFragment.binding.layoutFiledSection.textDob.text.toString() !=
+                if (currentFragment.binding.filedSectionLayout.textView24.text.toString() !=
                     currentFragment.getDynamicString(R.string.choose_a_date)
                 ) {
-                    ViewHelpers.putText(currentFragment.binding.layoutFiledSection.textDob, bundle, "bundle_date_selected")
+                    ViewHelpers.putText(currentFragment.binding.filedSectionLayout.textView24, bundle, "bundle_date_selected")
                 }
                 bundle.putString("bundle_calander_type", "date_of_deposit")
                 datePickerFragment.arguments = bundle
@@ -438,10 +438,10 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
             6 -> {
                 val datePickerFragment = DatePickerFragment()
                 val bundle = Bundle()
-                if (currentFragment.binding.layoutFiledSection.textNotice.text.toString() !=
+                if (currentFragment.binding.filedSectionLayout.textView25.text.toString() !=
                     currentFragment.getDynamicString(R.string.choose_a_date)
                 ) {
-                    ViewHelpers.putText(currentFragment.binding.layoutFiledSection.textNotice, bundle, "bundle_date_selected")
+                    ViewHelpers.putText(currentFragment.binding.filedSectionLayout.textView25, bundle, "bundle_date_selected")
                 }
                 bundle.putString("bundle_calander_type", "date_of_filter_for_view_my_filing")
                 datePickerFragment.arguments = bundle
@@ -468,7 +468,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
                 val context = currentFragment.requireContext()
                 KeyBoardUtils.hideKeyboard(context, currentFragment.binding.root)
                 currentFragment.updateClauseProvisionDropDowns()
-                val clauseView = currentFragment.binding.layoutFiledSection.actvClauseProvision1
+                val clauseView = currentFragment.binding.filedSectionLayout.autoCompleteText1
                 clauseView.showDropDown()
                 clauseView.requestFocus()
             }
@@ -477,7 +477,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
                 val context = currentFragment.requireContext()
                 KeyBoardUtils.hideKeyboard(context, currentFragment.binding.root)
                 currentFragment.updateClauseProvisionDropDowns()
-                val clauseView = currentFragment.binding.layoutFiledSection.actvClauseProvision2
+                val clauseView = currentFragment.binding.filedSectionLayout.autoCompleteText2
                 clauseView.showDropDown()
                 clauseView.requestFocus()
             }
@@ -485,7 +485,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
             14 -> {
                 val context = currentFragment.requireContext()
                 KeyBoardUtils.hideKeyboard(context, currentFragment.binding.root)
-                val clauseView = currentFragment.binding.layoutFiledSection.actvClauseProvision3
+                val clauseView = currentFragment.binding.filedSectionLayout.autoCompleteText3
                 clauseView.showDropDown()
                 clauseView.requestFocus()
             }
@@ -493,7 +493,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
             16 -> {
                 val context = currentFragment.requireContext()
                 KeyBoardUtils.hideKeyboard(context, currentFragment.binding.root)
-                val clauseView = currentFragment.binding.layoutFiledSection.actvClauseProvision4
+                val clauseView = currentFragment.binding.filedSectionLayout.autoCompleteText4
                 clauseView.showDropDown()
                 clauseView.requestFocus()
             }
@@ -502,7 +502,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
             19 -> {
                 val context = currentFragment.requireContext()
                 KeyBoardUtils.hideKeyboard(context, currentFragment.binding.root)
-                val capacityView = currentFragment.binding.layoutFiledSection.actvRepresentativeCapacity
+                val capacityView = currentFragment.binding.filedSectionLayout.autoCompleteText9
                 capacityView.showDropDown()
                 capacityView.requestFocus()
             }
@@ -513,16 +513,16 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
     private fun addClauseProvision(currentFragment: PersonalInfoFragment) {
         // Row 2 gets listener index 0 on the default list and index 1 on the ITR-4 list. Rows 3
         // and 4 use indexes 2 and 3.
-        val binding = currentFragment.binding.layoutFiledSection
-        val firstClause = binding.actvClauseProvision1.text.toString()
-        val secondClauseView = binding.actvClauseProvision2
+        val binding = currentFragment.binding.filedSectionLayout
+        val firstClause = binding.autoCompleteText1.text.toString()
+        val secondClauseView = binding.autoCompleteText2
         val secondClause = secondClauseView.text.toString()
-        val thirdClauseView = binding.actvClauseProvision3
+        val thirdClauseView = binding.autoCompleteText3
         val thirdClause = thirdClauseView.text.toString()
-        val addClauseView = binding.tvAddClauseProvision
-        val deleteFirstClauseView = binding.tvDeleteClauseProvision1
-        val firstClauseLayout = binding.clClause1
-        val secondClauseLayout = binding.clClause2
+        val addClauseView = binding.textView29
+        val deleteFirstClauseView = binding.textView32
+        val firstClauseLayout = binding.sectionLayout1
+        val secondClauseLayout = binding.sectionLayout2
         // The default list allows only a second row. The early return keeps the four-row logic
         // below from running.
         if (currentFragment.isDefaultClauseList) {
@@ -552,10 +552,10 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
         // one row. With only row 1 shown, canShowSecond is true, while canShowThird stays false
         // because it saw row 2 as GONE.
         val canShowSecond = firstClauseLayout.visibility == View.VISIBLE && secondClauseLayout.visibility == View.GONE
-        val thirdClauseLayout = binding.clClause3
+        val thirdClauseLayout = binding.sectionLayout3
         val canShowThird = firstClauseLayout.visibility == View.VISIBLE &&
             secondClauseLayout.visibility == View.VISIBLE && thirdClauseLayout.visibility == View.GONE
-        val fourthClauseLayout = binding.clClause4
+        val fourthClauseLayout = binding.sectionLayout4
         val canShowFourth = firstClauseLayout.visibility == View.VISIBLE &&
             secondClauseLayout.visibility == View.VISIBLE && thirdClauseLayout.visibility == View.VISIBLE &&
             fourthClauseLayout.visibility == View.GONE
@@ -590,7 +590,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
             clauses.remove(thirdClause)
             fourthClauseLayout.visibility = View.VISIBLE
             val adapter = ItrFilingViewUtil.createAdapter(currentFragment.requireContext(), clauses)
-            val fourthClauseView = binding.actvClauseProvision4
+            val fourthClauseView = binding.autoCompleteText4
             fourthClauseView.setAdapter(adapter)
             fourthClauseView.setOnItemClickListener(FiledSectionItemClickListener(binding, currentFragment, 3))
             addClauseView.setTextColor(
@@ -744,96 +744,96 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
         // This uses the same mask as the computation, so form10IeVisibility is never applied while
         // still at its initial 0.
         if (dirtyFlags and 0x19L != 0L) {
-            clForm10IeSection.setVisibility(form10IeVisibility)
+            sectionLayout13.setVisibility(form10IeVisibility)
         }
 
         // The 0x10 bit is set only by invalidateAll, so click listeners, dynamic texts and hints
         // are applied on the first bind. They are applied again only after another invalidateAll.
         if (dirtyFlags and 0x10L != 0L){
 
-            actvClauseProvision1.setOnClickListener(mCallback10)
+            autoCompleteText1.setOnClickListener(mCallback10)
 
-            actvClauseProvision2.setOnClickListener(mCallback12)
+            autoCompleteText2.setOnClickListener(mCallback12)
 
-            actvClauseProvision3.setOnClickListener(mCallback14)
+            autoCompleteText3.setOnClickListener(mCallback14)
 
-            actvClauseProvision4.setOnClickListener(mCallback16)
+            autoCompleteText4.setOnClickListener(mCallback16)
 
-            actvFilingSection.setOnClickListener(mCallback3)
+            autoCompleteText5.setOnClickListener(mCallback3)
 
-            actvFilingSectionSelection.setOnClickListener(mCallback4)
+            autoCompleteText6.setOnClickListener(mCallback4)
 
-            actvRepresentativeCapacity.setOnClickListener(mCallback19)
+            autoCompleteText9.setOnClickListener(mCallback19)
 
-            ivOriginalReturnCalendar.setOnClickListener(mCallback5)
+            imageView1.setOnClickListener(mCallback5)
 
-            ivNoticeCalendar.setOnClickListener(mCallback6)
+            imageView2.setOnClickListener(mCallback6)
 
-            ivForm10IeCalendar.setOnClickListener(mCallback8)
+            imageView3.setOnClickListener(mCallback8)
 
-            ivFiledSectionExpand.setOnClickListener(mCallback2)
+            imageView4.setOnClickListener(mCallback2)
 
-            DynamicStringAccess.applyTextViewText(rbFilingOptionNo, "no")
+            DynamicStringAccess.applyTextViewText(radioButton1, "no")
 
-            DynamicStringAccess.applyTextViewText(rbFilingOptionYes, "yes")
+            DynamicStringAccess.applyTextViewText(radioButton2, "yes")
 
-            DynamicStringAccess.applyTextViewText(rbRepresentativeNo, "no")
+            DynamicStringAccess.applyTextViewText(radioButton3, "no")
 
-            DynamicStringAccess.applyTextViewText(rbRepresentativeYes, "yes")
+            DynamicStringAccess.applyTextViewText(radioButton4, "yes")
 
-            DynamicStringAccess.applyTextViewText(rbOptingInNow, "opting_in_now")
+            DynamicStringAccess.applyTextViewText(radioButton5, "opting_in_now")
 
-            DynamicStringAccess.applyTextViewText(rbNotOpting, "not_opting")
+            DynamicStringAccess.applyTextViewText(radioButton6, "not_opting")
 
-            DynamicStringAccess.applyTextViewText(rbContinueToOpt, "continue_to_opt")
+            DynamicStringAccess.applyTextViewText(radioButton7, "continue_to_opt")
 
-            DynamicStringAccess.applyTextViewText(rbOptOut, "opt_out")
+            DynamicStringAccess.applyTextViewText(radioButton8, "opt_out")
 
-            DynamicStringAccess.applyTextViewText(tvReceiptNumberMandatory, "receipt_number_is_mandatory")
+            DynamicStringAccess.applyTextViewText(textView19, "receipt_number_is_mandatory")
 
-            DynamicStringAccess.applyTextViewText(tvDateOfNoticeLabel, "date_of_such_notice_or_order")
+            DynamicStringAccess.applyTextViewText(textView26, "date_of_such_notice_or_order")
 
-            DynamicStringAccess.applyTextViewText(tvOriginalReturnDateLabel, "date_of_filing_of_original_return")
+            DynamicStringAccess.applyTextViewText(textView27, "date_of_filing_of_original_return")
 
-            DynamicStringAccess.applyTextViewText(tvCurrentAssessmentYearLabel, "option_for_current_assessment_year")
+            DynamicStringAccess.applyTextViewText(textView28, "option_for_current_assessment_year")
 
-            DynamicStringAccess.applyLayoutHint(tilAcknowledgementNumber, "acknowledgement_number")
+            DynamicStringAccess.applyLayoutHint(inputLayout1, "acknowledgement_number")
 
-            tvAddClauseProvision.setOnClickListener(mCallback18)
+            textView29.setOnClickListener(mCallback18)
 
-            tvForm10IeDate.setOnClickListener(mCallback7)
+            textView30.setOnClickListener(mCallback7)
 
-            DynamicStringAccess.applyTextViewText(tvForm10IeDateLabel, "date_of_filing_of_form_10ie")
+            DynamicStringAccess.applyTextViewText(textView31, "date_of_filing_of_form_10ie")
 
-            tvDeleteClauseProvision1.setOnClickListener(mCallback11)
+            textView32.setOnClickListener(mCallback11)
 
-            tvDeleteClauseProvision2.setOnClickListener(mCallback13)
+            textView33.setOnClickListener(mCallback13)
 
-            tvDeleteClauseProvision3.setOnClickListener(mCallback15)
+            textView34.setOnClickListener(mCallback15)
 
-            tvDeleteClauseProvision4.setOnClickListener(mCallback17)
+            textView35.setOnClickListener(mCallback17)
 
-            tvSeventhProvisionNote.setOnClickListener(mCallback9)
+            textView39.setOnClickListener(mCallback9)
 
-            tvFiledSectionTitle.setOnClickListener(mCallback1)
+            textView40.setOnClickListener(mCallback1)
 
-            DynamicStringAccess.applyTextViewText(tvOpting10IeTitle, "opting_10ie_title")
+            DynamicStringAccess.applyTextViewText(textView47, "opting_10ie_title")
 
-            DynamicStringAccess.applyLayoutHint(tilUniqueNumber, "unique_number_document_identification_number_of_the_notice_order")
+            DynamicStringAccess.applyLayoutHint(inputLayout6, "unique_number_document_identification_number_of_the_notice_order")
 
-            DynamicStringAccess.applyTextViewText(tvRepresentativeQuestion, "whether_this_return_is_being_filed_by_a_representative_assessee")
+            DynamicStringAccess.applyTextViewText(textView54, "whether_this_return_is_being_filed_by_a_representative_assessee")
 
             }
 
         if (dirtyFlags and 0x12L != 0L) {
             // The group and its radio group always share one visibility: GONE when the flag is
             // true, VISIBLE otherwise.
-            clRepresentative.setVisibility(representativeVisibility)
-            rgRepresentative.setVisibility(representativeVisibility)
+            sectionLayout19.setVisibility(representativeVisibility)
+            radioGroup2.setVisibility(representativeVisibility)
         }
 
         if (dirtyFlags and 0x11L != 0L) {
-            clRepresentativeDetails.setVisibility(representativeDetailsVisibility)
+            sectionLayout21.setVisibility(representativeDetailsVisibility)
         }
 
     }

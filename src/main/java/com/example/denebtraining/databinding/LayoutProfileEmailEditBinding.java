@@ -40,8 +40,8 @@ public abstract class LayoutProfileEmailEditBinding extends ViewDataBinding {
   public final DenebTextView primaryEmailLabel;
   public final DenebTextView secondaryEmailLabel;
   public final DenebTextView updateAsPerAadhaar;
-  public final View primaryEmailView;
-  public final View secondaryEmailView;
+  public final View primaryEmailDivider;
+  public final View secondaryEmailDivider;
 
   public LayoutProfileEmailEditBinding(Object bindingComponent, View root,
                                        DenebAutoCompleteTextView primaryEmailBelongsTo, DenebEditText primaryEmailText,
@@ -52,7 +52,7 @@ public abstract class LayoutProfileEmailEditBinding extends ViewDataBinding {
                                        DenebTextView bankEmailError, TextInputLayout primaryEmailBelongsToLayout,
                                        TextInputLayout secondaryEmailBelongsToLayout, DenebTextView primaryEmailLabel,
                                        DenebTextView secondaryEmailLabel, DenebTextView updateAsPerAadhaar,
-                                       View primaryEmailView, View secondaryEmailView) {
+                                       View primaryEmailDivider, View secondaryEmailDivider) {
     // One local field slot. Id 0 is the only id that the subclass's m dispatches, and it goes to
     // the view model handler.
     super(bindingComponent, root, 1);
@@ -72,8 +72,8 @@ public abstract class LayoutProfileEmailEditBinding extends ViewDataBinding {
     this.primaryEmailLabel = primaryEmailLabel;
     this.secondaryEmailLabel = secondaryEmailLabel;
     this.updateAsPerAadhaar = updateAsPerAadhaar;
-    this.primaryEmailView = primaryEmailView;
-    this.secondaryEmailView = secondaryEmailView;
+    this.primaryEmailDivider = primaryEmailDivider;
+    this.secondaryEmailDivider = secondaryEmailDivider;
   }
 
   /**

@@ -45,13 +45,13 @@ public class LayoutProfileEmailEditBindingImpl extends LayoutProfileEmailEditBin
             DenebTextView optionalLabel, DenebTextView primaryEmailError, DenebTextView secondaryEmailError,
             DenebTextView emailIdLabel, DenebTextView bankEmailError, TextInputLayout primaryEmailBelongsToLayout,
             TextInputLayout secondaryEmailBelongsToLayout, DenebTextView primaryEmailLabel,
-            DenebTextView secondaryEmailLabel, DenebTextView updateAsPerAadhaar, View primaryEmailView,
-            View secondaryEmailView) {
+            DenebTextView secondaryEmailLabel, DenebTextView updateAsPerAadhaar, View primaryEmailDivider,
+            View secondaryEmailDivider) {
         super(bindingComponent, root, primaryEmailBelongsTo, primaryEmailText, secondaryEmailText,
                 secondaryEmailBelongsTo, emailBankAccountMismatchLayout, updateAsPerBankAccount, optionalLabel,
                 primaryEmailError, secondaryEmailError, emailIdLabel, bankEmailError, primaryEmailBelongsToLayout,
                 secondaryEmailBelongsToLayout, primaryEmailLabel, secondaryEmailLabel, updateAsPerAadhaar,
-                primaryEmailView, secondaryEmailView);
+                primaryEmailDivider, secondaryEmailDivider);
     }
 
     @Override

@@ -382,7 +382,7 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
         if (panFlags != 0L) {
             // Read only when 0x1 or 0x8 is set. On a 0x4-only pass it stays false, but it is never
             // applied then because the 0x9 block is skipped.
-            val enabled = if ((dirtyFlags and 0x9L) != 0L && model != null) model.reasonsEnabled else false
+            val enabled = if ((dirtyFlags and 0x9L) != 0L && model != null) model.deathDateRequired else false
             // A null model counts as unverified: error colours and icon, name and date-of-birth
             // hidden.
             val panVerified = if (model != null) model.panVerified else false
@@ -533,7 +533,7 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
                     // is ignored after the picker has been built.
                     val callback: BaseCallback? = baseFragment.callback
                     if (callback != null) {
-                        callback.openDialog(datePicker)
+                        callback.showBottomSheet2(datePicker)
                     }
                 }
             }
@@ -557,7 +557,7 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
                     bottomSheet.arguments = bundle
                     val callback: BaseCallback? = baseFragment.callback
                     if (callback != null) {
-                        callback.openDialog(bottomSheet)
+                        callback.showBottomSheet2(bottomSheet)
                     }
                 }
             }
@@ -578,7 +578,7 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
                     bottomSheet.arguments = bundle
                     val callback: BaseCallback? = baseFragment.callback
                     if (callback != null) {
-                        callback.openDialog(bottomSheet)
+                        callback.showBottomSheet2(bottomSheet)
                     }
                 }
             }
@@ -595,8 +595,8 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
                 if (currentFragment != null) {
                     val listener: RegisterRepresentativeFragmentEventListener? = currentFragment.eventListener
                     if (listener != null) {
-                        val legalHeirData = currentFragment.legalHeirData
-                        val legalHeirAttachments = currentFragment.legalHeirAttachments
+                        val legalHeirData = currentFragment.attachments3
+                        val legalHeirAttachments = currentFragment.attachments2
                         val bundle = Bundle()
                         bundle.putSerializable("bundle_legal_heir_data", legalHeirData)
                         bundle.putSerializable("bundle_legal_heir_attachment_value", legalHeirAttachments)
@@ -618,9 +618,9 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
                 val currentFragment = fragment
                 if (currentFragment != null) {
                     val dialog = AddBankDialogFragment()
-                    dialog.isCallbackEnabled = true
+                    dialog.fullScreen = true
                     dialog.callback = currentFragment.callback
-                    dialog.showDialog(currentFragment.childFragmentManager, "AddBankDialogFragment")
+                    dialog.show(currentFragment.childFragmentManager, "AddBankDialogFragment")
                 }
             }
             10 -> {
@@ -671,9 +671,9 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
                 val currentFragment = fragment
                 if (currentFragment != null) {
                     val dialog = RegisterRepresentativeDocumentsDialogFragment()
-                    dialog.isCallbackEnabled = true
+                    dialog.fullScreen = true
                     dialog.callback = currentFragment.callback
-                    dialog.showDialog(currentFragment.childFragmentManager, "AddBankDialogFragment")
+                    dialog.show(currentFragment.childFragmentManager, "AddBankDialogFragment")
                 }
             }
             18 -> {
@@ -711,7 +711,7 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
                     datePicker.setTargetFragment(baseFragment, 103)
                     val callback: BaseCallback? = baseFragment.callback
                     if (callback != null) {
-                        callback.openDialog(datePicker)
+                        callback.showBottomSheet2(datePicker)
                     }
                 }
             }

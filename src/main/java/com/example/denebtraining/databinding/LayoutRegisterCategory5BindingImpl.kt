@@ -161,7 +161,7 @@ class LayoutRegisterCategory5BindingImpl private constructor(
                         stringArray)
                     val fragmentBinding = registerRepCreateRequestFragment0.binding
                     val categoryBinding: LayoutRegisterCategory5Binding =
-                        fragmentBinding.layoutRegisterCategory5
+                        fragmentBinding.layoutCategory5
                     // The adapter must be set before showDropDown() below, or there is nothing to
                     // show.
                     categoryBinding.tvRelation.setAdapter(adapter)
@@ -173,8 +173,8 @@ class LayoutRegisterCategory5BindingImpl private constructor(
                         fragmentBinding))
                     // Order matters: open the list, give the field focus, then hide the keyboard
                     // that the focus request could bring up.
-                    registerRepCreateRequestFragment0.binding.layoutRegisterCategory5.tvRelation.showDropDown()
-                    registerRepCreateRequestFragment0.binding.layoutRegisterCategory5.tvRelation.requestFocus()
+                    registerRepCreateRequestFragment0.binding.layoutCategory5.tvRelation.showDropDown()
+                    registerRepCreateRequestFragment0.binding.layoutCategory5.tvRelation.requestFocus()
                     KeyBoardUtils.hideKeyboardImplicit(registerRepCreateRequestFragment0.requireContext(),
                         registerRepCreateRequestFragment0.binding.root)
                 }
@@ -409,7 +409,7 @@ class LayoutRegisterCategory5BindingImpl private constructor(
                 // A null view model reads as false, so the error icon and colour are used and the
                 // dependent text is hidden.
                 if (registerRepCreateReqViewModel != null) {
-                    mothersPanCopyRequired = registerRepCreateReqViewModel.mothersPanCopyRequired
+                    mothersPanCopyRequired = registerRepCreateReqViewModel.minorPanRequired
                 } else {
                     mothersPanCopyRequired = false
                 }

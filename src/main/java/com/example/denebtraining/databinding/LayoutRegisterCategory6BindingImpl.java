@@ -168,7 +168,7 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
         this.tvPanCopyAttach.setTag(null);
         this.tvOralTrustAttach.setTag(null);
         this.tvSelfAttach.setTag(null);
-        this.tvPanName.setTag(null);
+        this.textView5.setTag(null);
         this.ivDocumentsArrow.setTag(null);
         this.ivOralArrow.setTag(null);
         this.ivPanCopyRemove.setTag(null);
@@ -180,30 +180,30 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
         this.layoutUploadSelf.setTag(null);
         this.layoutUploadTrustee.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.tvBeneficiaryName.setTag(null);
-        this.tvTrusteeName.setTag(null);
-        this.tvBeneficiaryPanStatus.setTag(null);
-        this.tvPanStatus.setTag(null);
-        this.tvTrusteePanStatus.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.tvBeneficiaryPanError.setTag(null);
+        this.tvTrustPanError.setTag(null);
+        this.tvTrusteePanError.setTag(null);
         this.tilTrusteePan.setTag(null);
-        this.tvBeneficiaryDateOfBirth.setTag(null);
+        this.textView19.setTag(null);
         this.tvBeneficiaryDateOfBirthLabel.setTag(null);
         this.tvTrusteeCopyRequirements.setTag(null);
         this.tvPanDateOfBirthLabel.setTag(null);
         this.tvPanCopyRequirements.setTag(null);
-        this.tvPanNameLabel.setTag(null);
+        this.textView24.setTag(null);
         this.tvBeneficiaryNameLabel.setTag(null);
         this.tvTrusteeNameLabel.setTag(null);
         this.tvOralTrustRequirements.setTag(null);
         this.tvSelfRequirements.setTag(null);
-        this.tvTrusteeDateOfBirth.setTag(null);
+        this.textView29.setTag(null);
         this.tvTrusteeDateOfBirthLabel.setTag(null);
-        this.tvBeneficiaryPanValidate.setTag(null);
-        this.tvPanValidate.setTag(null);
-        this.tvTrusteePanValidate.setTag(null);
-        this.beneficiaryPanUnderline.setTag(null);
-        this.panUnderline.setTag(null);
-        this.trusteePanUnderline.setTag(null);
+        this.btnValidateBeneficiaryPan.setTag(null);
+        this.btnValidateTrustPan.setTag(null);
+        this.btnValidateTrusteePan.setTag(null);
+        this.viewBeneficiaryPanError.setTag(null);
+        this.viewTrustPanError.setTag(null);
+        this.viewTrusteePanError.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
@@ -365,7 +365,7 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
                 // With no view model the trustee PAN counts as not validated. The status then
                 // shows error colour and icon, and the name and date-of-birth rows are GONE.
                 if (viewModel != null) {
-                    trusteePanValidated = viewModel.trusteePanValidated;
+                    trusteePanValidated = viewModel.getDeathDateRequired();
                 } else {
                     trusteePanValidated = false;
                 }
@@ -375,15 +375,15 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
                     dirtyFlags |= trusteePanValidated ? 565760L : 282880L;
                 }
                 trusteeStatusColor = trusteePanValidated
-                        ? ViewDataBinding.getColorFromResource(this.tvTrusteePanStatus, R.color.color_success)
-                        : ViewDataBinding.getColorFromResource(this.tvTrusteePanStatus, R.color.color_error);
+                        ? ViewDataBinding.getColorFromResource(this.tvTrusteePanError, R.color.color_success)
+                        : ViewDataBinding.getColorFromResource(this.tvTrusteePanError, R.color.color_error);
                 trusteeUnderlineColor = trusteePanValidated
-                        ? ViewDataBinding.getColorFromResource(this.trusteePanUnderline, R.color.color_success)
-                        : ViewDataBinding.getColorFromResource(this.trusteePanUnderline, R.color.color_error);
+                        ? ViewDataBinding.getColorFromResource(this.viewTrusteePanError, R.color.color_success)
+                        : ViewDataBinding.getColorFromResource(this.viewTrusteePanError, R.color.color_error);
                 trusteeVisibility = trusteePanValidated ? View.VISIBLE : View.GONE;
                 trusteeStatusIcon = trusteePanValidated
-                        ? AppCompatResources.getDrawable(this.tvTrusteePanStatus.getContext(), R.drawable.ic_validation_success)
-                        : AppCompatResources.getDrawable(this.tvTrusteePanStatus.getContext(), R.drawable.ic_validation_error);
+                        ? AppCompatResources.getDrawable(this.tvTrusteePanError.getContext(), R.drawable.ic_validation_success)
+                        : AppCompatResources.getDrawable(this.tvTrusteePanError.getContext(), R.drawable.ic_validation_error);
             } else {
                 // These zero and null defaults never reach the views. The trustee update block
                 // uses the same 0x29 mask, so it is skipped whenever this branch runs.
@@ -399,7 +399,7 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
                 boolean beneficiaryPanValidated;
                 // A null view model counts as not validated, same as the trustee block.
                 if (viewModel != null) {
-                    beneficiaryPanValidated = viewModel.beneficiaryPanValidated;
+                    beneficiaryPanValidated = viewModel.getAssesseeCategoryRequired();
                 } else {
                     beneficiaryPanValidated = false;
                 }
@@ -407,15 +407,15 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
                     dirtyFlags |= beneficiaryPanValidated ? 136317056L : 68158528L;
                 }
                 beneficiaryStatusColor = beneficiaryPanValidated
-                        ? ViewDataBinding.getColorFromResource(this.tvBeneficiaryPanStatus, R.color.color_success)
-                        : ViewDataBinding.getColorFromResource(this.tvBeneficiaryPanStatus, R.color.color_error);
-                Context context = this.tvBeneficiaryPanStatus.getContext();
+                        ? ViewDataBinding.getColorFromResource(this.tvBeneficiaryPanError, R.color.color_success)
+                        : ViewDataBinding.getColorFromResource(this.tvBeneficiaryPanError, R.color.color_error);
+                Context context = this.tvBeneficiaryPanError.getContext();
                 beneficiaryStatusIcon = beneficiaryPanValidated
                         ? AppCompatResources.getDrawable(context, R.drawable.ic_validation_success)
                         : AppCompatResources.getDrawable(context, R.drawable.ic_validation_error);
                 beneficiaryUnderlineColor = beneficiaryPanValidated
-                        ? ViewDataBinding.getColorFromResource(this.beneficiaryPanUnderline, R.color.color_success)
-                        : ViewDataBinding.getColorFromResource(this.beneficiaryPanUnderline, R.color.color_error);
+                        ? ViewDataBinding.getColorFromResource(this.viewBeneficiaryPanError, R.color.color_success)
+                        : ViewDataBinding.getColorFromResource(this.viewBeneficiaryPanError, R.color.color_error);
                 beneficiaryVisibility = beneficiaryPanValidated ? View.VISIBLE : View.GONE;
             } else {
                 beneficiaryStatusIcon = null;
@@ -430,7 +430,7 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
                 boolean panValidated;
                 // A null view model counts as not validated, same as the other two blocks.
                 if (viewModel != null) {
-                    panValidated = viewModel.panValidated;
+                    panValidated = viewModel.getOralPanRequired();
                 } else {
                     panValidated = false;
                 }
@@ -438,15 +438,15 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
                     dirtyFlags |= panValidated ? 578945024L : 289472512L;
                 }
                 panStatusColor = panValidated
-                        ? ViewDataBinding.getColorFromResource(this.tvPanStatus, R.color.color_success)
-                        : ViewDataBinding.getColorFromResource(this.tvPanStatus, R.color.color_error);
+                        ? ViewDataBinding.getColorFromResource(this.tvTrustPanError, R.color.color_success)
+                        : ViewDataBinding.getColorFromResource(this.tvTrustPanError, R.color.color_error);
                 panVisibility = panValidated ? View.VISIBLE : View.GONE;
                 panUnderlineColor = panValidated
-                        ? ViewDataBinding.getColorFromResource(this.panUnderline, R.color.color_success)
-                        : ViewDataBinding.getColorFromResource(this.panUnderline, R.color.color_error);
+                        ? ViewDataBinding.getColorFromResource(this.viewTrustPanError, R.color.color_success)
+                        : ViewDataBinding.getColorFromResource(this.viewTrustPanError, R.color.color_error);
                 panStatusIcon = panValidated
-                        ? AppCompatResources.getDrawable(this.tvPanStatus.getContext(), R.drawable.ic_validation_success)
-                        : AppCompatResources.getDrawable(this.tvPanStatus.getContext(), R.drawable.ic_validation_error);
+                        ? AppCompatResources.getDrawable(this.tvTrustPanError.getContext(), R.drawable.ic_validation_success)
+                        : AppCompatResources.getDrawable(this.tvTrustPanError.getContext(), R.drawable.ic_validation_error);
             } else {
                 panUnderlineColor = 0;
                 panStatusIcon = null;
@@ -499,47 +499,47 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
             DynamicStringAccess.applyTextViewText(this.tvTrusteeDateOfBirthLabel, "date_of_birth");
             // The three validate buttons use ids 4, 2 and 3. All of these reach the same fragment
             // method, which receives the clicked view.
-            this.tvBeneficiaryPanValidate.setOnClickListener(mCallback4);
-            DynamicStringAccess.applyTextViewText(this.tvBeneficiaryPanValidate, "validate");
-            this.tvPanValidate.setOnClickListener(mCallback2);
-            DynamicStringAccess.applyTextViewText(this.tvPanValidate, "validate");
-            this.tvTrusteePanValidate.setOnClickListener(mCallback3);
-            DynamicStringAccess.applyTextViewText(this.tvTrusteePanValidate, "validate");
+            this.btnValidateBeneficiaryPan.setOnClickListener(mCallback4);
+            DynamicStringAccess.applyTextViewText(this.btnValidateBeneficiaryPan, "validate");
+            this.btnValidateTrustPan.setOnClickListener(mCallback2);
+            DynamicStringAccess.applyTextViewText(this.btnValidateTrustPan, "validate");
+            this.btnValidateTrusteePan.setOnClickListener(mCallback3);
+            DynamicStringAccess.applyTextViewText(this.btnValidateTrusteePan, "validate");
         }
         // Uses the same mask as the PAN computation above, so the values applied here were always
         // computed in this pass.
         if ((dirtyFlags & 0x25L) != 0) {
             // PAN name and its label share one visibility: VISIBLE only once validated, GONE
             // otherwise, so they take no space before validation.
-            this.tvPanName.setVisibility(panVisibility);
-            TextViewBindingAdapter.setDrawableStart(this.tvPanStatus, panStatusIcon);
-            this.tvPanStatus.setTextColor(panStatusColor);
-            this.tvPanNameLabel.setVisibility(panVisibility);
+            this.textView5.setVisibility(panVisibility);
+            TextViewBindingAdapter.setDrawableStart(this.tvTrustPanError, panStatusIcon);
+            this.tvTrustPanError.setTextColor(panStatusColor);
+            this.textView24.setVisibility(panVisibility);
             // The underline colour follows the status text colour: success when validated, error
             // otherwise.
-            this.panUnderline.setBackground(new ColorDrawable(panUnderlineColor));
+            this.viewTrustPanError.setBackground(new ColorDrawable(panUnderlineColor));
         }
         // Uses the same mask as the beneficiary computation. Name, date of birth and both their
         // labels appear and disappear together.
         if ((dirtyFlags & 0x31L) != 0) {
-            this.tvBeneficiaryName.setVisibility(beneficiaryVisibility);
-            TextViewBindingAdapter.setDrawableStart(this.tvBeneficiaryPanStatus, beneficiaryStatusIcon);
-            this.tvBeneficiaryPanStatus.setTextColor(beneficiaryStatusColor);
-            this.tvBeneficiaryDateOfBirth.setVisibility(beneficiaryVisibility);
+            this.textView6.setVisibility(beneficiaryVisibility);
+            TextViewBindingAdapter.setDrawableStart(this.tvBeneficiaryPanError, beneficiaryStatusIcon);
+            this.tvBeneficiaryPanError.setTextColor(beneficiaryStatusColor);
+            this.textView19.setVisibility(beneficiaryVisibility);
             this.tvBeneficiaryDateOfBirthLabel.setVisibility(beneficiaryVisibility);
             this.tvBeneficiaryNameLabel.setVisibility(beneficiaryVisibility);
-            this.beneficiaryPanUnderline.setBackground(new ColorDrawable(beneficiaryUnderlineColor));
+            this.viewBeneficiaryPanError.setBackground(new ColorDrawable(beneficiaryUnderlineColor));
         }
         // Uses the same mask as the trustee computation. Name, date of birth and both their labels
         // appear and disappear together.
         if ((dirtyFlags & 0x29L) != 0) {
-            this.tvTrusteeName.setVisibility(trusteeVisibility);
-            TextViewBindingAdapter.setDrawableStart(this.tvTrusteePanStatus, trusteeStatusIcon);
-            this.tvTrusteePanStatus.setTextColor(trusteeStatusColor);
+            this.textView7.setVisibility(trusteeVisibility);
+            TextViewBindingAdapter.setDrawableStart(this.tvTrusteePanError, trusteeStatusIcon);
+            this.tvTrusteePanError.setTextColor(trusteeStatusColor);
             this.tvTrusteeNameLabel.setVisibility(trusteeVisibility);
-            this.tvTrusteeDateOfBirth.setVisibility(trusteeVisibility);
+            this.textView29.setVisibility(trusteeVisibility);
             this.tvTrusteeDateOfBirthLabel.setVisibility(trusteeVisibility);
-            this.trusteePanUnderline.setBackground(new ColorDrawable(trusteeUnderlineColor));
+            this.viewTrusteePanError.setBackground(new ColorDrawable(trusteeUnderlineColor));
         }
     }
     // callback impls

@@ -1,5 +1,7 @@
 package com.example.denebtraining.databinding;
 
+import com.example.denebtraining.ui.widget.DenebTextView;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -120,6 +122,46 @@ public class LayoutTceChildOtherSrcBindingImpl extends LayoutTceChildOtherSrcBin
         // The guideline takes the last slot, 216, which is why the array size below is 217. No
         // field in this class is read from this slot.
         sViewsWithIds.put(R.id.gl_central, 216);
+        sViewsWithIds.put(R.id.tv_nr_interest_old_reg_value, 217);
+        sViewsWithIds.put(R.id.tv_nr_interest_new_reg_value, 218);
+        sViewsWithIds.put(R.id.tv_business_trust_old_reg_value, 219);
+        sViewsWithIds.put(R.id.tv_business_trust_new_reg_value, 220);
+        sViewsWithIds.put(R.id.tv_vda_income_old_reg_value, 221);
+        sViewsWithIds.put(R.id.tv_vda_income_new_reg_value, 222);
+        sViewsWithIds.put(R.id.tv_vda_income_aj_old_reg_value, 223);
+        sViewsWithIds.put(R.id.tv_vda_income_aj_new_reg_value, 224);
+        sViewsWithIds.put(R.id.tv_vda_income_js_old_reg_value, 225);
+        sViewsWithIds.put(R.id.tv_vda_income_js_new_reg_value, 226);
+        sViewsWithIds.put(R.id.tv_vda_income_sd_old_reg_value, 227);
+        sViewsWithIds.put(R.id.tv_vda_income_sd_new_reg_value, 228);
+        sViewsWithIds.put(R.id.tv_vda_income_dm_old_reg_value, 229);
+        sViewsWithIds.put(R.id.tv_vda_income_dm_new_reg_value, 230);
+        sViewsWithIds.put(R.id.tv_vda_income_mm_old_reg_value, 231);
+        sViewsWithIds.put(R.id.tv_vda_income_mm_new_reg_value, 232);
+        sViewsWithIds.put(R.id.tv_horse_race_old_reg_value, 233);
+        sViewsWithIds.put(R.id.tv_horse_race_new_reg_value, 234);
+        sViewsWithIds.put(R.id.tv_horse_race_aj_old_reg_value, 235);
+        sViewsWithIds.put(R.id.tv_horse_race_aj_new_reg_value, 236);
+        sViewsWithIds.put(R.id.tv_horse_race_js_old_reg_value, 237);
+        sViewsWithIds.put(R.id.tv_horse_race_js_new_reg_value, 238);
+        sViewsWithIds.put(R.id.tv_horse_race_sd_old_reg_value, 239);
+        sViewsWithIds.put(R.id.tv_horse_race_sd_new_reg_value, 240);
+        sViewsWithIds.put(R.id.tv_horse_race_dm_old_reg_value, 241);
+        sViewsWithIds.put(R.id.tv_horse_race_dm_new_reg_value, 242);
+        sViewsWithIds.put(R.id.tv_horse_race_mm_old_reg_value, 243);
+        sViewsWithIds.put(R.id.tv_horse_race_mm_new_reg_value, 244);
+        sViewsWithIds.put(R.id.tv_other_special_old_reg_value, 245);
+        sViewsWithIds.put(R.id.tv_other_special_new_reg_value, 246);
+        sViewsWithIds.put(R.id.tv_other_special_aj_old_reg_value, 247);
+        sViewsWithIds.put(R.id.tv_other_special_aj_new_reg_value, 248);
+        sViewsWithIds.put(R.id.tv_other_special_js_old_reg_value, 249);
+        sViewsWithIds.put(R.id.tv_other_special_js_new_reg_value, 250);
+        sViewsWithIds.put(R.id.tv_other_special_sd_old_reg_value, 251);
+        sViewsWithIds.put(R.id.tv_other_special_sd_new_reg_value, 252);
+        sViewsWithIds.put(R.id.tv_other_special_dm_old_reg_value, 253);
+        sViewsWithIds.put(R.id.tv_other_special_dm_new_reg_value, 254);
+        sViewsWithIds.put(R.id.tv_other_special_mm_old_reg_value, 255);
+        sViewsWithIds.put(R.id.tv_other_special_mm_new_reg_value, 256);
     }
 
     /**
@@ -127,7 +169,7 @@ public class LayoutTceChildOtherSrcBindingImpl extends LayoutTceChildOtherSrcBin
      * without raising this number would leave that view outside the array.
      */
     public LayoutTceChildOtherSrcBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 217, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 257, null, sViewsWithIds));
     }
     /**
      * The bindings array is indexed by the slots above. Entry 0 is the root ConstraintLayout,
@@ -356,6 +398,46 @@ public class LayoutTceChildOtherSrcBindingImpl extends LayoutTceChildOtherSrcBin
             , (com.example.denebtraining.ui.widget.DenebTextView) bindings[123]
             , (com.example.denebtraining.ui.widget.DenebTextView) bindings[210]
             , (com.example.denebtraining.ui.widget.DenebTextView) bindings[122]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[217]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[218]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[219]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[220]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[221]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[222]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[223]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[224]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[225]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[226]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[227]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[228]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[229]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[230]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[231]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[232]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[233]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[234]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[235]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[236]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[237]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[238]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[239]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[240]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[241]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[242]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[243]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[244]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[245]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[246]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[247]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[248]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[249]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[250]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[251]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[252]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[253]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[254]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[255]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[256]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clears the tags that mapBindings used to find the root and the 129 label and header

@@ -231,6 +231,30 @@ public abstract class LayoutTceOthBinding extends ViewDataBinding {
 
   public final DenebTextView tvBrokerageLabel;
 
+  public final DenebTextView specialIncomeQuarterlyTotalOld;
+
+  public final DenebTextView specialIncomeQuarterlyTotalNew;
+
+  public final DenebTextView specialIncomeQuarterlyUpto15Of6Old;
+
+  public final DenebTextView specialIncomeQuarterlyUpto15Of6New;
+
+  public final DenebTextView specialIncomeQuarterlyUpto15Of9Old;
+
+  public final DenebTextView specialIncomeQuarterlyUpto15Of9New;
+
+  public final DenebTextView specialIncomeQuarterlyUp16Of9To15Of12Old;
+
+  public final DenebTextView specialIncomeQuarterlyUp16Of9To15Of12New;
+
+  public final DenebTextView specialIncomeQuarterlyUp16Of12To15Of3Old;
+
+  public final DenebTextView specialIncomeQuarterlyUp16Of12To15Of3New;
+
+  public final DenebTextView specialIncomeQuarterlyUp16Of3To31Of3Old;
+
+  public final DenebTextView specialIncomeQuarterlyUp16Of3To31Of3New;
+
   /**
    * Left for subclasses to assign through setFragment. It stays null until that is called.
    */
@@ -277,7 +301,7 @@ public abstract class LayoutTceOthBinding extends ViewDataBinding {
       DenebTextView incomeOthSrcOld, DenebTextView savingsInterestOld, DenebTextView refundInterestOld,
       DenebTextView tvOldRegime10, DenebTextView tvOldRegime13, DenebTextView tvOldRegime14,
       DenebTextView tvOldRegime15, DenebTextView tvOldRegime7, DenebTextView tvOldRegime8,
-      DenebTextView tvOldRegime9, DenebTextView tvBrokerageLabel) {
+      DenebTextView tvOldRegime9, DenebTextView tvBrokerageLabel, DenebTextView specialIncomeQuarterlyTotalOld, DenebTextView specialIncomeQuarterlyTotalNew, DenebTextView specialIncomeQuarterlyUpto15Of6Old, DenebTextView specialIncomeQuarterlyUpto15Of6New, DenebTextView specialIncomeQuarterlyUpto15Of9Old, DenebTextView specialIncomeQuarterlyUpto15Of9New, DenebTextView specialIncomeQuarterlyUp16Of9To15Of12Old, DenebTextView specialIncomeQuarterlyUp16Of9To15Of12New, DenebTextView specialIncomeQuarterlyUp16Of12To15Of3Old, DenebTextView specialIncomeQuarterlyUp16Of12To15Of3New, DenebTextView specialIncomeQuarterlyUp16Of3To31Of3Old, DenebTextView specialIncomeQuarterlyUp16Of3To31Of3New) {
     // Passes 1 as the local field count, so one observed field slot is reserved for the subclass.
     super(_bindingComponent, _root, 1);
     this.clOthSrcContainer = clOthSrcContainer;
@@ -386,6 +410,18 @@ public abstract class LayoutTceOthBinding extends ViewDataBinding {
     this.tvOldRegime8 = tvOldRegime8;
     this.tvOldRegime9 = tvOldRegime9;
     this.tvBrokerageLabel = tvBrokerageLabel;
+    this.specialIncomeQuarterlyTotalOld = specialIncomeQuarterlyTotalOld;
+    this.specialIncomeQuarterlyTotalNew = specialIncomeQuarterlyTotalNew;
+    this.specialIncomeQuarterlyUpto15Of6Old = specialIncomeQuarterlyUpto15Of6Old;
+    this.specialIncomeQuarterlyUpto15Of6New = specialIncomeQuarterlyUpto15Of6New;
+    this.specialIncomeQuarterlyUpto15Of9Old = specialIncomeQuarterlyUpto15Of9Old;
+    this.specialIncomeQuarterlyUpto15Of9New = specialIncomeQuarterlyUpto15Of9New;
+    this.specialIncomeQuarterlyUp16Of9To15Of12Old = specialIncomeQuarterlyUp16Of9To15Of12Old;
+    this.specialIncomeQuarterlyUp16Of9To15Of12New = specialIncomeQuarterlyUp16Of9To15Of12New;
+    this.specialIncomeQuarterlyUp16Of12To15Of3Old = specialIncomeQuarterlyUp16Of12To15Of3Old;
+    this.specialIncomeQuarterlyUp16Of12To15Of3New = specialIncomeQuarterlyUp16Of12To15Of3New;
+    this.specialIncomeQuarterlyUp16Of3To31Of3Old = specialIncomeQuarterlyUp16Of3To31Of3Old;
+    this.specialIncomeQuarterlyUp16Of3To31Of3New = specialIncomeQuarterlyUp16Of3To31Of3New;
   }
 
   /**

@@ -91,6 +91,18 @@ public class LayoutTceOthBindingImpl extends LayoutTceOthBinding implements com.
         sViewsWithIds.put(R.id.view_divider_18, 114);
         sViewsWithIds.put(R.id.gl_central, 115);
         sViewsWithIds.put(R.id.grp_gti_oth, 116);
+        sViewsWithIds.put(R.id.tv_special_income_quarterly_old_reg_value, 117);
+        sViewsWithIds.put(R.id.tv_special_income_quarterly_new_reg_value, 118);
+        sViewsWithIds.put(R.id.tv_special_income_quarterly_aj_old_reg_value, 119);
+        sViewsWithIds.put(R.id.tv_special_income_quarterly_aj_new_reg_value, 120);
+        sViewsWithIds.put(R.id.tv_special_income_quarterly_js_old_reg_value, 121);
+        sViewsWithIds.put(R.id.tv_special_income_quarterly_js_new_reg_value, 122);
+        sViewsWithIds.put(R.id.tv_special_income_quarterly_sd_old_reg_value, 123);
+        sViewsWithIds.put(R.id.tv_special_income_quarterly_sd_new_reg_value, 124);
+        sViewsWithIds.put(R.id.tv_special_income_quarterly_dm_old_reg_value, 125);
+        sViewsWithIds.put(R.id.tv_special_income_quarterly_dm_new_reg_value, 126);
+        sViewsWithIds.put(R.id.tv_special_income_quarterly_mm_old_reg_value, 127);
+        sViewsWithIds.put(R.id.tv_special_income_quarterly_mm_new_reg_value, 128);
     }
     @Nullable
     public final com.example.denebtraining.generated.callback.OnClickListener mCallback1;
@@ -104,7 +116,7 @@ public class LayoutTceOthBindingImpl extends LayoutTceOthBinding implements com.
      * private constructor reads them.
      */
     public LayoutTceOthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 117, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 129, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views of the layout, indexed by their binding position
@@ -218,7 +230,19 @@ public class LayoutTceOthBindingImpl extends LayoutTceOthBinding implements com.
                 (DenebTextView) bindings[4],
                 (DenebTextView) bindings[7],
                 (DenebTextView) bindings[14],
-                (DenebTextView) bindings[23]);
+                (DenebTextView) bindings[23],
+                (DenebTextView) bindings[117],
+                (DenebTextView) bindings[118],
+                (DenebTextView) bindings[119],
+                (DenebTextView) bindings[120],
+                (DenebTextView) bindings[121],
+                (DenebTextView) bindings[122],
+                (DenebTextView) bindings[123],
+                (DenebTextView) bindings[124],
+                (DenebTextView) bindings[125],
+                (DenebTextView) bindings[126],
+                (DenebTextView) bindings[127],
+                (DenebTextView) bindings[128]);
         // This clears the tags mapBindings used to locate each view, so the views' tags are free
         // for other use once binding is set up.
         this.clOthSrcContainer.setTag(null);

@@ -19,19 +19,19 @@ public abstract class ResponseOutstandingDemandItemsLayoutBinding extends ViewDa
 
     public final DenebTextView infoText;
 
-    public final DenebTextView text1;
+    public final DenebTextView amountText;
 
-    public final DenebTextView text2;
+    public final DenebTextView labelText;
 
-    public final DenebTextView text3;
+    public final DenebTextView valueText;
 
-    public final DenebTextView text4;
+    public final DenebTextView statusText;
 
-    public final DenebTextView text5;
+    public final DenebTextView dateText;
 
     /**
      * Views are assigned in parameter order: the first DenebTextView becomes infoText, and the
-     * next five become text1 to text5 in sequence.
+     * next five become amountText, labelText, valueText, statusText and dateText in sequence.
      */
     public ResponseOutstandingDemandItemsLayoutBinding(Object obj, View view, MaterialCardView materialCardView, AppCompatImageView appCompatImageView, DenebTextView denebTextView, DenebTextView denebTextView2, DenebTextView denebTextView3, DenebTextView denebTextView4, DenebTextView denebTextView5, DenebTextView denebTextView6) {
         // Zero local fields means no observable data is watched by this binding.
@@ -39,10 +39,10 @@ public abstract class ResponseOutstandingDemandItemsLayoutBinding extends ViewDa
         this.cardView = materialCardView;
         this.iconView = appCompatImageView;
         this.infoText = denebTextView;
-        this.text1 = denebTextView2;
-        this.text2 = denebTextView3;
-        this.text3 = denebTextView4;
-        this.text4 = denebTextView5;
-        this.text5 = denebTextView6;
+        this.amountText = denebTextView2;
+        this.labelText = denebTextView3;
+        this.valueText = denebTextView4;
+        this.statusText = denebTextView5;
+        this.dateText = denebTextView6;
     }
 }

@@ -58,7 +58,7 @@ class EProceedingAddARViewModel(application: Application) : BaseViewModel(applic
                 // An alert appears only when the message is non-null and lacks "malformed JSON". A
                 // null message gives null == false, which is false, so nothing is shown.
                 if(it.message?.contains("malformed JSON") == false)
-                    eventListener?.showAlert("", it.message)
+                    eventListener?.showAlert("", it.message!!)
             }
         )
     }
@@ -83,7 +83,7 @@ class EProceedingAddARViewModel(application: Application) : BaseViewModel(applic
             {
                 hideProgress()
                 if(it.message?.contains("malformed JSON") == false)
-                    eventListener?.showAlert("", it.message)
+                    eventListener?.showAlert("", it.message!!)
             }
         )
     }
@@ -102,7 +102,7 @@ class EProceedingAddARViewModel(application: Application) : BaseViewModel(applic
             {
                 hideProgress()
                 if(it.message?.contains("malformed JSON") == false)
-                    eventListener?.showAlert("", it.message)
+                    eventListener?.showAlert("", it.message!!)
             }
         )
     }
@@ -130,7 +130,7 @@ class EProceedingAddARViewModel(application: Application) : BaseViewModel(applic
                 // an earlier success.
                 fullNameValidationLiveData.value = null
                 if(it.message?.contains("malformed JSON") == false)
-                    eventListener?.showAlert("", it.message)
+                    eventListener?.showAlert("", it.message!!)
             }
         )
     }
@@ -142,8 +142,8 @@ class EProceedingAddARViewModel(application: Application) : BaseViewModel(applic
         if (isRegularAdd) {
         appRepositoryService?.eProceedingGetOTPService(retrofitApiService?.eProceedingGetOTPService(
             EProceedingGetOTPServiceRequest(
-                mobileNumber = mobile,
-                entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
+                isResident = mobile,
+                pan = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
             ),
             "mob", AppLogInStateManager.getAuthToken() ?: ""),
             {
@@ -156,7 +156,7 @@ class EProceedingAddARViewModel(application: Application) : BaseViewModel(applic
                 // current.
                 otpResponseLiveData.value = null
                 if(it.message?.contains("malformed JSON") == false)
-                eventListener?.showAlert("", it.message)
+                eventListener?.showAlert("", it.message!!)
             }
         )
 
@@ -174,7 +174,7 @@ class EProceedingAddARViewModel(application: Application) : BaseViewModel(applic
                     hideProgress()
                     otpResponseLiveData.value = null
                     if (it.message?.contains("malformed JSON") == false)
-                        eventListener?.showAlert("", it.message)
+                        eventListener?.showAlert("", it.message!!)
                 }
             )
         }

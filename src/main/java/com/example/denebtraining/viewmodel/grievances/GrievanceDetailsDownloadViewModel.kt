@@ -332,36 +332,36 @@ class GrievanceDetailsDownloadViewModel(
                     request = GrievanceDetailsPdfDownloadRequest(
                         data = GrievanceDetailsPdfDownloadRequest.Data(
 
-                            feedbackDate = feedbackDate,
+                            panApp = feedbackDate,
 
-                            seekingFrom = soughtFrom,
+                            ResolutionSoughtFrom = soughtFrom,
 
-                            addressedFrom = addressTo,
+                            addressTo = addressTo,
 
                             assessmentYear = ay,
 
-                            reportDate = selectedItem.REPORTDATE
+                            createdOn = selectedItem.REPORTDATE
                                 ?.let { DateUtils.formatGrievanceDate(it) },
 
-                            grievanceDate = grievanceDateValue,
+                            dateOfResolution = grievanceDateValue,
 
-                            source = sourceOfRequest,
+                            financialYear = sourceOfRequest,
 
-                            subCategory = selectedItem.CPCSUBCATEGORY,
+                            greievanceSubCategory = selectedItem.CPCSUBCATEGORY,
 
-                            ticketNumber = selectedItem.TICKETID,
+                            grievanceAckno = selectedItem.TICKETID,
 
-                            category = selectedItem.CPCCATEGORY,
+                            grievanceCategory = selectedItem.CPCCATEGORY,
 
-                            departmentModule = selectedItem.CPCDEPARTMENTMODULE,
+                            grievanceDepartment = selectedItem.CPCDEPARTMENTMODULE,
 
-                            description = selectedItem.DESCRIPTION,
+                            grievanceDescption = selectedItem.DESCRIPTION,
 
-                            severity = severity ?: "NA",
+                            grievanceResolution = severity ?: "NA",
 
                             status = selectedItem.STATUS,
 
-                            acknowledgementNumber = ackNumber
+                            transId = ackNumber
                         )
                     )
                 }

@@ -31,7 +31,8 @@ class GrievanceFilterViewModel(application: Application) : BaseViewModel(applica
     val applyEnabledLiveData = MutableLiveData<Boolean>()
     val deptFilterLiveData = MutableLiveData<ArrayList<ITRFiles>>()
     val statusFilterLiveData = MutableLiveData<ArrayList<ITRFiles>>()
-    val filterEventLiveData = MutableLiveData<Any>()
+    /** (till, from) dates of a filter selection; observers show them through updateValidTill/updateValidFrom. */
+    val filterSelectionLiveData = MutableLiveData<Pair<String, String>>()
 
     /**
      * Used only for status items: each display string maps to the value stored in the selected
@@ -111,6 +112,10 @@ class GrievanceFilterViewModel(application: Application) : BaseViewModel(applica
         notifyChange()
     }
 
+
+    fun updateValidTill(validTillDate: String) = setValidTillDate(validTillDate)
+
+    fun updateValidFrom(validFromDate: String) = setValidFromDate(validFromDate)
 
     fun setValidTillDate(validTillDate: String) {
         validDateRange = Pair(validTillDate, validDateRange.second)

@@ -11,4 +11,12 @@ class ItrOtherIncomeViewModel(application: Application) : BaseViewModel(applicat
      * Reading this before assignment throws UninitializedPropertyAccessException.
      */
     lateinit var selectedNatureDesc : String
+
+    /** True while an existing entry is being edited rather than a new one added. */
+    var isEditMode: Boolean = false
+
+    /** Tells the bound form to re-read this state. */
+    fun updateFormState() {
+        notifyChange()
+    }
 }

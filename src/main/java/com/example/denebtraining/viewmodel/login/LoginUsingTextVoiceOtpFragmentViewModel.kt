@@ -99,32 +99,31 @@ class LoginUsingTextVoiceOtpFragmentViewModel(application: Application) : BaseVi
 	}
 	
 	fun generateOtpForText(
-		serviceName: String,
-		mobileNumber: String,
-		entityId: String,
-		channellmd: String,
-		entity: String,
-		userTyp: String,
-		otpSource: String,
-		otpSourceFlag: String,
-		reqId: String,
-		hspType: String,
-		intflg: String,
-		impsMobile: String,
-		mobileOs: String,
-		mobileApp: String,
-		mobileModel: String
+		role: String?,
+		aadhaarLinkedWithUserId: String?,
+		passValdtnFlg: String?,
+		entityType: String?,
+		secLoginOptions: String?,
+		userType: String?,
+		otpSource: String?,
+		uidValdtnFlg: String?,
+		lastLoginSuccessFlag: String?,
+		entity: String?,
+		panForAadhaar: String?,
+		email: String?,
+		mobileNo: String?,
+		userConsent: String?,
+		exemptedPan: String?
 	) {
 		if (isLoading()) {
 			showProgress()
-			// In the request, hspType follows userTyp and comes ahead of the service name and
-			// otpSource. The constructor order therefore differs from this method's parameter
-			// order.
+			// The request takes the login reply's fields in its own order, with otpSource as the
+			// otpSourceFlag and the fixed service name after it.
 			appRepositoryService?.loginWithAnyIdAPIRequest(
 				retrofitApiService?.generateOtpTextLogin(
 					GenerateOtpTextLoginRequest(
-						serviceName, mobileNumber, entityId, channellmd, entity, userTyp, hspType,
-						"mobLoginService", otpSource, otpSourceFlag, reqId, intflg, impsMobile, mobileOs, mobileApp, mobileModel
+						role, aadhaarLinkedWithUserId, passValdtnFlg, entityType, secLoginOptions, userType, otpSource,
+						"mobLoginService", uidValdtnFlg, lastLoginSuccessFlag, entity, panForAadhaar, email, mobileNo, userConsent, exemptedPan
 					),
 					"login"
 				),

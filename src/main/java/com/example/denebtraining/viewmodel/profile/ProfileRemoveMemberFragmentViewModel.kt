@@ -12,6 +12,8 @@ class ProfileRemoveMemberFragmentViewModel(application: Application) : BaseViewM
     val removedMemberResult = MutableLiveData<ShareHolderInfoModelItem>()
     var isRemoving: Boolean = false
     var statusCode: Int = 200
+    /** Characters still allowed in the 200-character comment; the fragment updates it on each edit. */
+    var requestLimit: Int = 200
 
     /**
      * Sends the member's current fields with activeFlag "D" plus the given reason and date; any

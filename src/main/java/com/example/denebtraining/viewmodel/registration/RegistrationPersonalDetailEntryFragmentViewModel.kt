@@ -287,7 +287,7 @@ class RegistrationPersonalDetailEntryFragmentViewModel(application: Application)
     }
 
 
-    fun loadDesignations(userType: LoginUserType, designation: String) {
+    fun loadDesignations(userType: LoginUserType, designation: String?) {
         if (isLoading()) {
             showProgress()
 

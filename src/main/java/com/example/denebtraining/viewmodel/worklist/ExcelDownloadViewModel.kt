@@ -50,7 +50,7 @@ class ExcelDownloadViewModel(application: Application) : BaseViewModel(applicati
      * call; any other value exports nothing. Null data still exports the header alone. Every
      * element must be a RefundReissueReqList, or the cast throws.
      */
-    fun exportPendingWorklist(data: ArrayList<Any>?) {
+    fun exportPendingWorklist(data: ArrayList<*>?) {
         if(MappingObject.cachedValue=="IVAD") {
             val excelData = LinkedHashMap<String, List<Any?>>()
 
@@ -247,7 +247,7 @@ class ExcelDownloadViewModel(application: Application) : BaseViewModel(applicati
      * processed requests are exported with approved, rejected and withdrawn dates. Every element
      * must be a TaxDeductorReqList.
      */
-    fun exportTaxDeductorRequests(data: ArrayList<Any>?, resources: Resources , fetch: Boolean) {
+    fun exportTaxDeductorRequests(data: ArrayList<*>?, resources: Resources , fetch: Boolean) {
         showProgress()
         if(fetch) {
 

@@ -12,8 +12,10 @@ import com.example.denebtraining.data.network.model.worklist.RejectDropDownRespo
 import com.example.denebtraining.data.network.model.worklist.RejectSucessResponse
 import android.app.Application
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 
 import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.data.network.model.common.HeaderResponseModel
@@ -208,6 +210,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
     // Results posted by the request handlers of this view model; null marks a failed request.
     val reasonRejectionLiveData = MutableLiveData<RejectDropDownResponse?>()
     val workListActionLiveData = MutableLiveData<WorkListPendingActionsResponse?>()
+    /** Set to the error when loading the worklist actions fails. */
+    val workListStatus = MutableLiveData<NetworkErrorResponse?>()
     val workListInformationLiveData = MutableLiveData<WorkListPendingInformationResponse?>()
     val filterSaveEntityLiveData = MutableLiveData<Any?>()
     val formRejectSaveEntityLiveData = MutableLiveData<RejectSucessResponse?>()
@@ -224,9 +228,19 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
     val generatePCodeResponse = MutableLiveData<UploadAttachmentResponseModel?>()
     val approveTDCResponse = MutableLiveData<SubmitAuthResponse?>()
     val filterFormResponse = MutableLiveData<FilterFormResponse?>()
+    /** Pending tax deductor/collector registration rows of the worklist actions; reset() reloads them. */
+    val pendingFormsData: LiveData<ArrayList<TaxDeductorReqList>> =
+        workListActionLiveData.map { it?.pendingActions?.taxDeductorReqList ?: arrayListOf() }
+    /** Tax deductor/collector rows of the last getAuthRepFilterSaveEntity result. */
+    val responseData: LiveData<ArrayList<TaxDeductorReqList>> =
+        filterFormResponse.map { it?.pendingActions?.taxDeductorReqList ?: arrayListOf() }
+    /** Filters handed to an open filter sheet. */
+    val filterData = MutableLiveData<ArrayList<ResponseFilterArray>>()
     /** Drop-down maps read from the worklist filter responses, key to label. */
     val filterAssessmentMap = MutableLiveData<HashMap<String, String>>()
     val filterNumberMap = MutableLiveData<HashMap<String, String>>()
+    /** Status map (key to label) of the filter sheet, loaded by setFormType. */
+    val data: LiveData<HashMap<String, String>> get() = filterAssessmentMap
     val resultLiveData = MutableLiveData<Any?>()
 
 
@@ -356,6 +370,18 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
      * The action list and the information list differ only in service code: "worklist" here and
      * "worklistInfo" in the next method.
      */
+    /**
+     * Loads the pending worklist actions into workListActionLiveData. The response carries every
+     * action type; the screen picks the list for action.
+     */
+    fun loadPendingActions(action: String?) = getWorkListActionSaveEntity()
+
+    /** Loads the filter status map of the form type into data. */
+    fun setFormType(form: String) = getFomFilterAssessment(this, form)
+
+    /** Drops any filter by reloading the unfiltered worklist actions into pendingFormsData. */
+    fun reset() = getWorkListActionSaveEntity()
+
     fun getWorkListActionSaveEntity() {
         if (!isLoading()) return
         showProgress()
@@ -484,6 +510,9 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
      * MappingObject.cachedValue, so that value must be set before this call. Progress is shown
      * without an isLoading() check.
      */
+    /** OTP for rejecting a refund reissue request of userId; the response arrives in itdreanOtpData. */
+    fun generateItdreanOtp(userId: String) = onGenerateOtp(userId)
+
     fun onGenerateOtp(mobile: String) {
         showProgress()
         appRepositoryService?.generateOtpForItdrean(

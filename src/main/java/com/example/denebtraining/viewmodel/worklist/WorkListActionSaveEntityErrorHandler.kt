@@ -11,5 +11,6 @@ internal class WorkListActionSaveEntityErrorHandler(
         // Null replaces any earlier actions response, so observers can treat the failure as no
         // data.
         viewModel.workListActionLiveData.value = null
+        viewModel.workListStatus.value = response
     }
 }

@@ -31,7 +31,7 @@ class EProceedingHomeViewPagerFragment : BaseFragment() {
     var viewPagerAdapter: EProceedingViewPagerAdapter? = null
 
     private val screenListener by lazy {
-        initCallback<EProceedingFragmentCallback>()
+        initCallback(36) as EProceedingFragmentCallback
     }
 
     companion object {}

@@ -38,7 +38,7 @@ class EProceedingViewNoticeFragment : BaseFragment() {
     private lateinit var proceedingStatus: EProceedingPrcdngStatusType
     private val viewModel: EProceedingDetailViewModel by viewModels()
     private val listener by lazy {
-        initCallback<EProceedingFragmentCallback>()
+        initCallback(36) as EProceedingFragmentCallback
     }
 
 
@@ -73,11 +73,11 @@ class EProceedingViewNoticeFragment : BaseFragment() {
         var ePrcdngStpItemLst = arrayListOf<Step>().apply {
             item.proceedingStatusDetails.forEach { stps ->
                 add(Step(
-                    appearance = "",
-                    colour = "",
-                    description = "",
+                    errorHeading = "",
+                    errorValue = "",
+                    id = "",
                     statusDate = DateUtils.formatDate(stps.date, "dd-MMM-yyyy"),
-                    status = if (item.proceedingType == EProceedingTypes.NOTICE_245 && stps.status == "Open") "Pending" else stps.status,
+                    stepName = if (item.proceedingType == EProceedingTypes.NOTICE_245 && stps.status == "Open") "Pending" else stps.status,
                     type = "S"
                 ))
             }
@@ -96,11 +96,11 @@ class EProceedingViewNoticeFragment : BaseFragment() {
             // "M", dated by lastResponseSubmittedOn, so the list is never empty.
             ePrcdngStpItemLst.add(
                 Step(
-                    appearance = "",
-                    colour = "",
-                    description = "",
+                    errorHeading = "",
+                    errorValue = "",
+                    id = "",
                     statusDate = DateUtils.formatDate(item.lastResponseSubmittedOn, "dd-MMM-yyyy"),
-                    status = getDynamicString(R.string.processing),
+                    stepName = getDynamicString(R.string.processing),
                     type = "M"
                 )
             )
@@ -337,13 +337,13 @@ class EProceedingViewNoticeFragment : BaseFragment() {
                             )
                         ) {
                             RunTimePermissionUtils.showPermissionDeniedDialog(
-                                fragment = this,
-                                deniedMessage = getDynamicString(R.string.permission_storage_denied),
-                                manifestPermission = Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                baseFragment = this,
+                                message = getDynamicString(R.string.permission_storage_denied),
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
                         } else {
                             RunTimePermissionUtils.showMandatoryPermissionsNeedDialog(
-                                fragment = this,
+                                baseFragment = this,
                                 message = getDynamicString(R.string.permission_storage_denied),
                             )
                         }

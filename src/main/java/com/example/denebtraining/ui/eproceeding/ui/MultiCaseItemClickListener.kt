@@ -295,7 +295,7 @@ class MultiCaseItemClickListener(
             14 -> {
                 var v = firstArg as FragmentRegisterRepresentativeCreateRequestBinding
                 val binding = secondArg as RegisterRepresentativeCreateRequestFragment
-                    v.contentView.post { binding.updateSubmitButton() }
+                    v.etOrderNumber.post { binding.updateSubmitState() }
             }
             15 -> {
                 var v = firstArg as CreateRequestDetailsFragment
@@ -401,7 +401,7 @@ class MultiCaseItemClickListener(
                 var v = firstArg as FragmentProfileRemoveMemberBinding
                 val binding = secondArg as ProfileRemoveMemberFragment
                 // The tag stores the Int position, not the item text.
-                v.memberDropdown.tag = position
+                v.spReason.tag = position
                 binding.validateInput()
             }
             22 -> {
@@ -496,7 +496,7 @@ class MultiCaseItemClickListener(
 
                     v.formCount = position
                     val mode = v.viewModel?.formType
-                    mode?.k(v.formList[position].formCd)
+                    mode?.value = v.formList[position].formCd
                     val circle = v.formList[position].formCd
                     binding.autoCompleteText2.tag = circle
                     // The previous year text is cleared because the year list is rebuilt below for

@@ -16,12 +16,12 @@ import com.example.denebtraining.ui.worklist.viewholder.UploadedFormsDetailViewH
  */
 class DocumentClickListener : View.OnClickListener {
     val action: Int
-    val holder: BaseViewHolder
-    val data: Any
+    val holder: BaseViewHolder<*>
+    val data: Any?
     val response: BaseResponse
 
     // The position argument is not used.
-    constructor(holder: BaseViewHolder, position: Int, data: Any, response: FormPendingAcceptanceReqList, action: Int) {
+    constructor(holder: BaseViewHolder<*>, position: Int, data: Any?, response: FormPendingAcceptanceReqList, action: Int) {
         this.action = action
         this.holder = holder
         this.data = data
@@ -43,17 +43,17 @@ class DocumentClickListener : View.OnClickListener {
             ZERO -> {
                 holder as EProceedingAttachmentViewHolder
                 holder.listener
-                    .onAttachmentDownload(data as String, ((response as EProceedingViewResponse.RespRemrkAttLst.AttachmentLst)
+                    .showMessage(data as String, ((response as EProceedingViewResponse.RespRemrkAttLst.AttachmentLst)
                         .attachmentName) ?: "ack.pdf")
             }
             ONE -> {
                 holder as FormAcceptanceListViewHolder
-                holder.listener.onFormClick(data as FormPendingAcceptanceReqList,
+                holder.listener.onRemarkSubmitted(data as FormPendingAcceptanceReqList,
                     ((response as FormPendingAcceptanceReqList).clientRequestDto?.formName) ?: "")
             }
             else -> {
                 holder as UploadedFormsDetailViewHolder
-                holder.listener.onFormClick(data as FormPendingAcceptanceReqList,
+                holder.listener.onRemarkSubmitted(data as FormPendingAcceptanceReqList,
                     ((response as FormPendingAcceptanceReqList).clientRequestDto?.formName) ?: "")
             }
         }

@@ -33,7 +33,7 @@ class EProceedingAttachmentViewHolder(
                 formSizeView.text = formattedSize
 
                 downloadPdfView.setOnClickListener {
-                    listener.onDocClickListener(docID, data)
+                    listener.showMessage(docID, data.attachmentName ?: "ack.pdf")
                 }
             }
         }

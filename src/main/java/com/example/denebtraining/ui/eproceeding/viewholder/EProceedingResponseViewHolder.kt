@@ -52,7 +52,7 @@ class EProceedingResponseViewHolder(
                 } else binding.valueText.visibility = View.GONE
 
                 valueText.setOnClickListener {
-                    attachment?.let { listener.onDocClickListener(it.docId.toString(), it) }
+                    attachment?.let { listener.showMessage(it.docId.toString(), it.attachmentName ?: "ack.pdf") }
                 }
             }
         }

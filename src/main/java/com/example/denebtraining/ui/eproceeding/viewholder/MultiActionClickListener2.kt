@@ -62,7 +62,7 @@ class MultiActionClickListener2 : View.OnClickListener {
                         // position is zero-based, so the label is one-based and zero-padded:
                         // position 4 gives "05", and position 11 gives "12".
                         val itemNumberFormat =
-                                String.format("%02d", (this@MultiActionClickListener.position + 1))
+                                String.format("%02d", (this@MultiActionClickListener2.position + 1))
 
 
                         // Nothing opens when listener or its navigator is null.
@@ -94,7 +94,7 @@ class MultiActionClickListener2 : View.OnClickListener {
                         // from item. item itself must be a String.
                         val amount = (items[index()] as ItrViewFilingItr4Response.OthersIncDtls).othAmount.toString()
                         val incomeType = (items[index()] as ItrViewFilingItr4Response.OthersIncDtls).othNatOfInc
-                        listener.onItr4ExemptionSelected(this@MultiActionClickListener.item as String, this@MultiActionClickListener.position, amount, incomeType)
+                        listener.onItr4ExemptionSelected(this@MultiActionClickListener2.item as String, this@MultiActionClickListener2.position, amount, incomeType)
                     }
                 }
             }
@@ -108,12 +108,12 @@ class MultiActionClickListener2 : View.OnClickListener {
                         // The selected position and DIN are stored on the adapter before
                         // refresh(), so the rebind shows the new selection before the listener is
                         // told.
-                        position = this@MultiActionClickListener.position
-                        item = ((this@MultiActionClickListener.item) as EPayOutstandingDemandListResponse.DataDemandList).din.toString()
+                        position = this@MultiActionClickListener2.position
+                        item = ((this@MultiActionClickListener2.item) as EPayOutstandingDemandListResponse.DataDemandList).din.toString()
 
                         refresh()
 
-                        holder.listener.onItemSelected(this@MultiActionClickListener.position)
+                        holder.listener.onItemSelected(this@MultiActionClickListener2.position)
                     }
                 }
             }
@@ -125,10 +125,10 @@ class MultiActionClickListener2 : View.OnClickListener {
                     // item is the clicked CheckBox itself, so its text and its state after the
                     // toggle are reported with the adapter's filterType.
                     val txt = (item as CheckBox).text.toString()
-                    val isChecked = (this@MultiActionClickListener.item as CheckBox).isChecked
+                    val isChecked = (this@MultiActionClickListener2.item as CheckBox).isChecked
                     val index = filterType
 
-                    filedFormFilterListener.onFilterSelected(txt, isChecked, index, this@MultiActionClickListener.position)
+                    filedFormFilterListener.onFilterApplied(txt, isChecked, index, this@MultiActionClickListener2.position)
                 }
             }
 
@@ -142,22 +142,22 @@ class MultiActionClickListener2 : View.OnClickListener {
 
                         // The listener hears of the change before checkedList is updated, and the
                         // entry at this position must be a DownloadAttachmentResponseModel.
-                        holder.listener?.onDownloadAttachmentChecked(list[this@MultiActionClickListener.position] as DownloadAttachmentResponseModel, cb.isChecked, dialogBinding)
+                        holder.listener?.onDownloadAttachmentChecked(list[this@MultiActionClickListener2.position] as DownloadAttachmentResponseModel, cb.isChecked, dialogBinding)
 
                         // The contains checks keep each position in checkedList at most once.
                         if (cb.isChecked) {
-                            if (!checkedList.contains(this@MultiActionClickListener.position)) {
+                            if (!checkedList.contains(this@MultiActionClickListener2.position)) {
 
-                                checkedList.add(this@MultiActionClickListener.position)
+                                checkedList.add(this@MultiActionClickListener2.position)
                             }
                         } else {
-                            if (checkedList.contains(this@MultiActionClickListener.position)) {
+                            if (checkedList.contains(this@MultiActionClickListener2.position)) {
 
-                                checkedList.remove(this@MultiActionClickListener.position)
+                                checkedList.remove(this@MultiActionClickListener2.position)
                             }
                         }
                         // This makes the box show what checkedList now holds.
-                        cb.isChecked = checkedList.contains(this@MultiActionClickListener.position)
+                        cb.isChecked = checkedList.contains(this@MultiActionClickListener2.position)
                     }
                 }
             }
@@ -166,9 +166,9 @@ class MultiActionClickListener2 : View.OnClickListener {
 
                 with(holder as FormAcceptanceListViewHolder) {
 
-                    holder.listener.onFormSelected(
-                            position = this@MultiActionClickListener.position,
-                            formData = item as FormPendingAcceptanceReqList
+                    holder.listener.onItemPositionSelected(
+                            this@MultiActionClickListener2.position,
+                            item as FormPendingAcceptanceReqList
                     )
                 }
             }
@@ -178,9 +178,9 @@ class MultiActionClickListener2 : View.OnClickListener {
                 // class.
                 with(holder as UploadedFormsDetailViewHolder) {
 
-                    holder.listener.onFormSelected(
-                            position = this@MultiActionClickListener.position,
-                            formData = item as FormPendingAcceptanceReqList
+                    holder.listener.onItemPositionSelected(
+                            this@MultiActionClickListener2.position,
+                            item as FormPendingAcceptanceReqList
                     )
                 }
             }

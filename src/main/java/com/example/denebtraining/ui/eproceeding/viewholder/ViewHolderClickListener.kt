@@ -43,7 +43,7 @@ class ViewHolderClickListener : View.OnClickListener {
 
     val position: Int
     val actionType: Int
-    val holder: BaseViewHolder
+    val holder: BaseViewHolder<*>
 
     /**
      * This constructor is for ViewFiledForm64ViewHolder only and fixes actionType to 16, the
@@ -55,7 +55,7 @@ class ViewHolderClickListener : View.OnClickListener {
         this.holder = holder
     }
 
-    constructor(holder: BaseViewHolder, position: Int, actionType: Int) {
+    constructor(holder: BaseViewHolder<*>, position: Int, actionType: Int) {
         this.actionType = actionType
         this.holder = holder
         this.position = position
@@ -81,7 +81,7 @@ class ViewHolderClickListener : View.OnClickListener {
                 (holder as EProceedingPFAViewResponseDetailHolder).apply {
                     val bundle = EProceedingPFACPCViewResponseModel.EProceedingResponseDTOs()
                     val dialog = EProceedingProvideResponseDialog.newInstance(bundle, viewResponseListFAY[position] as EProceedingPFACPCViewResponseModel, proceedingStatus, isAyMode)
-                    dialog.setFullScreen(true)
+                    dialog.fullScreen = true
                     dialog.callback = callback
                     dialog.show(childFragmentManager, "EProceedingProvideResponseDialog")
                 }
@@ -215,7 +215,7 @@ class ViewHolderClickListener : View.OnClickListener {
 
             else -> {
                 (holder as ViewFiledFormDTVSVViewHolder).apply {
-                    listener.onDtvsvDetailsClicked(list[position] as DtvsvDetailsModel)
+                    listener.onDtvsvDetailsSelected(list[position] as DtvsvDetailsModel)
                 }
             }
 

@@ -10,7 +10,7 @@ import com.example.denebtraining.ui.grievances.listener.GrievanceFilterListener
 import com.example.denebtraining.ui.grievances.viewholder.GrievanceFilterSearchRecyclerViewHolder
 import `in`.gov.incometaxindia.android.R
 
-class GrievanceFilterAdapter(val grievanceFilterTypes: ArrayList<Any>, context: Context?, val listener: GrievanceFilterListener?) : RecyclerView.Adapter<BaseViewHolder<*>>() {
+class GrievanceFilterAdapter(val grievanceFilterTypes: ArrayList<*>, context: Context?, val listener: GrievanceFilterListener?) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun getItemCount(): Int {
         return grievanceFilterTypes.size
@@ -21,7 +21,7 @@ class GrievanceFilterAdapter(val grievanceFilterTypes: ArrayList<Any>, context: 
 
             // bind gets the whole list rather than one element, and the holder picks the entry by
             // position.
-            bind(position = position, data = grievanceFilterTypes)
+            bind(position = position, `object` = grievanceFilterTypes)
 
         } ?: run {
 
@@ -35,6 +35,6 @@ class GrievanceFilterAdapter(val grievanceFilterTypes: ArrayList<Any>, context: 
 
         val binding: ItemMyGrievancesFilterBinding = ViewHelpers.inflateBindingChecked(parent, "parent", R.layout.item_my_grievances_filter, parent, "inflate(...)") as ItemMyGrievancesFilterBinding
         // Every holder shares the same list instance and listener. listener may be null.
-        return GrievanceFilterSearchRecyclerViewHolder(binding, grievanceFilterTypes, listener)
+        return GrievanceFilterSearchRecyclerViewHolder(binding, grievanceFilterTypes, listener!!)
     }
 }

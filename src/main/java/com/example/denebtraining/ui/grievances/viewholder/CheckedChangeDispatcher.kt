@@ -37,7 +37,7 @@ class CheckedChangeDispatcher(
                 // ITR acknowledgement selection toggled
                 val itrHolder = holder as AuthoriseItrAckNumViewHolder
                 val response = itrHolder.verificationList[position] as AuthorizeItrVerificationResponse
-                itrHolder.c()
+                itrHolder.adapterPosition
                 itrHolder.listener.onVerificationChecked(response, isChecked)
             }
 
@@ -45,29 +45,29 @@ class CheckedChangeDispatcher(
                 // Challan selection toggled
                 val challanHolder = holder as AddChallan2ViewHolder
                 val challan = challanHolder.challanList[position] as ChallanList
-                val adapterPosition = challanHolder.c()
+                val adapterPosition = challanHolder.adapterPosition
                 challanHolder.listener.onChallanChecked(challan, adapterPosition, isChecked)
             }
 
             else -> {
                 // Q-form attachment toggled: keep the selected list in sync
                 val qFormHolder = holder as ViewFiledFormQFormViewHolder
-                val selectedList = qFormHolder.selectedList
+                val selectedList = qFormHolder.checkedList
                 // The contains checks keep selectedList free of duplicates and make unchecking an
                 // absent item a no-op.
                 if (isChecked) {
-                    if (!selectedList.contains(qFormHolder.dataList[position])) {
-                        selectedList.add(qFormHolder.dataList[position])
+                    if (!selectedList.contains(qFormHolder.list[position])) {
+                        selectedList.add(qFormHolder.list[position])
                     }
-                } else if (selectedList.contains(qFormHolder.dataList[position])) {
-                    selectedList.remove(qFormHolder.dataList[position])
+                } else if (selectedList.contains(qFormHolder.list[position])) {
+                    selectedList.remove(qFormHolder.list[position])
                 }
                 // With no listener set, only selectedList is updated.
                 val attachmentListener: ViewFiledFormAttachmentListener? = qFormHolder.listener
-                attachmentListener?.onAttachmentChecked(
-                    qFormHolder.dataList[position] as RRRDataModel,
+                attachmentListener?.onRrrAttachmentChecked(
+                    qFormHolder.list[position] as RRRDataModel,
                     isChecked,
-                    qFormHolder.formType
+                    qFormHolder.dialogBinding
                 )
             }
         }

@@ -928,7 +928,7 @@ class Add80GDeductionFragment :
         binding.textEight.visibility = View.GONE
         // A fresh ArrayAdapter is built from dropdownItems on every clear, so changes to
         // donationTypes appear after the next clear.
-        val adapter = ItrFilingViewUtil.getArrayAdapter(requireContext(), dropdownItems)
+        val adapter = ItrFilingViewUtil.createAdapter(requireContext(), dropdownItems)
         binding.autoCompleteTwo.setAdapter(adapter)
     }
 
@@ -1015,7 +1015,7 @@ class Add80GDeductionFragment :
             clearFields()
             updateListState(-1)
         } else {
-            I1(false, false)
+            dismiss()
         }
     }
 

@@ -450,9 +450,9 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
         binding.amountEditText6.addTextChangedListener(textWatcherCountry)
         // The description counter starts at the full 125 characters.
         binding.labelTextView25.text = getFormattedString(R.string.characters_remaining_s, 125)
-        binding.dropdownTextView1.text = getDynamicString(R.string.select)
-        binding.dropdownTextView2.text = getDynamicString(R.string.select)
-        binding.dropdownTextView3.text = getDynamicString(R.string.select)
+        binding.dropdownTextView1.setText(getDynamicString(R.string.select))
+        binding.dropdownTextView2.setText(getDynamicString(R.string.select))
+        binding.dropdownTextView3.setText(getDynamicString(R.string.select))
         // Form number 1 reads itr1Data. Any other form number reads itr4Data.
         if (filingType.formNumber() == 1) {
             incomeDeductionsItr1 = itr1Data?.iTR1IncomeDeductions
@@ -475,7 +475,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                 otherIncomeViewModel.isEditMode = true
                 otherIncomeViewModel.updateFormState()
                 if (sourceName != null) {
-                    viewModel.selectedNatureOfIncome = sourceName
+                    viewModel.selectedNatureDesc = sourceName
                 }
                 binding.dropdownTextView4.isEnabled = false
                 binding.dropdownTextView4.isLongClickable = false
@@ -503,17 +503,17 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     // Net is the entry's amount less the return-level 57(iia) deduction, not a
                     // per-entry one. For example, 15000 - 5000 = 10000.
                     val taxableIncome = otherAmount?.minus(deductionUnder57IIA)
-                    binding.amountEditText13.text = taxableIncome.toString()
+                    binding.amountEditText13.setText(taxableIncome.toString())
                 } else if (sourceName == getDynamicString(R.string.dividend)) {
                     binding.sectionLayout5.visibility = View.VISIBLE
                     binding.sectionLayout6.visibility = View.GONE
                     binding.sectionLayout1.visibility = View.GONE
                     val dividend = sourceList?.get(pendingIndex)?.DividendInc
-                    binding.amountEditText14.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Upto15Of6)
-                    binding.amountEditText16.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Upto15Of9)
-                    binding.amountEditText10.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Up16Of9To15Of12)
-                    binding.amountEditText8.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Up16Of12To15Of3)
-                    binding.amountEditText9.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Up16Of3To31Of3)
+                    binding.amountEditText14.setText(ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Upto15Of6))
+                    binding.amountEditText16.setText(ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Upto15Of9))
+                    binding.amountEditText10.setText(ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Up16Of9To15Of12))
+                    binding.amountEditText8.setText(ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Up16Of12To15Of3))
+                    binding.amountEditText9.setText(ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Up16Of3To31Of3))
                     sourceList?.get(pendingIndex)?.othSrcOthAmount?.let {
                         binding.amountEditText12.setText(it.toLong().toString())
                     }
@@ -546,8 +546,8 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                                                 // item exists.
                                                 selectedIndex = 1
                                                 isFieldOneFilled = true
-                                                binding.dropdownTextView1.text =
-                                                    getCountryNames()[not89AData[0].NOT89ACountrycode]
+                                                binding.dropdownTextView1.setText(
+                                                    getCountryNames()[not89AData[0].NOT89ACountrycode])
                                                 binding.amountEditText4.setText(not89AData[0].NOT89AAmount.toString())
                                             }
 
@@ -555,12 +555,12 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                                                 isFieldOneFilled = true
                                                 isFieldTwoFilled = true
                                                 binding.sectionLayout2.visibility = View.VISIBLE
-                                                binding.dropdownTextView1.text =
-                                                    getCountryNames()[not89AData[0].NOT89ACountrycode]
+                                                binding.dropdownTextView1.setText(
+                                                    getCountryNames()[not89AData[0].NOT89ACountrycode])
                                                 binding.amountEditText4.setText(not89AData[0].NOT89AAmount.toString())
                                                 binding.sectionLayout3.visibility = View.VISIBLE
-                                                binding.dropdownTextView2.text =
-                                                    getCountryNames()[not89AData[1].NOT89ACountrycode]
+                                                binding.dropdownTextView2.setText(
+                                                    getCountryNames()[not89AData[1].NOT89ACountrycode])
                                                 binding.amountEditText5.setText(not89AData[1].NOT89AAmount.toString())
                                                 binding.labelTextView21.visibility = View.VISIBLE
                                                 binding.labelTextView22.visibility = View.VISIBLE
@@ -568,16 +568,16 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
 
                                             else -> {
                                                 binding.sectionLayout2.visibility = View.VISIBLE
-                                                binding.dropdownTextView1.text =
-                                                    getCountryNames()[not89AData[0].NOT89ACountrycode]
+                                                binding.dropdownTextView1.setText(
+                                                    getCountryNames()[not89AData[0].NOT89ACountrycode])
                                                 binding.amountEditText4.setText(not89AData[0].NOT89AAmount.toString())
                                                 binding.sectionLayout3.visibility = View.VISIBLE
-                                                binding.dropdownTextView2.text =
-                                                    getCountryNames()[not89AData[1].NOT89ACountrycode]
+                                                binding.dropdownTextView2.setText(
+                                                    getCountryNames()[not89AData[1].NOT89ACountrycode])
                                                 binding.amountEditText5.setText(not89AData[1].NOT89AAmount.toString())
                                                 binding.sectionLayout4.visibility = View.VISIBLE
-                                                binding.dropdownTextView3.text =
-                                                    getCountryNames()[not89AData[2].NOT89ACountrycode]
+                                                binding.dropdownTextView3.setText(
+                                                    getCountryNames()[not89AData[2].NOT89ACountrycode])
                                                 binding.amountEditText6.setText(not89AData[2].NOT89AAmount.toString())
                                                 binding.labelTextView20.setTextColor(
                                                     ContextCompat.getColor(
@@ -603,15 +603,15 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     // the edited entry.
                     binding.amountEditText11.setText(sourceListNot89a.toString())
                     val not89a = sourceList?.get(pendingIndex)
-                    binding.amountEditText3.text = ItrFilingDataUtils.formatAmount(not89a?.othSrcOthAmount)
-                    binding.amountEditText15.text = ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Upto15Of6)
-                    binding.amountEditText18.text = ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Upto15Of9)
-                    binding.amountEditText20.text =
-                        ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Up16Of9To15Of12)
-                    binding.amountEditText17.text =
-                        ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Up16Of12To15Of3)
-                    binding.amountEditText19.text =
-                        ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Up16Of3To31Of3)
+                    binding.amountEditText3.setText(ItrFilingDataUtils.formatAmount(not89a?.othSrcOthAmount))
+                    binding.amountEditText15.setText(ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Upto15Of6))
+                    binding.amountEditText18.setText(ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Upto15Of9))
+                    binding.amountEditText20.setText(
+                        ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Up16Of9To15Of12))
+                    binding.amountEditText17.setText(
+                        ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Up16Of12To15Of3))
+                    binding.amountEditText19.setText(
+                        ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Up16Of3To31Of3))
                     sourceList?.get(pendingIndex)?.othSrcOthAmount?.let {
                         binding.amountEditText12.setText(it.toLong().toString())
                     }
@@ -762,20 +762,20 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                                         binding.sectionLayout2.visibility = View.VISIBLE
                                         binding.labelTextView21.visibility = View.VISIBLE
                                         selectedIndex = 1
-                                        binding.dropdownTextView1.text =
-                                            getCountryNames()[not89AData[0].NOT89ACountrycode]
+                                        binding.dropdownTextView1.setText(
+                                            getCountryNames()[not89AData[0].NOT89ACountrycode])
                                         binding.amountEditText4.setText(not89AData[0].NOT89AAmount.toString())
                                     }
 
                                     2 -> {
                                         isFieldTwoFilled = true
                                         binding.sectionLayout2.visibility = View.VISIBLE
-                                        binding.dropdownTextView1.text =
-                                            getCountryNames()[not89AData[0].NOT89ACountrycode]
+                                        binding.dropdownTextView1.setText(
+                                            getCountryNames()[not89AData[0].NOT89ACountrycode])
                                         binding.amountEditText4.setText(not89AData[0].NOT89AAmount.toString())
                                         binding.sectionLayout3.visibility = View.VISIBLE
-                                        binding.dropdownTextView2.text =
-                                            getCountryNames()[not89AData[1].NOT89ACountrycode]
+                                        binding.dropdownTextView2.setText(
+                                            getCountryNames()[not89AData[1].NOT89ACountrycode])
                                         binding.amountEditText5.setText(not89AData[1].NOT89AAmount.toString())
                                         binding.labelTextView21.visibility = View.VISIBLE
                                         binding.labelTextView22.visibility = View.VISIBLE
@@ -783,16 +783,16 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
 
                                     else -> {
                                         binding.sectionLayout2.visibility = View.VISIBLE
-                                        binding.dropdownTextView1.text =
-                                            getCountryNames()[not89AData[0].NOT89ACountrycode]
+                                        binding.dropdownTextView1.setText(
+                                            getCountryNames()[not89AData[0].NOT89ACountrycode])
                                         binding.amountEditText4.setText(not89AData[0].NOT89AAmount.toString())
                                         binding.sectionLayout3.visibility = View.VISIBLE
-                                        binding.dropdownTextView2.text =
-                                            getCountryNames()[not89AData[1].NOT89ACountrycode]
+                                        binding.dropdownTextView2.setText(
+                                            getCountryNames()[not89AData[1].NOT89ACountrycode])
                                         binding.amountEditText5.setText(not89AData[1].NOT89AAmount.toString())
                                         binding.sectionLayout4.visibility = View.VISIBLE
-                                        binding.dropdownTextView3.text =
-                                            getCountryNames()[not89AData[2].NOT89ACountrycode]
+                                        binding.dropdownTextView3.setText(
+                                            getCountryNames()[not89AData[2].NOT89ACountrycode])
                                         binding.amountEditText6.setText(not89AData[2].NOT89AAmount.toString())
                                         binding.labelTextView20.setTextColor(
                                             ContextCompat.getColor(
@@ -942,7 +942,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
      */
     fun validateInputs(): Boolean {
         var valid = false
-        val source = viewModel.getSelectedSource()
+        val source = viewModel.selectedNatureDesc
 
         if(source == getString(R.string.family_pension)){
 
@@ -1002,7 +1002,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
 
             // Filing type code 1 checks up to three country rows here. Every other type delegates
             // to validateAndSaveIncomes().
-            if (filingType.getCode() == 1) {
+            if (filingType.code == 1) {
                 var iscriteria = true
 
                 if (binding.sectionLayout2.visibility == View.VISIBLE) {
@@ -1168,7 +1168,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
 
             // The required-description message differs between filing type code 1 and the other
             // filing types.
-            val natDesMessage = if (filingType.getCode() == 1) {
+            val natDesMessage = if (filingType.code == 1) {
                 getString(R.string.please_enter_natDes)
             } else {
                 getString(R.string.please_enter_natDes_itr4)
@@ -2034,7 +2034,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                 ?.othSrcNatureDesc
             // Maps the stored nature code to the label that the when below compares against. A
             // missing or unknown code gives null and falls through to the else branch.
-            val navDesc = otherIncomeOptions[natureDesc]
+            val navDesc = getOtherIncomeOptions()[natureDesc]
 
             binding.dropdownTextView4.setText(navDesc)
 
@@ -2097,24 +2097,24 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     // in the same order as for 89A income.
                     binding.amountEditText14.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(dividend?.DateRange?.upto15Of6)
+                            .toStringOrEmpty(dividend?.DateRange?.Upto15Of6)
                     )
                     binding.amountEditText16.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(dividend?.DateRange?.upto15Of9)
+                            .toStringOrEmpty(dividend?.DateRange?.Upto15Of9)
                     )
                     binding.amountEditText10.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(dividend?.DateRange?.up16Of9To15Of12)
+                            .toStringOrEmpty(dividend?.DateRange?.Up16Of9To15Of12)
                     )
                     binding.amountEditText8.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(dividend?.DateRange?.up16Of12To15Of3)
+                            .toStringOrEmpty(dividend?.DateRange?.Up16Of12To15Of3)
                     )
 
                     binding.amountEditText9.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(dividend?.DateRange?.up16Of3To31Of3)
+                            .toStringOrEmpty(dividend?.DateRange?.Up16Of3To31Of3)
                     )
                     // The total is written only when present. Otherwise amountEditText12 keeps its
                     // current text.
@@ -2144,23 +2144,23 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
 
                     binding.amountEditText15.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(nOT89AInc?.DateRange?.upto15Of6)
+                            .toStringOrEmpty(nOT89AInc?.DateRange?.Upto15Of6)
                     )
                     binding.amountEditText18.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(nOT89AInc?.DateRange?.upto15Of9)
+                            .toStringOrEmpty(nOT89AInc?.DateRange?.Upto15Of9)
                     )
                     binding.amountEditText20.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(nOT89AInc?.DateRange?.up16Of9To15Of12)
+                            .toStringOrEmpty(nOT89AInc?.DateRange?.Up16Of9To15Of12)
                     )
                     binding.amountEditText17.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(nOT89AInc?.DateRange?.up16Of12To15Of3)
+                            .toStringOrEmpty(nOT89AInc?.DateRange?.Up16Of12To15Of3)
                     )
                     binding.amountEditText19.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(nOT89AInc?.DateRange?.up16Of3To31Of3)
+                            .toStringOrEmpty(nOT89AInc?.DateRange?.Up16Of3To31Of3)
                     )
 
                     // Same rule as for dividends: the total field is touched only when an amount

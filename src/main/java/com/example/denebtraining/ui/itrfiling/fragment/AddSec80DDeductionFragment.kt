@@ -110,8 +110,8 @@ class AddSec80DDeductionFragment : BaseRoundedDialogFragment() {
         fragment.arguments = args
         // The child inherits this dialog's config and is flagged nested so it is shown in the same
         // style inside this one.
-        fragment.isNestedDialog = true
-        fragment.dialogConfig = dialogConfig
+        fragment.fullScreen = true
+        fragment.callback = callback
         fragment.show(childFragmentManager, "AddSec80DDeductionFragment")
     }
 

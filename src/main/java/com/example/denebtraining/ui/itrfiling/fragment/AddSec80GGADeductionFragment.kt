@@ -79,7 +79,7 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
         setUpEntryMode()
         // Touch the shared view model so it is created before the observers are set up
         viewModel
-        val adapter = ItrFilingViewUtil.getArrayAdapter(requireContext(), donationTypes)
+        val adapter = ItrFilingViewUtil.createAdapter(requireContext(), donationTypes)
         binding.actvRelevantClause.setAdapter(adapter)
         binding.actvRelevantClause.scrollTo(0, 0)
         // Saved donations are listed only for ITR-1.

@@ -145,7 +145,7 @@ class AddTDSDetailsFragment : BaseRoundedDialogFragment() {
         if (ItrFilingType.isItr2(itrType) && ItrFilingType.isTDS1(itrType) && position != -1) {
             val tdSonOthThanSalList = preFilingData?.tDSonOthThanSals?.tDSonOthThanSal
             val tdSonOthThanSal = tdSonOthThanSalList?.get(position)
-            binding.lastNameEdit.setText(tdSonOthThanSal?.employerOrDeductorOrCollectDetl?.tan)
+            binding.lastNameEdit.setText(tdSonOthThanSal?.employerOrDeductorOrCollectDetl?.TAN)
             binding.numberEdit.setText(tdSonOthThanSal?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName)
             binding.autoCompleteField.setText(tdSonOthThanSal?.DeductedYr)
             // Amounts are shown as whole numbers without commas.

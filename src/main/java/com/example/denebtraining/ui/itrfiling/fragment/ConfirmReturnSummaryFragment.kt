@@ -93,7 +93,7 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
                 binding.amountPayableLabel.text = getDynamicString(R.string.amount_payable)
                 binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr1Response?.taxPaid?.balTaxPayable)
             } else {
-                binding.paymentAmountEditText.text = itr1Response?.taxPaid?.balTaxPayable.toString()
+                binding.paymentAmountEditText.setText(itr1Response?.taxPaid?.balTaxPayable.toString())
                 binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr1Response?.taxPaid?.balTaxPayable)
                 binding.paymentOfLabel.text = getDynamicString(R.string.you_need_to_make_a_payment_of)
                 binding.amountPayableLabel.text = getDynamicString(R.string.amount_payable)
@@ -108,7 +108,7 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
                 binding.payLaterButton.visibility = View.GONE
                 binding.previewReturnButton.visibility = View.VISIBLE
                 binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr1Response?.refund?.refundDue)
-                binding.paymentAmountEditText.text = itr1Response?.refund?.refundDue.toString()
+                binding.paymentAmountEditText.setText(itr1Response?.refund?.refundDue.toString())
                 binding.paymentOfLabel.text = getDynamicString(R.string.you_need_to_make_a_refund_of)
                 binding.amountPayableLabel.text = getDynamicString(R.string.refund_amount)
                 binding.payLaterButton.visibility = View.GONE
@@ -161,7 +161,7 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
                     binding.amountPayableLabel.text = getDynamicString(R.string.amount_payable)
                     binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr4Response?.taxPaid?.balTaxPayable)
                 } else {
-                    binding.paymentAmountEditText.text = itr4Response?.taxPaid?.balTaxPayable.toString()
+                    binding.paymentAmountEditText.setText(itr4Response?.taxPaid?.balTaxPayable.toString())
                     binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr4Response?.taxPaid?.balTaxPayable)
                     binding.paymentOfLabel.text = getDynamicString(R.string.you_need_to_make_a_payment_of)
                     binding.amountPayableLabel.text = getDynamicString(R.string.amount_payable)
@@ -176,7 +176,7 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
                     binding.payLaterButton.visibility = View.GONE
                     binding.previewReturnButton.visibility = View.VISIBLE
                     binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr4Response?.refund?.refundDue)
-                    binding.paymentAmountEditText.text = itr4Response?.refund?.refundDue.toString()
+                    binding.paymentAmountEditText.setText(itr4Response?.refund?.refundDue.toString())
                     binding.paymentOfLabel.text = getDynamicString(R.string.you_need_to_make_a_refund_of)
                     binding.amountPayableLabel.text = getDynamicString(R.string.refund_amount)
                     binding.payLaterButton.visibility = View.GONE

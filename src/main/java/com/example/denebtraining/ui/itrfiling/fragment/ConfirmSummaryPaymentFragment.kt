@@ -107,7 +107,7 @@ class ConfirmSummaryPaymentFragment : BaseFragment() {
         if (item.itemId == R.id.menu_help_action) {
 
             val dialog = HelpFragment.newInstance(itrFormType, "screen_pay_later")
-            dialog.setOnCallback(callback)
+            dialog.callback = callback
             dialog.show(childFragmentManager, "helpfragment")
         }
 

@@ -31,53 +31,53 @@ class CountryCodeItemClickListener(private val binding: FragmentEditContactInfoB
                 // picking a mobile code hides that prompt.
                 binding.addressLine3Label.visibility = View.GONE
                 val countryCode: String =
-                    (countries[position] as RegistrationRelationDataModule).getCountryCd().toString()
-                binding.mobileCountryCodeDropdown.tag = countryCode
+                    (countries[position] as RegistrationRelationDataModule).countryCd.toString()
+                binding.emailEditText.tag = countryCode
                 fragment.setMobileCountryCode(countryCode)
             }
 
             1 -> {
                 binding.emailLabel.visibility = View.GONE
                 val countryCode2: String =
-                    (countries[position] as RegistrationRelationDataModule).getCountryCd().toString()
-                binding.secondaryCountryCodeDropdown.tag = countryCode2
+                    (countries[position] as RegistrationRelationDataModule).countryCd.toString()
+                binding.citySuggestionsView.tag = countryCode2
                 fragment.setSecondaryCountryCode(countryCode2)
             }
 
             else -> {
-                val tagCountryCode = (countries[position] as RegistrationRelationDataModule).getCountryCd().toString()
-                binding.countryDropdown.tag = tagCountryCode
+                val tagCountryCode = (countries[position] as RegistrationRelationDataModule).countryCd.toString()
+                binding.edtCountry.tag = tagCountryCode
                 // 91 is the dialling code of India
-                fragment.viewModel.secondaryEdited = (countries[position] as RegistrationRelationDataModule).getCountryCd() != 91
+                fragment.viewModel.isSecondaryEdited = (countries[position] as RegistrationRelationDataModule).countryCd != 91
                 fragment.viewModel.notifyChange()
                 val isIndia: Boolean =
-                    (countries[position] as RegistrationRelationDataModule).getCountryCd() == 91
-                val mobileEditText: TextView = binding.mobileCountryCodeDropdown
+                    (countries[position] as RegistrationRelationDataModule).countryCd == 91
+                val mobileEditText: TextView = binding.emailEditText
                 val nonIndiaMessage: DenebTextView = binding.addressLine3Label
                 // An India pick restores the Indian address form and prefills the mobile code, so
                 // 91 shows "+91"; any other country switches to the foreign form.
                 if (isIndia) {
-                    fragment.binding.stateDropdown.setEnabled(true)
-                    fragment.binding.stateDropdown.setClickable(true)
-                    fragment.binding.indianAddressLayout.visibility = View.VISIBLE
-                    fragment.binding.foreignAddressLayout.visibility = View.GONE
+                    fragment.binding.districtSuggestionsView.setEnabled(true)
+                    fragment.binding.districtSuggestionsView.setClickable(true)
+                    fragment.binding.pinCodeLayout.visibility = View.VISIBLE
+                    fragment.binding.clZipCode.visibility = View.GONE
                     mobileEditText.text =
-                        "+" + (countries[position] as RegistrationRelationDataModule).getCountryCd()
+                        "+" + (countries[position] as RegistrationRelationDataModule).countryCd
                     nonIndiaMessage.visibility = View.GONE
                     fragment.resetFields(false)
                 } else {
                     val outsideIndia: String =
                         fragment.getDynamicString(R.string.outside_india_foreign)
-                    fragment.binding.stateDropdown.setText(outsideIndia)
-                    fragment.binding.stateDropdown.setEnabled(false)
-                    fragment.binding.stateDropdown.setClickable(false)
-                    binding.stateDropdown.tag = 99
-                    fragment.binding.indianAddressLayout.visibility = View.GONE
-                    fragment.binding.foreignAddressLayout.visibility = View.VISIBLE
+                    fragment.binding.districtSuggestionsView.setText(outsideIndia)
+                    fragment.binding.districtSuggestionsView.setEnabled(false)
+                    fragment.binding.districtSuggestionsView.setClickable(false)
+                    binding.districtSuggestionsView.tag = 99
+                    fragment.binding.pinCodeLayout.visibility = View.GONE
+                    fragment.binding.clZipCode.visibility = View.VISIBLE
                     // Indian-only fields are emptied and their errors hidden so stale values or
                     // messages do not carry over to the foreign form.
-                    binding.pinCodeInput.text = ""
-                    binding.addressCheckBox.setChecked(false)
+                    binding.addressLine3EditText.setText("")
+                    binding.cbNoZipCode.setChecked(false)
                     mobileEditText.text = ""
                     nonIndiaMessage.visibility = View.VISIBLE
                     // The wording of the mandatory country code message differs between ITR-1 and
@@ -89,13 +89,13 @@ class CountryCodeItemClickListener(private val binding: FragmentEditContactInfoB
                         nonIndiaMessage.text =
                             fragment.getDynamicString(R.string.country_code1_mandatory)
                     }
-                    fragment.binding.stateDropdown.setText(R.string.outside_india_foreign)
-                    fragment.binding.cityInput.setText("")
-                    fragment.binding.postOfficeInput.setText("")
-                    fragment.binding.localityInput.setText("")
-                    fragment.binding.cityErrorText.setVisibility(View.GONE)
-                    fragment.binding.postOfficeErrorText.setVisibility(View.GONE)
-                    fragment.binding.pinCodeErrorText.setVisibility(View.GONE)
+                    fragment.binding.districtSuggestionsView.setText(R.string.outside_india_foreign)
+                    fragment.binding.cityEditText.setText("")
+                    fragment.binding.areaSuggestionsView.setText("")
+                    fragment.binding.countryEditText.setText("")
+                    fragment.binding.districtLabel.setVisibility(View.GONE)
+                    fragment.binding.hintText.setVisibility(View.GONE)
+                    fragment.binding.addressLine1Label.setVisibility(View.GONE)
                 }
                 // Runs after either branch so the mobile fields match the newly chosen country.
                 fragment.updateMobileFieldsVisibility()

@@ -301,7 +301,7 @@ class Dialog80DD2DeductionFragment : BaseRoundedDialogFragment() {
         // zero value but nonzero length, so it passes through and is calculated.
         if (binding.etAmount.currencyInNumber == 0L) {
             if (FormTextHelpers.textLength(binding.etAmount) <= 0) {
-                binding.tvDeductionAmount.text = 0.toString()
+                binding.tvDeductionAmount.setText(0.toString())
                 binding.amountErrorView.visibility = View.VISIBLE
                 binding.tvAmountError.visibility = View.VISIBLE
                 binding.tvAmountError.text = getDynamicString(R.string.please_enter_amount)
@@ -328,7 +328,7 @@ class Dialog80DD2DeductionFragment : BaseRoundedDialogFragment() {
                     eightyDDCalculatedValue = 0L
                 }
                 // The calculated figure is shown as a plain number, without currency formatting.
-                binding.tvDeductionAmount.text = "$eightyDDCalculatedValue"
+                binding.tvDeductionAmount.setText("$eightyDDCalculatedValue")
             }
             if (ItrFilingType.isItr4(itrFilingType)) {
                 if ((itr4Deductions?.grossTotIncome ?: 0L) >= 0L) {
@@ -341,7 +341,7 @@ class Dialog80DD2DeductionFragment : BaseRoundedDialogFragment() {
                 } else {
                     eightyDDCalculatedValue = 0L
                 }
-                binding.tvDeductionAmount.text = "$eightyDDCalculatedValue"
+                binding.tvDeductionAmount.setText("$eightyDDCalculatedValue")
             }
         } else {
             // Any form type other than ITR1 gets the ITR4 wording of the prompt.

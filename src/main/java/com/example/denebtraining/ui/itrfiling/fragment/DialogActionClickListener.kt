@@ -13,7 +13,7 @@ class DialogActionClickListener(
 
             0 -> {
                 val frag = fragment as GrossTotalIncomeDialogFragment
-                frag.H1()
+                frag.dismiss()
             }
 
             1 -> {
@@ -60,7 +60,7 @@ class DialogActionClickListener(
             }
             else -> {
                 val frag = fragment as TaxPaidDialogFragment
-                frag.H1()
+                frag.dismiss()
             }
         }
 

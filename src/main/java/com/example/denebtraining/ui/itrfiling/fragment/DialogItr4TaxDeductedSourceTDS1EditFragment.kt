@@ -106,7 +106,7 @@ class DialogItr4TaxDeductedSourceTDS1EditFragment : BaseRoundedDialogFragment() 
                         // an index out of range.
                         val salaryItem = itr1TdsOnSalaries?.tDSonSalary?.get(position)
                         binding.numberEdit.setText(salaryItem?.employerOrDeductorOrCollectDetl?.TAN)
-                        binding.nameEdit.setText(salaryItem?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName)
+                        binding.nameEdit.setText(salaryItem?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName)
                         binding.deductionAmountEdit.setText(
                             salaryItem?.incChrgSal?.toLong()?.let { ItrFilingDataUtils.formatAmount(it.toString()) }
                         )
@@ -122,7 +122,7 @@ class DialogItr4TaxDeductedSourceTDS1EditFragment : BaseRoundedDialogFragment() 
                     if (position != -1) {
                         val salaryItem = itr4TdsOnSalaries?.tDSonSalary?.get(position)
                         binding.numberEdit.setText(salaryItem?.employerOrDeductorOrCollectDetl?.TAN)
-                        binding.nameEdit.setText(salaryItem?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName)
+                        binding.nameEdit.setText(salaryItem?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName)
                         binding.deductionAmountEdit.setText(salaryItem?.incChrgSal.toString())
                         binding.amountEdit.setText(salaryItem?.totalTDSSal.toString())
                     }

@@ -106,7 +106,7 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
     @SuppressLint("SetTextI18n")
     fun bindItr1Details(response: ItrViewFilingItr1Response?) {
         val tdsonOthThanSals: ItrViewFilingItr1Response.TDSonOthThanSals? =
-            response?.tdSonOthThanSals
+            response?.tDSonOthThanSals
         val item = tdsonOthThanSals?.tDSonOthThanSal
         var length = 0
         // A null response, a null list and an empty list all fall to the else branch, which shows
@@ -223,7 +223,7 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
             negativeClick = {
                 if (ItrFilingType.isItr1Type(filingType)) {
                     // Setting the list to null makes the bind below show the empty state.
-                    itr1Response?.tdSonOthThanSals?.tdSonOthThanSal = null
+                    itr1Response?.tDSonOthThanSals?.tDSonOthThanSal = null
                     bindItr1Details(itr1Response)
                 }
 
@@ -290,7 +290,7 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
                 if (ItrFilingType.isItr1Type(filingType)) {
                     // The position is the adapter row, which matches the list index because the
                     // adapter is built directly from this list.
-                    itr1Response?.tdSonOthThanSals?.tdSonOthThanSal?.removeAt(position)
+                    itr1Response?.tDSonOthThanSals?.tDSonOthThanSal?.removeAt(position)
                     bindItr1Details(itr1Response)
                 }
 
@@ -308,7 +308,7 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
         if (ItrFilingType.isItr1Type(filingType)) {
             // The amount field is written back into the response before posting, so the parent
             // receives the total shown on screen and not the one it sent.
-            itr1Response?.tdSonOthThanSals?.totalTDSonOthThanSals =
+            itr1Response?.tDSonOthThanSals?.totalTDSonOthThanSals =
                 binding.amountEdit.getCurrencyInNumber()
             parentFragmentManager.setFragmentResult(
                 "result_itr_tax_paid",

@@ -33,8 +33,8 @@ class DialogPayNowFragment : BaseRoundedDialogFragment() {
             positiveClick = {},
             negativeClick = {
                 when(isItr4){
-                    true -> baseCallback?.openExternalLink("https://onlineservices.tin.egov-nsdl.com/etaxnew/tdsnontds.jsp")
-                    false -> baseCallback?.openExternalLink("https://eportal.incometax.gov.in/iec/")
+                    true -> baseCallback?.openExternalUrl("https://onlineservices.tin.egov-nsdl.com/etaxnew/tdsnontds.jsp")
+                    false -> baseCallback?.openExternalUrl("https://eportal.incometax.gov.in/iec/")
                 }
             }
         )

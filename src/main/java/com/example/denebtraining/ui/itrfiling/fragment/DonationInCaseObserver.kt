@@ -13,7 +13,7 @@ class DonationInCaseObserver(
         // string.
         val fiftyDonation = if (TextUtils.isEmpty(it)) 0L
         else binding.currencyEditOne.currencyInNumber
-        val isOtherDonationEmpty = binding.currencyEditFour.isCurrencyEmpty
+        val isOtherDonationEmpty = isCurrencyEmpty(binding.currencyEditFour)
 
         if (!isOtherDonationEmpty) {
             val totalDonationAmount =

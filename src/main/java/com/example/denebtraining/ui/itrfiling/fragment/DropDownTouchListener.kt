@@ -16,7 +16,7 @@ class DropDownTouchListener(private val binding: FragmentEditContactInfoBinding,
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         when (mode) {
             0 -> {
-                val countryCodeText: DenebAutoCompleteTextView = binding.mobileCountryCodeDropdown
+                val countryCodeText: DenebAutoCompleteTextView = binding.emailEditText
                 // performClick keeps accessibility click handling working when touches are handled
                 // here.
                 view.performClick()
@@ -26,7 +26,7 @@ class DropDownTouchListener(private val binding: FragmentEditContactInfoBinding,
             }
 
             else -> {
-                val secondCountryCodeText: DenebAutoCompleteTextView = binding.secondaryCountryCodeDropdown
+                val secondCountryCodeText: DenebAutoCompleteTextView = binding.citySuggestionsView
                 view.performClick()
                 secondCountryCodeText.showDropDown()
                 secondCountryCodeText.requestFocus()

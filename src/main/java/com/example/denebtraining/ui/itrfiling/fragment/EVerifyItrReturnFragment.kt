@@ -66,14 +66,15 @@ class EVerifyItrReturnFragment : BaseFragment() {
     }
 
     fun onContinueClicked() {
-        askUserPermission(
+        showAlertDialog(
             title = getDynamicString(R.string.confirm_submission_of_return),
             message = getDynamicString(R.string.please_note_cannot_be_modified_after_submission),
-            positiveBtnTitle = getDynamicString(R.string.submit),
-            negativeBtnTitle = getDynamicString(R.string.cancel_action),
-            negativeCallback = {}
-        ) {
-        }
+            positiveAction = getDynamicString(R.string.submit),
+            negativeAction = getDynamicString(R.string.cancel_action),
+            negationActionListener = {},
+            positiveActionListener = {
+            }
+        )
     }
 
 }

@@ -56,11 +56,11 @@ class FieldFocusListener(
                         firstTextview.setVisibility(View.VISIBLE)
                         firstTextview.setText(fragment.getDynamicString(R.string.please_enter_name_business))
                         v.setVisibility(View.VISIBLE)
-                        fragment.businessViewModel.setValid(false)
+                        fragment.businessViewModel.valid = false
                     } else {
                         firstTextview.setVisibility(View.GONE)
                         v.setVisibility(View.GONE)
-                        fragment.businessViewModel.setValid(true)
+                        fragment.businessViewModel.valid = true
                     }
                 } else {
                     firstTextview.setVisibility(View.GONE)

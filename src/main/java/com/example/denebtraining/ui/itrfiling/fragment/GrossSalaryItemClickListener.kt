@@ -14,15 +14,15 @@ class GrossSalaryItemClickListener(private val fragment: ItrGrossSalaryFragment,
             0 -> {
                 fragment.binding.textView4.visibility = View.GONE
                 // Posted so the scroll runs after the current click has been handled.
-                binding.autoCompleteTextView1.post((ScrollToTopRunnable(binding, 1)))
+                binding.omsIn1AutoCompleteTextView.post((ScrollToTopRunnable(binding, 1)))
             }
             1 -> {
                 fragment.binding.textView6.visibility = View.GONE
-                binding.autoCompleteTextView3.post((ScrollToTopRunnable(binding, 2)))
+                binding.omsIn3AutoCompleteTextView.post((ScrollToTopRunnable(binding, 2)))
             }
             else -> {
                 fragment.binding.textView5.visibility = View.GONE
-                binding.autoCompleteTextView2.post((ScrollToTopRunnable(binding, 0)))
+                binding.omsIn2AutoCompleteTextView.post((ScrollToTopRunnable(binding, 0)))
             }
         }
 

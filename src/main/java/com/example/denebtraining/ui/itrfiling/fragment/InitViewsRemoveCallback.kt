@@ -26,7 +26,7 @@ internal class InitViewsRemoveCallback(private val fragment: AddOtherIncomeSourc
                 "screen_itr_add_income_from_other_sources_itr1",
                 bundleOf("bundle_itr1_hp_data_key" to "screen_itr_add_income_from_other_sources_itr1", "bundle_house_property_data" to fragment.itr1Data)
             )
-            fragment.I1(false, false)
+            fragment.dismiss()
         } else {
             if (fragment.incomeDeductionsItr4?.othersInc?.OthersIncDtlsOthSrc!![index].othSrcNatureDesc == "NOT89A") {
                 fragment.incomeDeductionsItr4?.increliefus89AOS = 0L
@@ -39,7 +39,7 @@ internal class InitViewsRemoveCallback(private val fragment: AddOtherIncomeSourc
                 "screen_itr_add_income_from_other_sources_itr1",
                 bundleOf("bundle_itr1_hp_data_key" to "screen_itr_add_income_from_other_sources_itr1", "bundle_house_property_data" to fragment.itr4Data)
             )
-            fragment.I1(false, false)
+            fragment.dismiss()
         }
     }
 }

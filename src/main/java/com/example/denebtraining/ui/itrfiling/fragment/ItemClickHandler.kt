@@ -19,7 +19,7 @@ class ItemClickHandler(
             0 -> {
                 val frag = binding as InitiateIncomeTaxReturnFragment
                 val selectedAY = parent.getItemAtPosition(position).toString()
-                with(frag.getViewModel()) {
+                with(frag.viewModel) {
                     this.selectedAY = selectedAY
                     isResumed = true
                     notifyChange()

@@ -114,7 +114,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
                             R.color.color_foreground_switch,
                         ),
                     )
-                inputLayoutThird.prefixTextColor = disabledColor
+                inputLayoutThird.setPrefixTextColor(disabledColor)
                 currencyThird.isFocusable = false
             }
             // This only hides the name error once the field loses focus with text in it.
@@ -165,7 +165,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
                                 textFourth.text = getDynamicString(R.string.add)
                                 constraintLayout.visibility = View.VISIBLE
                                 textFourth.visibility = View.VISIBLE
-                                businessViewModel.isValid = true
+                                businessViewModel.valid = true
                                 businessViewModel.notifyChange()
                                 // Posted so the scroll runs after the form made visible above has
                                 // been laid out.
@@ -289,7 +289,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
             ).apply {
                 fullScreen = true
                 callback = this@Itr4IncomeFromGoodsCarriageFragment.callback
-                this.showDialog(
+                this.show(
                     this@Itr4IncomeFromGoodsCarriageFragment.childFragmentManager,
                     "Itr4AddGoodsCarriageFragment",
                 )
@@ -379,8 +379,8 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
             ) {
                 // For example, 150000 in the first field and 20000 in the third give 130000. The
                 // result goes negative when the third exceeds the first.
-                val firstValue = binding.currencyFirst.currencyInLong
-                val secondValue = firstValue - binding.currencyThird.currencyInLong
+                val firstValue = binding.currencyFirst.getCurrencyInLong()
+                val secondValue = firstValue - binding.currencyThird.getCurrencyInLong()
                 binding.currencySecond.setText(secondValue.toString())
             }
 
@@ -456,7 +456,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
                     getBusinessCodeMap().entries.associateBy({ it.value }) { it.key }
                 // Looks up the code by the description shown in the dropdown.
                 val code =
-                    FormTextHelpers.lookupValue(autoCompleteTextView, businessCodesReverse)
+                    FormTextHelpers.lookupValue(autoCompleteTextView, businessCodesReverse) as String?
                 val newGoodsCarriageList = scheduleBP?.natOfBus44AE
                 val newGoodsCarriage =
                     ItrViewFilingItr4Response.NatOfBus44AE(

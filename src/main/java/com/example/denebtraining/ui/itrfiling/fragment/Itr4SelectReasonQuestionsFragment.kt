@@ -65,7 +65,7 @@ class Itr4SelectReasonQuestionsFragment :BaseFragment() {
         setupBaseViewModel(itrForReasonsViewModel)
         // Clears the checked flag on each view setup, so state kept in the fragment-scoped view
         // model does not carry over into a new view.
-        itrForReasonsViewModel.setChecked(false)
+        itrForReasonsViewModel.updateChecked(false)
 
         ViewUtils.setInfoImageAtTextEnd(
             binding.cbFilingItrBecauseBelow,
@@ -89,12 +89,12 @@ class Itr4SelectReasonQuestionsFragment :BaseFragment() {
                     // Only the main reason box updates the checked flag, so that flag follows this
                     // one box alone.
                     if (compoundButton.id == R.id.cb_filing_itr_because_below){
-                        itrForReasonsViewModel.setChecked(true)
+                        itrForReasonsViewModel.updateChecked(true)
                     }
                     itrForReasonsViewModel.toggleReason(true)
                 } else {
                     if (compoundButton.id == R.id.cb_filing_itr_because_below){
-                        itrForReasonsViewModel.setChecked(false)
+                        itrForReasonsViewModel.updateChecked(false)
                     }
                     itrForReasonsViewModel.toggleReason(false)
                 }

@@ -34,16 +34,16 @@ class ItrFocusChangeListener(val TYPE: Int, val TARGET: Any?) : View.OnFocusChan
                     // Only an exact "0" counts as missing here. "00" or "0.0" go on to
                     // validateIncome instead.
                     if (isEmpty || FormTextHelpers.textEquals(fragment.binding.currencyEditText, "0")) {
-                        fragment.binding.errorText.visibility = View.VISIBLE
+                        fragment.binding.textError.visibility = View.VISIBLE
                         fragment.binding.viewSecond.visibility = View.VISIBLE
-                        fragment.binding.errorText.text = fragment.getString(R.string.please_goods_carriage_is_mandatory)
+                        fragment.binding.textError.text = fragment.getString(R.string.please_goods_carriage_is_mandatory)
                     } else {
                         fragment.validateIncome()
                     }
                 } else {
                     // Gaining focus hides the error, so it can only reappear when the field loses
                     // focus again.
-                    fragment.binding.errorText.visibility = View.GONE
+                    fragment.binding.textError.visibility = View.GONE
                     fragment.binding.viewSecond.visibility = View.GONE
                 }
             }
@@ -53,16 +53,16 @@ class ItrFocusChangeListener(val TYPE: Int, val TARGET: Any?) : View.OnFocusChan
                 val b = TARGET as DialogItr4InformationRegardingTurnoverGST
                 // Both error views are hidden first on every focus change, gained or lost, before
                 // the GSTIN is checked again.
-                b.binding.gstinErrorText.visibility = View.GONE
-                b.binding.gstinErrorView.visibility = View.GONE
+                b.binding.tvGstinError.visibility = View.GONE
+                b.binding.viewGstinError.visibility = View.GONE
                 val model = b.viewModel
                 // hasDisclosure is recomputed from the current GSTIN text each time. notifyChange
                 // follows the write so observers see the new flag.
-                model.hasDisclosure = FieldValidationUtil.isValidGstin(b.binding.gstinEditText.text.toString())
+                model.hasDisclosure = FieldValidationUtil.isValidGstin(b.binding.etGstinNo.text.toString())
                 model.notifyChange()
                 // An empty GSTIN is not flagged as invalid
-                val isValid = if (!FormTextHelpers.isEmptyText(b.binding.gstinEditText)) b.viewModel.hasDisclosure else true
-                ViewUtils.applyErrorWithMessage(hasFocus, b.binding.gstinErrorView, b.binding.gstinErrorText, isValid, b.getString(R.string.invalid_gstin))
+                val isValid = if (!FormTextHelpers.isEmptyText(b.binding.etGstinNo)) b.viewModel.hasDisclosure else true
+                ViewUtils.applyErrorWithMessage(hasFocus, b.binding.viewGstinError, b.binding.tvGstinError, isValid, b.getString(R.string.invalid_gstin))
             }
 
             // ── Add house property: gross rent received

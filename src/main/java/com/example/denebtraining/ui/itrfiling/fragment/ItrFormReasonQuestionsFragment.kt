@@ -62,7 +62,7 @@ class ItrFormReasonQuestionsFragment : BaseFragment() {
         val ver = getFormattedString(
             R.string.filing_returns_for_ay,
             arguments?.getString("bundle_sel_assess_year"),
-            itrFilingType.label.toUpperCase(Locale.getDefault())
+            itrFilingType.label.uppercase(Locale.getDefault())
         )
         binding.textView3.text = ver
 
@@ -115,7 +115,7 @@ class ItrFormReasonQuestionsFragment : BaseFragment() {
 
         setupBaseViewModel(viewModel)
 
-        viewModel.checked = false
+        viewModel.updateChecked(false)
 
         // Passing true unchecks all four sub-reasons, so this must run before the saved or
         // prefilled answers below are applied.

@@ -97,10 +97,10 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
         // non-null ItrFilingType throws.
         filingType = arguments?.getSerializable("bundle_itr_form_type") as ItrFilingType
         // Work on copies so the caller's data stays untouched
-        itr1Response = CloningObjectUtil.cloneObject(
+        itr1Response = CloningObjectUtil.deepCopy(
             arguments?.getSerializable("bundle_itr1_gti_data") as ItrViewFilingItr1Response?
         ) as ItrViewFilingItr1Response?
-        itr4Response = CloningObjectUtil.cloneObject(
+        itr4Response = CloningObjectUtil.deepCopy(
             arguments?.getSerializable("bundle_itr4_gti_data") as ItrViewFilingItr4Response?
         ) as ItrViewFilingItr4Response?
     }

@@ -37,33 +37,33 @@ class ItrMultiFieldFocusListener(
                 val b = TARGET_1 as DialogItr4InformationRegardingTurnoverGST
                 val isGST = TARGET_2 as Ref.BooleanRef
                 val isAmount = TARGET_3 as Ref.BooleanRef
-                val gstValue = b.binding.gstinEditText.text.toString()
+                val gstValue = b.binding.etGstinNo.text.toString()
                 if (!hasFocus) {
                     if (!FieldValidationUtil.isValidGstin(gstValue)) {
-                        b.binding.gstinErrorText.text = b.getString(R.string.invalid_gstin)
-                        b.binding.gstinErrorText.visibility = View.VISIBLE
-                        b.binding.gstinErrorView.visibility = View.VISIBLE
+                        b.binding.tvGstinError.text = b.getString(R.string.invalid_gstin)
+                        b.binding.tvGstinError.visibility = View.VISIBLE
+                        b.binding.viewGstinError.visibility = View.VISIBLE
                         isGST.element = true
                         b.updateAddButton(true, isAmount.element)
                     } else {
                         isGST.element = true
                         b.updateAddButton(true, isAmount.element)
-                        b.binding.gstinErrorText.visibility = View.GONE
-                        b.binding.gstinErrorView.visibility = View.GONE
+                        b.binding.tvGstinError.visibility = View.GONE
+                        b.binding.viewGstinError.visibility = View.GONE
                     }
                 } else {
                     // While the GSTIN field has focus, its flag only tracks whether any text is
                     // present. Format is checked on focus loss, and error views stay hidden during
                     // editing.
-                    if (FormTextHelpers.getEditTextLength(b.binding.gstinEditText) > 0) {
+                    if (FormTextHelpers.getEditTextLength(b.binding.etGstinNo) > 0) {
                         isGST.element = true
                         b.updateAddButton(true, isAmount.element)
                     } else {
                         isGST.element = false
                         b.updateAddButton(false, isAmount.element)
                     }
-                    b.binding.gstinErrorText.visibility = View.GONE
-                    b.binding.gstinErrorView.visibility = View.GONE
+                    b.binding.tvGstinError.visibility = View.GONE
+                    b.binding.viewGstinError.visibility = View.GONE
                 }
             }
 
@@ -72,29 +72,29 @@ class ItrMultiFieldFocusListener(
                 val b = TARGET_1 as DialogItr4InformationRegardingTurnoverGST
                 val isAmount = TARGET_2 as Ref.BooleanRef
                 val isGST = TARGET_3 as Ref.BooleanRef
-                val saleValue = b.binding.amountEditText.text.toString()
+                val saleValue = b.binding.etTurnoverAmount.text.toString()
                 // For the amount, the flags change only when focus is gained; losing focus only
                 // shows or hides the error.
                 if (!hasFocus) {
                     // Whitespace-only text or an exact "0" counts as no amount; "00" does not.
                     if (saleValue.isEmpty() || saleValue.isBlank() || saleValue == "0") {
                         // The amount is only required once a GSTIN has been entered
-                        if (FormTextHelpers.getEditTextLength(b.binding.gstinEditText) > 0) {
+                        if (FormTextHelpers.getEditTextLength(b.binding.etGstinNo) > 0) {
                             // With no GSTIN entered, the amount error views are left in whatever
                             // state they already had.
-                            b.binding.amountErrorText.visibility = View.VISIBLE
-                            b.binding.amountErrorView.visibility = View.VISIBLE
-                            b.binding.amountErrorText.text = b.getString(R.string.amount_gst_enter)
+                            b.binding.tvAmountError.visibility = View.VISIBLE
+                            b.binding.viewAmountError.visibility = View.VISIBLE
+                            b.binding.tvAmountError.text = b.getString(R.string.amount_gst_enter)
                         }
                     } else {
-                        b.binding.amountErrorText.visibility = View.GONE
-                        b.binding.amountErrorView.visibility = View.GONE
+                        b.binding.tvAmountError.visibility = View.GONE
+                        b.binding.viewAmountError.visibility = View.GONE
                     }
                 } else {
                     // isAmount is true only for non-empty text other than an exact "0". The GST
                     // flag is passed through unchanged.
-                    if (FormTextHelpers.getTextLength(b.binding.amountEditText) > 0) {
-                        if (!FormTextHelpers.textEquals(b.binding.amountEditText, "0")) {
+                    if (FormTextHelpers.getTextLength(b.binding.etTurnoverAmount) > 0) {
+                        if (!FormTextHelpers.textEquals(b.binding.etTurnoverAmount, "0")) {
                             isAmount.element = true
                             b.updateAddButton(isGST.element, true)
                         } else {
@@ -105,8 +105,8 @@ class ItrMultiFieldFocusListener(
                         isAmount.element = false
                         b.updateAddButton(isGST.element, false)
                     }
-                    b.binding.amountErrorText.visibility = View.GONE
-                    b.binding.amountErrorView.visibility = View.GONE
+                    b.binding.tvAmountError.visibility = View.GONE
+                    b.binding.viewAmountError.visibility = View.GONE
                 }
             }
 

@@ -2,7 +2,7 @@ package com.example.denebtraining.ui.itrfiling.fragment
 
 import android.view.View
 import com.example.denebtraining.databinding.LayoutFiledSectionItrBinding
-import com.example.denebtraining.databinding.getInputLength
+import com.example.denebtraining.data.network.model.dashboard.response.FormTextHelpers
 
 /**
  * Validates only on focus loss. listenerType 0 checks autoCompleteText10 and any other value
@@ -37,7 +37,7 @@ class LayoutFiledSectionFocusListener : View.OnFocusChangeListener {
                     with(binding) {
                         // This branch tests emptiness through getInputLength, while the other
                         // branch tests the text for null or empty.
-                        if (autoCompleteText8.getInputLength() == 0)
+                        if (FormTextHelpers.getInputLength(autoCompleteText8) == 0)
                             textView50.visibility = View.VISIBLE
                         else
                             textView50.visibility = View.GONE

@@ -1093,9 +1093,9 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 val visibleFetchMandatoryTextViewSnx = binding.filedSectionLayout.textView8
                 with(binding.filedSectionLayout) {
                     // These aliases pair each clause layout with its error views, and the alias
-                    // names do not follow the layouts. clClause1 uses textView2 for selection
-                    // errors and textView3 for amount errors, clClause2 uses textView4 and
-                    // textView5, clClause3 uses textView6 and textView7, and clClause4 uses
+                    // names do not follow the layouts. sectionLayout1 uses textView2 for selection
+                    // errors and textView3 for amount errors, sectionLayout2 uses textView4 and
+                    // textView5, sectionLayout3 uses textView6 and textView7, and sectionLayout4 uses
                     // textView8 and textView9.
                     val visibleFetch80CTextMandatory = textView6
                     val visibleFetch80CCCDTextMandatory = textView4
@@ -1104,10 +1104,10 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
 
                     val visibleFetchTextSnx = textView8
 
-                    val visibleFetch80CcCDSnx = clClause4
-                    val visibleFetch80CcEELayout = clClause3
-                    val visibleFetch80CsCDSnx = clClause2
-                    val visibleFetch80CcCCE1Layout = clClause1
+                    val visibleFetch80CcCDSnx = sectionLayout4
+                    val visibleFetch80CcEELayout = sectionLayout3
+                    val visibleFetch80CsCDSnx = sectionLayout2
+                    val visibleFetch80CcCCE1Layout = sectionLayout1
                     // isItr1 picks between two rule sets for the four clause dropdowns. The ITR-1
                     // set checks the first two accountList options, with an age-dependent floor
                     // for the first. The other set checks four options with fixed floors.
@@ -1929,14 +1929,14 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 val newRegime = filingStatus.newTaxRegime
                 // Any value other than "Y" or "N", null included, clears both buttons.
                 if (newRegime == "Y") {
-                    filedSection.rbNewTaxRegimeYes.setChecked(true)
-                    filedSection.rbNewTaxRegimeNo.setChecked(false)
+                    filedSection.radioButton2.setChecked(true)
+                    filedSection.radioButton1.setChecked(false)
                 } else if (newRegime == "N") {
-                    filedSection.rbNewTaxRegimeNo.setChecked(true)
-                    filedSection.rbNewTaxRegimeYes.setChecked(false)
+                    filedSection.radioButton1.setChecked(true)
+                    filedSection.radioButton2.setChecked(false)
                 } else {
-                    filedSection.rbNewTaxRegimeNo.setChecked(false)
-                    filedSection.rbNewTaxRegimeYes.setChecked(false)
+                    filedSection.radioButton1.setChecked(false)
+                    filedSection.radioButton2.setChecked(false)
                 }
 
                 // Codes 11, 12, 17 and 20 select the first filing_section entry, and 18, 13, 14
@@ -1944,15 +1944,15 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 // value leaves the section fields, the message and its visibility untouched.
                 when (filingStatus.returnFileSec) {
                     11, 12, 17, 20 -> {
-                        filedSection.tvFilingSectionMessage.setVisibility(View.VISIBLE)
+                        filedSection.textView23.setVisibility(View.VISIBLE)
                         val filingSection = getDynamicStringArray(R.array.filing_section)
                         val filingSectionList = ArrayList<String>()
                         filingSection.toCollection(filingSectionList)
-                        filedSection.actvFilingSection.setText(
+                        filedSection.autoCompleteText5.setText(
                             filingSectionList[0],
                             false
                         )
-                        filedSection.actvFiledUnder.setText(
+                        filedSection.autoCompleteText6.setText(
                             getFilingMonth(filingStatus.returnFileSec),
                             false
                         )
@@ -1966,21 +1966,21 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         // getSectionTypeMap must have an entry for every code in this group, or
                         // the !! throws NullPointerException. The mapped index must also lie
                         // inside filed_us_list_message.
-                        filedSection.tvFilingSectionMessage.setText(
+                        filedSection.textView23.setText(
                             getDynamicStringArray(R.array.filed_us_list_message)[ItrFilingDataUtils.getSectionTypeMap()[filingStatus.returnFileSec]!!]
                         )
                     }
 
                     18, 13, 14, 16 -> {
-                        filedSection.tvFilingSectionMessage.setVisibility(View.VISIBLE)
+                        filedSection.textView23.setVisibility(View.VISIBLE)
                         val filingSection = getDynamicStringArray(R.array.filing_section)
                         val filingSectionList = ArrayList<String>()
                         filingSection.toCollection(filingSectionList)
-                        filedSection.actvFilingSection.setText(
+                        filedSection.autoCompleteText5.setText(
                             filingSectionList[1],
                             false
                         )
-                        filedSection.actvFiledUnder.setText(
+                        filedSection.autoCompleteText6.setText(
                             getDynamicStringArray(R.array.filed_in_response_notice_list)[ItrFilingDataUtils.getSectionTypeMap()[filingStatus.returnFileSec]!!],
                             false
                         )
@@ -2001,7 +2001,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                             16 ->
                                 this@PersonalInfoFragment.bindItr1FilingStatus(filingStatus)
                         }
-                        filedSection.tvFilingSectionMessage.setText(
+                        filedSection.textView23.setText(
                             getDynamicStringArray(R.array.filed_in_response_notice_list_message)[ItrFilingDataUtils.getSectionTypeMap()[filingStatus.returnFileSec]!!]
                         )
                     }
@@ -2074,11 +2074,11 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     // This refers to the same binding as the outer filedSection.
                     val filedSection: LayoutFiledSectionItrBinding =
                         binding.filedSectionLayout
-                    filedSection.tvOtherConditionAnswer.setText(
+                    filedSection.textView46.setText(
                         this@PersonalInfoFragment.getDynamicString(R.string.yes)
                     )
-                    filedSection.layoutOtherConditions.setVisibility(View.VISIBLE)
-                    filedSection.tvAddCondition.setVisibility(View.VISIBLE)
+                    filedSection.sectionLayout1.setVisibility(View.VISIBLE)
+                    filedSection.textView29.setVisibility(View.VISIBLE)
                     val clauseiv7provisio139iDtls: List<ItrViewFilingItr1Response.FilingStatus.Clauseiv7provisio139iType?>? =
                         filingStatus.clauseiv7provisio139iDtls
                     // A null or empty list leaves the condition rows as they were. Only the first
@@ -2091,12 +2091,12 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                 requireContext(),
                                 R.color.color_error
                             )
-                            filedSection.tvRemoveCondition.setTextColor(color)
-                            filedSection.tvRemoveCondition.setEnabled(true)
+                            filedSection.textView32.setTextColor(color)
+                            filedSection.textView32.setEnabled(true)
                         }
 
                         if (clauseiv7provisio139iDtls.count() == 2) {
-                            filedSection.tvAddCondition.setTextColor(
+                            filedSection.textView29.setTextColor(
                                 ContextCompat.getColor(
                                     requireContext(),
                                     R.color.navigation_state_unselected
@@ -2112,23 +2112,23 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                 .entries.associateBy({ it.value }, { it.key })
                         for (i in clauseiv7provisio139iDtls.indices) {
                             if (i == 0) {
-                                filedSection.layoutConditionOne.setVisibility(View.VISIBLE)
-                                filedSection.layoutOtherConditions.setVisibility(View.VISIBLE)
-                                filedSection.tvConditionOneNature.setText(
+                                filedSection.sectionLayout1.setVisibility(View.VISIBLE)
+                                filedSection.sectionLayout1.setVisibility(View.VISIBLE)
+                                filedSection.autoCompleteText1.setText(
                                     recordMap[clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iNature.toString()]
                                 )
 
-                                filedSection.etConditionOneAmount.setText(
+                                filedSection.currencyText1.setText(
                                     clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iAmount.toString()
 
                                 )
                             }
                             if (i == 1) {
-                                filedSection.layoutConditionTwo.setVisibility(View.VISIBLE)
-                                filedSection.tvConditionTwoNature.setText(
+                                filedSection.sectionLayout2.setVisibility(View.VISIBLE)
+                                filedSection.autoCompleteText2.setText(
                                     recordMap[clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iNature.toString()]
                                 )
-                                filedSection.etConditionTwoAmount.setText(
+                                filedSection.currencyText2.setText(
                                     clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iAmount.toString()
                                 )
                             }
@@ -2357,8 +2357,8 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                             if (i == 0) {
                                 binding.filedSectionLayout.sectionLayout1.visibility = View.VISIBLE
                                 binding.filedSectionLayout.sectionLayout1.visibility = View.VISIBLE
-                                binding.filedSectionLayout.autoCompleteText1.text =
-                                    recordMap[clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iNature.toString()]
+                                binding.filedSectionLayout.autoCompleteText1.setText(
+                                    recordMap[clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iNature.toString()])
 
                                 binding.filedSectionLayout.currencyText1.setText(
                                     clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iAmount.toString()
@@ -2366,8 +2366,8 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                             }
                             if (i == 1) {
                                 binding.filedSectionLayout.sectionLayout2.visibility = View.VISIBLE
-                                binding.filedSectionLayout.autoCompleteText2.text =
-                                    recordMap[clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iNature.toString()]
+                                binding.filedSectionLayout.autoCompleteText2.setText(
+                                    recordMap[clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iNature.toString()])
                                 binding.filedSectionLayout.currencyText2.setText(
                                     clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iAmount.toString()
                                 )
@@ -2375,8 +2375,8 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
 
                             if (i == 2) {
                                 binding.filedSectionLayout.sectionLayout3.visibility = View.VISIBLE
-                                binding.filedSectionLayout.autoCompleteText3.text =
-                                    recordMap[clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iNature.toString()]
+                                binding.filedSectionLayout.autoCompleteText3.setText(
+                                    recordMap[clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iNature.toString()])
 
                                 binding.filedSectionLayout.currencyText3.setText(
                                     clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iAmount.toString()
@@ -2385,8 +2385,8 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                             if (i == 3) {
                                 binding.filedSectionLayout.sectionLayout4.visibility = View.VISIBLE
 
-                                binding.filedSectionLayout.autoCompleteText4.text =
-                                    recordMap[clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iNature.toString()]
+                                binding.filedSectionLayout.autoCompleteText4.setText(
+                                    recordMap[clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iNature.toString()])
 
                                 binding.filedSectionLayout.currencyText4.setText(
                                     clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iAmount.toString()
@@ -2477,7 +2477,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     val capacities = repCapacities
                     if (capacities != null) {
                         binding.filedSectionLayout.autoCompleteText9.setAdapter(
-                            ItrFilingViewUtil.buildAdapter(
+                            ItrFilingViewUtil.createAdapter(
                                 requireContext(),
                                 capacities
                             )
@@ -2551,6 +2551,13 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
             negationActionListener = { navigateToAddBankAccount() }
         )
     }
+
+    // Clears clause row n and moves the rows below it up; the delete prompts and the layout's
+    // delete texts both end here.
+    fun deleteClauseProvision1() = PersonalInfoFragmentOnClauseProvision1DeleteClick2(this).invoke()
+    fun deleteClauseProvision2() = PersonalInfoFragmentOnClauseProvision2DeleteClick2(this).invoke()
+    fun deleteClauseProvision3() = PersonalInfoFragmentOnClauseProvision3DeleteClick2(this).invoke()
+    fun deleteClauseProvision4() = PersonalInfoFragmentOnClauseProvision4DeleteClick2(this).invoke()
 
     fun onClauseProvision1DeleteClick() {
         // As in every delete prompt, "No" is the positive button and deletion runs on the negative
@@ -3218,7 +3225,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
             val date = DateUtils.reformatDate(filingStatus.origRetFiledDate, "yyyy-MM-dd", "dd-MMM-yyyy")
             binding.filedSectionLayout.run {
                 textView24.setText(date)
-                filedDateLayout.isEnabled = false
+                sectionLayout18.isEnabled = false
                 // The calendar icon is disabled as well, so the date picker can't be reopened for
                 // a date that is already on file.
                 imageView1.isEnabled = false

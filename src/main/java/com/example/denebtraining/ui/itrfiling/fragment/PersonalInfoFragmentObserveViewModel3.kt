@@ -130,7 +130,7 @@ private class PersonalInfoFragmentObserveViewModel3(
                         personalInfoFragment,
                         personalInfoFragment
                     )
-                personalInfoFragment.binding.bankAccountsLayout.recyclerView.adapter =
+                personalInfoFragment.binding.bankAccountsLayout.bankList.adapter =
                     personalInfoFragment.bankAccountAdapter
                 personalInfoFragment.bankAccountAdapter.notifyDataSetChanged()
 
@@ -148,9 +148,9 @@ private class PersonalInfoFragmentObserveViewModel3(
                 // With no account marked for refund, including an empty list, the empty text is
                 // shown.
                 if (hasRefundAccount) {
-                    personalInfoFragment.binding.bankAccountsLayout.emptyText.visibility = View.GONE
+                    personalInfoFragment.binding.bankAccountsLayout.titleText.visibility = View.GONE
                 } else {
-                    personalInfoFragment.binding.bankAccountsLayout.emptyText.visibility =
+                    personalInfoFragment.binding.bankAccountsLayout.titleText.visibility =
                         View.VISIBLE
                 }
 

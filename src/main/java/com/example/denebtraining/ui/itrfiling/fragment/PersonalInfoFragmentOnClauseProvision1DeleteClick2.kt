@@ -3,7 +3,7 @@ package com.example.denebtraining.ui.itrfiling.fragment
 import android.view.View
 import `in`.gov.incometaxindia.android.R
 
-private class PersonalInfoFragmentOnClauseProvision1DeleteClick2(
+internal class PersonalInfoFragmentOnClauseProvision1DeleteClick2(
     private val personalInfoFragment: PersonalInfoFragment
 ) : () -> Unit {
     /**
@@ -20,7 +20,7 @@ private class PersonalInfoFragmentOnClauseProvision1DeleteClick2(
         }.also {
             // This runs after the view reset: section 1 is updated, then the clause adapters are
             // rebuilt.
-            personalInfoFragment.updateSection(1)
+            PersonalInfoFragment.updateSection(personalInfoFragment, 1)
             personalInfoFragment.populateClauseAdapters()
         }
     }

@@ -3,7 +3,7 @@ package com.example.denebtraining.ui.itrfiling.fragment
 import android.view.View
 import `in`.gov.incometaxindia.android.R
 
-private class PersonalInfoFragmentOnClauseProvision3DeleteClick2(
+internal class PersonalInfoFragmentOnClauseProvision3DeleteClick2(
     private val personalInfoFragment: PersonalInfoFragment
 ) : () -> Unit {
     /**
@@ -20,7 +20,7 @@ private class PersonalInfoFragmentOnClauseProvision3DeleteClick2(
         }.also {
             // This runs after the view reset: section 3 is updated, then the clause adapters are
             // rebuilt.
-            personalInfoFragment.updateSection(3)
+            PersonalInfoFragment.updateSection(personalInfoFragment, 3)
             personalInfoFragment.populateClauseAdapters()
         }
     }

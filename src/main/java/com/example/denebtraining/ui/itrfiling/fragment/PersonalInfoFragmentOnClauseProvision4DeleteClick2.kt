@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import `in`.gov.incometaxindia.android.R
 
-private class PersonalInfoFragmentOnClauseProvision4DeleteClick2(
+internal class PersonalInfoFragmentOnClauseProvision4DeleteClick2(
     private val personalInfoFragment: PersonalInfoFragment
 ) : () -> Unit {
     /**

@@ -126,7 +126,7 @@ class PersonalInfoObserver(val fragment: PersonalInfoFragment, val index: Int) :
                     if(response.messages != null && response.messages!!.isEmpty())
                         callback?.showAlert("",getDynamicString(R.string.null_object_for_messege))
                     else if(response.messages?.get(0)?.code == "EF40002"){
-                        binding.bankAccountsLayout.summaryLayout.visibility = View.GONE
+                        binding.bankAccountsLayout.clBankLayout.visibility = View.GONE
                         myBankAccountHomeViewModel.value.generateBankDetails()
                     }else{
                         // Any other first message becomes a snackbar; a null description is shown
@@ -152,7 +152,7 @@ class PersonalInfoObserver(val fragment: PersonalInfoFragment, val index: Int) :
                             getDynamicString(R.string.null_object_for_messege)
                         )
                     }else if(response.messages?.get(0)?.code == "EF40002"){
-                        binding.bankAccountsLayout.summaryLayout.visibility = View.VISIBLE
+                        binding.bankAccountsLayout.clBankLayout.visibility = View.VISIBLE
                         myBankAccountHomeViewModel.value.generateBankDetails()
                     }else{
                         if (response.messages?.get(0) != null) {

@@ -22,7 +22,7 @@ internal class PinCodeChangeListener(
         }
         // The length is read from pinCodeEditText rather than from the pin argument. The error is
         // shown whenever that length is not 6.
-        if (FormTextHelpers.getTextLength(fragment.binding.pinCodeEditText) != 6) {
+        if (FormTextHelpers.getTextLength(fragment.binding.addressLine3EditText) != 6) {
             ViewUtils.setFieldErrorVisibility(
                 binding.firstDivider, binding.addressLine1Label,
                 fragment.getDynamicString(R.string.pin_code_must_be_exactly_six_digit),

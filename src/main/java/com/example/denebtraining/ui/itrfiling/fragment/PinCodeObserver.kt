@@ -28,7 +28,7 @@ class PinCodeObserver(
                 binding.textSix.visibility = View.GONE
                 // The view model gets the pin only in this branch, so an empty or wrong-length
                 // entry leaves the stored value unchanged.
-                fragment.getViewModel().updatePinCode(it)
+                fragment.viewModel.updatePinCode(it)
             }
         }
     }

@@ -8,7 +8,7 @@ class PreFilledItrOneRefresher (val fragment: PreFilledItrOneFilingFragment, val
     override fun run() {
         fragment.run{
             initNavigation()
-            val model = getViewModel()
+            val model = viewModel
             model.loading2 = false
             model.notifyChange()
         }

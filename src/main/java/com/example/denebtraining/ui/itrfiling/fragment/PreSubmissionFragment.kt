@@ -116,7 +116,7 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
                     .isNotEmpty() && !ViewHelpers.isTextBlank(binding.firstDropdown)
                 && binding.firstDropdown.text.toString() != getDynamicString(R.string.select)
             ) {
-                if (ViewHelpers.isTextEqual(binding.firstDropdown, "Representative")) {
+                if ("Representative" == binding.firstDropdown.text.toString()) {
                     // Only itr4Response is consulted. If it is null, the comparison is false and
                     // the button state is left as it is.
                     if (itr4Response?.filingStatus?.asseseeRepFlg == "N") {
@@ -917,7 +917,7 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
 
     // Fills the PAN and name fields depending on whether the return is verified by a representative or by the assessee
     fun updatePartyDetails() {
-        if (binding.firstDropdown.isTextEqualTo("Representative")
+        if (ViewHelpers.isTextEqualTo(binding.firstDropdown, "Representative")
         ) {
             // Only company types are handled here, so a representative choice for any other type
             // fills nothing.
@@ -928,7 +928,7 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
                     // The sixth dropdown and its divider are revealed only while it still shows
                     // the placeholder text.
                     if (assesseeRepFlg == "N") {
-                        if (binding.sixthDropdown.text == getDynamicString(R.string.select_dropdown_represnetative)
+                        if (binding.sixthDropdown.text.toString() == getDynamicString(R.string.select_dropdown_represnetative)
                         ) {
                             binding.divider1.visibility = VISIBLE
                             binding.sixthDropdown.visibility = VISIBLE
@@ -948,7 +948,7 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
             }
             // The PAN above is filled for any non-representative choice, but the name only for
             // "Self".
-            if (binding.firstDropdown.isTextEqualTo("Self")
+            if (ViewHelpers.isTextEqualTo(binding.firstDropdown, "Self")
             ) {
                 if (ItrFilingType.isIndividual(filingType)) {
                     // Missing name parts become empty strings rather than null before joining.
@@ -1707,8 +1707,8 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
             ) {
                 isValid = false
                 divider1.visibility = View.VISIBLE
-                firstDropdownError.visibility = View.VISIBLE
-                firstDropdownError.text = getString(R.string.select_dropdown_capacity)
+                titleText.visibility = View.VISIBLE
+                titleText.text = getString(R.string.select_dropdown_capacity)
 
             } else {
 
@@ -1720,17 +1720,17 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
                     // shown.
                     if (itr4Response?.filingStatus?.asseseeRepFlg == "N") {
                         divider1.visibility = View.VISIBLE
-                        firstDropdownError.visibility = View.VISIBLE
-                        firstDropdownError.text = getString(R.string.select_dropdown_represnetative)
+                        titleText.visibility = View.VISIBLE
+                        titleText.text = getString(R.string.select_dropdown_represnetative)
                         return false
                     }
 
 
                 } else {
 
-                    firstDropdownError.text = ""
+                    titleText.text = ""
                     divider1.visibility = View.GONE
-                    firstDropdownError.visibility = View.GONE
+                    titleText.visibility = View.GONE
                 }
 
             }

@@ -35,7 +35,7 @@ class ResumeValueWatcher(private val dialogFragment: DialogAddSecCommonDeduction
         val binding = dialogFragment.binding
         // Starts from the typed amount. If the filing type is neither ITR-1 nor ITR-4, this raw
         // amount is shown unchanged.
-        var currentValue = binding.amountEditText.getCurrencyInNumber()
+        var currentValue = binding.etClaimedAmount.getCurrencyInNumber()
 
         // For each form, the allowance is checked before the deduction is computed and the limit
         // after it. The result then goes through the gross-total-income cap before it is shown.
@@ -54,7 +54,7 @@ class ResumeValueWatcher(private val dialogFragment: DialogAddSecCommonDeduction
             dialogFragment.validateDeductionLimit()
 
             // Cap the value to gross total income
-            currentValue = dialogFragment.capToGrossTotIncome(computedValue)
+            currentValue = dialogFragment.capToGrossTotalIncome(computedValue)
 
         } else if (ItrFilingType.isItr4(dialogFragment.filingType)) {
             // Validate deduction allowance for ITR-4
@@ -76,7 +76,7 @@ class ResumeValueWatcher(private val dialogFragment: DialogAddSecCommonDeduction
             )
         }
         // Update UI with the computed value
-        binding.resumeValueEditText.setText(currentValue.toString())
+        binding.etEligibleAmount.setText(currentValue.toString())
     }
 
 }

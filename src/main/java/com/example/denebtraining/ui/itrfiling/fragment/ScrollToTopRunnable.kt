@@ -9,15 +9,15 @@ class ScrollToTopRunnable(private val binding: FragmentItrGrossSalaryBinding, pr
     override fun run() {
         when (caseIndex) {
             0 -> {
-                binding.autoCompleteTextView2.scrollTo(0, 0)
+                binding.omsIn2AutoCompleteTextView.scrollTo(0, 0)
 
             }
             1 -> {
-                binding.autoCompleteTextView1.scrollTo(0, 0)
+                binding.omsIn1AutoCompleteTextView.scrollTo(0, 0)
 
             }
             else -> {
-                binding.autoCompleteTextView3.scrollTo(0, 0)
+                binding.omsIn3AutoCompleteTextView.scrollTo(0, 0)
 
             }
         }

@@ -26,7 +26,7 @@ class ScrollToViewRunnable(
 
             1 -> {
                 val fragment = target as DialogItr4InformationRegardingTurnoverGST
-                val target = fragment.binding.contentLayout.getTop()
+                val target = fragment.binding.layoutAddGstin.getTop()
                 fragment.binding.scrollView.scrollTo(0, target)
             }
 

@@ -615,7 +615,7 @@ class Sec80DFamilyInfoFragment : BaseRoundedDialogFragment() {
                     "bundle_tot_ded_ret_80d_data" to itr1Deduction80D,
                 )
             )
-            moveToLandingPage(false, false)
+            dismiss()
         }
 
         if (ItrFilingType.isItr4(itrFilingType)) {
@@ -625,7 +625,7 @@ class Sec80DFamilyInfoFragment : BaseRoundedDialogFragment() {
                     "bundle_tot_ded_ret_80d_data" to itr4Deduction80D,
                 )
             )
-            moveToLandingPage(false, false)
+            dismiss()
         }
 
     }

@@ -89,7 +89,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
         itrFormHelpViewModel.getPrefillApi(arguments?.getString("bundle_sel_assess_year"))
         assessYear = arguments?.getString("bundle_sel_assess_year")
 
-        itrFormHelpViewModel.prefillLiveData.observe(this, observer)
+        itrFormHelpViewModel.prefillLiveData.observe(this, SelectApplicableStatusObserverAdapter(SelectApplicableStatusObserver(this)))
     }
 
 
@@ -457,7 +457,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             }
         Itr1DataSupporter.getItr1Response()?.schedule80G = schedule80G
 
-        val verification = verification().apply {
+        val verification = ItrViewFilingItr1Response.Verification().apply {
             capacity = prefillResponse?.verification?.capacity
             // If declaration is null, these three copies are skipped.
             declaration?.assesseeVerName = prefillResponse?.verification?.declaration?.assesseeVerName
@@ -810,7 +810,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
         // setItr4Response has to run before any getItr4Response()?. call below, or those
         // assignments attach to nothing.
         val itr4Response = Itr4DataSupporter.createDefaultResponse()
-        Itr4DataSupporter.setItr4Response(itr4Response)
+        Itr4DataSupporter.filingResponse = itr4Response
         // Every address and name field below is written through ?., so nothing is copied when the
         // new object has no address or assesseeName.
         val personalInfo = ItrViewFilingItr4Response.PersonalInfo()

@@ -590,7 +590,7 @@ class TaxLiabilityDetailsFragment : BaseFragment() {
                 itrFiledDateItr1,
                 dueDateItr1,
                 dateRange,
-                ItrCalculateTaxLiability.cumulativePaymentsItr1(
+                ItrCalculateTaxLiability.getPaymentsByMonthItr1(
                     itr1Response?.taxPayments?.taxPayment,
                     dateRange, dueDateItr1
                 ),
@@ -722,7 +722,7 @@ class TaxLiabilityDetailsFragment : BaseFragment() {
                 itrFiledDateItr4,
                 dueDateItr4,
                 dateRange,
-                ItrCalculateTaxLiability.cumulativePaymentsItr4(paymentList, dateRange, dueDateItr4),
+                ItrCalculateTaxLiability.getPaymentsByMonthItr4(paymentList, dateRange, dueDateItr4),
                 date26Itr4,
                 origFiledDateItr4
             )

@@ -9,5 +9,5 @@ class TotalDeductionsInfoFactoryProducer(val fragment: Fragment) : Lambda<Factor
      * This returns the activity's default factory, narrowing the declared nullable type to
      * non-null.
      */
-    override fun invoke(): Factory = fragment.requireActivity().getDefaultViewModelProviderFactory()
+    override fun invoke(): Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

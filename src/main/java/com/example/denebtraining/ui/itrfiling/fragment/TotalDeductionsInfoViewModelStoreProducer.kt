@@ -9,5 +9,5 @@ class TotalDeductionsInfoViewModelStoreProducer(val fragment: Fragment) : Lambda
      * The store is scoped to the activity, so view models are shared across its fragments. It
      * throws if the fragment is detached.
      */
-    override fun invoke(): ViewModelStore = fragment.requireActivity().getViewModelStore()
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

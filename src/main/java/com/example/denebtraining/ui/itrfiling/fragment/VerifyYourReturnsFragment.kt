@@ -41,8 +41,8 @@ class VerifyYourReturnsFragment : BaseFragment(), BackPressListener {
     override fun getAppToolbar(): AppToolbar {
         // filingType is assigned only here, and setupUi reads filingType.code for the full-form
         // text. If the toolbar is built after setupUi, that text is formatted from ITR_UN_DEFINE.
-        filingType = itrEVerifyModel.filingType
-        assessmentYear = itrEVerifyModel.assessmentYear
+        filingType = itrEVerifyModel.itrFilingType
+        assessmentYear = itrEVerifyModel.ay
         val title: String = getFormattedString(
             R.string.itr_s_for_ay_s,
             filingType.code.toString(),
@@ -67,7 +67,7 @@ class VerifyYourReturnsFragment : BaseFragment(), BackPressListener {
         comingFromFragment = arguments?.getInt(BUNDLE_COMING_FROM_FRAGMENT) as Int
         itrEVerifyModel = arguments?.getSerializable(BUNDLE_PRE_FILING_API_DATA) as ItrEVerifyModel
         ackNumber = arguments?.getString(BUNDLE_ACK_NUMBER) as String
-        assessmentYear = itrEVerifyModel.assessmentYear
+        assessmentYear = itrEVerifyModel.ay
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {

@@ -33,7 +33,7 @@ class TaxCollectionSourceViewHolder(
 
             val sources =
                 tcsData?.get(position) as ItrViewFilingItr1Response.TCS?
-            binding.tanEditText.setText(sources?.EmployerOrDeductorOrCollectDetl?.tan)
+            binding.tanEditText.setText(sources?.EmployerOrDeductorOrCollectDetl?.TAN)
             // The safe call passes null to setText for a missing amount instead of the text
             // "null".
             binding.amountEditText.setText(sources?.amtTCSClaimedThisYear?.toString())
@@ -55,7 +55,7 @@ class TaxCollectionSourceViewHolder(
             val tcsData = item as ArrayList<*>?
             val sources =
                 tcsData?.get(position) as ItrViewFilingItr4Response.TCS?
-            binding.tanEditText.setText(sources?.EmployerOrDeductorOrCollectDetl?.tan)
+            binding.tanEditText.setText(sources?.EmployerOrDeductorOrCollectDetl?.TAN)
             binding.amountEditText.setText(sources?.amtTCSClaimedThisYear?.toString())
             // Codes 2 and 3 mark delete and edit for ITR-4, keeping them distinct from the ITR-1
             // codes 0 and 1.

@@ -30,7 +30,7 @@ class TaxDeductionOtherSourceTDS2ViewHolder(
 
             val sources =
                 tds2?.get(position) as ItrViewFilingItr1Response.TDSonOthThanSal?
-            binding.tanEditText.setText(sources?.employerOrDeductorOrCollectDetl?.tan)
+            binding.tanEditText.setText(sources?.employerOrDeductorOrCollectDetl?.TAN)
             // toLong drops any fractional part, so 1500.75 shows as 1500. A null amount passes
             // null to setText.
             binding.amountEditText.setText(
@@ -58,9 +58,9 @@ class TaxDeductionOtherSourceTDS2ViewHolder(
             val tds2 = item as ArrayList<*>?
             val sources =
                 tds2?.get(position) as ItrViewFilingItr4Response.TDSonOthThanSalDtls?
-            binding.tanEditText.setText(sources?.tanOfDeductor)
+            binding.tanEditText.setText(sources?.tANOfDeductor)
             // Without a safe call before toString, a missing amount shows as the text "null".
-            binding.amountEditText.setText(sources?.tdsClaimed.toString())
+            binding.amountEditText.setText(sources?.TDSClaimed.toString())
             // Codes 2 and 3 are the ITR-4 delete and edit actions; 0 and 1 belong to ITR-1.
             binding.deleteIcon.setOnClickListener(
                 TaxDeductionOtherSourceTDS2ClickListener(

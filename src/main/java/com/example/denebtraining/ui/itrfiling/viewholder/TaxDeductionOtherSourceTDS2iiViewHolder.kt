@@ -35,7 +35,7 @@ class TaxDeductionOtherSourceTDS2iiViewHolder(
                 tds2?.get(position) as ItrViewFilingItr1Response.TDS3Details?
             binding.tanEditText.setText(sources?.pANofTenant)
             // A missing amount passes null to setText rather than the text "null".
-            binding.amountEditText.setText(sources?.tdsClaimed?.toString())
+            binding.amountEditText.setText(sources?.TDSClaimed?.toString())
             binding.deleteIcon.setOnClickListener(
                 TaxDeductionOtherSourceTDS2iiClickListener(
                     this@TaxDeductionOtherSourceTDS2iiViewHolder,
@@ -55,7 +55,7 @@ class TaxDeductionOtherSourceTDS2iiViewHolder(
             val sources =
                 tds2?.get(position) as ItrViewFilingItr4Response.TDS3Details?
             binding.tanEditText.setText(sources?.pANofTenant)
-            binding.amountEditText.setText(sources?.tdsClaimed?.toString())
+            binding.amountEditText.setText(sources?.TDSClaimed?.toString())
             // ITR-4 uses codes 2 (delete) and 3 (edit) so that listeners can tell them from the
             // ITR-1 codes 0 and 1.
             binding.deleteIcon.setOnClickListener(

@@ -31,10 +31,10 @@ class TotalDeductionClickListener(
             DELETE -> {
                 // The position indexes the key set of deductions in its iteration order. elementAt
                 // throws IndexOutOfBoundsException unless the position is below the map's size.
-                holder.listener.showDeleteDialog(holder.deductions.keys.elementAt(position))
+                holder.listener.showDeleteDialog(holder.list.keys.elementAt(position))
             }
             else -> {
-                holder.listener.openAddDeductionScreen(holder.deductions.keys.elementAt(position), false)
+                holder.listener.openAddDeductionScreen(holder.list.keys.elementAt(position), false)
             }
         }
     }

@@ -24,7 +24,7 @@ class TotalDeductionViewHolder(
     override fun bind(position: Int, data: Any?) = binding.run {
         // Row numbers start at 1, so position 0 shows "1. ".
         editButton.text = "${position + 1}. "
-        deleteButton.text = list.keys.elementAt(position).title
+        deleteButton.text = list.keys.elementAt(position).label
         name.text = getString(list.keys.elementAt(position).labelResId)
         editAmount.setText("${list.values.elementAt(position)}")
         // The serial number sends action 0 and the description sends 1.

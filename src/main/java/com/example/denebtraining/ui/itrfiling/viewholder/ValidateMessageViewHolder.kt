@@ -42,7 +42,7 @@ class ValidateMessageViewHolder(
                 // A modelType of 0 makes the row ignore taps. Otherwise the note reads navigation,
                 // then " -> ", then the message, e.g. "A -> B".
                 if (interestValue[position].modelType != 0) {
-                    val buildValidationInfo = "${interestValue[position].navigation} -> ${interestValue[position].displayString}"
+                    val buildValidationInfo = "${interestValue[position].Navigation} -> ${interestValue[position].displayString}"
                     showInformation(fragment, buildValidationInfo)
                 }
             }

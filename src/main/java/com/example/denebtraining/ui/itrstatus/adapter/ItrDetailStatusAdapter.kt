@@ -1,6 +1,7 @@
 package com.example.denebtraining.ui.itrstatus.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
@@ -33,6 +34,16 @@ class ItrDetailStatusAdapter(
      * Position of the selected item, -1 if none.
      */
     var selection = -1
+
+    /** Receives taps on a sub status row of a holder. */
+    fun interface SubStatusClickListener {
+        fun onClick(view: View, parent: ItrStatusData?, details: SubStatusDetails?)
+    }
+
+    /** A tapped row's detail goes to subStatusSelectedLiveData, which the screen acts on. */
+    val listener = SubStatusClickListener { _, _, details ->
+        details?.let { subStatusSelectedLiveData.value = it }
+    }
     /**
      * The row count follows allItems, the same list object each holder receives, so changes to it
      * show up in both places.

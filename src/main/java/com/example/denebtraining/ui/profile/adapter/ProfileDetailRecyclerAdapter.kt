@@ -17,7 +17,7 @@ import `in`.gov.incometaxindia.android.R
 
 class ProfileDetailRecyclerAdapter(
     private val clickListener: ProfileDetailClickListener?,
-    private val detailMap: DenebLinkedHashMap
+    private val detailMap: DenebLinkedHashMap<String, out String?>
 ) :
     RecyclerView.Adapter<BaseViewHolder<*>>() {
 

@@ -15,7 +15,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class ProfileReadOnlyDetailsRecyclerAdapter(
     private val listener: ProfileReadOnlyDetailsListener,
-    private val detailsMap: DenebLinkedHashMap
+    private val detailsMap: DenebLinkedHashMap<String, out String?>
 ) :
     RecyclerView.Adapter<BaseViewHolder<*>>() {
 

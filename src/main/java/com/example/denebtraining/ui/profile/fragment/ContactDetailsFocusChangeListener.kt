@@ -86,7 +86,7 @@ class ContactDetailsFocusChangeListener : View.OnFocusChangeListener {
                 // validateForm, so the error state is left as it was.
                 if (pinCodeLength != 6 || titleText.isEnabled) {
 
-                    val errorText = binding.addressLayout.pinCodeErrorText
+                    val errorText = binding.addressLayout.pincodeLabel
                     val divider = binding.addressLayout.divider4
                     val editText = binding.addressLayout.flatInput
 

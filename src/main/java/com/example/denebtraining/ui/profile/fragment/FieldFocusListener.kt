@@ -23,17 +23,17 @@ class FieldFocusListener(
 
                 // isSaving holds this line's validity, and each focus change overwrites the result
                 // from the previous line.
-                viewModel.isSaving = FieldValidationUtil.isValidAddressLine(binding.txtAddrLine1.text.toString())
+                viewModel.isSaving = FieldValidationUtil.isValidAddressLine(binding.etGstNumber1.text.toString())
                 viewModel.notifyChange()
 
                 // An empty address line counts as valid, so it shows no error even if the
                 // validator rejects blank text.
-                var isValid = if (!FormTextHelpers.isEmptyText(binding.txtAddrLine1)) viewModel.isSaving else true
+                var isValid = if (!FormTextHelpers.isEmptyText(binding.etGstNumber1)) viewModel.isSaving else true
 
                 ViewUtils.applyErrorState(
                     hasFocus,
-                    binding.editTextLayoutAddrLine1,
-                    binding.txtAddrLine1Error,
+                    binding.view1,
+                    binding.textView1,
                     isValid
                 )
             }
@@ -43,15 +43,15 @@ class FieldFocusListener(
                 val viewModel = businessFragment.viewModel
                 val binding = businessFragment.binding
 
-                viewModel.isSaving = FieldValidationUtil.isValidAddressLine(binding.txtAddrLine2.text.toString())
+                viewModel.isSaving = FieldValidationUtil.isValidAddressLine(binding.etGstNumber2.text.toString())
                 viewModel.notifyChange()
 
-                var isValid = if (!FormTextHelpers.isEmptyText(binding.txtAddrLine2)) viewModel.isSaving else true
+                var isValid = if (!FormTextHelpers.isEmptyText(binding.etGstNumber2)) viewModel.isSaving else true
 
                 ViewUtils.applyErrorState(
                     hasFocus,
-                    binding.editTextLayoutAddrLine2,
-                    binding.txtAddrLine2Error,
+                    binding.view2,
+                    binding.textView2,
                     isValid
                 )
             }
@@ -61,15 +61,15 @@ class FieldFocusListener(
                 val viewModel = businessFragment.viewModel
                 val binding = businessFragment.binding
 
-                viewModel.isSaving = FieldValidationUtil.isValidAddressLine(binding.txtAddrLine3.text.toString())
+                viewModel.isSaving = FieldValidationUtil.isValidAddressLine(binding.etGstNumber3.text.toString())
                 viewModel.notifyChange()
 
-                var isValid = if (!FormTextHelpers.isEmptyText(binding.txtAddrLine3)) viewModel.isSaving else true
+                var isValid = if (!FormTextHelpers.isEmptyText(binding.etGstNumber3)) viewModel.isSaving else true
 
                 ViewUtils.applyErrorState(
                     hasFocus,
-                    binding.editTextLayoutAddrLine3,
-                    binding.txtAddrLine3Error,
+                    binding.view3,
+                    binding.textView3,
                     isValid
                 )
             }
@@ -80,15 +80,15 @@ class FieldFocusListener(
                 // focus leaves it unchanged.
                 if (hasFocus) {
                     memberFragment.viewModel.isShareHolderLoading =
-                        FormTextHelpers.isValidFieldText(memberFragment.binding.editPan)
+                        FormTextHelpers.isValidFieldText(memberFragment.binding.shareHolderPanValue)
                     memberFragment.viewModel.notifyChange()
                 }
 
-                val isValid = FormTextHelpers.isValidFieldText(memberFragment.binding.editPan)
+                val isValid = FormTextHelpers.isValidFieldText(memberFragment.binding.shareHolderPanValue)
 
                 // An empty PAN gets the mandatory-field message; non-empty invalid text gets the
                 // invalid-PAN message.
-                val errorText = if (FormTextHelpers.isEmptyText(memberFragment.binding.editPan)) {
+                val errorText = if (FormTextHelpers.isEmptyText(memberFragment.binding.shareHolderPanValue)) {
                     memberFragment.getDynamicString(R.string.error_mandatory_field)
                 } else {
                     memberFragment.getDynamicString(R.string.please_enter_a_valid_pan)
@@ -96,8 +96,8 @@ class FieldFocusListener(
 
                 ViewUtils.applyErrorWithMessage(
                     hasFocus,
-                    memberFragment.binding.editTextLayoutPanNo,
-                    memberFragment.binding.txtPanErrorMsg,
+                    memberFragment.binding.divider1,
+                    memberFragment.binding.subheaderText,
                     isValid,
                     errorText
                 )

@@ -18,7 +18,7 @@ internal class FieldValidationsLambda12(val fragment: ProfileEditContactDetailsF
             fragment.resetAddressFields(false)
 
         if (FormTextHelpers.getTextLength(fragment.binding.addressLayout.flatInput) != 6){
-            ViewUtils.setFieldErrorVisibility(fragment.binding.addressLayout.divider4, fragment.binding.addressLayout.addressErrorText, "", true)
+            ViewUtils.setFieldErrorVisibility(fragment.binding.addressLayout.divider4, fragment.binding.addressLayout.pincodeLabel, "", true)
         }
 
         // Always runs last, after the flags and error view are updated.

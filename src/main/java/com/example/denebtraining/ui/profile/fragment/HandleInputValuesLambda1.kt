@@ -14,7 +14,7 @@ internal class HandleInputValuesLambda1(val binding: FragmentEditContactDetailsB
             fragment.viewModel.notifyChange()
         }
         // Any edit hides the error text and its divider, whatever the length.
-        fragment.binding.addressLayout.addressErrorText.visibility = View.GONE
+        fragment.binding.addressLayout.pincodeLabel.visibility = View.GONE
         fragment.binding.addressLayout.divider4.visibility = View.GONE
 
         fragment.validateForm()

@@ -28,8 +28,8 @@ class MemberInfoFocusListener(
                 // Mode 0 uses the containers from the binding passed in, while the other modes use
                 // fragment.binding.
                 ViewUtils.applyErrorWithMessage(
-                    true, binding.fieldContainer, binding.errorMessageText,
-                    !FormTextHelpers.isEmptyText(binding.mandatoryField),
+                    true, binding.divider2, binding.headerText,
+                    !FormTextHelpers.isEmptyText(binding.shareHolderNameValue),
                     fragment.getDynamicString(R.string.error_mandatory_field),
                 )
                 // The save state is rechecked after every focus change, whichever mode applies.
@@ -38,8 +38,8 @@ class MemberInfoFocusListener(
 
             1 -> {
                 ViewUtils.applyErrorWithMessage(
-                    hasFocus, fragment.binding.fieldContainer, fragment.binding.errorMessageText,
-                    !FormTextHelpers.isEmptyText(binding.mandatoryField),
+                    hasFocus, fragment.binding.divider2, fragment.binding.headerText,
+                    !FormTextHelpers.isEmptyText(binding.shareHolderNameValue),
                     fragment.getDynamicString(R.string.error_mandatory_field),
                 )
                 fragment.updateSaveState()
@@ -47,8 +47,8 @@ class MemberInfoFocusListener(
 
             else -> {
                 ViewUtils.applyErrorWithMessage(
-                    hasFocus, fragment.binding.secondaryContainer, fragment.binding.secondaryErrorText,
-                    !FormTextHelpers.isEmptyText(binding.secondaryField),
+                    hasFocus, fragment.binding.divider3, fragment.binding.labelText,
+                    !FormTextHelpers.isEmptyText(binding.percentageValue),
                     fragment.getDynamicString(R.string.error_mandatory_field),
                 )
 

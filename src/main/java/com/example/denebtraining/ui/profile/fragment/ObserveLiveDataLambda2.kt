@@ -47,7 +47,7 @@ internal class ObserveLiveDataLambda2(val fragment: ProfileEditContactDetailsFra
                         // text that other handlers use for address errors.
                         ViewUtils.setValidationMessage(
                             false,
-                            addressLayout.divider4, addressLayout.addressErrorText,
+                            addressLayout.divider4, addressLayout.pincodeLabel,
                             true, getDynamicString(R.string.pin_code_validated)
                         )
                     }

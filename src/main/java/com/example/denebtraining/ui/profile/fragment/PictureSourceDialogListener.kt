@@ -19,7 +19,7 @@ class PictureSourceDialogListener(
         if (which == 0) {
             // On Android 13 and later the photo picker is used, which needs no storage permission.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                fragment.pickMedia.launch(
+                fragment.pickerLauncher.launch(
                     PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                 )
             } else {

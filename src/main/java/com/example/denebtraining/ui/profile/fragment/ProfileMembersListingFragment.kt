@@ -78,7 +78,7 @@ class ProfileMembersListingFragment : BaseFragment(), ProfileMembersItemClickLis
             // The removal action is hidden only when the flag is present and true.
             if (arguments?.containsKey("bundle_not_show_member_removal_action") == true && arguments?.getBoolean(
                     "bundle_not_show_member_removal_action",false) as Boolean){
-                removeActionView.visibility = View.GONE
+                viewRemovedMembersText.visibility = View.GONE
             }
 
             // For key person details, the initial load is marked finished and notifyChange makes
@@ -86,9 +86,9 @@ class ProfileMembersListingFragment : BaseFragment(), ProfileMembersItemClickLis
             if (subServiceType?.subServiceType == "key_person_details" ){
                 this@ProfileMembersListingFragment.viewModel.isInitialLoad = false
                 this@ProfileMembersListingFragment.viewModel.notifyChange()
-                addMemberView.visibility = View.GONE
-                footerView.visibility = View.GONE
-                editActionView.visibility  = View.GONE
+                addMemberText.visibility = View.GONE
+                dividerView.visibility = View.GONE
+                viewRemovedContactText.visibility  = View.GONE
             }
         }
     }

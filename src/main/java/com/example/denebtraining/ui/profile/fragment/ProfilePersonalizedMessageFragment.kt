@@ -81,11 +81,11 @@ class ProfilePersonalizedMessageFragment : BaseFragment() {
         var counter = 0
 
         val personalizedMessageNotes = getDynamicStringArray(R.array.register_personalized_message_notes)
-        ViewUtils.addPersonalizedMessageNotes(context, binding.notesContainer,
+        ViewUtils.addPersonalizedMessageNotes(context, binding.contentLayout,
             personalizedMessageNotes)
 
         val secureTextReceived = profileDetails?.secAccessMsg
-        binding.secureMessageInput.setText(secureTextReceived)
+        binding.messageEditText.setText(secureTextReceived)
         if(!TextUtils.isEmpty(profileDetails?.secAccessMsg)) {
             counter = profileDetails?.secAccessMsg?.length ?: 0
         }
@@ -94,14 +94,14 @@ class ProfilePersonalizedMessageFragment : BaseFragment() {
         viewModel.pageSize = 25 - counter
         viewModel.notifyChange()
 
-        binding.secureMessageInput.addTextChangedListener(CustomTextWatcher { value ->
-            viewModel.pageSize = 25 - binding.secureMessageInput.text?.length!!
+        binding.messageEditText.addTextChangedListener(CustomTextWatcher { value ->
+            viewModel.pageSize = 25 - binding.messageEditText.text?.length!!
             viewModel.notifyChange()
             if (value.isEmpty()) {
                 val strMsg = getString(R.string.error_mandatory_field)
                 ViewUtils.applyErrorWithMessage(
                     false,
-                    binding.secureMessageLayout, binding.errorMessageText, false,
+                    binding.divider, binding.errorText, false,
                     strMsg
                 )
                 viewModel.isLastPage = false
@@ -110,12 +110,12 @@ class ProfilePersonalizedMessageFragment : BaseFragment() {
                 val finalList = ArrayList<Boolean>()
                 // The text is uppercased with the same locale as the stored profile values, so
                 // matching ignores case.
-                val ans = (binding.secureMessageInput.text).toString().uppercase(Locale.getDefault())
+                val ans = (binding.messageEditText.text).toString().uppercase(Locale.getDefault())
                 // Array.contains checks for an element equal to the whole value, not for a
                 // substring of the message.
-                val answer = Regex("\\s").c(ans).toTypedArray()
+                val answer = Regex("\\s").split(ans).toTypedArray()
                 //Check for empty message
-                finalList.add(TextUtils.isEmpty(binding.secureMessageInput.text.toString()))
+                finalList.add(TextUtils.isEmpty(binding.messageEditText.text.toString()))
 
                 //Check for first name, last name and both combined
                 val firstNameLastName = StringBuilder()
@@ -173,14 +173,14 @@ class ProfilePersonalizedMessageFragment : BaseFragment() {
                     val strMsg = getString(R.string.personalised_validation_error_message)
                     ViewUtils.applyErrorWithMessage(
                         false,
-                        binding.secureMessageLayout, binding.errorMessageText, false,
+                        binding.divider, binding.errorText, false,
                         strMsg
                     )
                 }else {
                     val strMsg = getString(R.string.personalised_validation_error_message)
                     ViewUtils.applyErrorWithMessage(
                         true,
-                        binding.secureMessageLayout, binding.errorMessageText, true,
+                        binding.divider, binding.errorText, true,
                         strMsg
                     )
                 }
@@ -240,7 +240,7 @@ class ProfilePersonalizedMessageFragment : BaseFragment() {
             userIdText = if(profileDetails?.userId!=null) profileDetails?.userId.toString().uppercase(Locale.getDefault()) else ""
             firstName = profileDetails?.firstName?.uppercase(Locale.getDefault())
             lastName = profileDetails?.lastName?.uppercase(Locale.getDefault())
-            organisationName = profileDetails?.orgName?.uppercase(Locale.getDefault())?.let { Regex("\\s").b(it) }
+            organisationName = profileDetails?.orgName?.uppercase(Locale.getDefault())?.let { Regex("\\s").replace(it, "") }
             panNumber = profileDetails?.contanctPanNo?.uppercase(Locale.getDefault())
             contactFirstName = profileDetails?.contactFirstName?.uppercase(Locale.getDefault())
             contactLastName = profileDetails?.contactLastName?.uppercase(Locale.getDefault())

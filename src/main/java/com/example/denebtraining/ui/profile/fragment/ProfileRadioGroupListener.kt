@@ -32,10 +32,10 @@ class ProfileRadioGroupListener(
                 // The Aadhaar check reads the field's tag, not its visible text. The form counts
                 // as complete only if PAN is valid, Aadhaar is non-empty and valid, and the
                 // required field is filled.
-                val vForm = FormTextHelpers.isValidFieldText(b.panEditText) &&
-                    !FormTextHelpers.isEmptyText(b.aadhaarEditText) &&
-                    FieldValidationUtil.isValidAadhaar(b.aadhaarEditText.tag.toString()) &&
-                    !FormTextHelpers.isEmptyText(b.requiredEditText)
+                val vForm = FormTextHelpers.isValidFieldText(b.editText3) &&
+                    !FormTextHelpers.isEmptyText(b.editText1) &&
+                    FieldValidationUtil.isValidAadhaar(b.editText1.tag.toString()) &&
+                    !FormTextHelpers.isEmptyText(b.editText2)
                 // This runs before checkedId is read, so the sections toggle on every change while
                 // the form is complete, even for an id neither branch handles.
                 if (vForm) {
@@ -47,15 +47,15 @@ class ProfileRadioGroupListener(
                     R.id.radio_button_yes -> {
                         f.viewModel.isAadhaarValidated = true
                         f.viewModel.notifyChange()
-                        b.detailsLayout.setVisibility(View.VISIBLE)
+                        b.radioLayout.setVisibility(View.VISIBLE)
                     }
                     R.id.radio_button_no -> {
                         f.viewModel.isAadhaarValidated = false
                         f.viewModel.notifyChange()
                         // With "no", the details stay visible only while some PAN text has been
                         // entered.
-                        b.detailsLayout.setVisibility(
-                            if (TextUtils.isEmpty(b.panEditText.text.toString())) View.GONE
+                        b.radioLayout.setVisibility(
+                            if (TextUtils.isEmpty(b.editText3.text.toString())) View.GONE
                             else View.VISIBLE
                         )
                     }

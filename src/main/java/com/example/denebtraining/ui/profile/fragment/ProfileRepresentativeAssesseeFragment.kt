@@ -74,7 +74,7 @@ class ProfileRepresentativeAssesseeFragment : BaseFragment(), BackPressListener 
 
                     ViewUtils.addTranslatedDetailRows(
                         context,
-                        binding.representativeAssesseeDetails,
+                        binding.contentLayout,
                         arrayListOf("name", "pan", "reason", "dsc_expiry")
                     )
                 }
@@ -85,7 +85,7 @@ class ProfileRepresentativeAssesseeFragment : BaseFragment(), BackPressListener 
 
                     ViewUtils.addTranslatedDetailRows(
                         context,
-                        binding.authorisedSignatoryDetails,
+                        binding.authDetailsLayout,
                         arrayListOf("name", "pan", "reason", "dsc_expiry")
                     )
 
@@ -93,7 +93,7 @@ class ProfileRepresentativeAssesseeFragment : BaseFragment(), BackPressListener 
                     // keys.
                     ViewUtils.addTranslatedDetailRows(
                         context,
-                        binding.authorisedSignatoryOtherDetails,
+                        binding.authBottomLayout,
                         arrayListOf("name", "pan", "reason", "dsc_expiry")
                     )
                 }

@@ -72,7 +72,7 @@ class ProfileRewardsFragment : BaseFragment(), ProfileRewardsListener {
         // subServiceType is set only in logFragmentEvent. While it is null, no adapter is set and
         // isDataLoaded is left unchanged.
         subServiceType?.let { serviceType ->
-            val bind = binding.rewardsRecycler
+            val bind = binding.recyclerView
 
             // isDataLoaded becomes true before the type check. An unmatched subServiceType still
             // marks data as loaded but sets no adapter.
@@ -114,7 +114,7 @@ class ProfileRewardsFragment : BaseFragment(), ProfileRewardsListener {
      * Opens startup recognition details. Arguments are attached before the fragment is handed to
      * the listener.
      */
-    override fun onRewardsCliamed() {
+    override fun onRewardsClaimed() {
         ProfileReadOnlyDetailsFragment().also { fragment ->
             Bundle().apply {
                 putString(
@@ -138,7 +138,7 @@ class ProfileRewardsFragment : BaseFragment(), ProfileRewardsListener {
 
     /**
      * Dismissing opens e-filed form details rather than closing anything. It uses the same
-     * argument layout as onRewardsCliamed, with a different title and ProfileReadOnlyType.
+     * argument layout as onRewardsClaimed, with a different title and ProfileReadOnlyType.
      */
     override fun onRewardsDismissed() {
         ProfileReadOnlyDetailsFragment().also { fragment ->

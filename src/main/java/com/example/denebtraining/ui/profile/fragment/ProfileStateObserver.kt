@@ -69,12 +69,12 @@ class ProfileStateObserver(
                 // Only false changes the resend text: it is greyed out and made unclickable. True
                 // does not restore its colour or clickability here.
                 if (!booleanValue) {
-                    fragment.binding.resendText.setTextColor(
+                    fragment.binding.resendOtpText.setTextColor(
                         ContextCompat.getColor(
                             fragment.requireActivity(), R.color.navigation_state_unselected
                         )
                     )
-                    fragment.binding.resendText.isClickable = false
+                    fragment.binding.resendOtpText.isClickable = false
                 }
             }
 

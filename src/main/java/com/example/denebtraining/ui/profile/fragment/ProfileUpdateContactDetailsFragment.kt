@@ -21,6 +21,7 @@ import com.example.denebtraining.ui.profile.listener.ProfileRadioButtonClickList
 import com.example.denebtraining.ui.profile.utils.ProfileDetailEventListener
 import com.example.denebtraining.viewmodel.profile.ProfileUpdateContactDetailsFragmentViewModel
 import com.example.denebtraining.viewmodel.profile.SharedProfileViewModel
+import com.example.denebtraining.viewmodel.base.BaseViewModel
 
 import `in`.gov.incometaxindia.android.R
 
@@ -127,7 +128,7 @@ class ProfileUpdateContactDetailsFragment: BaseFragment(), ProfileRadioButtonCli
         // The fragment is the lifecycle owner here, so results stop arriving once it is destroyed.
         viewModel.otpResult.observe(this) { userDetailsModel ->
             userDetailsModel?.let {
-                if (viewModel.isAllSuccess(it.messages)) {
+                if (BaseViewModel.isAllSuccess(it.messages)) {
                     val otpFragment = ProfileOtpFragment()
                     val bundle = Bundle()
                     bundle.putAll(arguments)
@@ -135,7 +136,7 @@ class ProfileUpdateContactDetailsFragment: BaseFragment(), ProfileRadioButtonCli
                 } else {
                     // The alert has an empty title and shows the first PROFILE-module error from
                     // the response.
-                    callback?.showAlert("", viewModel.firstErrorMessage(it.messages, ApiErrorModules.PROFILE))
+                    callback?.showAlert("", BaseViewModel.firstErrorMessage(it.messages, ApiErrorModules.PROFILE))
                 }
             } ?: run {
                 // A null result still shows an alert, using a generic message.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.example.denebtraining.application.constant.AppConstants
 import com.example.denebtraining.application.language.ApiErrorModules
 import com.example.denebtraining.data.network.model.profile.UpdateProfileDetailsModel
+import com.example.denebtraining.viewmodel.base.BaseViewModel
 import `in`.gov.incometaxindia.android.R
 
 /**
@@ -15,7 +16,7 @@ class ProfileUpdateResultObserver(private val fragment: ProfileEditContactDetail
         if (it != null) {
             // Success needs all messages to pass, so a single failing message sends the flow to
             // the alert.
-            if (fragment.viewModel.isAllSuccess(it.messages)) {
+            if (BaseViewModel.isAllSuccess(it.messages)) {
                 // If eventListener is null, nothing opens and no error is shown.
                 fragment.eventListener?.openConfirmScreen(ProfileOtpFragment().apply {
                     arguments = Bundle().apply {
@@ -73,7 +74,7 @@ class ProfileUpdateResultObserver(private val fragment: ProfileEditContactDetail
             } else {
                 fragment.callback?.showAlert(
                     "",
-                    fragment.viewModel.firstErrorMessage(it.messages, ApiErrorModules.PROFILE)
+                    BaseViewModel.firstErrorMessage(it.messages, ApiErrorModules.PROFILE)
                 )
             }
         } else {

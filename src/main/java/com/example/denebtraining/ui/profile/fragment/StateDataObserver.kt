@@ -67,7 +67,7 @@ class StateDataObserver(
                         ViewUtils.setValidationMessage(
                             false,
                             divider4,
-                            pinCodeError,
+                            pincodeLabel,
                             false,
                             fragment.getDynamicString(R.string.pin_code_error_message)
                         )

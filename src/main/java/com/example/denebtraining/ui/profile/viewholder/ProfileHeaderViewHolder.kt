@@ -85,7 +85,7 @@ class ProfileHeaderViewHolder(
         // and output is day first without seconds.
         activityLogs?.apply {
             val formattedTime = DateUtils.reformatDate(
-                lastLogin, "MMM dd,yyyy,hh:mm:ss aa", "dd-MMM-yyyy, hh:mm a"
+                LastLogin, "MMM dd,yyyy,hh:mm:ss aa", "dd-MMM-yyyy, hh:mm a"
             ).orEmpty()
             if (formattedTime.isNotEmpty()) {
                 binding.percentageText.visibility = View.VISIBLE
@@ -96,7 +96,7 @@ class ProfileHeaderViewHolder(
 
             // Last logout uses the same input and output patterns as last login.
             val loginTime = DateUtils.reformatDate(
-                lastLogout, "MMM dd,yyyy,hh:mm:ss aa", "dd-MMM-yyyy, hh:mm a"
+                LastLogout, "MMM dd,yyyy,hh:mm:ss aa", "dd-MMM-yyyy, hh:mm a"
             ).orEmpty()
             if (loginTime.isNotEmpty()) {
                 binding.lastUpdateText.visibility = View.VISIBLE

@@ -24,17 +24,17 @@ class ProfileMemberViewHolder(val binding: ItemProfileMemberBinding?, private va
                 // Only row 0 gets the Karta title when the list starts with "huf_karta". Other
                 // rows fall to "Member $position".
                 position == 0 && memberName == "huf_karta" -> {
-                    it.valueText = memberNames!![position] as String
-                    it.titleText = "Member Karta"
+                    it.memberNumberValue = memberNames!![position] as String
+                    it.subTitle = "Member Karta"
                 }
                 // Every row shows memberNames[0], not its own entry. The list is non-null here
                 // because memberName was read from it.
                 memberName == "member_principal_officer_details" -> {
-                    it.valueText = memberNames!![0] as String
-                    it.titleText = "Member Karta"
+                    it.memberNumberValue = memberNames!![0] as String
+                    it.subTitle = "Member Karta"
                 }
                 else -> {
-                    it.titleText = ("Member $position")
+                    it.subTitle = ("Member $position")
                 }
             }
         }

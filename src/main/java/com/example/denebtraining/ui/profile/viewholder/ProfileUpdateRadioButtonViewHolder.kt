@@ -26,7 +26,7 @@ class ProfileUpdateRadioButtonViewHolder(
 
             it.viewHolder = this
             it.position = position
-            it.isChecked = isChecked
+            it.checked = isChecked
             // optionList must be non-null for the divider check. With three options, only position
             // 2 loses its divider.
             it.label = optionList?.get(position)

@@ -10,7 +10,7 @@ import com.example.denebtraining.utils.DenebLinkedHashMap
  */
 class ProfileUpdateViewHolder(
     val binding: ChildItemProfileUpdateBinding?,
-    private val profileUpdateData: DenebLinkedHashMap,
+    private val profileUpdateData: DenebLinkedHashMap<String, out String?>? = null,
     val listener: ProfileLandingItemClickListener? = null
 ) :
     BaseViewHolder<Any>(binding?.root) {
@@ -23,7 +23,7 @@ class ProfileUpdateViewHolder(
             it.viewHolder = this
             // The key becomes secondaryText and the value primaryText. If there is no entry at
             // this position, both are null.
-            val dataPair = profileUpdateData.getEntryAt(position)
+            val dataPair = profileUpdateData?.getEntryAt(position)
             val secondary = dataPair?.key as String?
             val primary = dataPair?.value as String?
             it.primaryText = primary

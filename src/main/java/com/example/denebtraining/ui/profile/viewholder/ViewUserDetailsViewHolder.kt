@@ -15,7 +15,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class ViewUserDetailsViewHolder(
     val binding: ViewUserDetailsBinding?, val listener : ProfileReadOnlyDetailsListener,
-    private val dataMap: DenebLinkedHashMap? = null
+    private val dataMap: DenebLinkedHashMap<String, out String?>? = null
 ) :
     BaseViewHolder<Any>(binding?.root) {
 

@@ -63,11 +63,11 @@ class RegistrationAsOtherBasicDetailFragment : BaseFragment() {
         viewModel.getTanDetails(binding.panText.toString())
 
         binding.mobileEditText.onFocusChangeListener =
-            FocusListener(0, binding)
+            FocusChangeListener(0, binding)
         binding.panEditText.onFocusChangeListener =
-            FocusListener(1, binding)
+            FocusChangeListener(1, binding)
         binding.nameEditText.onFocusChangeListener =
-            FocusListener(2, binding)
+            FocusChangeListener(2, binding)
         // Registering after the request still delivers the latest value once the fragment is
         // active; a null LiveData means nothing is observed.
         viewModel.tanDetailsLiveData?.observe(

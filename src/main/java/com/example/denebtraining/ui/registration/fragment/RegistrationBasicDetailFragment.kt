@@ -64,7 +64,7 @@ class RegistrationBasicDetailFragment  : BaseFragment() , ProfileIPAddressClickL
     override fun onIpAddressSelected(position: Int, ipAddressList: ArrayList<*>) {
         val adapter =
             binding.includedIpAddressBinding.recyclerList.adapter as ProfileIpAddressRecyclerAdapter
-        adapter.removeIpAddressAt(position, ipAddressList)
+        adapter.removeIpAddressAt(position, ipAddressList as ArrayList<String>)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

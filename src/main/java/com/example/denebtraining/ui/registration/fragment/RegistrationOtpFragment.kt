@@ -16,6 +16,7 @@ import com.example.denebtraining.application.constant.LoginUserType
 import com.example.denebtraining.application.language.ApiErrorModules
 import com.example.denebtraining.application.language.DynamicStringAccess
 import com.example.denebtraining.data.network.model.AppToolbar
+import com.example.denebtraining.data.network.model.common.MessagesResponseModel
 import com.example.denebtraining.data.network.model.registration.RegistrationValidatePanDetailModel
 import com.example.denebtraining.databinding.FragmentRegistrationOtpBinding
 import com.example.denebtraining.ui.base.BackPressListener
@@ -105,13 +106,13 @@ class RegistrationOtpFragment : BaseFragment(), NavigationListener, BackPressLis
         // All three results share one handler; each observer is attached only if its source is not
         // null.
         viewModel.tdsValidatedData?.observe(this, Observer {
-            handleValidationResult(it)
+            handleValidationResult(it.messages)
         })
         viewModel.caValidatedData?.observe(this, Observer {
-            handleValidationResult(it)
+            handleValidationResult(it.messages)
         })
         viewModel.compValidatedData?.observe(this, Observer {
-            handleValidationResult(it)
+            handleValidationResult(it.messages)
         })
     }
 
@@ -198,8 +199,8 @@ class RegistrationOtpFragment : BaseFragment(), NavigationListener, BackPressLis
         }
     }
 
-    private fun handleValidationResult(registrationValidatePanDetailModel: RegistrationValidatePanDetailModel) {
-        if (registrationValidatePanDetailModel.messages.size == 0) {
+    private fun handleValidationResult(messages: List<MessagesResponseModel>) {
+        if (messages.size == 0) {
             hideLoader()
             decrementAttempts()
             clearOtpFields()
@@ -207,23 +208,23 @@ class RegistrationOtpFragment : BaseFragment(), NavigationListener, BackPressLis
                 "",
                 DynamicStringAccess.getErrorDescription(
                     ApiErrorModules.REGISTRATION,
-                    registrationValidatePanDetailModel.messages[0].code,
-                    registrationValidatePanDetailModel.messages[0].desc
+                    messages[0].code,
+                    messages[0].desc
                 ) ?: ""
             )
         } else {
             // "EF00015" moves on to the detail step. "EF00016" and "OTP EXPIRED" use up an attempt
             // and show an alert whose OK leaves the screen. Any other code uses up an attempt and
             // leaves only when none remain.
-            when (registrationValidatePanDetailModel.messages[0].code) {
+            when (messages[0].code) {
                 "EF00015" -> navigateToVerifyDetail()
                 "EF00016", "OTP EXPIRED" -> {
                     decrementAttempts()
                     showAttemptsAlert(
                         DynamicStringAccess.getErrorDescription(
                             ApiErrorModules.REGISTRATION,
-                            registrationValidatePanDetailModel.messages[0].code,
-                            registrationValidatePanDetailModel.messages[0].desc
+                            messages[0].code,
+                            messages[0].desc
                         ) ?: "", true
                     )
                 }
@@ -238,8 +239,8 @@ class RegistrationOtpFragment : BaseFragment(), NavigationListener, BackPressLis
                         showAttemptsAlert(
                             DynamicStringAccess.getErrorDescription(
                                 ApiErrorModules.REGISTRATION,
-                                registrationValidatePanDetailModel.messages[0].code,
-                                registrationValidatePanDetailModel.messages[0].desc
+                                messages[0].code,
+                                messages[0].desc
                             ) ?: "", false
                         )
                         clearOtpFields()

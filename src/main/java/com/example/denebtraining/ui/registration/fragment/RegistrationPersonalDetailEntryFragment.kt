@@ -70,7 +70,7 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
     override fun setupUi() {
         // A null callback is allowed; it leaves eventListener null, and navigateToNextScreen then
         // does nothing when it hands off.
-        eventListener = initCallback() as RegistrationPersonalDetailEntryEventListener?
+        eventListener = initCallback(7) as RegistrationPersonalDetailEntryEventListener?
         viewModel = ViewModelProviders.of(this)
             .get(RegistrationPersonalDetailEntryFragmentViewModel::class.java)
         setupBaseViewModel(viewModel)

@@ -38,7 +38,7 @@ class RegistrationTraceFragment : BaseRoundedBottomSheetDialogFragment() {
         binding.fragment = this
         // The strings are copied into a mutable list for the adapter. A null activity passes null
         // resources to the lookup.
-        val traces = DynamicStringAccess.getStringArray(activity?.resources, R.array.registration_traces).toMutableList()
+        val traces = DynamicStringAccess.getStringArray(activity?.resources, R.array.registration_traces).toCollection(ArrayList())
         val adapter = RegistrationTraceAdapter(traces)
         binding.traceList.adapter = adapter
 

@@ -855,11 +855,11 @@ class AdvanceCalculateFragment : BaseFragment() {
         // Drop the incomes that do not apply to the residential status
         if (personalInfo?.residenceStatus == "NRI") {
             salary?.residentDividendIncome = 0L
-            salary?.residentSpecialIncomeRange?.firstPeriod = 0L
-            salary?.residentSpecialIncomeRange?.secondPeriod = 0L
-            salary?.residentSpecialIncomeRange?.thirdPeriod = 0L
-            salary?.residentSpecialIncomeRange?.fourthPeriod = 0L
-            salary?.residentSpecialIncomeRange?.fifthPeriod = 0L
+            salary?.residentSpecialIncomeRange?.upto15Of6 = 0L
+            salary?.residentSpecialIncomeRange?.upto15Of9 = 0L
+            salary?.residentSpecialIncomeRange?.up16Of9To15Of12 = 0L
+            salary?.residentSpecialIncomeRange?.up16Of12To15Of3 = 0L
+            salary?.residentSpecialIncomeRange?.up16Of3To31Of3 = 0L
             salary?.residentSpecialIncome = 0L
         }
         else {
@@ -869,17 +869,17 @@ class AdvanceCalculateFragment : BaseFragment() {
             salary?.nonResidentTechnicalFees = 0L
             salary?.nonResidentBondInterest = 0L
             salary?.nonResidentGdrIncome = 0L
-            salary?.nonResidentSportsIncomeRange?.firstPeriod = 0L
-            salary?.nonResidentSportsIncomeRange?.secondPeriod = 0L
-            salary?.nonResidentSportsIncomeRange?.thirdPeriod = 0L
-            salary?.nonResidentSportsIncomeRange?.fourthPeriod = 0L
-            salary?.nonResidentSportsIncomeRange?.fifthPeriod = 0L
+            salary?.nonResidentSportsIncomeRange?.upto15Of6 = 0L
+            salary?.nonResidentSportsIncomeRange?.upto15Of9 = 0L
+            salary?.nonResidentSportsIncomeRange?.up16Of9To15Of12 = 0L
+            salary?.nonResidentSportsIncomeRange?.up16Of12To15Of3 = 0L
+            salary?.nonResidentSportsIncomeRange?.up16Of3To31Of3 = 0L
             salary?.nonResidentSportsIncome = 0L
-            salary?.nonResidentInvestmentIncomeRange?.firstPeriod = 0L
-            salary?.nonResidentInvestmentIncomeRange?.secondPeriod = 0L
-            salary?.nonResidentInvestmentIncomeRange?.thirdPeriod = 0L
-            salary?.nonResidentInvestmentIncomeRange?.fourthPeriod = 0L
-            salary?.nonResidentInvestmentIncomeRange?.fifthPeriod = 0L
+            salary?.nonResidentInvestmentIncomeRange?.upto15Of6 = 0L
+            salary?.nonResidentInvestmentIncomeRange?.upto15Of9 = 0L
+            salary?.nonResidentInvestmentIncomeRange?.up16Of9To15Of12 = 0L
+            salary?.nonResidentInvestmentIncomeRange?.up16Of12To15Of3 = 0L
+            salary?.nonResidentInvestmentIncomeRange?.up16Of3To31Of3 = 0L
             salary?.nonResidentInvestmentIncome = 0L
         }
 

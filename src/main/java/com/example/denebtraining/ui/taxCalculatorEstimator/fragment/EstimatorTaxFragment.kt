@@ -48,10 +48,10 @@ class EstimatorTaxFragment : BaseFragment() {
     private var age: Long = 0
     private var userType: String? = null
     private var assessmentYear: String? = null
-    private var startYear: Int = 0
-    private var preLoginMode: Boolean = true
-    private var newRegimeEligible = true
-    private var oldRegimeEligible = true
+    var startYear: Int = 0
+    var preLoginMode: Boolean = true
+    var newRegimeEligible = true
+    var oldRegimeEligible = true
     private val viewModel: TaxEstimatorViewModel by lazy {
         ViewModelProviders.of(this)[TaxEstimatorViewModel::class.java]
     }

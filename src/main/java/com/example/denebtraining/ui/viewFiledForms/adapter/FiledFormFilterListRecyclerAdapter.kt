@@ -17,7 +17,7 @@ import `in`.gov.incometaxindia.android.R
   Objective:Filed Form List Adapter
 **************/
 class FiledFormFilterListRecyclerAdapter(
-    val list: ArrayList<Any>, val filedFormFilterListener: FiledFormFilterListener
+    val list: ArrayList<*>, val filedFormFilterListener: FiledFormFilterListener
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
     var filterType: FiledFormFilterType = FiledFormFilterType.ASSESSMENT_YEAR
     override fun getItemCount(): Int {
@@ -37,8 +37,8 @@ class FiledFormFilterListRecyclerAdapter(
                 // The listener is replaced on every bind, so a recycled checkbox reports this
                 // row's current position instead of its old one. Action code 3 and the checkbox
                 // itself go along with it.
-                holder.itemView.findViewById<CheckBox>(R.id.cb_view_my_filing).setOnClickListener(
-                    MultiActionClickListener2(position, 3, this, holder.itemView.findViewById<CheckBox>(R.id.cb_view_my_filing))
+                holder.itemView.findViewById<CheckBox>(R.id.cb_view_my_filing)!!.setOnClickListener(
+                    MultiActionClickListener2(position, 3, this, holder.itemView.findViewById<CheckBox>(R.id.cb_view_my_filing)!!)
                 )
             }
 

@@ -5,7 +5,7 @@ import com.example.denebtraining.data.network.model.dashboard.response.FiledForm
 import com.example.denebtraining.databinding.ItemMyViewFilingWithCheckboxBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 
-class ViewFiledFormFilterSearchRecyclerViewHolder(private val binding: ItemMyViewFilingWithCheckboxBinding, private val list: List<Any>) : BaseViewHolder<Any>(binding.root) {
+class ViewFiledFormFilterSearchRecyclerViewHolder(private val binding: ItemMyViewFilingWithCheckboxBinding, private val list: List<*>) : BaseViewHolder<Any>(binding.root) {
     override fun bind(position: Int, item: Any?) {
         binding.apply {
             viewFilingCheckBox.text = (list[position] as FiledFormCheckBox).filingYear

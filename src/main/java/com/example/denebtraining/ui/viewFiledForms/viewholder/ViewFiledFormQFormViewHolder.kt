@@ -13,9 +13,9 @@ import unnamed.TextJoiner
 
 class ViewFiledFormQFormViewHolder(
     val binding: ItemFormQtypeBinding,
-    private var list: List<Any>,
+    var list: List<Any>,
     val listener: ViewFiledFormAttachmentListener,
-    private val dialogBinding: DialogItemCheckboxBinding,
+    val dialogBinding: DialogItemCheckboxBinding,
 ) :
     BaseViewHolder<Any>(binding.root) {
     val checkedList: ArrayList<Any> = arrayListOf()

@@ -19,7 +19,7 @@ import `in`.gov.incometaxindia.android.R
  * go on to each view holder.
  */
 class ApproveModifyTDCAdapter(
-    private val authRepReq: ArrayList<Any?>,
+    private val authRepReq: ArrayList<*>,
     private val listener: ApproveModifyTDCListener?,
     private val title: String?,
     private val showActions: Boolean,
@@ -44,6 +44,6 @@ class ApproveModifyTDCAdapter(
             LayoutInflater.from(parent.context), R.layout.item_approve_modify_tdc_result, parent, false
         )
         // There is one view type, so viewType is ignored.
-        return ApproveModifyTDCViewHolder(binding, listener, title, showActions, authRepReq)
+        return ApproveModifyTDCViewHolder(binding, listener!!, title, showActions, authRepReq)
     }
 }

@@ -74,7 +74,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
         return R.layout.fragment_approval_modification_tdc
     }
 
-    override fun getToolbar(): AppToolbar {
+    override fun getAppToolbar(): AppToolbar {
         return AppToolbar.Builder()
             .setActionBarEnabled(true)
             .setIsBackButtonEnable(true)

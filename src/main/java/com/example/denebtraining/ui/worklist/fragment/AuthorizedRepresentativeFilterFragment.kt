@@ -558,6 +558,11 @@ class AuthorizedRepresentativeFilterFragment : BaseRoundedBottomSheetDialogFragm
      * The first constructor argument is positional and fills tan from the PAN/TAN field. oldToNew
      * takes the current checked flag. Empty fields are stored as empty strings, never null.
      */
+    /** Takes the filters the apply button checks before closing the sheet. */
+    fun bindList(list: ArrayList<ResponseFilterArray>) {
+        VariableUtil.listfilterArray = list
+    }
+
     fun buildFilterArray(): ResponseFilterArray {
         filterArray = ResponseFilterArray(
             binding.thirdEditText.text.toString(),

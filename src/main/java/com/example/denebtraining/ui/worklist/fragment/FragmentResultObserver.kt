@@ -192,7 +192,7 @@ class FragmentResultObserver(val fragment: Fragment, val mode: Int) : Observer<A
 
             }
             4-> {
-                val hashMap = p0 as HashMap<String, Pair<Int, Int>>?
+                val hashMap = p0 as HashMap<String, String>?
                 val frag = fragment as SubReqAuthorizedFilterFragment
 
                 // A null map keeps the previous assessmentMap and spinner. The map is stored

@@ -506,7 +506,7 @@ class ItdreanRequestFragment : BaseFragment(), BackPressListener {
                             MappingObject.isRefreshed = false
                             val refundRemainDetailsFragment =
                                 RefundRemainDetailsFragment.newInstance(position, pendingRefund)
-                            eventListener?.navigateToRefundRemainDetails(refundRemainDetailsFragment)
+                            eventListener?.navigateToRefundRemainDetailsFragment(refundRemainDetailsFragment)
                         }
                     }, recyclerId, true)
             }

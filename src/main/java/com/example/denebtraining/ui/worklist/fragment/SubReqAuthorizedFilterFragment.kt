@@ -56,7 +56,7 @@ class SubReqAuthorizedFilterFragment : BaseRoundedBottomSheetDialogFragment(), B
      * Returning true marks the back press as handled after the sheet is dismissed.
      */
     override fun onBackPressed2(): Boolean {
-        dismissSheet()
+        dismiss()
         return true
     }
 

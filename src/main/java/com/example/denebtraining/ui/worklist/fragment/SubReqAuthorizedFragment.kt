@@ -609,7 +609,7 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
     }
 
 
-    fun setRecyclerview(cachedValueTemp: String, requestList: ArrayList<AuthRepReqList>?) {
+    fun setRecyclerview(cachedValueTemp: String?, requestList: ArrayList<AuthRepReqList>?) {
 
         binding.itemList.visibility = View.VISIBLE
         // requests keeps the list in display order, reversed when filtered is set. The Excel

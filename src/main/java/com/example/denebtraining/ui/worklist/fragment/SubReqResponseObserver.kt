@@ -77,7 +77,7 @@ class SubReqResponseObserver(
                         ) {
                             if (pendingActions.sentRepAssesseeReqList == null &&
                                 pendingActions.sentRepAssesseeReqList != null &&
-                                pendingActions.sentRepAssesseeReqList.size == 0
+                                pendingActions.sentRepAssesseeReqList!!.size == 0
                             ) {
                                 fragment.showNoResults()
                             } else {
@@ -85,13 +85,13 @@ class SubReqResponseObserver(
                                 // the earlier count on screen, and the recycler receives the new
                                 // empty list.
                                 if (pendingActions.sentRepAssesseeReqList != null) {
-                                    fragment.setResultCount(pendingActions.sentRepAssesseeReqList.size)
+                                    fragment.setResultCount(pendingActions.sentRepAssesseeReqList!!.size)
                                 }
                                 fragment.binding.primaryTextView.visibility = View.GONE
                                 // A null list counts as zero, so the copy loop is skipped.
                                 val sentRepAssesseeReqListSize =
                                     if (pendingActions.sentRepAssesseeReqList != null)
-                                        pendingActions.sentRepAssesseeReqList.size
+                                        pendingActions.sentRepAssesseeReqList!!.size
                                     else 0
                                 // Copy each sent request into a list row carrying the signatory details
                                 for (i in 0 until sentRepAssesseeReqListSize) {
@@ -122,7 +122,7 @@ class SubReqResponseObserver(
                         ) {
                             if (pendingActions.sentRepAssesseeReqList == null &&
                                 pendingActions.sentRepAssesseeReqList != null &&
-                                pendingActions.sentRepAssesseeReqList.size == 0
+                                pendingActions.sentRepAssesseeReqList!!.size == 0
                             ) {
                                 fragment.showNoResults()
                             } else {
@@ -130,7 +130,7 @@ class SubReqResponseObserver(
                                 // requests becomes null and setRecyclerview is skipped.
                                 fragment.requests = pendingActions.sentRepAssesseeReqList
                                 if (pendingActions.sentRepAssesseeReqList != null) {
-                                    fragment.setResultCount(pendingActions.sentRepAssesseeReqList.size)
+                                    fragment.setResultCount(pendingActions.sentRepAssesseeReqList!!.size)
                                 }
                                 fragment.binding.primaryTextView.visibility = View.GONE
                                 if (fragment.requests != null) {
@@ -145,19 +145,19 @@ class SubReqResponseObserver(
                         ) {
                             if (pendingActions.clientReqList == null &&
                                 pendingActions.clientReqList != null &&
-                                pendingActions.clientReqList.size == 0
+                                pendingActions.clientReqList!!.size == 0
                             ) {
                                 fragment.showNoResults()
                             } else {
                                 if (pendingActions.clientReqList != null) {
-                                    fragment.setResultCount(pendingActions.clientReqList.size)
+                                    fragment.setResultCount(pendingActions.clientReqList!!.size)
                                 }
                                 fragment.binding.primaryTextView.visibility = View.GONE
                                 // Same null-as-zero rule as the sent-request list, applied to
                                 // clientReqList.
                                 val clientReqListSize =
                                     if (pendingActions.clientReqList != null)
-                                        pendingActions.clientReqList.size
+                                        pendingActions.clientReqList!!.size
                                     else 0
                                 // Copy each client request into a list row carrying the signatory details
                                 for (i in 0 until clientReqListSize) {
@@ -187,17 +187,17 @@ class SubReqResponseObserver(
                         ) {
                             if (pendingActions.clientReqList == null &&
                                 pendingActions.clientReqList != null &&
-                                pendingActions.clientReqList.size == 0
+                                pendingActions.clientReqList!!.size == 0
                             ) {
                                 fragment.showNoResults()
                             } else {
                                 if (pendingActions.clientReqList != null) {
-                                    fragment.setResultCount(pendingActions.clientReqList.size)
+                                    fragment.setResultCount(pendingActions.clientReqList!!.size)
                                 }
                                 fragment.binding.primaryTextView.visibility = View.GONE
                                 val clientReqListSize =
                                     if (pendingActions.clientReqList != null)
-                                        pendingActions.clientReqList.size
+                                        pendingActions.clientReqList!!.size
                                     else 0
                                 // Copy each client request into a list row carrying the representative request
                                 for (i in 0 until clientReqListSize) {
@@ -227,17 +227,17 @@ class SubReqResponseObserver(
                         ) {
                             if (pendingActions.sentRepAssesseeReqList == null &&
                                 pendingActions.sentRepAssesseeReqList != null &&
-                                pendingActions.sentRepAssesseeReqList.size == 0
+                                pendingActions.sentRepAssesseeReqList!!.size == 0
                             ) {
                                 fragment.showNoResults()
                             } else {
                                 if (pendingActions.sentRepAssesseeReqList != null) {
-                                    fragment.setResultCount(pendingActions.sentRepAssesseeReqList.size)
+                                    fragment.setResultCount(pendingActions.sentRepAssesseeReqList!!.size)
                                 }
                                 fragment.binding.primaryTextView.visibility = View.GONE
                                 val sentRepAssesseeReqListSize =
                                     if (pendingActions.sentRepAssesseeReqList != null)
-                                        pendingActions.sentRepAssesseeReqList.size
+                                        pendingActions.sentRepAssesseeReqList!!.size
                                     else 0
                                 // Copy each sent request into a list row carrying the representative request
                                 for (i in 0 until sentRepAssesseeReqListSize) {
@@ -265,14 +265,14 @@ class SubReqResponseObserver(
                         } else {
                             if (pendingActions.authRepReqList == null &&
                                 pendingActions.authRepReqList != null &&
-                                pendingActions.authRepReqList.size == 0
+                                pendingActions.authRepReqList!!.size == 0
                             ) {
                                 fragment.showNoResults()
                             } else {
                                 if (pendingActions.authRepReqList != null) {
                                     // Unlike the other branches, this one leaves primaryTextView
                                     // visible.
-                                    fragment.setResultCount(pendingActions.authRepReqList.size)
+                                    fragment.setResultCount(pendingActions.authRepReqList!!.size)
                                 }
                                 // The server list is used directly. A null list leaves requests
                                 // null and skips setRecyclerview.

@@ -230,7 +230,7 @@ class WorklistFilterFragment : BaseFragment(),
     }
 
     override fun onFilterApplied(
-        filingYear: String,
+        filingYear: String?,
         isChecked: Boolean,
         filterType: FiledFormFilterType, position: Int
     ) {
@@ -240,7 +240,7 @@ class WorklistFilterFragment : BaseFragment(),
             FiledFormFilterType.ASSESSMENT_YEAR -> {
                 // This replaces the list element rather than changing it. filterList picks up the
                 // new object only when showAssessmentYearTab copies checkBoxes again.
-                checkBoxes[position] = FiledFormCheckBox(filingYear, isChecked)
+                checkBoxes[position] = FiledFormCheckBox(filingYear ?: "", isChecked)
                 viewModel.setFilterApplied(hasActiveFilter())
             }
             else -> {

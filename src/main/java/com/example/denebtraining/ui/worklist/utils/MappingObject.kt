@@ -289,12 +289,16 @@ object MappingObject {
         return completionDate
     }
 
-    fun reverseCopy(list: ArrayList<*>): ArrayList<*> {
+    fun <T> reverseCopy(list: ArrayList<T>): ArrayList<T> {
         // The reversed result is a new list; the input keeps its order.
-        val data: ArrayList<*> = ArrayList(list)
+        val data: ArrayList<T> = ArrayList(list)
         data.reverse()
         return data
     }
+
+    /** Null stays null. */
+    @JvmName("reverseCopyOrNull")
+    fun <T> reverseCopy(list: ArrayList<T>?): ArrayList<T>? = list?.let { reverseCopy(it) }
 
     fun formatIsoDate(value: String?): String {
         // Null gives "" here, whereas toDisplayDate hands null on to DateUtils.
@@ -321,6 +325,10 @@ object MappingObject {
 
     @JvmField
     var cachedValue: String = ""
+    /** The current worklist action code; the same value as cachedValue. */
+    var action: String
+        get() = cachedValue
+        set(value) { cachedValue = value }
     var cachedDate: String = ""
     var isLoaded: Boolean = false
 

@@ -15,5 +15,6 @@ data class ResponseFilterArray(
     var oldToNew: Boolean? = false,
     var reqStatus: String? = null,
     var assessmentYear: String? = null,
-    var filingType: String? = null
+    var filingType: String? = null,
+    var pan: String? = null
 ) : BaseResponse()

@@ -17,7 +17,7 @@ class ApproveModifyTDCViewHolder(
     val listener: ApproveModifyTDCListener,
     val reporterName: String?,
     private val isReviewer: Boolean,
-    private val authRepReq: java.util.ArrayList<AuthRepReqList>
+    val authRepReqs: java.util.ArrayList<*>
 ) : BaseViewHolder<Any>(binding.root) {
 
     override fun bind(position: Int, data: Any?) {

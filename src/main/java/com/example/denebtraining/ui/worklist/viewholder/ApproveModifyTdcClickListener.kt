@@ -22,13 +22,13 @@ class ApproveModifyTdcClickListener(
                 // The row is read from holder.authRepReqs when clicked, so that index must still
                 // hold a TaxDeductorReqList, or the cast throws.
                 val id = holder.authRepReqs[position] as TaxDeductorReqList
-                holder.listener.onRemark(position, id, holder.reporterName)
+                holder.listener.onApprove(position, id, holder.reporterName ?: "")
 
             }
             1 ->
             {
                 val id = holder.authRepReqs[position] as TaxDeductorReqList
-                holder.listener.onApprove(id)
+                holder.listener.onModify(id)
 
             }
             2 ->
@@ -40,13 +40,13 @@ class ApproveModifyTdcClickListener(
             {
 
                 val id = holder.authRepReqs[position] as TaxDeductorReqList
-                holder.listener.onRemark(position, id, holder.reporterName)
+                holder.listener.onApprove(position, id, holder.reporterName ?: "")
 
             }
             4 ->
             {
                 val id = holder.authRepReqs[position] as TaxDeductorReqList
-                holder.listener.onApprove(id)
+                holder.listener.onModify(id)
 
             }
             else ->

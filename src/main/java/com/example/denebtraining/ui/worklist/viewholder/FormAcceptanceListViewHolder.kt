@@ -90,8 +90,8 @@ class FormAcceptanceListViewHolder(
                 FormAcceptanceClickListener(
                     holder = this@FormAcceptanceListViewHolder,
                     position = position,
-                    serviceName = data,
-                    action = 0,
+                    item = data,
+                    mode = 0,
                 )
             )
 
@@ -99,8 +99,8 @@ class FormAcceptanceListViewHolder(
                 FormAcceptanceClickListener(
                     holder = this@FormAcceptanceListViewHolder,
                     position = position,
-                    serviceName = data,
-                    action = 1,
+                    item = data,
+                    mode = 1,
                 )
             )
 
@@ -108,8 +108,8 @@ class FormAcceptanceListViewHolder(
                 DocumentClickListener(
                     holder = this@FormAcceptanceListViewHolder,
                     position = position,
-                    model = data,
-                    itrSummaryData = item,
+                    data = data,
+                    response = item,
                     action = 1
                 )
             )

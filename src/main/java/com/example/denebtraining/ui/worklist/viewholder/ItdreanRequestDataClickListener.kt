@@ -10,23 +10,23 @@ import com.example.denebtraining.data.network.model.worklist.RefundReissueReqLis
 class ItdreanRequestDataClickListener(
     private val holder: ItdreanRequestViewHolder,
     private val position: Int,
-    private val data: RefundReissueReqList,
-    private val mode: Int
+    private val item: RefundReissueReqList,
+    private val action: Int
     ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
 
-        when (mode)
+        when (action)
         {
             0 -> {
 
-                holder.listener.onRequestDataSelected(position, data,holder.requestType)
+                holder.listener.onRequestDataSelected(position, item,holder.requestType)
 
             }
 
             else ->
             {
-                holder.listener.onRequestDataSelected(position, data,holder.requestType)
+                holder.listener.onRequestDataSelected(position, item,holder.requestType)
 
             }
         }

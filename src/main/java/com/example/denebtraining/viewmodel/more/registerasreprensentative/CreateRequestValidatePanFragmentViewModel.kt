@@ -21,6 +21,24 @@ class CreateRequestValidatePanFragmentViewModel(application: Application) : Base
     var isPanValid = false
     var isTermsAccepted = false
 
+    /**
+     * Results of the PAN, father's PAN and mother's PAN checks; the validate clicks store them and
+     * call notifyChange so the status rows are rebound.
+     */
+    var panValidated = false
+    var fatherPanValidated = false
+    var motherPanValidated = false
+
+    /**
+     * Which optional sections of the form are shown (bound to their visibility).
+     */
+    var showOtherReason = false
+    var showDateOfIncorporation = false
+    var showOtherIncomeType = false
+    var showParentDetails = false
+    var showMinorDetails = false
+    var showMinorIncome = false
+
 
 
 }

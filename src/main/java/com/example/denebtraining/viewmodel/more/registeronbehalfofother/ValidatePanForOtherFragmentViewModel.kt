@@ -42,5 +42,27 @@ class ValidatePanForOtherFragmentViewModel(application: Application) : BaseViewM
      */
     var isFormValid = false
 
+    /**
+     * Bound state of the PAN rows: the validate clicks store the result of each PAN check and call
+     * updateValidationState so the status texts, colours and icons are rebound.
+     */
+    var isPanValidated = false
+    var isSecondPanValidated = false
+    var isSecondPanRequired = false
+    var isSecondPanWithDetailsRequired = false
+    var showDiscontinuationReasons = false
+    var showTransferReasons = false
+
+    var panName: String? = null
+    var panFullName: String? = null
+    var panNote: String? = null
+    var registrationNote: String? = null
+    var secondPanTitle: String? = null
+    var secondPanNote: String? = null
+
+    fun updateValidationState() {
+        notifyChange()
+    }
+
 
 }

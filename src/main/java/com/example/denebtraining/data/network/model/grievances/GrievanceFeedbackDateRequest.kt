@@ -7,7 +7,7 @@ data class GrievanceFeedbackDateRequest(
 
     val serviceName:String = "feedbackService",
     val filter :String = "grievanceAckNo",
-    val grievanceAckNo:String,
+    val grievanceAckNo:String?,
     val loggedInUserId:String
 
 

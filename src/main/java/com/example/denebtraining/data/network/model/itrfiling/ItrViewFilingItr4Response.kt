@@ -932,6 +932,8 @@ data class ItrViewFilingItr4Response(
         var section80CCDEmployeeOrSE: Long? = 0L
         @SerializedName("Section80CCDEmployer_24")
         var section80CCDEmployer: Long? = 0L
+        @SerializedName("Section80CCD1B")
+        var section80CCD1B: Long? = 0L
         @SerializedName("Section80D_25")
         var section80D: Long? = 0L
         @SerializedName("Section80DD_26")
@@ -981,6 +983,8 @@ data class ItrViewFilingItr4Response(
          */
         @SerializedName("Section80PA_46")
         var Section80PA: Long? = 0L
+        @SerializedName("TotalChapVIADeductions")
+        var totalChapVIADeductions: Long? = 0L
     }
 
     /**

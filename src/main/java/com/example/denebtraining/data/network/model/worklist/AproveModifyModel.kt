@@ -6,7 +6,7 @@ import com.example.denebtraining.data.network.model.base.BaseResponse
  * Unset text fields read as "" rather than null, while statusCd stays null.
  */
 data class AproveModifyModel(
-    var PersonName: String? = "",
+    var personName: String? = "",
     var pendingSince: String? = "",
     var orgName: String? = "",
     var request_received_date: String? = "",

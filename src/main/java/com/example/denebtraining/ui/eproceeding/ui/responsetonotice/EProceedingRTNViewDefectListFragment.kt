@@ -25,7 +25,7 @@ class EProceedingRTNViewDefectListFragment : BaseFragment() {
     lateinit var noticeItem: EProceedingViewNoticeResponseItem
     lateinit var proceedingStatus: EProceedingPrcdngStatusType
     private val viewModel: EProceedingDetailViewModel by viewModels()
-    val listener by lazy { initCallback<EProceedingFragmentCallback?>(36) }
+    val listener by lazy { initCallback(36) as EProceedingFragmentCallback? }
     lateinit var binding: FragmentEProceedingRtnViewResponseBinding
 
     override fun getLayoutId() = R.layout.fragment_e_proceeding_rtn_view_response

@@ -167,6 +167,14 @@ class AddLegalHeirDialogFragment : BaseRoundedDialogFragment() {
         }
     }
 
+    /**
+     * Called after an ID type is picked from the drop-down: revalidates the entered ID number and
+     * name against the newly chosen type.
+     */
+    fun updateSubmitButton() {
+        textWatcher.afterTextChanged(binding.firstEditText.text)
+    }
+
     fun onDeleteClick() {
         showAlertDialog(
             title = getString(R.string.confirm),

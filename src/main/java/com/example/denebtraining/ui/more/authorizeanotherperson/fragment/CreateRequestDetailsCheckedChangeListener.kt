@@ -29,15 +29,15 @@ class CreateRequestDetailsCheckedChangeListener(
                 fragment.viewModel?.notifyChange()
                 // Detail sections are hidden first so that only the chosen option's views end up
                 // visible.
-                binding.extraDetailsLayout.visibility = View.GONE
-                binding.extraDetailsLabel.visibility= View.GONE
-                binding.extraInfoLayout.visibility = View.GONE
+                binding.checkBox.visibility = View.GONE
+                binding.detailText4.visibility= View.GONE
+                binding.detailText1.visibility = View.GONE
                 when(i)
                 {
                     R.id.rb_period_for_which_authorising -> {
                         fragment.authMode=1
-                        binding.tilAssessmentYear.visibility = View.GONE
-                        binding.assessmentYearLabel.visibility = View.GONE
+                        binding.inputLayout1.visibility = View.GONE
+                        binding.imageView1.visibility = View.GONE
                     }
                     R.id.rb_task_for_which_authorising -> {
 
@@ -47,8 +47,8 @@ class CreateRequestDetailsCheckedChangeListener(
                         fragment.authMode=3
                         fragment.viewModel?.isRetrying=true
                         fragment.viewModel?.notifyChange()
-                        binding.tilAssessmentYear.visibility = View.VISIBLE
-                        binding.assessmentYearLabel.visibility = View.VISIBLE
+                        binding.inputLayout1.visibility = View.VISIBLE
+                        binding.imageView1.visibility = View.VISIBLE
                     }
                 }
 
@@ -57,38 +57,38 @@ class CreateRequestDetailsCheckedChangeListener(
                 // All optional fields are reset to hidden. A service request or an unknown id
                 // leaves them hidden, and an unknown id leaves authMode unchanged.
                 val binding = fragment!!.binding
-                binding.tilAssessmentYear.visibility = View.GONE
-                binding.assessmentYearLabel.visibility = View.GONE
-                binding.tilForm.visibility = View.GONE
-                binding.actvForm.visibility = View.GONE
-                binding.extraDetailsLayout.visibility = View.GONE
-                binding.extraInfoLayout.visibility = View.GONE
-                binding.extraDetailsLabel.visibility= View.GONE
+                binding.inputLayout1.visibility = View.GONE
+                binding.imageView1.visibility = View.GONE
+                binding.inputLayout2.visibility = View.GONE
+                binding.imageView2.visibility = View.GONE
+                binding.checkBox.visibility = View.GONE
+                binding.detailText1.visibility = View.GONE
+                binding.detailText4.visibility= View.GONE
                 when(i)
                 {
                     R.id.rb_submission_and_verification_of_return_of_income -> {
-                        binding.tilAssessmentYear.visibility = View.VISIBLE
-                        binding.assessmentYearLabel.visibility = View.VISIBLE
+                        binding.inputLayout1.visibility = View.VISIBLE
+                        binding.imageView1.visibility = View.VISIBLE
                         // Clears any earlier year list until the new one loads.
-                        binding.actvAssessmentYear.setAdapter(null)
+                        binding.dropdown1.setAdapter(null)
                         fragment.viewModel?.getAssessmentYearList()
-                        binding.tilAssessmentYear.hint = fragment.getDynamicString(R.string.assessment_year)
+                        binding.inputLayout1.hint = fragment.getDynamicString(R.string.assessment_year)
                         fragment.authMode=3
                     }
                     R.id.rb_verification_of_return_of_income -> {
-                        binding.tilAssessmentYear.visibility = View.VISIBLE
-                        binding.assessmentYearLabel.visibility = View.VISIBLE
+                        binding.inputLayout1.visibility = View.VISIBLE
+                        binding.imageView1.visibility = View.VISIBLE
                         /*fetch the pending verification list here*/
                         fragment.panResponse?.pan?.let { fragment.viewModel?.fetchPendingVerificationList(it) }
-                        binding.actvAssessmentYear.setAdapter(null)
+                        binding.dropdown1.setAdapter(null)
                         fragment.viewModel?.getAssessmentYearList()
-                        binding.tilAssessmentYear.hint = fragment.getDynamicString(R.string.assessment_year)
+                        binding.inputLayout1.hint = fragment.getDynamicString(R.string.assessment_year)
                         fragment.authMode=4
                     }
                     R.id.rb_submission_of_form -> {
                         fragment.viewModel?.fetchFormList()
-                        binding.tilForm.visibility = View.VISIBLE
-                        binding.actvForm.visibility = View.VISIBLE
+                        binding.inputLayout2.visibility = View.VISIBLE
+                        binding.imageView2.visibility = View.VISIBLE
                         fragment.authMode=5
                     }
                     R.id.rb_submission_of_service_request -> {

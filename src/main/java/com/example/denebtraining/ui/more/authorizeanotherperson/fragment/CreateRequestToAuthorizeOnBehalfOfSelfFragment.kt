@@ -87,9 +87,9 @@ class CreateRequestToAuthorizeOnBehalfOfSelfFragment: BaseFragment() {
             hideLoader()
             // Expects data to hold at least three entries. Only the first three are shown, one per
             // radio button, in order.
-            binding.rbReasonFirst.setText(responseMoel.data!![0].auth_prsn_rsn_desc)
-            binding.rbReasonSecond.setText(responseMoel.data!![1].auth_prsn_rsn_desc)
-            binding.rbReasonThird.setText(responseMoel.data!![2].auth_prsn_rsn_desc)
+            binding.rbReasonFirst.setText(responseMoel!!.data!![0].auth_prsn_rsn_desc)
+            binding.rbReasonSecond.setText(responseMoel!!.data!![1].auth_prsn_rsn_desc)
+            binding.rbReasonThird.setText(responseMoel!!.data!![2].auth_prsn_rsn_desc)
         }
 
 
@@ -134,8 +134,8 @@ class CreateRequestToAuthorizeOnBehalfOfSelfFragment: BaseFragment() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        prepareToolbarMenu()
-        setupMenuItems(menu)
+        initNavigation()
+        createOptionsMenu(menu)
     }
 
 }

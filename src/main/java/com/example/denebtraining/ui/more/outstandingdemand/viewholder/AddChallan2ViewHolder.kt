@@ -6,7 +6,7 @@ import com.example.denebtraining.ui.base.BaseViewHolder
 
 class AddChallan2ViewHolder(
     private val binding: DemandChallan2ItemsLayoutBinding,
-    private val list: ArrayList<Any>,
+    val challanList: ArrayList<Any>,
     val listener: onChallanClicked
 ) : BaseViewHolder<Any>(binding.root) {
 
@@ -20,7 +20,7 @@ class AddChallan2ViewHolder(
 
     override fun bind(position: Int, data: Any?) {
         // The cast assumes every entry in list is a ChallanList.
-        val item = list[position] as ChallanList
+        val item = challanList[position] as ChallanList
         binding.firstText.text = item.challanAmount
         binding.secondText.text = item.dateofPayment
 

@@ -7,22 +7,22 @@ class AddChallanClickListener(val holder: AddChallanViewHolder, val variant: Int
     View.OnClickListener {
     override fun onClick(view: View?) {
         // 0 selects the demand, 1 opens the challan, and any other value goes to the challan
-        // action. Each callback receives holder.c().
+        // action. Each callback receives holder.bindingAdapterPosition.
         when (variant) {
             0 -> {
                 AddChallanViewHolder.viewType
-                holder.listener.onDemandSelected(
-                    holder.c()
+                holder.listener.onChallanView(
+                    holder.bindingAdapterPosition
                 )
 
             }
             1 -> {
                 AddChallanViewHolder.viewType
-                holder.listener.onChallanClick(holder.c())
+                holder.listener.onChallanDelete(holder.bindingAdapterPosition)
             }
             else -> {
                 AddChallanViewHolder.viewType
-                holder.listener.onChallanActionClick(holder.c())
+                holder.listener.onChallanEdit(holder.bindingAdapterPosition)
             }
         }
     }

@@ -12,14 +12,14 @@ class AddReasonClickListener(val holder: AddReasonViewHolder, val model: Reasons
         when (variant) {
             0 -> {
                 AddReasonViewHolder.viewType
-                holder.listener.onReasonClick(
-                    holder.c(),
+                holder.listener.onReasonEdit(
+                    holder.bindingAdapterPosition,
                     model.arrearDemandRsnCd
                 )
             }
             else -> {
                 AddReasonViewHolder.viewType
-                holder.listener.onReasonActionClick(holder.c(),  model.arrearDemandRsnCd)
+                holder.listener.onReasonView(holder.bindingAdapterPosition,  model.arrearDemandRsnCd)
             }
         }
     }

@@ -6,16 +6,16 @@ import android.view.View
 class ChallanClickListener2(val holder: ChallanViewHolder, val variant: Int) :
     View.OnClickListener {
     override fun onClick(view: View?) {
-        // 0 is an item click and any other value an action click. Both pass holder.c() and the
+        // 0 is an item click and any other value an action click. Both pass holder.bindingAdapterPosition and the
         // holder's whole list.
         when (variant) {
             0 -> {
                 ChallanViewHolder.viewType
-                holder.listener.onChallanItemClick(holder.c(), holder.list)
+                holder.listener.onDetailsView(holder.bindingAdapterPosition, holder.list)
             }
             else -> {
                 ChallanViewHolder.viewType
-                holder.listener.onChallanItemActionClick(holder.c(), holder.list)
+                holder.listener.onDetailsEdit(holder.bindingAdapterPosition, holder.list)
             }
         }
     }

@@ -14,29 +14,29 @@ class StepActionClickListener constructor(private val holder: ItemStepsForStatus
         when (typeIndex) {
             0 -> {
                 // Indices 0 and 1 pass stepName as text, and 2 to 4 pass errorValue.
-                holder.listener.M(step.stepName.toString())
+                holder.listener.onMoreClick(step.stepName.toString())
             }
             1 -> {
-                holder.listener.M(step.stepName.toString())
+                holder.listener.onMoreClick(step.stepName.toString())
             }
             2 -> {
-                holder.listener.M(step.errorValue)
+                holder.listener.onMoreClick(step.errorValue)
             }
             3 -> {
-                holder.listener.M(step.errorValue)
+                holder.listener.onMoreClick(step.errorValue)
             }
             4 -> {
-                holder.listener.M(step.errorValue)
+                holder.listener.onMoreClick(step.errorValue)
             }
             5 -> {
-                holder.listener.D(step.stepName)
+                holder.listener.onDetailsClick(step.stepName!!)
             }
             6 -> {
-                holder.listener.M(step.stepName)
+                holder.listener.onMoreClick(step.stepName!!)
             }
             else -> {
                 // Any other typeIndex, including negatives, behaves like 5.
-                holder.listener.D(step.stepName)
+                holder.listener.onDetailsClick(step.stepName!!)
             }
         }
     }

@@ -16,7 +16,7 @@ class ViewReasonViewHolder(
         // position must be within reasonsList.
         val reason = reasonsList[position]
         // A code absent from reasonCodes gives null here.
-        val reasonName = RodUtils.reasonCodes[reason.arrearDemandRsnCd]
+        val reasonName = RodUtils.getReasonCodes()[reason.arrearDemandRsnCd]
         // For any valid position the modulo never wraps, since position + 1 is at most the list
         // size. For example, position 2 in a list of 5 gives "3. ".
         val value = ((position + 1) % (reasonsList.size + 1)).toString() + ". " + reasonName

@@ -242,7 +242,7 @@ class EPayDemandPaymentTaxBreakupDetailsFragment : BaseFragment() {
         viewModel?.paymentResult?.observe(this, Observer { mPaymentResult ->
 
             if (mPaymentResult != null) {
-                paymentReference = mPaymentResult.pymntRefNum
+                paymentReference = mPaymentResult.pymntRefNum.toString()
                 // Navigation happens only when the last submission on either request set
                 // isContinue. A save with isContinue false stays on this screen.
                 if (qbRequest.isContinue == true || qcRequest.isContinue == true) {
@@ -284,7 +284,7 @@ class EPayDemandPaymentTaxBreakupDetailsFragment : BaseFragment() {
 
 
         data?.let {
-            taxBreakupDetails = it
+            taxBreakupDetails = it as DemandPaymentTaxBreakUpDetails
             binding.panEdit.setText(taxBreakupDetails.intimationRefNum)
             val s = getFormattedString(R.string.acknowledgement_number_demand_payment,  basicDetails.ackNo)
             binding.ackNoText.text = s

@@ -307,7 +307,7 @@ class EPayTaxShowDrnListFragment : BaseFragment(), BackPressListener {
                             financialYear,
                             assessmentYearRange,
                             minorDescription,
-                            majorDescription,
+                            majorDescription.toString(),
                             scheduleCode,
                             majorHead,
                             minorSlNo,

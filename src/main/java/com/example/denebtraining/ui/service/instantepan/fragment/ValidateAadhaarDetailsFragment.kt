@@ -293,7 +293,7 @@ class ValidateAadhaarDetailsFragment : BaseFragment(), BackPressListener {
         }
         if (!viewModel?.isAckNumberRequested!!) {
             // The check stops a second dialog from being stacked while one is open.
-            if (!DialogUtils.isDialogShowing) {
+            if (!DialogUtils.dialogShowing) {
                 context?.let {
 
                     eventListener?.showDialog(object : CustomDialogData(

@@ -99,9 +99,9 @@ class AddBankAccountHomeFragment : BaseFragment() {
         // The profile may not be loaded yet; the profile observer below fills these fields once it
         // arrives.
         val profileDetail = sharedViewModel.profileDetailLiveData.value
-        binding.emailTextView.text = profileDetail?.priEmailId
+        binding.emailTextView.setText(profileDetail?.priEmailId)
         val mobileDetail = sharedViewModel.profileDetailLiveData.value
-        binding.mobileTextView.text = mobileDetail?.priMobileNum
+        binding.mobileTextView.setText(mobileDetail?.priMobileNum)
         binding.radioOption1.setOnCheckedChangeListener(AddBankAccountSwitchListener(this, 0))
         binding.radioOption2.setOnCheckedChangeListener(AddBankAccountSwitchListener(this, 1))
         binding.radioOption3.setOnCheckedChangeListener(AddBankAccountSwitchListener(this, 2))
@@ -240,9 +240,9 @@ class AddBankAccountHomeFragment : BaseFragment() {
             }
             hideLoader()
             val profileDetail = sharedViewModel.profileDetailLiveData.value
-            binding.emailTextView.text = profileDetail?.priEmailId
+            binding.emailTextView.setText(profileDetail?.priEmailId)
             val mobileDetail = sharedViewModel.profileDetailLiveData.value
-            binding.mobileTextView.text = mobileDetail?.priMobileNum
+            binding.mobileTextView.setText(mobileDetail?.priMobileNum)
         }
 
         binding.confirmAccountNumberEditText.addTextChangedListener(CustomTextWatcher {

@@ -22,7 +22,7 @@ class BankAccountFocusChangeListener(
         when (selector) {
             0 -> {
                 fragment.viewModel?.apply {
-                    isAccountNumberValid.value = with(fragment.binding.accountNumberInput.text.toString()) {
+                    isAccountNumberValid.value = with(fragment.binding.accountNumberEditText.text.toString()) {
                         // Length must be 6 to 20 inclusive, so "12345" fails and "123456" passes.
                         !TextUtils.isEmpty(this) && this.length in 6..20
                     }
@@ -32,7 +32,7 @@ class BankAccountFocusChangeListener(
             }
             1 -> {
                 fragment.viewModel?.apply {
-                    isAccountNumberValid.value = with(fragment.binding.confirmAccountNumberInput.text.toString()) {
+                    isAccountNumberValid.value = with(fragment.binding.confirmAccountNumberEditText.text.toString()) {
                         !TextUtils.isEmpty(this) && this.length in 6..20
                     }
                 }
@@ -49,7 +49,7 @@ class BankAccountFocusChangeListener(
                 } else {
                     fragment.binding.confirmAccountNumberError.text = fragment.getDynamicString(R.string.please_enter_a_bank_account)
                     fragment.viewModel?.apply {
-                        isIfscValid.value = with(fragment.binding.confirmAccountNumberInput.text.toString()) {
+                        isIfscValid.value = with(fragment.binding.confirmAccountNumberEditText.text.toString()) {
                             !TextUtils.isEmpty(this) && (this.length in 6..20)
                         }
                     }
@@ -60,7 +60,7 @@ class BankAccountFocusChangeListener(
                 // Gaining focus always hides the error; the comparison runs only when focus is
                 // lost.
                 if (!hasFocus) {
-                    if (!(FormTextHelpers.getTextLength(fragment.binding.accountNumberInput) > FormTextHelpers.getTextLength(fragment.binding.confirmAccountNumberInput) && (FormTextHelpers.getTextLength(fragment.binding.accountNumberInput) < FormTextHelpers.getTextLength(fragment.binding.confirmAccountNumberInput) || ViewHelpers.isTextEqual(fragment.binding.confirmAccountNumberInput, fragment.binding.accountNumberInput.text.toString())))) {
+                    if (!(FormTextHelpers.getTextLength(fragment.binding.accountNumberEditText) > FormTextHelpers.getTextLength(fragment.binding.confirmAccountNumberEditText) && (FormTextHelpers.getTextLength(fragment.binding.accountNumberEditText) < FormTextHelpers.getTextLength(fragment.binding.confirmAccountNumberEditText) || ViewHelpers.isTextEqual(fragment.binding.confirmAccountNumberEditText, fragment.binding.accountNumberEditText.text.toString())))) {
                         fragment.binding.confirmAccountNumberError.visibility = View.VISIBLE
                         fragment.binding.confirmAccountNumberError.setText(fragment.getDynamicString(R.string.confirm_bank_acc_number_error_message))
                     } else {

@@ -9,7 +9,7 @@ class BankAccountItemClickListener(
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The tag stores a 1-based position, so the first item gives 1.
-        fragment.binding.dropdownInput.tag = position + 1
+        fragment.binding.accountTypeSpinner.tag = position + 1
         // Throws if parent is null.
         fragment.viewModel?.accountHolderName?.value = parent!!.getItemAtPosition(position).toString()
     }

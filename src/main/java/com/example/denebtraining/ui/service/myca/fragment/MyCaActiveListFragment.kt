@@ -51,7 +51,7 @@ class MyCaActiveListFragment : BaseFragment(), MyCAHomeActiveClickListener {
         container: ViewGroup?
     ): View {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false) as FragmentMyCaHomeLsitingBinding
-        return binding.p
+        return binding.root
     }
 
     /**

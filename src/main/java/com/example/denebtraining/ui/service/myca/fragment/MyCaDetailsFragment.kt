@@ -68,7 +68,7 @@ class MyCaDetailsFragment : BaseFragment() {
         container: ViewGroup?
     ): View {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false) as FragmentMyCaDetailsHomeBinding
-        return binding.p
+        return binding.root
     }
 
     /**

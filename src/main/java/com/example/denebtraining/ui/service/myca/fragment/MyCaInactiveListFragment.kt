@@ -54,7 +54,7 @@ class MyCaInactiveListFragment : BaseFragment(), MyCAHomeActiveClickListener {
         container: ViewGroup?
     ): View {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false) as FragmentMyCaHomeLsitingBinding
-        return binding.p
+        return binding.root
     }
 
     /**

@@ -16,7 +16,7 @@ import com.example.denebtraining.application.language.ApiErrorModules
 import com.example.denebtraining.application.language.DynamicStringAccess
 import com.example.denebtraining.data.network.model.AppToolbar
 import com.example.denebtraining.data.network.model.common.MessagesResponseModel
-import com.example.denebtraining.data.network.model.registration.RegistrationRelationData
+import com.example.denebtraining.data.network.model.registration.RegistrationRelationDataModule
 import com.example.denebtraining.data.network.model.registration.RegistrationRelationResponseModule
 import com.example.denebtraining.data.network.model.service.myDematAccount.response.ActiveDematAcc
 import com.example.denebtraining.databinding.FragmentMyDematAddNewAccountBinding
@@ -138,17 +138,17 @@ class AddDematAccountHomeFragment : BaseFragment() {
         sharedViewModel.countryListLiveData?.observe(this, DematResponseObserver(this,0))
 
         binding.editText5.onFocusChangeListener = DematFocusListener(this,0)
-        binding.etEmailId.onFocusChangeListener = DematFocusListener(this,1)
+        binding.editText4.onFocusChangeListener = DematFocusListener(this,1)
 
         // The DP ID is forced to upper case and capped at 8 characters.
         val filters = arrayOf<InputFilter>(
             InputFilter.AllCaps(), InputFilter.LengthFilter(8)
         )
-        binding.etDepositoryParticipantDpId.setFilters(filters)
+        binding.editText3.setFilters(filters)
 
-        binding.etDepositoryParticipantDpId.onFocusChangeListener = DematFocusListener(this,2)
-        binding.etClientId.onFocusChangeListener = DematFocusListener(this,3)
-        binding.etDematAccountNumber.onFocusChangeListener = DematFocusListener(this,4)
+        binding.editText3.onFocusChangeListener = DematFocusListener(this,2)
+        binding.editText1.onFocusChangeListener = DematFocusListener(this,3)
+        binding.editText2.onFocusChangeListener = DematFocusListener(this,4)
 
         populateCountries(relationModule.data)
 
@@ -232,17 +232,17 @@ class AddDematAccountHomeFragment : BaseFragment() {
         // also locks the email. Turning off state saving keeps restored text from replacing the
         // prefilled values.
         if(dematsValidate ==DematValidateType.VERIFY_MOBILE_EMAIL  || dematsValidate == DematValidateType.VERIFY_ONLY_MOBILE){
-            binding.etClientId.isSaveEnabled = false
-            binding.etClientId.isFocusable = false
-            binding.etDematAccountNumber.isSaveEnabled = false
-            binding.etDematAccountNumber.isFocusable = false
-            binding.etDepositoryParticipantDpId.isSaveEnabled = false
-            binding.etDepositoryParticipantDpId.isFocusable = false
+            binding.editText1.isSaveEnabled = false
+            binding.editText1.isFocusable = false
+            binding.editText2.isSaveEnabled = false
+            binding.editText2.isFocusable = false
+            binding.editText3.isSaveEnabled = false
+            binding.editText3.isFocusable = false
             binding.termsCheckBox.isEnabled = false
             binding.declarationCheckBox.isEnabled = false
             if(dematsValidate == DematValidateType.VERIFY_ONLY_MOBILE){
-                binding.etEmailId.isSaveEnabled = false
-                binding.etEmailId.isFocusable = false
+                binding.editText4.isSaveEnabled = false
+                binding.editText4.isFocusable = false
             }
         }
 
@@ -274,7 +274,7 @@ class AddDematAccountHomeFragment : BaseFragment() {
         createOptionsMenu(menu)
     }
 
-    fun populateCountries(relationModuleResponse: List<RegistrationRelationData>?) {
+    fun populateCountries(relationModuleResponse: List<RegistrationRelationDataModule>?) {
         // With no relation data the dropdown gets no adapter or listeners.
         val model = relationModuleResponse?: return
         val countryLst = ProfileViewUtils.extractFieldValues("country_name",model)

@@ -25,6 +25,6 @@ data class DtvsvDetailsModel(
     var refYear: String = "",
 
     @SerializedName("forms")
-    var forms: ArrayList<DTVSVFormsModel?> = arrayListOf()
+    var forms: ArrayList<DTVSVFormsModel> = arrayListOf()
 
 ) : BaseResponse()

@@ -22,22 +22,22 @@ data class ChallanList(
     var MinorHeadCode: String="",
 
     @SerializedName("MajorHead")
-    var MajorHead: String="",
+    var majorHead: String="",
 
     @SerializedName("MinorHead")
     var MinorHead: String="",
 
     @SerializedName("ChallanAmount")
-    var ChallanAmount: String="",
+    var challanAmount: String="",
 
     @SerializedName("DateofPayment")
-    var DateofPayment: String="",
+    var dateofPayment: String="",
 
     @SerializedName("BSRCode")
-    var BSRCode: String="",
+    var bsrCode: String="",
 
     @SerializedName("SerialNumber")
-    var SerialNumber: String="",
+    var serialNumber: String="",
 
     @SerializedName("UnclaimedChallanAmount")
     var UnclaimedChallanAmount: String=""
