@@ -2793,7 +2793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               text18, text23, text29, text42, text51, text60, text70, text79, text1, text39, text48,
               text57, text66, text76, text3, text9, text15, text22, text27, text17, text4, text10,
               text16, text28, text8, text14, text21, text26, text32, text7, text13, text20, text25,
-              text31, text45, text54, text63, text73, text82, text2, text37);
+              text31, text45, text54, text63, text73, text82, text2, text37, layout77);
           // All flags start set. The tags cleared below are the root's and 32 text views', listed
           // in the same order as their arguments above.
           binding.mDirtyFlags = -1L;

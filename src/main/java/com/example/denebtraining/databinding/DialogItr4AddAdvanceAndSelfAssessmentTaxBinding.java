@@ -46,6 +46,10 @@ public abstract class DialogItr4AddAdvanceAndSelfAssessmentTaxBinding extends Vi
     public final View dividerTwo;
     public final View viewDateError;
     public final View viewAmountError;
+    public final View layoutAddAnother;
+    public final View layoutItr4Info;
+    public final View layoutError;
+    public final DenebTextView tvError;
 
     /**
      * Many parameters share a type, for example five labels and five errors. A reordered call
@@ -60,7 +64,8 @@ public abstract class DialogItr4AddAdvanceAndSelfAssessmentTaxBinding extends Vi
         TextInputLayout amountLayout, TextInputLayout dateLayout, DenebTextView errorOne,
         DenebTextView errorTwo, DenebTextView errorThree, DenebTextView errorFour,
         DenebTextView tvTitle, View viewBsrCodeError, View dividerTwo, View viewDateError,
-        View viewAmountError) {
+        View viewAmountError, View layoutAddAnother, View layoutItr4Info, View layoutError,
+        DenebTextView tvError) {
         // A local field count of 1 means one observable field is tracked. Unlike the zero-field
         // dialogs, its changes can also schedule rebinds.
         super(_bindingComponent, _root, 1);
@@ -88,6 +93,10 @@ public abstract class DialogItr4AddAdvanceAndSelfAssessmentTaxBinding extends Vi
         this.dividerTwo = dividerTwo;
         this.viewDateError = viewDateError;
         this.viewAmountError = viewAmountError;
+        this.layoutAddAnother = layoutAddAnother;
+        this.layoutItr4Info = layoutItr4Info;
+        this.layoutError = layoutError;
+        this.tvError = tvError;
     }
 
     /**

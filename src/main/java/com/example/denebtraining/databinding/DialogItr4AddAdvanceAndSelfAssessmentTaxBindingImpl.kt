@@ -33,7 +33,7 @@ import `in`.gov.incometaxindia.android.R
 
 /**
  * Binding for the ITR tax-paid entry dialog. Slots 0 to 12 of os hold tagged views, and slots 13
- * to 33 hold the views listed in viewIndexMap. The index chosen for each constructor argument must
+ * to 36 hold the views listed in viewIndexMap. The index chosen for each constructor argument must
  * match that layout, or the cast fails at inflation.
  */
 class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
@@ -66,7 +66,11 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
     os[18] as View,
     os[21] as View,
     os[25] as View,
-    os[30] as View
+    os[30] as View,
+    os[33] as View,
+    os[34] as View,
+    os[35] as View,
+    os[36] as DenebTextView
 ), OnClickListener.Listener {
 
     // Dirty bits: 1 = view model, 2 = fragment, 4 = full rebind
@@ -208,7 +212,7 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                 val fragment5: DialogItr4AddAdvanceTaxDetailsFragment? = fragment
                 if (fragment5 != null) {
                     // Validation still runs after this call.
-                    if (fragment5.isInputEmpty) {
+                    if (fragment5.isFormEmpty()) {
                         fragment5.dismiss()
                     }
                     val dialogItr4AddAdvanceAndSelfAssessmentTaxBinding: DialogItr4AddAdvanceAndSelfAssessmentTaxBinding = fragment5.binding
@@ -338,7 +342,7 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                                         dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.etSerialNumber.getText().toString().trim().toInt(),
                                         dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.etAmount.getCurrencyInNumber()
                                     )
-                                    val taxPaymentPosition: Int = fragment5.taxPaymentPosition
+                                    val taxPaymentPosition: Int = fragment5.position
                                     // A position of -1 appends a new payment. Any other value
                                     // updates that entry in place, and get throws if the position
                                     // is outside the list.
@@ -385,7 +389,7 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                                         dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.etSerialNumber.getText().toString().trim().toInt(),
                                         dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.etAmount.getCurrencyInNumber()
                                     )
-                                    val taxPaymentPosition: Int = fragment5.taxPaymentPosition
+                                    val taxPaymentPosition: Int = fragment5.position
                                     // Same rule as ITR1: -1 appends, and any other position
                                     // overwrites that entry.
                                     if (taxPaymentPosition != -1) {
@@ -451,7 +455,7 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
 
         /**
          * These views have no binding expressions. They are indexed only so that they appear in os
-         * at slots 13 to 33.
+         * at slots 13 to 36.
          */
         val viewIndexMap: SparseIntArray = SparseIntArray().apply {
             put(R.id.layout2, 13)
@@ -475,11 +479,14 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
             put(R.id.status_tax_paid, 31)
             put(R.id.view_divider_5, 32)
             put(R.id.ll_add, 33)
+            put(R.id.layout_itr4_info, 34)
+            put(R.id.layout_error, 35)
+            put(R.id.tv_error, 36)
         }
     }
 
     /**
-     * The 34 passed here is the total view count, one more than the highest index in viewIndexMap.
+     * The 37 passed here is the total view count, one more than the highest index in viewIndexMap.
      */
-    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 34, null, viewIndexMap))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 37, null, viewIndexMap))
 }

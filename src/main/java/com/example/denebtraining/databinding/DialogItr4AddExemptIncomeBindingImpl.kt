@@ -112,7 +112,7 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
         // each rereads the value.
         if (dirtyFlags and 0xdL != 0L) {
             if (viewModel != null) {
-                submitEnabled = viewModel.submitEnabled
+                submitEnabled = viewModel.hasItems
             }
         }
         if (dirtyFlags and 0xdL != 0L) {
@@ -149,7 +149,7 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
             2 -> {
                 val fragment1 = this.fragment
                 if (fragment1 != null) {
-                    fragment1.confirmBulkDelete()
+                    fragment1.showAlertDialog()
                 }
             }
 
@@ -171,9 +171,9 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
                 if (fragment3 != null) {
                     // Cancel closes the form without saving and redraws the list from the stored
                     // details.
-                    fragment3.binding.itr4SubLayout.visibility = View.GONE
+                    fragment3.binding.contentLayout.visibility = View.GONE
                     fragment3.binding.actionLayout.visibility = View.GONE
-                    fragment3.binding.tilType.visibility = View.GONE
+                    fragment3.binding.inputLayout.visibility = View.GONE
                     fragment3.resetForm()
                     fragment3.updateExemptionList(fragment3.exemptIncomeDetails)
                 }
@@ -184,7 +184,7 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
                 if (fragment4 != null) {
                     // labelFour toggles between two roles: with the form open it validates and
                     // saves, with it closed it opens an empty form.
-                    if (fragment4.binding.itr4SubLayout.visibility == View.VISIBLE)
+                    if (fragment4.binding.contentLayout.visibility == View.VISIBLE)
                     {
                         // The nature is compared both to its code and to its on-screen label, so
                         // either form held in selectedNatureDesc matches.
@@ -195,7 +195,7 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
                                 )
                             ) {
                                 //agri selected
-                                if (fragment4.binding.edtAmount.currencyInNumber!! > 5000) {
+                                if (fragment4.binding.amountInput.currencyInNumber!! > 5000) {
                                     // The limit is exclusive: 5000 passes, 5001 shows this warning
                                     // and nothing is saved. The !! throws if the amount field
                                     // holds no parsed number.
@@ -207,7 +207,7 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
                                     fragment4.binding.dividerOne.visibility = View.GONE
                                     // Amount validity is a text check: only an empty field or the
                                     // exact text "0" fails.
-                                    if (fragment4.binding.edtAmount.textLength != 0 && !fragment4.binding.edtAmount.textEquals(
+                                    if (fragment4.binding.amountInput.textLength != 0 && !fragment4.binding.amountInput.textEquals(
                                             "0"
                                         )
                                     ) {
@@ -222,12 +222,12 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
                                 )
                             ) {
                                 //if description is empty or blank highlight error
-                                if (fragment4.binding.edtDescription.textLength == 0 || fragment4.binding.edtDescription.isBlankText()) {
+                                if (fragment4.binding.descriptionInput.textLength == 0 || fragment4.binding.descriptionInput.isBlankText()) {
                                     // Any other income also needs a non-blank description before
                                     // the amount is checked.
                                     fragment4.updateAmountError(false)
                                 } else {
-                                    if (fragment4.binding.edtAmount.textLength != 0 && !fragment4.binding.edtAmount.textEquals(
+                                    if (fragment4.binding.amountInput.textLength != 0 && !fragment4.binding.amountInput.textEquals(
                                             "0"
                                         )
                                     ) {
@@ -239,7 +239,7 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
                                 }
                             } else {
                                 //neither agri nor any other is selected
-                                if (fragment4.binding.edtAmount.textLength != 0 && !fragment4.binding.edtAmount.textEquals(
+                                if (fragment4.binding.amountInput.textLength != 0 && !fragment4.binding.amountInput.textEquals(
                                         "0"
                                     )
                                 ) {
@@ -250,7 +250,7 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
                             }
                         } else {
                             //confirmed = false
-                            if (fragment4.binding.edtAmount.textLength != 0 && !fragment4.binding.edtAmount.textEquals(
+                            if (fragment4.binding.amountInput.textLength != 0 && !fragment4.binding.amountInput.textEquals(
                                     "0"
                                 )
                             ) {
@@ -266,7 +266,7 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
                                 // An empty or zero amount closes the form. The add label depends
                                 // on whether entries already exist; a null list leaves the form
                                 // and label untouched.
-                                fragment4.binding.itr4SubLayout.visibility = View.GONE
+                                fragment4.binding.contentLayout.visibility = View.GONE
                                 fragment4.binding.actionLayout.visibility = View.GONE
                                 val othersIncDtls = fragment4.exemptIncomeDetails?.othersInc?.othersIncDtls
                                 if (othersIncDtls != null) {
@@ -327,8 +327,8 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
                             //Store the data
                             val disclosureDetails = ItrViewFilingItr4Response.OthersIncDtls(
                                 natureOfIncomeName,
-                                fragment4.binding.edtDescription.text.toString(),
-                                fragment4.binding.edtAmount.currencyInNumber
+                                fragment4.binding.descriptionInput.text.toString(),
+                                fragment4.binding.amountInput.currencyInNumber
                             )
 
                             // -1 means a new entry; any other value must be a valid index into the
@@ -337,16 +337,16 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
                                 fragment4.selectedIndex // Use the stored selected index
                             if (exemptionDetailsList != null && selectedIndex != -1) {
                                 // Update existing item
-                                if (exemptionDetailsList[selectedIndex].natureDesc == "OTH") {
+                                if (exemptionDetailsList[selectedIndex].NatureDesc == "OTH") {
                                     // Editing keeps the stored nature; only OTH entries take the
                                     // new description, and every entry takes the new amount.
-                                    exemptionDetailsList[selectedIndex].othNatOfInc =
-                                        disclosureDetails.othNatOfInc
-                                    exemptionDetailsList[selectedIndex].othAmount =
-                                        disclosureDetails.othAmount
+                                    exemptionDetailsList[selectedIndex].OthNatOfInc =
+                                        disclosureDetails.OthNatOfInc
+                                    exemptionDetailsList[selectedIndex].OthAmount =
+                                        disclosureDetails.OthAmount
                                 } else {
-                                    exemptionDetailsList[selectedIndex].othAmount =
-                                        disclosureDetails.othAmount
+                                    exemptionDetailsList[selectedIndex].OthAmount =
+                                        disclosureDetails.OthAmount
                                 }
                             } else if (exemptionDetailsList != null) {
                                 // Add new item
@@ -366,7 +366,7 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
                         }
                     } else {
                         //sub layout is gone
-                        fragment4.binding.itr4SubLayout.visibility = View.VISIBLE
+                        fragment4.binding.contentLayout.visibility = View.VISIBLE
                         // Opening the form: the dropdown is enabled again and labelFour reads as
                         // the add action.
                         fragment4.binding.actionLayout.visibility = View.VISIBLE

@@ -105,6 +105,7 @@ public abstract class DialogItr4AddTaxDeductedSourceTDS2Binding extends ViewData
     public final View viewTdsClaimedError;
     
     public final View viewTdsDeductedError;
+    public final View divider2;
     
     /**
      * Stays null until setFragment is called, so any code reading it must cope with null until
@@ -132,7 +133,8 @@ public abstract class DialogItr4AddTaxDeductedSourceTDS2Binding extends ViewData
          DenebTextView tvReceiptOfferedLabel, DenebTextView carriedForwardLabel, DenebTextView unclaimedBroughtForwardLabel,
          DenebTextView tdsBroughtForwardLabel, DenebTextView tdsDeductedLabel, DenebTextView tdsClaimedLabel,
          DenebTextView grossAmountLabel, DenebTextView tvHeadingASPerForm16C, View viewAadhaarError, View viewYearError, View viewPanTanError,
-         View viewGrossAmountError, View viewHeadOfIncomeError, View viewBroughtForwardError, View viewTdsClaimedError, View viewTdsDeductedError) {
+         View viewGrossAmountError, View viewHeadOfIncomeError, View viewBroughtForwardError, View viewTdsClaimedError, View viewTdsDeductedError,
+         View divider2) {
         // The last argument is the number of observable local fields. With zero, nothing in this
         // layout is watched for changes, and only explicit setters or a full rebind update it.
         super( _bindingComponent, _root, 0);
@@ -179,6 +181,7 @@ public abstract class DialogItr4AddTaxDeductedSourceTDS2Binding extends ViewData
         this.viewBroughtForwardError = viewBroughtForwardError;
         this.viewTdsClaimedError = viewTdsClaimedError;
         this.viewTdsDeductedError = viewTdsDeductedError;
+        this.divider2 = divider2;
     }
     
     /**

@@ -73,7 +73,8 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
     bindings[50] as View?,
     bindings[32] as View?,
     bindings[43] as View?,
-    bindings[38] as View?
+    bindings[38] as View?,
+    bindings[26] as View?
 ), OnClickListener.Listener {
 
     // 58 is the number of view slots; sparseViewIds assigns slots 14 to 57 to views that have ids
@@ -338,7 +339,7 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
                         if (isTds2) {
                             // When preFilingResponse, its schedule or its list is null, a new
                             // empty list is used, so a save still produces a one-entry list.
-                            val tds3Details = fragment.preFilingResponse?.scheduleTDS3Dtls?.getTDS3Details() ?: ArrayList<ItrViewFilingItr4Response.TDS3Details>()
+                            val tds3Details = fragment.preFilingResponse?.scheduleTDS3Dtls?.TDS3Details ?: ArrayList<ItrViewFilingItr4Response.TDS3Details>()
                             // The placeholder text is stored as a null year rather than as literal
                             // text.
                             val deductedYr = if (actvDeductedYear.getText().toString().equals(fragment.getString(R.string.select))) {
@@ -378,7 +379,7 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
                             if ((edited).not()) {
                                 tds3Details.add(tds3Detail)
                             }
-                            fragment.preFilingResponse?.scheduleTDS3Dtls?.setTDS3Details(tds3Details)
+                            fragment.preFilingResponse?.scheduleTDS3Dtls?.TDS3Details = tds3Details
                             val parentFragmentManager = fragment.getParentFragmentManager()
                             val saveToBundle = fragment.preFilingResponse
                             // Both branches send the same result key, screen name and bundle key,
@@ -388,7 +389,7 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
                             parentFragmentManager.setFragmentResult("result_itr_tax_paid", bundleOf(kotlin.Pair("bundle_screen_name", "screen_itr4_add_tds_details"), kotlin.Pair("bundle_tds2_value", saveToBundle)))
                             fragment.dismiss()
                         } else {
-                            val tdSonOthThanSalDtls = fragment.preFilingResponse?.tdsOnOthThanSals?.getTDSonOthThanSalDtls() ?: ArrayList<ItrViewFilingItr4Response.TDSonOthThanSalDtls>()
+                            val tdSonOthThanSalDtls = fragment.preFilingResponse?.tdsOnOthThanSals?.TDSonOthThanSalDtls ?: ArrayList<ItrViewFilingItr4Response.TDSonOthThanSalDtls>()
                             val headOfIncomeId = FormTextHelpers.lookupValue(edtHeadOfIncome, fragment.getHeadOfIncomeMap()) as String?
                             val deductedYr = if (actvDeductedYear.getText().toString().equals(fragment.getString(R.string.select))) {
                                 null
@@ -417,7 +418,7 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
                             if ((edited).not()) {
                                 tdSonOthThanSalDtls.add(tDSonOthThanSalDtls)
                             }
-                            fragment.preFilingResponse?.tdsOnOthThanSals?.setTDSonOthThanSalDtls(tdSonOthThanSalDtls)
+                            fragment.preFilingResponse?.tdsOnOthThanSals?.TDSonOthThanSalDtls = tdSonOthThanSalDtls
                             val parentFragmentManager = fragment.getParentFragmentManager()
                             val saveToBundle = fragment.preFilingResponse
                             parentFragmentManager.setFragmentResult("result_itr_tax_paid", bundleOf(kotlin.Pair("bundle_screen_name", "screen_itr4_add_tds_details"), kotlin.Pair("bundle_tds2_value", saveToBundle)))
@@ -431,13 +432,13 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
             2 -> {
                 val fragment = this.mFragment
                 if (fragment != null) {
-                    fragment.onInfoClick(callbackArg_0)
+                    fragment.onInfoIconClick(callbackArg_0)
                 }
             }
             5 -> {
                 val fragment = this.mFragment
                 if (fragment != null) {
-                    fragment.onInfoClick(callbackArg_0)
+                    fragment.onInfoIconClick(callbackArg_0)
                 }
             }
             3 -> {
@@ -454,7 +455,7 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
             4 -> {
                 val fragment = this.mFragment
                 if (fragment != null) {
-                    fragment.onInfoClick(callbackArg_0)
+                    fragment.onInfoIconClick(callbackArg_0)
                 }
             }
             6 -> {
@@ -475,7 +476,7 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
             7 -> {
                 val fragment = this.mFragment
                 if (fragment != null) {
-                    fragment.onInfoClick(callbackArg_0)
+                    fragment.onInfoIconClick(callbackArg_0)
                 }
             }
         }

@@ -139,7 +139,7 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
                 // When shouldDismiss is true the dialog is closed first, and the validation and
                 // save below still run.
                 fragment?.let { saveClicked ->
-                    if (saveClicked.shouldDismiss())
+                    if (saveClicked.validate())
                         saveClicked.dismiss()
                     // The TAN branch always assigns valid, and every later check can only set it
                     // to 0. All four fields are therefore checked on each click and all their
@@ -151,14 +151,14 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
                     // the format check.
                     if (editable != null && !editable.isBlank() && !tanEdit.getText().isNullOrEmpty()) {
                         if (FieldValidationUtil.isValidTan(tanEdit.getText().toString())) {
-                            saveClicked.clearTanError()
+                            saveClicked.removeTitle()
                             valid = 1
                         } else {
-                            saveClicked.showTanError(R.string.invalid_tan_format)
+                            saveClicked.addTitle(R.string.invalid_tan_format)
                             valid = 0
                         }
                     } else {
-                        saveClicked.showTanError(R.string.please_enter_tan_employer)
+                        saveClicked.addTitle(R.string.please_enter_tan_employer)
                         valid = 0
                     }
 
@@ -170,18 +170,18 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
                             // The name limit is 125, so a 125-character name passes and a
                             // 126-character name is rejected.
                             if (FormTextHelpers.getTextLength(nameEditText) > 125) {
-                                saveClicked.showNameError(R.string.please_enter_tan_less_125)
+                                saveClicked.addSubTitle(R.string.please_enter_tan_less_125)
                                 valid = 0
                             } else {
                                 saveClicked.binding.subtitleText.setVisibility(8)
                                 saveClicked.binding.middleDivider.setVisibility(8)
                             }
                         } else {
-                            saveClicked.showNameError(R.string.please_enter_tan_employer_name)
+                            saveClicked.addSubTitle(R.string.please_enter_tan_employer_name)
                             valid = 0
                         }
                     } else {
-                        saveClicked.showNameError(R.string.please_enter_tan_employer_name)
+                        saveClicked.addSubTitle(R.string.please_enter_tan_employer_name)
                         valid = 0
                     }
 
@@ -189,7 +189,7 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
                     // A zero amount counts as missing, and the message wording depends on whether
                     // the form is ITR-1.
                     if (incomeEdit.getCurrencyInNumber() == 0L) {
-                        if (ItrFilingType.isItr1(saveClicked.itrFilingType)) {
+                        if (ItrFilingType.isItr1(saveClicked.filingType)) {
                             saveClicked.binding.labelText.setText(saveClicked.getString(R.string.please_enter_the_income_chargeable))
                         } else {
                             saveClicked.binding.labelText.setText(saveClicked.getString(R.string.please_enter_the_income_salary))
@@ -204,7 +204,7 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
 
                     val tdsEdit = saveClicked.binding.amountEdit
                     if (tdsEdit.getCurrencyInNumber() == 0L) {
-                        if (ItrFilingType.isItr1(saveClicked.itrFilingType)) {
+                        if (ItrFilingType.isItr1(saveClicked.filingType)) {
                             saveClicked.binding.hintText.setText(saveClicked.getString(R.string.please_enter_tds_1))
                         } else {
                             saveClicked.binding.hintText.setText(saveClicked.getString(R.string.please_enter_tds))
@@ -225,8 +225,8 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
                         saveClicked.binding.apply {
                             // If the filing type is supported but is neither ITR-1 nor ITR-4,
                             // nothing is saved and no result is sent.
-                            if (ItrFilingType.isSupportedType(saveClicked.itrFilingType)) {
-                                val isItr1FormType = ItrFilingType.isItr1(saveClicked.itrFilingType)
+                            if (ItrFilingType.isSupportedType(saveClicked.filingType)) {
+                                val isItr1FormType = ItrFilingType.isItr1(saveClicked.filingType)
                                 val afterTextChanged = this.amountEdit
                                 val b = this.deductionAmountEdit
                                 val dsc = this.nameEdit
@@ -253,28 +253,24 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
                                     var updated = 0
                                     // editPosition -1 means add. Any other value must be a valid
                                     // index into the list, or get throws.
-                                    if (saveClicked.editPosition != -1) {
-                                        val existingSalary = tDSonSalaries.get(saveClicked.editPosition)
+                                    if (saveClicked.position != -1) {
+                                        val existingSalary = tDSonSalaries.get(saveClicked.position)
                                         val employerOrDeductorOrCollectDetl =
-                                            existingSalary.getEmployerOrDeductorOrCollectDetl()
+                                            existingSalary.employerOrDeductorOrCollectDetl
                                         // TAN and name are copied only when the existing entry has
                                         // a detail object. The two amounts below are always
                                         // overwritten.
                                         if (employerOrDeductorOrCollectDetl != null) {
                                             val employerOrDeductorOrCollectDetl2 =
-                                                newSalary.getEmployerOrDeductorOrCollectDetl()
-                                            employerOrDeductorOrCollectDetl.setTAN(
-                                                employerOrDeductorOrCollectDetl2?.getTAN()
-                                            )
+                                                newSalary.employerOrDeductorOrCollectDetl
+                                            employerOrDeductorOrCollectDetl.TAN = employerOrDeductorOrCollectDetl2?.TAN
                                         }
                                         val employerOrDeductorOrCollectDetl3 =
-                                            existingSalary.getEmployerOrDeductorOrCollectDetl()
+                                            existingSalary.employerOrDeductorOrCollectDetl
                                         if (employerOrDeductorOrCollectDetl3 != null) {
                                             val employerOrDeductorOrCollectDetl4 =
-                                                newSalary.getEmployerOrDeductorOrCollectDetl()
-                                            employerOrDeductorOrCollectDetl3.setEmployerOrDeductorOrCollecterName(
-                                                employerOrDeductorOrCollectDetl4?.getEmployerOrDeductorOrCollecterName()
-                                            )
+                                                newSalary.employerOrDeductorOrCollectDetl
+                                            employerOrDeductorOrCollectDetl3.EmployerOrDeductorOrCollecterName = employerOrDeductorOrCollectDetl4?.EmployerOrDeductorOrCollecterName
                                         }
                                         existingSalary.incChrgSal = saveClicked.binding.deductionAmountEdit.getCurrencyInNumber()
                                         existingSalary.totalTDSSal = saveClicked.binding.amountEdit.getCurrencyInNumber()
@@ -301,7 +297,7 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
                                             )
                                         )
                                     saveClicked.dismiss()
-                                } else if (ItrFilingType.isItr4(saveClicked.itrFilingType)) {
+                                } else if (ItrFilingType.isItr4(saveClicked.filingType)) {
 
                                     var tDSonSalaries5: ArrayList<ItrViewFilingItr4Response.TDSonSalary> =
                                         ArrayList<ItrViewFilingItr4Response.TDSonSalary>()
@@ -322,14 +318,12 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
                                     // This is the same add-or-update rule as the ITR-1 branch,
                                     // written with safe calls. A null detail object leaves TAN and
                                     // name unchanged.
-                                    if (saveClicked.editPosition != -1) {
-                                        val tDSonSalary2 = tDSonSalaries5.get(saveClicked.editPosition)
-                                        tDSonSalary2.getEmployerOrDeductorOrCollectDetl()
-                                            ?.setTAN(tDSonSalary.getEmployerOrDeductorOrCollectDetl()?.getTAN())
-                                        tDSonSalary2.getEmployerOrDeductorOrCollectDetl()
-                                            ?.setEmployerOrDeductorOrCollecterName(
-                                                tDSonSalary.getEmployerOrDeductorOrCollectDetl()?.getEmployerOrDeductorOrCollecterName()
-                                            )
+                                    if (saveClicked.position != -1) {
+                                        val tDSonSalary2 = tDSonSalaries5.get(saveClicked.position)
+                                        tDSonSalary2.employerOrDeductorOrCollectDetl
+                                            ?.TAN = tDSonSalary.employerOrDeductorOrCollectDetl?.TAN
+                                        tDSonSalary2.employerOrDeductorOrCollectDetl
+                                            ?.EmployerOrDeductorOrCollecterName = tDSonSalary.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName
                                         tDSonSalary2.incChrgSal = saveClicked.binding.deductionAmountEdit.getCurrencyInNumber()
                                         tDSonSalary2.totalTDSSal = saveClicked.binding.amountEdit.getCurrencyInNumber()
                                         updated = 1

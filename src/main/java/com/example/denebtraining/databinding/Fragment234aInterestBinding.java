@@ -15,12 +15,12 @@ public abstract class Fragment234aInterestBinding extends ViewDataBinding {
     public final DenebTextView textView1;
     public final DenebTextView textView2;
     public final DenebTextView textView3;
-    public final DenebTextView textView4;
-    public final DenebTextView textView5;
+    public final DenebTextView addOrDeleteAmountText;
+    public final DenebTextView interestAmountText;
     public final DenebTextView textView6;
     public final DenebTextView textView7;
-    public final DenebTextView textView8;
-    public final DenebTextView textView9;
+    public final DenebTextView remainingTaxText;
+    public final DenebTextView totalAmountText;
 
     public Fragment234aInterestBinding(Object bindingComponent,
                                        View root,
@@ -43,12 +43,12 @@ public abstract class Fragment234aInterestBinding extends ViewDataBinding {
         this.textView1 = textView_1;
         this.textView2 = textView_2;
         this.textView3 = textView_3;
-        this.textView4 = textView_4;
-        this.textView5 = textView_5;
+        this.addOrDeleteAmountText = textView_4;
+        this.interestAmountText = textView_5;
         this.textView6 = textView_6;
         this.textView7 = textView_7;
-        this.textView8 = textView_8;
-        this.textView9 = textView_9;
+        this.remainingTaxText = textView_8;
+        this.totalAmountText = textView_9;
     }
 
 }

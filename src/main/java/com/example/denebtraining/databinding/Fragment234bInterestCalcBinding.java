@@ -13,21 +13,21 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class Fragment234bInterestCalcBinding extends ViewDataBinding {
 
-    public final RecyclerView addRecyclerView;
+    public final RecyclerView interestTable;
     public final DenebTextView textView1;
     public final DenebTextView textView2;
-    public final DenebTextView textView3;
-    public final DenebTextView textView4;
+    public final DenebTextView taxPayableValue;
+    public final DenebTextView ninetyPercentValue;
     public final DenebTextView textView5;
-    public final DenebTextView textView6;
-    public final DenebTextView textView7;
+    public final DenebTextView advanceTaxValue;
+    public final DenebTextView totalInterestLabel;
     public final DenebTextView textView8;
-    public final DenebTextView textView9;
-    public final DenebTextView textView10;
+    public final DenebTextView totalWithInterestValue;
+    public final DenebTextView totalInterestValue;
 
     public Fragment234bInterestCalcBinding(Object bindingComponent,
                                            View root,
-                                           RecyclerView addRecyclerView,
+                                           RecyclerView interestTable,
                                            DenebTextView textView_1,
                                            DenebTextView textView_2,
                                            DenebTextView textView_3,
@@ -45,17 +45,17 @@ public abstract class Fragment234bInterestCalcBinding extends ViewDataBinding {
         );
         // Parameters map by position: addRecyclerView comes first, then textView_N becomes
         // textViewN. Swapping arguments of the same type compiles but binds the wrong view.
-        this.addRecyclerView = addRecyclerView;
+        this.interestTable = interestTable;
         this.textView1 = textView_1;
         this.textView2 = textView_2;
-        this.textView3 = textView_3;
-        this.textView4 = textView_4;
+        this.taxPayableValue = textView_3;
+        this.ninetyPercentValue = textView_4;
         this.textView5 = textView_5;
-        this.textView6 = textView_6;
-        this.textView7 = textView_7;
+        this.advanceTaxValue = textView_6;
+        this.totalInterestLabel = textView_7;
         this.textView8 = textView_8;
-        this.textView9 = textView_9;
-        this.textView10 = textView_10;
+        this.totalWithInterestValue = textView_9;
+        this.totalInterestValue = textView_10;
     }
 
 }

@@ -38,11 +38,11 @@ public class Fragment234bInterestCalcBindingImpl extends Fragment234bInterestCal
         sViewsWithIds.put(R.id.add_recycler_view, 19);
     }
 
-    public Fragment234bInterestCalcBindingImpl(Object bindingComponent, View root, RecyclerView addRecyclerView,
+    public Fragment234bInterestCalcBindingImpl(Object bindingComponent, View root, RecyclerView interestTable,
             DenebTextView textView_1, DenebTextView textView_2, DenebTextView textView_3, DenebTextView textView_4,
             DenebTextView textView_5, DenebTextView textView_6, DenebTextView textView_7, DenebTextView textView_8,
             DenebTextView textView_9, DenebTextView textView_10) {
-        super(bindingComponent, root, addRecyclerView, textView_1, textView_2, textView_3, textView_4, textView_5,
+        super(bindingComponent, root, interestTable, textView_1, textView_2, textView_3, textView_4, textView_5,
                 textView_6, textView_7, textView_8, textView_9, textView_10);
     }
 
@@ -91,7 +91,7 @@ public class Fragment234bInterestCalcBindingImpl extends Fragment234bInterestCal
                 DynamicStringAccess.applyTextViewText(this.textView1, "assessed_tax");
                 DynamicStringAccess.applyTextViewText(this.textView2, "_90_of_above_assessed_tax");
                 DynamicStringAccess.applyTextViewText(this.textView5, "taxes_paid");
-                DynamicStringAccess.applyTextViewText(this.textView7, "total_interest_u_s_234b_at_the_rate_of_1");
+                DynamicStringAccess.applyTextViewText(this.totalInterestLabel, "total_interest_u_s_234b_at_the_rate_of_1");
                 // Only textView1, 2, 5, 7 and 8 get label keys. The other text views keep their
                 // inflated text.
                 DynamicStringAccess.applyTextViewText(this.textView8, "total_interest");

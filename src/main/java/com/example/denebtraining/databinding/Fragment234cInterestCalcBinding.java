@@ -2,6 +2,7 @@ package com.example.denebtraining.databinding;
 
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.denebtraining.ui.widget.DenebTextView;
@@ -17,27 +18,27 @@ public abstract class Fragment234cInterestCalcBinding extends ViewDataBinding {
     public final DenebTextView textView3;
     public final DenebTextView textView4;
     public final DenebTextView textView5;
-    public final DenebTextView textView6;
-    public final DenebTextView textView7;
-    public final DenebTextView textView8;
-    public final DenebTextView textView9;
-    public final DenebTextView textView10;
+    public final DenebTextView amountpaidInstmnt1;
+    public final DenebTextView amountpaidInstmnt2;
+    public final DenebTextView amountpaidInstmnt3;
+    public final DenebTextView amountpaidInstmnt4;
+    public final DenebTextView amountpaidInstmnt5;
     public final DenebTextView textView11;
     public final DenebTextView textView12;
     public final DenebTextView textView13;
     public final DenebTextView textView14;
     public final DenebTextView textView15;
-    public final DenebTextView textView16;
-    public final DenebTextView textView17;
-    public final DenebTextView textView18;
-    public final DenebTextView textView19;
-    public final DenebTextView textView20;
+    public final DenebTextView amountPaybleInstmnt1;
+    public final DenebTextView amountPaybleInstmnt2;
+    public final DenebTextView amountPaybleInstmnt3;
+    public final DenebTextView amountPaybleInstmnt4;
+    public final DenebTextView amountPaybleInstmnt5;
     public final DenebTextView textView21;
-    public final DenebTextView textView22;
-    public final DenebTextView textView23;
-    public final DenebTextView textView24;
-    public final DenebTextView textView25;
-    public final DenebTextView textView26;
+    public final DenebTextView interestPaidInstmnt1;
+    public final DenebTextView interestPaidInstmnt2;
+    public final DenebTextView interestPaidInstmnt3;
+    public final DenebTextView interestPaidInstmnt4;
+    public final DenebTextView interestPaidInstmnt5;
     public final DenebTextView textView27;
     public final DenebTextView textView28;
     public final DenebTextView textView29;
@@ -58,13 +59,14 @@ public abstract class Fragment234cInterestCalcBinding extends ViewDataBinding {
     public final DenebTextView textView44;
     public final DenebTextView textView45;
     public final DenebTextView textView46;
-    public final DenebTextView textView47;
-    public final DenebTextView textView48;
-    public final DenebTextView textView49;
-    public final DenebTextView textView50;
-    public final DenebTextView textView51;
+    public final DenebTextView shortFallInstmnt1;
+    public final DenebTextView shortFallInstmnt2;
+    public final DenebTextView shortFallInstmnt3;
+    public final DenebTextView shortFallInstmnt4;
+    public final DenebTextView shortFallInstmnt5;
     public final DenebTextView textView52;
-    public final DenebTextView textView53;
+    public final DenebTextView interestSummary;
+    public final ConstraintLayout fiveInstallments;
 
     /**
      * All 53 parameters share one type, so the compiler cannot catch a swapped argument. Views
@@ -124,7 +126,8 @@ public abstract class Fragment234cInterestCalcBinding extends ViewDataBinding {
                                            DenebTextView textView_50,
                                            DenebTextView textView_51,
                                            DenebTextView textView_52,
-                                           DenebTextView textView_53
+                                           DenebTextView textView_53,
+                                           ConstraintLayout fiveInstallments
     ) {
         // The 0 is the number of observed local fields. This binding watches no observable object,
         // and its views change only through code that reads these fields.
@@ -137,27 +140,27 @@ public abstract class Fragment234cInterestCalcBinding extends ViewDataBinding {
         this.textView3 = textView_3;
         this.textView4 = textView_4;
         this.textView5 = textView_5;
-        this.textView6 = textView_6;
-        this.textView7 = textView_7;
-        this.textView8 = textView_8;
-        this.textView9 = textView_9;
-        this.textView10 = textView_10;
+        this.amountpaidInstmnt1 = textView_6;
+        this.amountpaidInstmnt2 = textView_7;
+        this.amountpaidInstmnt3 = textView_8;
+        this.amountpaidInstmnt4 = textView_9;
+        this.amountpaidInstmnt5 = textView_10;
         this.textView11 = textView_11;
         this.textView12 = textView_12;
         this.textView13 = textView_13;
         this.textView14 = textView_14;
         this.textView15 = textView_15;
-        this.textView16 = textView_16;
-        this.textView17 = textView_17;
-        this.textView18 = textView_18;
-        this.textView19 = textView_19;
-        this.textView20 = textView_20;
+        this.amountPaybleInstmnt1 = textView_16;
+        this.amountPaybleInstmnt2 = textView_17;
+        this.amountPaybleInstmnt3 = textView_18;
+        this.amountPaybleInstmnt4 = textView_19;
+        this.amountPaybleInstmnt5 = textView_20;
         this.textView21 = textView_21;
-        this.textView22 = textView_22;
-        this.textView23 = textView_23;
-        this.textView24 = textView_24;
-        this.textView25 = textView_25;
-        this.textView26 = textView_26;
+        this.interestPaidInstmnt1 = textView_22;
+        this.interestPaidInstmnt2 = textView_23;
+        this.interestPaidInstmnt3 = textView_24;
+        this.interestPaidInstmnt4 = textView_25;
+        this.interestPaidInstmnt5 = textView_26;
         this.textView27 = textView_27;
         this.textView28 = textView_28;
         this.textView29 = textView_29;
@@ -178,13 +181,14 @@ public abstract class Fragment234cInterestCalcBinding extends ViewDataBinding {
         this.textView44 = textView_44;
         this.textView45 = textView_45;
         this.textView46 = textView_46;
-        this.textView47 = textView_47;
-        this.textView48 = textView_48;
-        this.textView49 = textView_49;
-        this.textView50 = textView_50;
-        this.textView51 = textView_51;
+        this.shortFallInstmnt1 = textView_47;
+        this.shortFallInstmnt2 = textView_48;
+        this.shortFallInstmnt3 = textView_49;
+        this.shortFallInstmnt4 = textView_50;
+        this.shortFallInstmnt5 = textView_51;
         this.textView52 = textView_52;
-        this.textView53 = textView_53;
+        this.interestSummary = textView_53;
+        this.fiveInstallments = fiveInstallments;
     }
 
 }

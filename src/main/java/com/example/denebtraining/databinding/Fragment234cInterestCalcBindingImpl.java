@@ -3,6 +3,8 @@ package com.example.denebtraining.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.example.denebtraining.application.language.DynamicStringAccess;
 import com.example.denebtraining.ui.widget.DenebTextView;
 
@@ -83,26 +85,26 @@ public class Fragment234cInterestCalcBindingImpl extends Fragment234cInterestCal
      */
     public Fragment234cInterestCalcBindingImpl(Object bindingComponent, View root, DenebTextView textView1,
             DenebTextView textView2, DenebTextView textView3, DenebTextView textView4, DenebTextView textView5,
-            DenebTextView textView6, DenebTextView textView7, DenebTextView textView8, DenebTextView textView9,
-            DenebTextView textView10, DenebTextView textView11, DenebTextView textView12, DenebTextView textView13,
-            DenebTextView textView14, DenebTextView textView15, DenebTextView textView16, DenebTextView textView17,
-            DenebTextView textView18, DenebTextView textView19, DenebTextView textView20, DenebTextView textView21,
-            DenebTextView textView22, DenebTextView textView23, DenebTextView textView24, DenebTextView textView25,
-            DenebTextView textView26, DenebTextView textView27, DenebTextView textView28, DenebTextView textView29,
+            DenebTextView amountpaidInstmnt1, DenebTextView amountpaidInstmnt2, DenebTextView amountpaidInstmnt3, DenebTextView amountpaidInstmnt4,
+            DenebTextView amountpaidInstmnt5, DenebTextView textView11, DenebTextView textView12, DenebTextView textView13,
+            DenebTextView textView14, DenebTextView textView15, DenebTextView amountPaybleInstmnt1, DenebTextView amountPaybleInstmnt2,
+            DenebTextView amountPaybleInstmnt3, DenebTextView amountPaybleInstmnt4, DenebTextView amountPaybleInstmnt5, DenebTextView textView21,
+            DenebTextView interestPaidInstmnt1, DenebTextView interestPaidInstmnt2, DenebTextView interestPaidInstmnt3, DenebTextView interestPaidInstmnt4,
+            DenebTextView interestPaidInstmnt5, DenebTextView textView27, DenebTextView textView28, DenebTextView textView29,
             DenebTextView textView30, DenebTextView textView31, DenebTextView textView32, DenebTextView textView33,
             DenebTextView textView34, DenebTextView textView35, DenebTextView textView36, DenebTextView textView37,
             DenebTextView textView38, DenebTextView textView39, DenebTextView textView40, DenebTextView textView41,
             DenebTextView textView42, DenebTextView textView43, DenebTextView textView44, DenebTextView textView45,
-            DenebTextView textView46, DenebTextView textView47, DenebTextView textView48, DenebTextView textView49,
-            DenebTextView textView50, DenebTextView textView51, DenebTextView textView52,
-            DenebTextView textView53) {
-        super(bindingComponent, root, textView1, textView2, textView3, textView4, textView5, textView6, textView7,
-                textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15,
-                textView16, textView17, textView18, textView19, textView20, textView21, textView22, textView23,
-                textView24, textView25, textView26, textView27, textView28, textView29, textView30, textView31,
+            DenebTextView textView46, DenebTextView shortFallInstmnt1, DenebTextView shortFallInstmnt2, DenebTextView shortFallInstmnt3,
+            DenebTextView shortFallInstmnt4, DenebTextView shortFallInstmnt5, DenebTextView textView52,
+            DenebTextView interestSummary, ConstraintLayout fiveInstallments) {
+        super(bindingComponent, root, textView1, textView2, textView3, textView4, textView5, amountpaidInstmnt1, amountpaidInstmnt2,
+                amountpaidInstmnt3, amountpaidInstmnt4, amountpaidInstmnt5, textView11, textView12, textView13, textView14, textView15,
+                amountPaybleInstmnt1, amountPaybleInstmnt2, amountPaybleInstmnt3, amountPaybleInstmnt4, amountPaybleInstmnt5, textView21, interestPaidInstmnt1, interestPaidInstmnt2,
+                interestPaidInstmnt3, interestPaidInstmnt4, interestPaidInstmnt5, textView27, textView28, textView29, textView30, textView31,
                 textView32, textView33, textView34, textView35, textView36, textView37, textView38, textView39,
-                textView40, textView41, textView42, textView43, textView44, textView45, textView46, textView47,
-                textView48, textView49, textView50, textView51, textView52, textView53);
+                textView40, textView41, textView42, textView43, textView44, textView45, textView46, shortFallInstmnt1,
+                shortFallInstmnt2, shortFallInstmnt3, shortFallInstmnt4, shortFallInstmnt5, textView52, interestSummary, fiveInstallments);
     }
     @Override
     public final void executeBindings() {

@@ -182,7 +182,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                 if (localFragment != null) {
                     // Delete only asks for confirmation here; nothing is removed from the list in
                     // this handler.
-                    localFragment.showBulkDeleteConfirm()
+                    localFragment.onBulkDeleteClick()
                 }
             }
             5 -> {
@@ -236,7 +236,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                     ) {
                         // This runs before any branch, including Done, so form state is refreshed
                         // whether the click saves, adds, edits or fails validation.
-                        Add80GDeductionFragment.updateFormState(localFragment)
+                        localFragment.updateFormState(localFragment)
                         val binding = localFragment.binding
                         // The mode is read from the button label. The Done string compared here
                         // must be the same one used when the label is set.
@@ -253,7 +253,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                             // doneeList of the entry being edited.
                             if (localFragment.position == -1) {
                                 // Adding a new donee
-                                if (localFragment.validateFields() && binding.textSix.visibility == View.GONE) {
+                                if (localFragment.validateInput() && binding.textSix.visibility == View.GONE) {
                                     // Both donee objects are built, but only the one matching
                                     // filingType is stored. If filingType matches neither, or the
                                     // selected type matches no option, nothing is stored and the
@@ -347,7 +347,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                                 // not the PAN is a duplicate. For the other options,
                                 // isDuplicatePan chooses between the PAN/amount message and the
                                 // same-PAN message.
-                                if (!localFragment.isDuplicatePan()) {
+                                if (!localFragment.isDonationDataValid()) {
                                     if (FormTextHelpers.isOptionAt(localFragment, 3, localFragment.binding.autoCompleteTwo.text.toString())) {
                                         localFragment.binding.textFive.text = localFragment.getDynamicString(R.string.error_msg_arn)
                                     } else {

@@ -58,7 +58,7 @@ public abstract class FragmentAddChallanDetailsBinding extends ViewDataBinding {
 
 	public final DenebTextView txtTypeOfPaymentLabel;
 
-	public final DenebTextView value7Text;
+	public final DenebTextView indicatorText;
 
 	public final DenebTextView txtCopyPdfLabel;
 
@@ -75,7 +75,7 @@ public abstract class FragmentAddChallanDetailsBinding extends ViewDataBinding {
       DenebTextView label6Text, DenebTextView txtChallanAmountLabel, DenebCurrencyEditText amountEdit,
       DenebTextView txtDateOfPaymentLabel, DenebTextView value2Text, DenebTextView value3Text,
       DenebTextView txtSerialNumberLabel, DenebTextView value5Text, DenebTextView txtTypeOfPaymentLabel,
-      DenebTextView value7Text, DenebTextView txtCopyPdfLabel) {
+      DenebTextView indicatorText, DenebTextView txtCopyPdfLabel) {
        // Zero observed fields, so nothing is rebound automatically.
        super(_bindingComponent, _root, 0);
       this.saveButton = saveButton;
@@ -96,7 +96,7 @@ public abstract class FragmentAddChallanDetailsBinding extends ViewDataBinding {
       this.txtSerialNumberLabel = txtSerialNumberLabel;
       this.value5Text = value5Text;
       this.txtTypeOfPaymentLabel = txtTypeOfPaymentLabel;
-      this.value7Text = value7Text;
+      this.indicatorText = indicatorText;
       this.txtCopyPdfLabel = txtCopyPdfLabel;
   }
 

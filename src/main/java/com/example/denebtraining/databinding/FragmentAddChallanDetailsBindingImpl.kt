@@ -232,7 +232,7 @@ class FragmentAddChallanDetailsBindingImpl : FragmentAddChallanDetailsBinding, O
                         val demandTypes = RodUtils.getDemandTypes()
                         // Invert the map so the displayed label gives back its numeric code
                         val invertedMap = demandTypes.entries.associate { it.value to it.key }
-                        val typeOfPaymentMinorHead = invertedMap[fragment.binding.value7Text.text.toString()]
+                        val typeOfPaymentMinorHead = invertedMap[fragment.binding.indicatorText.text.toString()]
                         val dateOfPayment = DateUtils.convertDisplayToIso(
                             fragment.binding.value2Text.text.toString()
                         )
@@ -245,13 +245,13 @@ class FragmentAddChallanDetailsBindingImpl : FragmentAddChallanDetailsBinding, O
                         // The toInt() call throws NumberFormatException when the serial field is
                         // empty or not numeric.
                         val outstandingDemandChallanPayload = ChallanDetailsListPayload(
-                            typeOfPaymentMinorHead = typeOfPaymentMinorHead,
-                            challanAmount = fragment.binding.amountEdit.currencyInNumber,
-                            dateOfPayment = dateOfPayment,
-                            serialNumber = fragment.binding.value5Text.text.toString().toInt(),
-                            remark = fragment.binding.label6Text.text.toString(),
-                            copyChallanId = copyChallanId,
-                            attachment = fragment.attachment
+                            minorHead = typeOfPaymentMinorHead,
+                            cinAmt = fragment.binding.amountEdit.currencyInNumber,
+                            pymntDt = dateOfPayment,
+                            serialNum = fragment.binding.value5Text.text.toString().toInt(),
+                            remarks = fragment.binding.label6Text.text.toString(),
+                            bsrCd = copyChallanId,
+                            challanAttachment = fragment.attachment
                         )
                         outstandingDemandChallanPayloadObj.add(outstandingDemandChallanPayload)
                         val isEditChallan = true
@@ -313,7 +313,7 @@ class FragmentAddChallanDetailsBindingImpl : FragmentAddChallanDetailsBinding, O
             4 -> {
                 val fragment = this.fragment
                 if (fragment != null) {
-                    fragment.showDeleteConfirmation()
+                    fragment.onDeleteClick()
                 }
             }
         }

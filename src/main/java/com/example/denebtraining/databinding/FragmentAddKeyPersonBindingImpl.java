@@ -228,8 +228,8 @@ public class FragmentAddKeyPersonBindingImpl extends FragmentAddKeyPersonBinding
             boolean panErrorVisible;
             // With a null view model, the PAN error is hidden and validate is disabled.
             if (viewModel != null) {
-                validateEnabled = viewModel.validateButtonEnabled;
-                panErrorVisible = viewModel.panErrorVisible;
+                validateEnabled = viewModel.isValidated();
+                panErrorVisible = viewModel.isEditMode();
             } else {
                 panErrorVisible = false;
                 validateEnabled = false;

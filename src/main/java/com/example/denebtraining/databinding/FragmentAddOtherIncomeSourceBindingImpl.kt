@@ -324,15 +324,15 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
 
             // Each delete and country click hands the work to the fragment for the matching
             // country row.
-            4 -> fragment?.confirmDeleteC1()
+            4 -> fragment?.onDeleteC1Clicked()
 
             5 -> fragment?.setupFirstCountryDropdown()
 
-            6 -> fragment?.confirmDeleteC2()
+            6 -> fragment?.onDeleteC2Clicked()
 
             7 -> fragment?.setupCountrySpinner()
 
-            8 -> fragment?.confirmDeleteC3()
+            8 -> fragment?.onDeleteC3Clicked()
 
             9 -> fragment?.setupSecondCountryDropdown()
 
@@ -412,13 +412,13 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                             // A single placeholder NOT89A entry goes with every nature except the
                             // 89A one, which takes the fragment's own list instead.
                             val defaultNOT89A = ItrViewFilingItr1Response.NOT89A(
-                                othSrcNOT89ADesc = natureDescValue
+                                NOT89ACountrycode = natureDescValue
                             )
                             // If validation fails, the sheet stays open and the stored list is
                             // left untouched. `selected` has already been set by this point.
                             if (!fragment.validateInputs()) return@let
                             val view = fragment.binding
-                            val previousData = fragment.incomeDeductionsItr1?.othersInc?.getOthersIncDtlsOthSrc()
+                            val previousData = fragment.incomeDeductionsItr1?.othersInc?.OthersIncDtlsOthSrc
                             // When there is no income-deductions object, no other-income block or
                             // no stored list, the work starts from a new empty list.
                             var tempList = previousData ?: ArrayList<ItrViewFilingItr1Response.OthersIncDtlsOthSrc>()
@@ -441,8 +441,8 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                                     dropdownText,
                                     fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
-                                fragment.otherSourceItemItr1 = ItrViewFilingItr1Response.OthersIncDtlsOthSrc(
-                                    nOT89A = arrayListOf(defaultNOT89A),
+                                fragment.itr1OtherIncomeSource = ItrViewFilingItr1Response.OthersIncDtlsOthSrc(
+                                    NOT89A = arrayListOf(defaultNOT89A),
                                     othSrcNatureDesc = othSrcDesc,
                                     othSrcOthAmount = view.amountEditText2.currencyInNumber
                                 )
@@ -453,20 +453,20 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                                 // The five dividend period amounts come from their own fields, and
                                 // the total comes from amountEditText12.
                                 val dividendInc = ItrViewFilingItr1Response.DividendInc(
-                                    dividendDateRange = ItrViewFilingItr1Response.DateRange(
-                                        dividendUptoJun = view.amountEditText14.currencyInNumber,
-                                        dividendSepToJun = view.amountEditText16.currencyInNumber,
-                                        dividendMarToSep = view.amountEditText10.currencyInNumber,
-                                        dividendDecToMar = view.amountEditText8.currencyInNumber,
-                                        dividendAllOtherMar = view.amountEditText9.currencyInNumber)
+                                    DateRange = ItrViewFilingItr1Response.DateRange(
+                                        Upto15Of6 = view.amountEditText14.currencyInNumber,
+                                        Upto15Of9 = view.amountEditText16.currencyInNumber,
+                                        Up16Of9To15Of12 = view.amountEditText10.currencyInNumber,
+                                        Up16Of12To15Of3 = view.amountEditText8.currencyInNumber,
+                                        Up16Of3To31Of3 = view.amountEditText9.currencyInNumber)
                                 )
                                 val othSrcDesc = FormTextHelpers.lookupValue(
                                     dropdownText,
                                     fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
-                                fragment.otherSourceItemItr1 = ItrViewFilingItr1Response.OthersIncDtlsOthSrc(
-                                    nOT89A = arrayListOf(defaultNOT89A),
-                                    dividendInc = dividendInc,
+                                fragment.itr1OtherIncomeSource = ItrViewFilingItr1Response.OthersIncDtlsOthSrc(
+                                    NOT89A = arrayListOf(defaultNOT89A),
+                                    DividendInc = dividendInc,
                                     othSrcNatureDesc = othSrcDesc,
                                     othSrcOthAmount = view.amountEditText12.currencyInNumber
                                 )
@@ -474,28 +474,28 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                                 // The 89A income uses the same five-period layout but reads from
                                 // different fields. Its total comes from amountEditText3.
                                 val nOT89AInc = ItrViewFilingItr1Response.NOT89AInc(
-                                    dateRange = ItrViewFilingItr1Response.DateRange(
-                                        dividendUptoJun = view.amountEditText15.currencyInNumber,
-                                        dividendSepToJun = view.amountEditText18.currencyInNumber,
-                                        dividendMarToSep = view.amountEditText20.currencyInNumber,
-                                        dividendDecToMar = view.amountEditText17.currencyInNumber,
-                                        dividendAllOtherMar = view.amountEditText19.currencyInNumber)
+                                    DateRange = ItrViewFilingItr1Response.DateRange(
+                                        Upto15Of6 = view.amountEditText15.currencyInNumber,
+                                        Upto15Of9 = view.amountEditText18.currencyInNumber,
+                                        Up16Of9To15Of12 = view.amountEditText20.currencyInNumber,
+                                        Up16Of12To15Of3 = view.amountEditText17.currencyInNumber,
+                                        Up16Of3To31Of3 = view.amountEditText19.currencyInNumber)
                                 )
                                 val othSrcDesc = FormTextHelpers.lookupValue(
                                     dropdownText,
                                     fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
-                                fragment.otherSourceItemItr1 = ItrViewFilingItr1Response.OthersIncDtlsOthSrc(
-                                    nOT89A = fragment.not89AListItr1,
-                                    nOT89AInc = nOT89AInc,
+                                fragment.itr1OtherIncomeSource = ItrViewFilingItr1Response.OthersIncDtlsOthSrc(
+                                    NOT89A = fragment.itr1Items,
+                                    NOT89AInc = nOT89AInc,
                                     othSrcNatureDesc = othSrcDesc,
                                     othSrcOthAmount = view.amountEditText3.currencyInNumber
                                 )
                                 // The 89A relief goes straight onto the ITR1 response instead of
                                 // onto the list item. If the response or its deductions object is
                                 // null, the relief is dropped.
-                                fragment.itr1Response?.getITR1IncomeDeductions()
-                                    ?.setIncreliefus89AOS(fragment.binding.amountEditText11.currencyInNumber)
+                                fragment.itr1Data?.iTR1IncomeDeductions
+                                    ?.increliefus89AOS = fragment.binding.amountEditText11.currencyInNumber
                             } else if (fragment.viewModel.selectedNatureDesc == fragment.getString3(R.string.any_other)) {
                                 // Only "any other" saves the free-text description from
                                 // inputEditText1.
@@ -503,8 +503,8 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                                     dropdownText,
                                     fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
-                                fragment.otherSourceItemItr1 = ItrViewFilingItr1Response.OthersIncDtlsOthSrc(
-                                    nOT89A = arrayListOf(defaultNOT89A),
+                                fragment.itr1OtherIncomeSource = ItrViewFilingItr1Response.OthersIncDtlsOthSrc(
+                                    NOT89A = arrayListOf(defaultNOT89A),
                                     othSrcNatureDesc = othSrcDesc,
                                     othSrcOthNatOfInc = view.inputEditText1.text.toString(),
                                     othSrcOthAmount = view.amountEditText1.currencyInNumber
@@ -514,8 +514,8 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                                     dropdownText,
                                     fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
-                                fragment.otherSourceItemItr1 = ItrViewFilingItr1Response.OthersIncDtlsOthSrc(
-                                    nOT89A = arrayListOf(defaultNOT89A),
+                                fragment.itr1OtherIncomeSource = ItrViewFilingItr1Response.OthersIncDtlsOthSrc(
+                                    NOT89A = arrayListOf(defaultNOT89A),
                                     othSrcNatureDesc = othSrcDesc,
                                     othSrcOthAmount = view.amountEditText1.currencyInNumber)
                             }
@@ -525,31 +525,31 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
 
                             // First, check and update if duplicate exists
                             for (i in tempList.indices) {
-                                if (tempList[i].othSrcNatureDesc == fragment.otherSourceItemItr1!!.othSrcNatureDesc) {
+                                if (tempList[i].othSrcNatureDesc == fragment.itr1OtherIncomeSource!!.othSrcNatureDesc) {
                                     // A pendingIndex of -1 means a new entry is being added; any
                                     // other value is the row being edited. On this path
                                     // pendingIndex must be a valid index into tempList.
                                     if (fragment.pendingIndex != -1) {
                                         // Explicit update if editing
-                                        tempList[fragment.pendingIndex].othSrcOthAmount = fragment.otherSourceItemItr1!!.othSrcOthAmount
+                                        tempList[fragment.pendingIndex].othSrcOthAmount = fragment.itr1OtherIncomeSource!!.othSrcOthAmount
                                         if (tempList[fragment.pendingIndex].othSrcNatureDesc == fragment.getString3(R.string.div)) {
-                                            tempList[fragment.pendingIndex].dividendInc = fragment.otherSourceItemItr1!!.dividendInc
+                                            tempList[fragment.pendingIndex].DividendInc = fragment.itr1OtherIncomeSource!!.DividendInc
                                         }
                                         if (fragment.viewModel.selectedNatureDesc == fragment.getString3(R.string.dividend)) {
-                                            tempList[fragment.pendingIndex].dividendInc = fragment.otherSourceItemItr1!!.dividendInc
+                                            tempList[fragment.pendingIndex].DividendInc = fragment.itr1OtherIncomeSource!!.DividendInc
                                         }
                                         if (fragment.viewModel.selectedNatureDesc == fragment.getString3(R.string.income_retirement_country_89a)) {
-                                            tempList[fragment.pendingIndex].nOT89A = ArrayList()
-                                            tempList[fragment.pendingIndex].nOT89A = fragment.otherSourceItemItr1!!.nOT89A
-                                            tempList[fragment.pendingIndex].nOT89AInc = fragment.otherSourceItemItr1!!.nOT89AInc
+                                            tempList[fragment.pendingIndex].NOT89A = ArrayList()
+                                            tempList[fragment.pendingIndex].NOT89A = fragment.itr1OtherIncomeSource!!.NOT89A
+                                            tempList[fragment.pendingIndex].NOT89AInc = fragment.itr1OtherIncomeSource!!.NOT89AInc
                                         }
-                                        if (tempList[fragment.pendingIndex].othSrcNatureDesc == "OTH" && tempList[fragment.pendingIndex].othSrcOthNatOfInc == fragment.otherSourceItemItr1!!.othSrcNatureDesc) {
-                                            tempList[fragment.pendingIndex].othSrcOthNatOfInc = fragment.otherSourceItemItr1!!.othSrcOthNatOfInc
+                                        if (tempList[fragment.pendingIndex].othSrcNatureDesc == "OTH" && tempList[fragment.pendingIndex].othSrcOthNatOfInc == fragment.itr1OtherIncomeSource!!.othSrcNatureDesc) {
+                                            tempList[fragment.pendingIndex].othSrcOthNatOfInc = fragment.itr1OtherIncomeSource!!.othSrcOthNatOfInc
                                         }
                                         isDuplicate = true
                                     } else {
                                         val isdupFlag = tempList[i].othSrcNatureDesc == "OTH" &&
-                                                tempList[i].othSrcOthNatOfInc != fragment.otherSourceItemItr1!!.othSrcNatureDesc
+                                                tempList[i].othSrcOthNatOfInc != fragment.itr1OtherIncomeSource!!.othSrcNatureDesc
                                         if (isdupFlag) isDuplicate = false
                                         // When the new entry's nature is already in the list, the
                                         // "already added" message is written into the error label.
@@ -558,10 +558,10 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                                 }
                             }
                             // Then, if no duplicate was found, just add the new item
-                            if (!isDuplicate) tempList.add(fragment.otherSourceItemItr1!!)
+                            if (!isDuplicate) tempList.add(fragment.itr1OtherIncomeSource!!)
                             // The list is written back only if the income-deductions object and
                             // its other-income block both exist.
-                            fragment.incomeDeductionsItr1?.othersInc?.setOthersIncDtlsOthSrc(tempList)
+                            fragment.incomeDeductionsItr1?.othersInc?.OthersIncDtlsOthSrc = tempList
                             // Clearing the choice here means the sheet's next use starts with
                             // nothing selected.
                             fragment.viewModel.selected = false
@@ -578,7 +578,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                                 "screen_itr_add_income_from_other_sources_itr1",
                                 bundleOf(
                                     "bundle_itr1_hp_data_key" to "screen_itr_add_income_from_other_sources_itr1",
-                                    "bundle_house_property_data" to fragment.itr1Response
+                                    "bundle_house_property_data" to fragment.itr1Data
                                 )
                             )
                             // The sheet is dismissed only after the result has been posted, so the
@@ -596,12 +596,12 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                         if (fragment.viewModel.selected) {
                             val natureDescValue = fragment.getString3(R.string.select_lower)
                             val defaultNOT89A = ItrViewFilingItr4Response.NOT89A(
-                                othSrcNOT89ADesc = natureDescValue
+                                NOT89ACountrycode = natureDescValue
                             )
                             // If validation fails, the sheet stays open with the list unchanged.
                             if (!fragment.validateInputs()) return@let
                             val view = fragment.binding
-                            val previousData = fragment.incomeDeductionsItr4?.othersInc?.getOthersIncDtlsOthSrc()
+                            val previousData = fragment.incomeDeductionsItr4?.othersInc?.OthersIncDtlsOthSrc
                             // Without any stored ITR4 data, the work starts from a new empty list.
                             var tempList = previousData ?: ArrayList<ItrViewFilingItr4Response.OthersIncDtlsOthSrc>()
                             val nature =
@@ -614,8 +614,8 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                                     dropdownText,
                                     fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
-                                fragment.otherSourceItemItr4 = ItrViewFilingItr4Response.OthersIncDtlsOthSrc(
-                                    nOT89A = arrayListOf(defaultNOT89A),
+                                fragment.itr4OtherIncomeSource = ItrViewFilingItr4Response.OthersIncDtlsOthSrc(
+                                    NOT89A = arrayListOf(defaultNOT89A),
                                     othSrcNatureDesc = othSrcDesc,
                                     othSrcOthAmount = view.amountEditText2.currencyInNumber
                                 )
@@ -624,54 +624,53 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                                 value = fragment.binding.amountEditText7.currencyInNumber
                             } else if (fragment.viewModel.selectedNatureDesc == fragment.getString3(R.string.dividend)) {
                                 val dividendInc = ItrViewFilingItr4Response.DividendInc(
-                                    dividendDateRange = ItrViewFilingItr4Response.DateRange(
-                                        dividendUptoJun = view.amountEditText14.currencyInNumber,
-                                        dividendSepToJun = view.amountEditText16.currencyInNumber,
-                                        dividendMarToSep = view.amountEditText10.currencyInNumber,
-                                        dividendDecToMar = view.amountEditText8.currencyInNumber,
-                                        dividendAllOtherMar = view.amountEditText9.currencyInNumber)
+                                    DateRange = ItrViewFilingItr4Response.DateRange(
+                                        Upto15Of6 = view.amountEditText14.currencyInNumber,
+                                        Upto15Of9 = view.amountEditText16.currencyInNumber,
+                                        Up16Of9To15Of12 = view.amountEditText10.currencyInNumber,
+                                        Up16Of12To15Of3 = view.amountEditText8.currencyInNumber,
+                                        Up16Of3To31Of3 = view.amountEditText9.currencyInNumber)
                                 )
                                 val othSrcDesc = FormTextHelpers.lookupValue(
                                     dropdownText,
                                     fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
-                                fragment.otherSourceItemItr4 = ItrViewFilingItr4Response.OthersIncDtlsOthSrc(
-                                    nOT89A = arrayListOf(defaultNOT89A),
-                                    dividendInc = dividendInc,
+                                fragment.itr4OtherIncomeSource = ItrViewFilingItr4Response.OthersIncDtlsOthSrc(
+                                    NOT89A = arrayListOf(defaultNOT89A),
+                                    DividendInc = dividendInc,
                                     othSrcNatureDesc = othSrcDesc,
                                     othSrcOthAmount = view.amountEditText12.currencyInNumber
                                 )
                             } else if (fragment.viewModel.selectedNatureDesc == fragment.getString3(R.string.income_retirement_country_89a)) {
                                 val nOT89AInc = ItrViewFilingItr4Response.NOT89AInc(
-                                    dateRange = ItrViewFilingItr4Response.DateRange(
-                                        dividendUptoJun = view.amountEditText15.currencyInNumber,
-                                        dividendSepToJun = view.amountEditText18.currencyInNumber,
-                                        dividendMarToSep = view.amountEditText20.currencyInNumber,
-                                        dividendDecToMar = view.amountEditText17.currencyInNumber,
-                                        dividendAllOtherMar = view.amountEditText19.currencyInNumber)
+                                    DateRange = ItrViewFilingItr4Response.DateRange(
+                                        Upto15Of6 = view.amountEditText15.currencyInNumber,
+                                        Upto15Of9 = view.amountEditText18.currencyInNumber,
+                                        Up16Of9To15Of12 = view.amountEditText20.currencyInNumber,
+                                        Up16Of12To15Of3 = view.amountEditText17.currencyInNumber,
+                                        Up16Of3To31Of3 = view.amountEditText19.currencyInNumber)
                                 )
                                 val othSrcDesc = FormTextHelpers.lookupValue(
                                     dropdownText,
                                     fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
-                                fragment.otherSourceItemItr4 = ItrViewFilingItr4Response.OthersIncDtlsOthSrc(
-                                    nOT89A = fragment.not89AListItr4,
-                                    nOT89AInc = nOT89AInc,
+                                fragment.itr4OtherIncomeSource = ItrViewFilingItr4Response.OthersIncDtlsOthSrc(
+                                    NOT89A = fragment.deductionItemsList,
+                                    NOT89AInc = nOT89AInc,
                                     othSrcNatureDesc = othSrcDesc,
                                     othSrcOthAmount = view.amountEditText3.currencyInNumber
                                 )
                                 // The 89A relief goes onto the ITR4 response's deductions and is
                                 // dropped if either of them is null.
-                                fragment.itr4Response?.getIncomeDeductions()?.setIncreliefus89AOS(
+                                fragment.itr4Data?.incomeDeductions?.increliefus89AOS =
                                     fragment.binding.amountEditText11.currencyInNumber
-                                )
                             } else if (fragment.viewModel.selectedNatureDesc == fragment.getString3(R.string.any_other)) {
                                 val othSrcDesc = FormTextHelpers.lookupValue(
                                     dropdownText,
                                     fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
-                                fragment.otherSourceItemItr4 = ItrViewFilingItr4Response.OthersIncDtlsOthSrc(
-                                    nOT89A = arrayListOf(defaultNOT89A),
+                                fragment.itr4OtherIncomeSource = ItrViewFilingItr4Response.OthersIncDtlsOthSrc(
+                                    NOT89A = arrayListOf(defaultNOT89A),
                                     othSrcNatureDesc = othSrcDesc,
                                     othSrcOthNatOfInc = view.inputEditText1.text.toString(),
                                     othSrcOthAmount = view.amountEditText1.currencyInNumber
@@ -681,8 +680,8 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                                     dropdownText,
                                     fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
-                                fragment.otherSourceItemItr4 = ItrViewFilingItr4Response.OthersIncDtlsOthSrc(
-                                    nOT89A = arrayListOf(defaultNOT89A),
+                                fragment.itr4OtherIncomeSource = ItrViewFilingItr4Response.OthersIncDtlsOthSrc(
+                                    NOT89A = arrayListOf(defaultNOT89A),
                                     othSrcNatureDesc = othSrcDesc,
                                     othSrcOthAmount = view.amountEditText1.currencyInNumber
                                 )
@@ -692,35 +691,35 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                             var isDuplicate = false
                             // First, check and update if duplicate exists
                             for (i in tempList.indices) {
-                                if (tempList[i].othSrcNatureDesc == fragment.otherSourceItemItr4!!.othSrcNatureDesc) {
+                                if (tempList[i].othSrcNatureDesc == fragment.itr4OtherIncomeSource!!.othSrcNatureDesc) {
                                     if (fragment.pendingIndex != -1) {
                                         // Explicit update if editing
-                                        tempList[i].othSrcOthAmount = fragment.otherSourceItemItr4!!.othSrcOthAmount
+                                        tempList[i].othSrcOthAmount = fragment.itr4OtherIncomeSource!!.othSrcOthAmount
                                         if (tempList[i].othSrcNatureDesc == fragment.getString3(R.string.div)) {
-                                            tempList[i].dividendInc = fragment.otherSourceItemItr4!!.dividendInc
+                                            tempList[i].DividendInc = fragment.itr4OtherIncomeSource!!.DividendInc
                                         }
                                         if (fragment.viewModel.selectedNatureDesc == fragment.getString3(R.string.income_retirement_country_89a)) {
-                                            tempList[i].nOT89A = ArrayList()
-                                            tempList[i].nOT89A = fragment.otherSourceItemItr4!!.nOT89A
-                                            tempList[i].nOT89AInc = fragment.otherSourceItemItr4!!.nOT89AInc
+                                            tempList[i].NOT89A = ArrayList()
+                                            tempList[i].NOT89A = fragment.itr4OtherIncomeSource!!.NOT89A
+                                            tempList[i].NOT89AInc = fragment.itr4OtherIncomeSource!!.NOT89AInc
                                         }
-                                        if (tempList[i].othSrcNatureDesc == "OTH" && tempList[i].othSrcOthNatOfInc == fragment.otherSourceItemItr4!!.othSrcNatureDesc) {
-                                            tempList[i].othSrcOthNatOfInc = fragment.otherSourceItemItr4!!.othSrcOthNatOfInc
+                                        if (tempList[i].othSrcNatureDesc == "OTH" && tempList[i].othSrcOthNatOfInc == fragment.itr4OtherIncomeSource!!.othSrcNatureDesc) {
+                                            tempList[i].othSrcOthNatOfInc = fragment.itr4OtherIncomeSource!!.othSrcOthNatOfInc
                                         }
                                         isDuplicate = true
                                     } else {
                                         val isdupFlag = tempList[i].othSrcNatureDesc == "OTH" &&
-                                                tempList[i].othSrcOthNatOfInc != fragment.otherSourceItemItr4!!.othSrcNatureDesc
+                                                tempList[i].othSrcOthNatOfInc != fragment.itr4OtherIncomeSource!!.othSrcNatureDesc
                                         if (isdupFlag) isDuplicate = false
                                         view.labelTextView9.text = fragment.getString3(R.string.rg_already)
                                     }
                                 }
                             }
                             // Then, if no duplicate was found, just add the new item
-                            if (!isDuplicate) tempList.add(fragment.otherSourceItemItr4!!)
+                            if (!isDuplicate) tempList.add(fragment.itr4OtherIncomeSource!!)
                             // The list is written back only when the ITR4 income-deductions and
                             // other-income objects exist.
-                            fragment.incomeDeductionsItr4?.othersInc?.setOthersIncDtlsOthSrc(tempList)
+                            fragment.incomeDeductionsItr4?.othersInc?.OthersIncDtlsOthSrc = tempList
                             fragment.viewModel.selected = false
                             fragment.viewModel.notifyChange()
                             if (dropdownText.text.toString() == fragment.getString3(R.string.family_pension)) {
@@ -733,7 +732,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                                 "screen_itr_add_income_from_other_sources_itr1",
                                 bundleOf(
                                     "bundle_itr1_hp_data_key" to "screen_itr_add_income_from_other_sources_itr1",
-                                    "bundle_house_property_data" to fragment.itr4Response
+                                    "bundle_house_property_data" to fragment.itr4Data
                                 )
                             )
                             // The sheet is dismissed after the result has been posted.

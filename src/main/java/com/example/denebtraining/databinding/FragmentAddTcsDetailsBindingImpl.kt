@@ -180,19 +180,19 @@ class FragmentAddTcsDetailsBindingImpl private constructor(component: DataBindin
                     // Counts failed fields. Every field is checked even after one fails, so all
                     // errors show in a single pass.
                     var mCount=0
-                    if ((binding2.cardToggle.text == null || binding2.cardToggle.text.length == 0) || (binding2.cardToggle.text != null && binding2.cardToggle.text.isBlank())) {
+                    if ((binding2.firstNameEdit.text == null || binding2.firstNameEdit.text!!.length == 0) || (binding2.firstNameEdit.text != null && binding2.firstNameEdit.text!!.isBlank())) {
                         ++mCount
 
-                        val tanGiven = !FormTextHelpers.isEmptyText(binding2.cardToggle)
+                        val tanGiven = !FormTextHelpers.isEmptyText(binding2.firstNameEdit)
                             ViewUtils.applyErrorWithMessage(
                                 false,
-                                binding2.renderScript,
+                                binding2.divider1,
                                 binding2.labelText1,
                                 tanGiven,
                                 Fragment3.getString3(R.string.please_enter_tan_collector)
                             )
                     }
-                        else if (!FieldValidationUtil.isValidTan(binding2.cardToggle.text.toString())){
+                        else if (!FieldValidationUtil.isValidTan(binding2.firstNameEdit.text.toString())){
                             Fragment3.showTanError(R.string.invalid_tan_format)
                             ++mCount
                         }
@@ -202,28 +202,28 @@ class FragmentAddTcsDetailsBindingImpl private constructor(component: DataBindin
                         Fragment3.hideTanError()
                     }
 
-                     if ((binding2.editText.text == null || binding2.editText.text.length == 0) || (binding2.editText.text != null && binding2.editText.text.isBlank())
+                     if ((binding2.lastNameEdit.text == null || binding2.lastNameEdit.text!!.length == 0) || (binding2.lastNameEdit.text != null && binding2.lastNameEdit.text!!.isBlank())
                     ) {
                         Fragment3.showNameError(R.string.please_enter_tan_collector_name)
                         ++mCount
                     }
-                    else if (FormTextHelpers.textLength(binding2.editText)>125) {
+                    else if (FormTextHelpers.textLength(binding2.lastNameEdit)>125) {
                          Fragment3.showNameError(R.string.please_enter_name_less_125)
                          ++mCount
                      }
                    else{
                          binding2.labelText2.visibility = android.view.View.GONE
-                         binding2.renderView.visibility = android.view.View.GONE
+                         binding2.divider2.visibility = android.view.View.GONE
                     }
                     // A zero amount counts as missing, so 0 can never be submitted.
-                    if (binding2.editText2.currencyInNumber == 0L) {
-                        binding2.viewGrossReceipt.visibility = android.view.View.VISIBLE
+                    if (binding2.amountEdit1.currencyInNumber == 0L) {
+                        binding2.divider3.visibility = android.view.View.VISIBLE
                         val String2 = Fragment3
                         binding2.labelText3.visibility = android.view.View.VISIBLE
                         binding2.labelText3.setText(String2.getString3(R.string.please_enter_gross_receipt_tcs))
                         ++mCount
                     } else {
-                        binding2.viewGrossReceipt.visibility = android.view.View.GONE
+                        binding2.divider3.visibility = android.view.View.GONE
                         binding2.labelText3.visibility = android.view.View.GONE
                     }
                     if (((binding2.autoCompleteField.text == null || binding2.autoCompleteField.text.length == 0) || (binding2.autoCompleteField.text != null && binding2.autoCompleteField.text.isBlank())
@@ -236,17 +236,17 @@ class FragmentAddTcsDetailsBindingImpl private constructor(component: DataBindin
                         binding2.labelText4.visibility = android.view.View.GONE
                         binding2.divider4.visibility = android.view.View.GONE
                     }
-                    if (binding2.editText6.currencyInNumber == 0L) {
-                        binding2.view6.visibility = android.view.View.VISIBLE
+                    if (binding2.amountEdit3.currencyInNumber == 0L) {
+                        binding2.divider6.visibility = android.view.View.VISIBLE
                         binding2.labelText6.visibility = android.view.View.VISIBLE
                         binding2.labelText6.setText(Fragment3.getString3(R.string.please_enter_tax_collected))
                         ++mCount
                     } else {
-                        binding2.view6.visibility = android.view.View.GONE
+                        binding2.divider6.visibility = android.view.View.GONE
                         binding2.labelText6.visibility = android.view.View.GONE
                     }
-                    if (binding2.editText5.currencyInNumber == 0L) {
-                        binding2.view5.visibility = android.view.View.VISIBLE
+                    if (binding2.amountEdit2.currencyInNumber == 0L) {
+                        binding2.divider5.visibility = android.view.View.VISIBLE
                         binding2.labelText5.visibility = android.view.View.VISIBLE
                         binding2.labelText5.setText(Fragment3.getString3(R.string.please_enter_tcs_credits))
                         ++mCount
@@ -255,49 +255,49 @@ class FragmentAddTcsDetailsBindingImpl private constructor(component: DataBindin
                        // (editText6). For example, collected 5000 with claimed 6000 fails, and
                        // claimed 5000 passes. If collected is 0, it is already flagged above, and
                        // any nonzero claim also fails here.
-                       val newTaxableValue = binding2.editText6.currencyInNumber
-                       val expenses = binding2.editText5.currencyInNumber
+                       val newTaxableValue = binding2.amountEdit3.currencyInNumber
+                       val expenses = binding2.amountEdit2.currencyInNumber
                        if (expenses != 0L || newTaxableValue != 0L) {
                            if (newTaxableValue< expenses) {
                                binding2.labelText5.setText(Fragment3.getString3(R.string.claimed_not_exceed_collection))
                                ++mCount
                                binding2.labelText5.visibility = android.view.View.VISIBLE
-                                   binding2.view5.visibility = android.view.View.VISIBLE
+                                   binding2.divider5.visibility = android.view.View.VISIBLE
                            } else {
                                binding2.labelText5.visibility = android.view.View.GONE
-                               binding2.view5.visibility = android.view.View.GONE
+                               binding2.divider5.visibility = android.view.View.GONE
                            }
                        }
                     }
 
                    // editMode is set only when no field failed.
                    if (mCount == 0) {
-                        Fragment3.editMode = true
+                        Fragment3.isEditMode = true
                     }
-                    if (Fragment3.editMode) {
+                    if (Fragment3.isEditMode) {
                         // Falls back to a new list when preFilingData or scheduleTCS is missing.
-                        val list22 = Fragment3.preFilingData?.scheduleTCS?.tcs ?: ArrayList<ItrViewFilingItr1Response.TCS>()
-                          val employerOrDeductorOrCollectDetl = ItrViewFilingItr1Response.EmployerOrDeductorOrCollectDetl(binding2.cardToggle.text.toString(),binding2.editText.text.toString())
+                        val list22 = Fragment3.preFilingData?.scheduleTCS?.TCS ?: ArrayList<ItrViewFilingItr1Response.TCS>()
+                          val employerOrDeductorOrCollectDetl = ItrViewFilingItr1Response.EmployerOrDeductorOrCollectDetl(binding2.firstNameEdit.text.toString(),binding2.lastNameEdit.text.toString())
                           // Argument order maps editText2 to amtTaxCollected, editText4 to
                           // collectedYr, editText6 to totalTCS and editText5 to
                           // amtTCSClaimedThisYear. The in-place update below uses the same
                           // mapping.
-                          val it = ItrViewFilingItr1Response.TCS(employerOrDeductorOrCollectDetl,binding2.editText2.currencyInNumber,
-                              binding2.autoCompleteField.text.toString(),binding2.editText6.currencyInNumber, binding2.editText5.currencyInNumber)
+                          val it = ItrViewFilingItr1Response.TCS(employerOrDeductorOrCollectDetl,binding2.amountEdit1.currencyInNumber,
+                              binding2.autoCompleteField.text.toString(),binding2.amountEdit3.currencyInNumber, binding2.amountEdit2.currencyInNumber)
                           var id = false
                           // A position of -1 appends a new entry. Any other value edits that entry
                           // in place and must be a valid index into list22.
                           if (Fragment3.position != -1) {
-                              list22[Fragment3.position].employerOrDeductorOrCollectDetl?.tan =
-                                  it.employerOrDeductorOrCollectDetl?.tan
-                              list22[Fragment3.position].employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName =
-                                  it.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName
+                              list22[Fragment3.position].EmployerOrDeductorOrCollectDetl?.TAN =
+                                  it.EmployerOrDeductorOrCollectDetl?.TAN
+                              list22[Fragment3.position].EmployerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName =
+                                  it.EmployerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName
                               list22[Fragment3.position].amtTaxCollected =
-                                  binding2.editText2.currencyInNumber
-                              list22[Fragment3.position].collectedYr =
-                                  it.collectedYr
-                              list22[Fragment3.position].totalTCS =
-                                  it.totalTCS
+                                  binding2.amountEdit1.currencyInNumber
+                              list22[Fragment3.position].CollectedYr =
+                                  it.CollectedYr
+                              list22[Fragment3.position].TotalTCS =
+                                  it.TotalTCS
                               list22[Fragment3.position].amtTCSClaimedThisYear =
                                   it.amtTCSClaimedThisYear
                               id = true
@@ -305,7 +305,7 @@ class FragmentAddTcsDetailsBindingImpl private constructor(component: DataBindin
                           if (!id) {
                               list22.add(it)
                           }
-                          Fragment3.preFilingData?.scheduleTCS?.tcs=list22
+                          Fragment3.preFilingData?.scheduleTCS?.TCS=list22
                           // The receiver must listen on the same request key and read these bundle
                           // keys. The screen name lets it tell this result apart from others sent
                           // on that key.

@@ -346,11 +346,11 @@ val container = mFragment
                     val newEntry = ItrViewFilingItr1Response.TDS3Details(
                         pANofTenant = container.mBinding.lastNameEdit.text.toString(),
                         aadhaarofTenant = container.mBinding.firstNameEdit.text.toString(),
-                        nameOfTenant = container.mBinding.numberEdit.text.toString(),
-                        grsRcptToTaxDeduct = container.mBinding.amountEdit1.getCurrencyInNumber().toLong(),
-                        deductedYr = container.mBinding.autoCompleteField.text.toString(),
-                        tDSDeducted = container.mBinding.amountEdit3.getCurrencyInNumber().toLong(),
-                        tDSClaimed = container.mBinding.amountEdit2.getCurrencyInNumber().toLong()
+                        NameOfTenant = container.mBinding.numberEdit.text.toString(),
+                        GrsRcptToTaxDeduct = container.mBinding.amountEdit1.getCurrencyInNumber().toLong(),
+                        DeductedYr = container.mBinding.autoCompleteField.text.toString(),
+                        TDSDeducted = container.mBinding.amountEdit3.getCurrencyInNumber().toLong(),
+                        TDSClaimed = container.mBinding.amountEdit2.getCurrencyInNumber().toLong()
                     )
 
                     // A position of -1 means a new row, which is appended. Any other value must be
@@ -363,11 +363,11 @@ val container = mFragment
                         val item = existingList[index]
                         item.pANofTenant = newEntry.pANofTenant
                         item.aadhaarofTenant = newEntry.aadhaarofTenant
-                        item.nameOfTenant = newEntry.nameOfTenant
-                        item.grsRcptToTaxDeduct = container.mBinding.amountEdit1.getCurrencyInNumber().toLong()
-                        item.deductedYr = newEntry.deductedYr
-                        item.tDSDeducted = newEntry.tDSDeducted
-                        item.tDSClaimed = newEntry.tDSClaimed
+                        item.NameOfTenant = newEntry.NameOfTenant
+                        item.GrsRcptToTaxDeduct = container.mBinding.amountEdit1.getCurrencyInNumber().toLong()
+                        item.DeductedYr = newEntry.DeductedYr
+                        item.TDSDeducted = newEntry.TDSDeducted
+                        item.TDSClaimed = newEntry.TDSClaimed
                     }
 
                     if (!hasPosition) {

@@ -46,6 +46,7 @@ public abstract class FragmentAddTdsDetailsBinding extends ViewDataBinding {
     public final View divider4;
     public final View divider5;
     public final View divider6;
+    public final View headerDivider;
     /**
      * Set through setFragment. No view model is held for this layout.
      */
@@ -71,7 +72,7 @@ public abstract class FragmentAddTdsDetailsBinding extends ViewDataBinding {
                                         DenebTextView errorText2, DenebTextView errorText3,
                                         DenebTextView errorText4, View divider1, View divider2,
                                         View divider3, View divider4, View divider5,
-                                        View divider6) {
+                                        View divider6, View headerDivider) {
         // Zero observed fields: nothing here is watched for property changes.
         super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
@@ -99,6 +100,7 @@ public abstract class FragmentAddTdsDetailsBinding extends ViewDataBinding {
         this.divider4 = divider4;
         this.divider5 = divider5;
         this.divider6 = divider6;
+        this.headerDivider = headerDivider;
     }
 
     public abstract void setFragment(AddTDSDetailsFragment Fragment);

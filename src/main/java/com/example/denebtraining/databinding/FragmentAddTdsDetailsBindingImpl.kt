@@ -64,7 +64,8 @@ class FragmentAddTdsDetailsBindingImpl : FragmentAddTdsDetailsBinding, OnClickLi
         os[25] as android.view.View,
         os[29] as android.view.View,
         os[39] as android.view.View,
-        os[34] as android.view.View
+        os[34] as android.view.View,
+        os[10] as android.view.View
     ) {
         // The layout tags used for mapping are cleared once the views are bound.
         this.submitButton.setTag(null)
@@ -291,12 +292,12 @@ class FragmentAddTdsDetailsBindingImpl : FragmentAddTdsDetailsBinding, OnClickLi
                             // and name are left unchanged, while the amounts and year are still
                             // written.
                             val employerDetl: ItrViewFilingItr1Response.EmployerOrDeductorOrCollect? = tDSonSala.employerOrDeductorOrCollectDetl
-                            employerDetl?.tAN = updatedDataList.employerOrDeductorOrCollectDetl?.tAN
-                            employerDetl?.employerOrDeductorOrCollecterName = updatedDataList.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName
+                            employerDetl?.TAN = updatedDataList.employerOrDeductorOrCollectDetl?.TAN
+                            employerDetl?.EmployerOrDeductorOrCollecterName = updatedDataList.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName
                             tDSonSala.amtForTaxDeduct = binding.amountEdit1.currencyInNumber
-                            tDSonSala.deductedYr = updatedDataList.deductedYr
-                            tDSonSala.totTDSOnAmtPaid = updatedDataList.totTDSOnAmtPaid
-                            tDSonSala.claimOutOfTotTDSOnAmtPaid = updatedDataList.claimOutOfTotTDSOnAmtPaid
+                            tDSonSala.DeductedYr = updatedDataList.DeductedYr
+                            tDSonSala.TotTDSOnAmtPaid = updatedDataList.TotTDSOnAmtPaid
+                            tDSonSala.ClaimOutOfTotTDSOnAmtPaid = updatedDataList.ClaimOutOfTotTDSOnAmtPaid
                             true
                         } else {
                             false

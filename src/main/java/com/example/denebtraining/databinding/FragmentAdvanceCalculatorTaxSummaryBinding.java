@@ -73,7 +73,9 @@ public abstract class FragmentAdvanceCalculatorTaxSummaryBinding extends ViewDat
   public final DenebTextView viewComparisonTextView;
 
   @NonNull
-  public final DenebTextView tvYouSaveNote;
+  public final DenebTextView tvTotalTaxPayable;
+
+  public final View layoutTaxComputation;
 
   /**
    * Never set in the constructor, so it stays null until setFragment runs.
@@ -81,7 +83,7 @@ public abstract class FragmentAdvanceCalculatorTaxSummaryBinding extends ViewDat
   public AdvanceCalculatorTaxSummaryFragment mFragment;
 
   /**
-   * tvAyRegimeType to tvYouSaveNote share one type and are assigned by position. A swapped argument
+   * tvAyRegimeType to tvTotalTaxPayable share one type and are assigned by position. A swapped argument
    * compiles but shows a value in the wrong view.
    */
   public FragmentAdvanceCalculatorTaxSummaryBinding(Object _bindingComponent, View _root,
@@ -91,7 +93,7 @@ public abstract class FragmentAdvanceCalculatorTaxSummaryBinding extends ViewDat
       DenebTextView taxOnIncomeLabel, DenebTextView tvTaxableIncome, DenebTextView taxableIncomeLabel,
       DenebTextView tvTdsTcs, DenebTextView tdsTcsLabel, DenebTextView tvTotalDeductions,
       DenebTextView totalDeductionsLabel, DenebTextView tvTotalIncome, DenebTextView totalIncomeLabel,
-      DenebTextView viewComparisonTextView, DenebTextView tvYouSaveNote) {
+      DenebTextView viewComparisonTextView, DenebTextView tvTotalTaxPayable, View layoutTaxComputation) {
     // 0 local observable slots, so the subclass has no field changes to track.
     super(_bindingComponent, _root, 0);
     this.button = button;
@@ -113,7 +115,8 @@ public abstract class FragmentAdvanceCalculatorTaxSummaryBinding extends ViewDat
     this.tvTotalIncome = tvTotalIncome;
     this.totalIncomeLabel = totalIncomeLabel;
     this.viewComparisonTextView = viewComparisonTextView;
-    this.tvYouSaveNote = tvYouSaveNote;
+    this.tvTotalTaxPayable = tvTotalTaxPayable;
+    this.layoutTaxComputation = layoutTaxComputation;
   }
 
   /**

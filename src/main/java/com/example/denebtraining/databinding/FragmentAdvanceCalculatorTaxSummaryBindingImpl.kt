@@ -47,11 +47,12 @@ class FragmentAdvanceCalculatorTaxSummaryBindingImpl private constructor(
     bindings[14] as DenebTextView,
     bindings[1] as DenebTextView,
     bindings[9] as DenebTextView,
-    bindings[31] as DenebTextView
+    bindings[31] as DenebTextView,
+    bindings[33] as View
 ), OnClickListener.Listener {
 
     constructor(component: DataBindingComponent?, root: View) :
-            this(component, root, ViewDataBinding.mapBindings(component, root, 33, null, sViewsWithIds))
+            this(component, root, ViewDataBinding.mapBindings(component, root, 34, null, sViewsWithIds))
 
     companion object {
 
@@ -82,6 +83,7 @@ class FragmentAdvanceCalculatorTaxSummaryBindingImpl private constructor(
             sViewsWithIds.put(R.id.tvYouSaveNoteLayout, 30)
             sViewsWithIds.put(R.id.tvYouSaveNote, 31)
             sViewsWithIds.put(R.id.linearLayout2, 32)
+            sViewsWithIds.put(R.id.layout_tax_computation, 33)
         }
 
     }

@@ -44,7 +44,7 @@ public abstract class FragmentAttachDocumentBinding extends ViewDataBinding {
 
   public final LayoutAttachFileBinding attachFileBinding5;
 
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout guardianSection;
 
   public final LayoutAttachFileBinding attachFileBinding6;
 
@@ -56,9 +56,9 @@ public abstract class FragmentAttachDocumentBinding extends ViewDataBinding {
 
   public final AppCompatRadioButton radioButton;
 
-  public final DenebAutoCompleteTextView autoCompleteTextView;
+  public final DenebAutoCompleteTextView spinner;
 
-  public final DenebTextView textView5;
+  public final DenebTextView dateText;
 
   public final DenebTextView indexText;
 
@@ -86,7 +86,7 @@ public abstract class FragmentAttachDocumentBinding extends ViewDataBinding {
 
   /**
    * The parameter order follows the field declaration order. attachFileBinding6 comes after
-   * constraintLayout1, not directly after attachFileBinding5. Callers pass views by position, and
+   * guardianSection, not directly after attachFileBinding5. Callers pass views by position, and
    * several parameters share a type, so a swap still compiles.
    */
   public FragmentAttachDocumentBinding(Object _bindingComponent, View _root,
@@ -94,10 +94,10 @@ public abstract class FragmentAttachDocumentBinding extends ViewDataBinding {
       DenebTextView textView2, DenebTextView textView3, LayoutAttachFileBinding attachFileBinding1,
       LayoutAttachFileBinding attachFileBinding2, LayoutAttachFileBinding attachFileBinding3,
       LayoutAttachFileBinding attachFileBinding4, LayoutAttachFileBinding attachFileBinding5,
-      ConstraintLayout constraintLayout1, LayoutAttachFileBinding attachFileBinding6,
+      ConstraintLayout guardianSection, LayoutAttachFileBinding attachFileBinding6,
       ConstraintLayout constraintLayout2, DenebTextView textView4, RadioGroup radioGroup,
-      AppCompatRadioButton radioButton, DenebAutoCompleteTextView autoCompleteTextView,
-      DenebTextView textView5, DenebTextView indexText, TextInputLayout textInputLayout1,
+      AppCompatRadioButton radioButton, DenebAutoCompleteTextView spinner,
+      DenebTextView dateText, DenebTextView indexText, TextInputLayout textInputLayout1,
       TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, DenebTextView textView7,
       DenebTextView textView8, DenebTextView textView9, DenebTextView textView10, DenebTextView textView11,
       DenebTextView textView12) {
@@ -113,14 +113,14 @@ public abstract class FragmentAttachDocumentBinding extends ViewDataBinding {
     this.attachFileBinding3 = attachFileBinding3;
     this.attachFileBinding4 = attachFileBinding4;
     this.attachFileBinding5 = attachFileBinding5;
-    this.constraintLayout1 = constraintLayout1;
+    this.guardianSection = guardianSection;
     this.attachFileBinding6 = attachFileBinding6;
     this.constraintLayout2 = constraintLayout2;
     this.textView4 = textView4;
     this.radioGroup = radioGroup;
     this.radioButton = radioButton;
-    this.autoCompleteTextView = autoCompleteTextView;
-    this.textView5 = textView5;
+    this.spinner = spinner;
+    this.dateText = dateText;
     this.indexText = indexText;
     this.textInputLayout1 = textInputLayout1;
     this.textInputLayout2 = textInputLayout2;

@@ -101,7 +101,7 @@ class FragmentAttachDocumentBindingImpl private constructor(
         setContainedBinding(attachFileBinding3)
         setContainedBinding(attachFileBinding4)
         setContainedBinding(attachFileBinding5)
-        constraintLayout1.tag = null
+        guardianSection.tag = null
         setContainedBinding(attachFileBinding6)
         constraintLayout2.tag = null
         (bindings[0] as ConstraintLayout).tag = null
@@ -111,8 +111,8 @@ class FragmentAttachDocumentBindingImpl private constructor(
         documentIcon.tag = null
         textView4.tag = null
         radioButton.tag = null
-        autoCompleteTextView.tag = null
-        textView5.tag = null
+        spinner.tag = null
+        dateText.tag = null
         textInputLayout1.tag = null
         textInputLayout2.tag = null
         textInputLayout3.tag = null
@@ -176,8 +176,8 @@ class FragmentAttachDocumentBindingImpl private constructor(
             1 -> {
                 val attachDocumentFragment: AttachDocumentFragment? = this.fragment
                 if (attachDocumentFragment != null) {
-                    attachDocumentFragment.binding.autoCompleteTextView.showDropDown()
-                    attachDocumentFragment.binding.autoCompleteTextView.requestFocus()
+                    attachDocumentFragment.binding.spinner.showDropDown()
+                    attachDocumentFragment.binding.spinner.requestFocus()
                 }
             }
             2 -> {
@@ -328,8 +328,8 @@ class FragmentAttachDocumentBindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(textView3, "language_of_attachment")
             DynamicStringAccess.applyTextViewText(textView4, "provide_translation_copy")
             DynamicStringAccess.applyTextViewText(radioButton, "other_language")
-            autoCompleteTextView.setOnClickListener(dropDownClickListener)
-            DynamicStringAccess.applyTextViewText(textView5, "dd_mmm_yyyy_date")
+            spinner.setOnClickListener(dropDownClickListener)
+            DynamicStringAccess.applyTextViewText(dateText, "dd_mmm_yyyy_date")
             DynamicStringAccess.applyLayoutHint(textInputLayout1, "issuance_authority")
             DynamicStringAccess.applyLayoutHint(textInputLayout3, "proof_of_guardianship")
             DynamicStringAccess.applyTextViewText(textView7, "documents_to_be_uploaded")
@@ -359,7 +359,7 @@ class FragmentAttachDocumentBindingImpl private constructor(
             textInputLayout2.visibility = viewModelAttachedOrValidVisibility
         }
         if ((dirtyFlags and 0xa20L) != 0L) {
-            constraintLayout1.visibility = viewModelIsDocumentAttachedVisibility
+            guardianSection.visibility = viewModelIsDocumentAttachedVisibility
             constraintLayout2.visibility = viewModelIsDocumentAttachedVisibility
         }
         if ((dirtyFlags and 0xc20L) != 0L) {

@@ -51,9 +51,9 @@ public abstract class FragmentAttachDocumentForOtherBinding extends ViewDataBind
 
   public final AppCompatRadioButton radioButton2;
 
-  public final DenebTextView textView5;
+  public final DenebTextView dateText;
 
-  public final DenebTextView textView6;
+  public final DenebTextView headerText;
 
   public final TextInputLayout textInputLayout1;
 
@@ -83,7 +83,7 @@ public abstract class FragmentAttachDocumentForOtherBinding extends ViewDataBind
       LayoutAttachFileBinding attachFileLayout4, ConstraintLayout constraintLayout1,
       LayoutAttachFileBinding translationAttachFileLayout, ConstraintLayout constraintLayout2,
       DenebTextView textView4, RadioGroup radioGroup, AppCompatRadioButton radioButton1,
-      AppCompatRadioButton radioButton2, DenebTextView textView5, DenebTextView textView6,
+      AppCompatRadioButton radioButton2, DenebTextView dateText, DenebTextView headerText,
       TextInputLayout textInputLayout1, DenebTextView textView7, DenebTextView textView8,
       DenebTextView textView9, DenebTextView textView10, DenebTextView textView11) {
     // Reserves six observable local field slots for this binding.
@@ -104,8 +104,8 @@ public abstract class FragmentAttachDocumentForOtherBinding extends ViewDataBind
     this.radioGroup = radioGroup;
     this.radioButton1 = radioButton1;
     this.radioButton2 = radioButton2;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.dateText = dateText;
+    this.headerText = headerText;
     this.textInputLayout1 = textInputLayout1;
     this.textView7 = textView7;
     this.textView8 = textView8;

@@ -93,7 +93,7 @@ public class FragmentAttachDocumentForOtherBindingImpl extends FragmentAttachDoc
         this.textView4.setTag(null);
         this.radioButton1.setTag(null);
         this.radioButton2.setTag(null);
-        this.textView5.setTag(null);
+        this.dateText.setTag(null);
         this.textInputLayout1.setTag(null);
         this.textView7.setTag(null);
         this.textView8.setTag(null);
@@ -259,7 +259,7 @@ public class FragmentAttachDocumentForOtherBindingImpl extends FragmentAttachDoc
             DynamicStringAccess.applyTextViewText(this.textView4, "provide_translation_copy");
             DynamicStringAccess.applyTextViewText(this.radioButton1, "english_hindi");
             DynamicStringAccess.applyTextViewText(this.radioButton2, "other_language");
-            DynamicStringAccess.applyTextViewText(this.textView5, "dd_mmm_yyyy_date");
+            DynamicStringAccess.applyTextViewText(this.dateText, "dd_mmm_yyyy_date");
             DynamicStringAccess.applyTextViewText(this.textView7, "documents_to_be_uploaded");
         }
         // Runs only for bit 512 or 16. Bit 128 or 256 on its own leaves texts and title visibility

@@ -19,12 +19,12 @@ public abstract class FragmentAuthorizeAnotherPersonBinding extends ViewDataBind
         super(obj, view, 0);
         this.titleText = denebTextView;
         this.tabLayout = tabLayout;
-        this.toolbar = denebToolbar;
+        this.toolBar = denebToolbar;
         this.viewPager = viewPager;
     }
 
     public final DenebTextView titleText;
     public final TabLayout tabLayout;
-    public final DenebToolbar toolbar;
+    public final DenebToolbar toolBar;
     public final ViewPager viewPager;
 }

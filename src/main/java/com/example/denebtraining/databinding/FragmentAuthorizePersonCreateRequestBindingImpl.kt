@@ -206,15 +206,15 @@ class FragmentAuthorizePersonCreateRequestBindingImpl : FragmentAuthorizePersonC
                         // to validatePan.
                         if (editText.text?.get(3) == 'P') {
                             binding.firstLabel.visibility = View.GONE
-                            binding.secondDivider.visibility = View.GONE
+                            binding.viewEdtPan.visibility = View.GONE
                             editText.clearFocus()
                             fragment.viewModel.validatePan(editText.text.toString())
                         } else {
                             binding.firstLabel.visibility = View.VISIBLE
-                            binding.secondDivider.visibility = View.VISIBLE
+                            binding.viewEdtPan.visibility = View.VISIBLE
                             binding.firstLabel.text = fragment.getDynamicString(R.string.please_enter_valid_pan)
                             binding.firstLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_error))
-                            binding.secondDivider.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_error))
+                            binding.viewEdtPan.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_error))
                             binding.firstLabel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_validation_error,0,0,0)
                         }
                     }

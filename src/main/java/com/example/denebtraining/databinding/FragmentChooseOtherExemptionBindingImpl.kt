@@ -55,7 +55,7 @@ class FragmentChooseOtherExemptionBindingImpl private constructor(
     : this(component, view, ViewDataBinding.mapBindings(component, view, 13, null,
             viewIdIndexMap))
     init {
-        this.btnSubmit.setTag(null);
+        this.button.setTag(null);
         (os[0] as ConstraintLayout).setTag(null);
         setRootTag(view)
         // listeners
@@ -121,7 +121,7 @@ class FragmentChooseOtherExemptionBindingImpl private constructor(
             dirtyFlags = 0
         }
             if ((dirtyFlagsLocal and 0x2L) != 0L) {
-                this.btnSubmit.setOnClickListener(clickListener)
+                this.button.setOnClickListener(clickListener)
             }
     }
     /**
@@ -136,7 +136,7 @@ class FragmentChooseOtherExemptionBindingImpl private constructor(
             val bundle: android.os.Bundle
             // No selection (id -1) and rb_other both fall through to the else branch, which sends
             // any_other.
-            when(fragment.binding.rgExemptionOption.getCheckedRadioButtonId()) {
+            when(fragment.binding.radioGroup.getCheckedRadioButtonId()) {
                 R.id.rb_agri_income_sec -> {
                     // This branch and the else branch use the same string for the section and for
                     // its description.

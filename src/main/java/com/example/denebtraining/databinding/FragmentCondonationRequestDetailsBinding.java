@@ -13,7 +13,7 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  * ttl and txt fields declared in alternating runs.
  */
 public abstract class FragmentCondonationRequestDetailsBinding extends ViewDataBinding {
-  public final AppCompatImageView imgToggleIcon1;
+  public final AppCompatImageView statusIcon;
 
   public final DenebTextView tvItrFormLabel;
 
@@ -21,19 +21,19 @@ public abstract class FragmentCondonationRequestDetailsBinding extends ViewDataB
 
   public final DenebTextView tvDelayReasonLabel;
 
-  public final DenebTextView ttlPeriod;
+  public final DenebTextView formTypeText;
 
-  public final DenebTextView ttlReasonPrescribe;
+  public final DenebTextView panText;
 
-  public final DenebTextView txtCondonation;
+  public final DenebTextView delayReasonText;
 
-  public final DenebTextView txtEreRequestId;
+  public final DenebTextView submitDateText;
 
-  public final DenebTextView txtFurtherAction;
+  public final DenebTextView approvalDateText;
 
   public final DenebTextView tvRequestType;
 
-  public final DenebTextView txtHeadingEriType;
+  public final DenebTextView transactionNoText;
 
   public final DenebTextView tvTransactionIdLabel;
 
@@ -43,7 +43,9 @@ public abstract class FragmentCondonationRequestDetailsBinding extends ViewDataB
 
   public final DenebTextView tvAssessmentYearLabel;
 
-  public final DenebTextView viewCondonationDetails;
+  public final DenebTextView assessmentYearText;
+
+  public final DenebTextView requestStatusText;
 
   /**
    * Null until setFragment is called.
@@ -55,30 +57,32 @@ public abstract class FragmentCondonationRequestDetailsBinding extends ViewDataB
    * text in the wrong place. The order matches the field declarations.
    */
   public FragmentCondonationRequestDetailsBinding(Object _bindingComponent, View _root,
-      AppCompatImageView imgToggleIcon1, DenebTextView tvItrFormLabel,
-      DenebTextView tvPanLabel, DenebTextView tvDelayReasonLabel, DenebTextView ttlPeriod,
-      DenebTextView ttlReasonPrescribe, DenebTextView txtCondonation,
-      DenebTextView txtEreRequestId, DenebTextView txtFurtherAction, DenebTextView tvRequestType,
-      DenebTextView txtHeadingEriType, DenebTextView tvTransactionIdLabel, DenebTextView tvRequestSubmitted,
-      DenebTextView tvStatusInfo, DenebTextView tvAssessmentYearLabel, DenebTextView viewCondonationDetails) {
+      AppCompatImageView statusIcon, DenebTextView tvItrFormLabel,
+      DenebTextView tvPanLabel, DenebTextView tvDelayReasonLabel, DenebTextView formTypeText,
+      DenebTextView panText, DenebTextView delayReasonText,
+      DenebTextView submitDateText, DenebTextView approvalDateText, DenebTextView tvRequestType,
+      DenebTextView transactionNoText, DenebTextView tvTransactionIdLabel, DenebTextView tvRequestSubmitted,
+      DenebTextView tvStatusInfo, DenebTextView tvAssessmentYearLabel, DenebTextView assessmentYearText,
+      DenebTextView requestStatusText) {
     // Zero observed fields, so no property change triggers a rebind.
     super(_bindingComponent, _root, 0);
-    this.imgToggleIcon1 = imgToggleIcon1;
+    this.statusIcon = statusIcon;
     this.tvItrFormLabel = tvItrFormLabel;
     this.tvPanLabel = tvPanLabel;
     this.tvDelayReasonLabel = tvDelayReasonLabel;
-    this.ttlPeriod = ttlPeriod;
-    this.ttlReasonPrescribe = ttlReasonPrescribe;
-    this.txtCondonation = txtCondonation;
-    this.txtEreRequestId = txtEreRequestId;
-    this.txtFurtherAction = txtFurtherAction;
+    this.formTypeText = formTypeText;
+    this.panText = panText;
+    this.delayReasonText = delayReasonText;
+    this.submitDateText = submitDateText;
+    this.approvalDateText = approvalDateText;
     this.tvRequestType = tvRequestType;
-    this.txtHeadingEriType = txtHeadingEriType;
+    this.transactionNoText = transactionNoText;
     this.tvTransactionIdLabel = tvTransactionIdLabel;
     this.tvRequestSubmitted = tvRequestSubmitted;
     this.tvStatusInfo = tvStatusInfo;
     this.tvAssessmentYearLabel = tvAssessmentYearLabel;
-    this.viewCondonationDetails = viewCondonationDetails;
+    this.assessmentYearText = assessmentYearText;
+    this.requestStatusText = requestStatusText;
   }
 
   public abstract void setFragment(CondonationRequestDetailsFragment fragment);

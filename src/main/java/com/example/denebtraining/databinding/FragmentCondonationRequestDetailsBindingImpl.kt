@@ -34,6 +34,7 @@ class FragmentCondonationRequestDetailsBindingImpl private constructor(
         ,os[2] as com.example.denebtraining.ui.widget.DenebTextView
         ,os[5] as com.example.denebtraining.ui.widget.DenebTextView
         ,os[18] as com.example.denebtraining.ui.widget.DenebTextView
+        ,os[25] as com.example.denebtraining.ui.widget.DenebTextView
         ), OnClickListener.Listener {
     /**
      * Id 1 reaches onViewClicked, which does not check it because this is the only listener.
@@ -44,7 +45,7 @@ class FragmentCondonationRequestDetailsBindingImpl private constructor(
     companion object {
         /**
          * Maps slots 9 to 24. Several of these (10, 13, 14, 16, 18, 20, 22, 24) are also passed to
-         * the superclass constructor. The count 25 must stay one above slot 24.
+         * the superclass constructor. The count 26 must stay one above slot 25.
          */
         @kotlin.jvm.JvmField val viewIdIndexMap: SparseIntArray = SparseIntArray()
         init {
@@ -64,10 +65,11 @@ class FragmentCondonationRequestDetailsBindingImpl private constructor(
             viewIdIndexMap.put(R.id.txt_authorised_to_file_values, 22)
             viewIdIndexMap.put(R.id.view_below_authorised_to_files, 23)
             viewIdIndexMap.put(R.id.txt_authorised_to_file_valuess, 24)
+            viewIdIndexMap.put(R.id.txt_request_status_value, 25)
         }
     }
     constructor(component: DataBindingComponent, view: View)
-    : this(component, view, ViewDataBinding.mapBindings(component, view, 25, null,
+    : this(component, view, ViewDataBinding.mapBindings(component, view, 26, null,
             viewIdIndexMap))
     /**
      * Tags are cleared only on the root and the eight labels that d() fills or wires.

@@ -14,22 +14,22 @@ public abstract class FragmentCondonationRequestRecyclerViewBinding extends View
      */
     public FragmentCondonationRequestRecyclerViewBinding(View _root,
         RecyclerView recyclerView,
-        DenebTextView textView1,
-        DenebTextView textView2,
-        DenebTextView textView3, Object _bindingComponent) {
+        DenebTextView countText,
+        DenebTextView contentView,
+        DenebTextView emptyView, Object _bindingComponent) {
         // One observed slot, id 0, is what m in the Impl checks.
         super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.countText = countText;
+        this.contentView = contentView;
+        this.emptyView = emptyView;
     }
 
     public final RecyclerView recyclerView;
 
-    public final DenebTextView textView1;
+    public final DenebTextView countText;
 
-    public final DenebTextView textView2;
+    public final DenebTextView contentView;
 
-    public final DenebTextView textView3;
+    public final DenebTextView emptyView;
 }

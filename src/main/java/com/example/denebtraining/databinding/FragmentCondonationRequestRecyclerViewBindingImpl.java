@@ -28,9 +28,9 @@ public class FragmentCondonationRequestRecyclerViewBindingImpl extends FragmentC
         sViewsWithIds.put(R.id.txt_condonation_requests, 4);
     }
 
-    public FragmentCondonationRequestRecyclerViewBindingImpl(View root, RecyclerView recyclerView, DenebTextView textView1,
-            DenebTextView textView2, DenebTextView textView3, Object bindingComponent) {
-        super(root, recyclerView, textView1, textView2, textView3, bindingComponent);
+    public FragmentCondonationRequestRecyclerViewBindingImpl(View root, RecyclerView recyclerView, DenebTextView countText,
+            DenebTextView contentView, DenebTextView emptyView, Object bindingComponent) {
+        super(root, recyclerView, countText, contentView, emptyView, bindingComponent);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class FragmentCondonationRequestRecyclerViewBindingImpl extends FragmentC
         }
         // the header text is only applied on a full rebind
         if ((dirtyFlags & 0x4L) != 0) {
-            DynamicStringAccess.applyTextViewText(this.textView2, "condonation_request_header_text");
+            DynamicStringAccess.applyTextViewText(this.contentView, "condonation_request_header_text");
         }
     }
 

@@ -41,7 +41,7 @@ public abstract class FragmentCreateRequestBinding extends ViewDataBinding {
   public final DenebTextView labelText5;
 
   @NonNull
-  public final TextInputLayout inputLayout;
+  public final TextInputLayout textInputLayoutThree;
 
   /**
    * Both variables start as null and change only through the abstract setters, which accept null.
@@ -57,7 +57,7 @@ public abstract class FragmentCreateRequestBinding extends ViewDataBinding {
   public FragmentCreateRequestBinding(Object _bindingComponent, View _root,
       DenebButton button, DenebTextView labelText1, DenebTextView labelText2,
       DenebTextView labelText3, DenebAutoCompleteTextView dropdown, DenebTextView labelText4,
-      DenebTextView labelText5, TextInputLayout inputLayout) {
+      DenebTextView labelText5, TextInputLayout textInputLayoutThree) {
     // The binding tracks one observable local field, index 0.
     super(_bindingComponent, _root, 1);
     this.button = button;
@@ -67,7 +67,7 @@ public abstract class FragmentCreateRequestBinding extends ViewDataBinding {
     this.dropdown = dropdown;
     this.labelText4 = labelText4;
     this.labelText5 = labelText5;
-    this.inputLayout = inputLayout;
+    this.textInputLayoutThree = textInputLayoutThree;
   }
 
   public abstract void setFragment(@Nullable CreateRequestFragment fragment);

@@ -50,7 +50,7 @@ class FragmentCreateRequestBindingImpl : FragmentCreateRequestBinding, OnClickLi
         (bindings[0] as ConstraintLayout).tag = null
         dropdown.tag = null
         labelText4.tag = null
-        inputLayout.tag = null
+        textInputLayoutThree.tag = null
         setRootTag(root)
         // listeners
         mCallback15 = OnClickListener(this, 3)
@@ -172,7 +172,7 @@ class FragmentCreateRequestBindingImpl : FragmentCreateRequestBinding, OnClickLi
             DynamicStringAccess.applyTextViewText(labelText3, "documents_to_be_uploaded")
             dropdown.setOnClickListener(mCallback14)
             DynamicStringAccess.applyTextViewText(labelText4, "please_enter_the_mandatory_details_to_register_as_representative")
-            DynamicStringAccess.applyLayoutHint(inputLayout, "category")
+            DynamicStringAccess.applyLayoutHint(textInputLayoutThree, "category")
         }
     }
 

@@ -350,7 +350,7 @@ class FragmentCreateRequestToAuthorizeOnBehalfOfSelfBindingImpl private construc
                         // text; otherwise the click does nothing.
                         if (fragmentAlias.viewModel!!.panRegistered)
                         {
-                            if(fragmentAlias.binding.otherReasonEdit.text.isNotEmpty())
+                            if(fragmentAlias.binding.otherReasonEdit.text!!.isNotEmpty())
                             {
                                 val verifyOtpFragment = CreateRequestDetailsFragment()
                                 val bundle = Bundle()

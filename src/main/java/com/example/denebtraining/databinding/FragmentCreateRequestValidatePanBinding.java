@@ -123,7 +123,7 @@ public abstract class FragmentCreateRequestValidatePanBinding extends ViewDataBi
 
     public final View dividerName;
 
-    public final View view2;
+    public final View divider2;
 
     public final View dividerFatherName;
 
@@ -226,7 +226,7 @@ public abstract class FragmentCreateRequestValidatePanBinding extends ViewDataBi
         // The divider parameters are numbered while the fields are spelled out: divider maps to
         // dividerName, divider2 to view2, and so on up to divider8 to panUnderline.
         this.dividerName = divider;
-        this.view2 = divider2;
+        this.divider2 = divider2;
         this.dividerFatherName = divider3;
         this.dividerMotherName = divider4;
         this.dividerFatherInfo = divider5;

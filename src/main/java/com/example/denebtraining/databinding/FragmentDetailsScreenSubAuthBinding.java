@@ -55,7 +55,7 @@ public abstract class FragmentDetailsScreenSubAuthBinding extends ViewDataBindin
     @NonNull
     public final DenebTextView valuePan;
     @NonNull
-    public final DenebTextView txtName;
+    public final DenebTextView labelDate;
     @NonNull
     public final DenebTextView separatorName;
     @NonNull
@@ -98,7 +98,7 @@ public abstract class FragmentDetailsScreenSubAuthBinding extends ViewDataBindin
         , DenebTextView rejectButton
         , DenebTextView labelPan
         , DenebTextView valuePan
-        , DenebTextView txtName
+        , DenebTextView labelDate
         , DenebTextView separatorName
         , DenebTextView separatorPan
         , DenebTextView labelEProceedingStatus
@@ -126,7 +126,7 @@ public abstract class FragmentDetailsScreenSubAuthBinding extends ViewDataBindin
         this.rejectButton = rejectButton;
         this.labelPan = labelPan;
         this.valuePan = valuePan;
-        this.txtName = txtName;
+        this.labelDate = labelDate;
         this.separatorName = separatorName;
         this.separatorPan = separatorPan;
         this.labelEProceedingStatus = labelEProceedingStatus;

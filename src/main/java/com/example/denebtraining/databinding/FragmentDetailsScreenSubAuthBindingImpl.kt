@@ -480,7 +480,7 @@ class FragmentDetailsScreenSubAuthBindingImpl : FragmentDetailsScreenSubAuthBind
                                 if (docId != null) {
                                     eventFragment.viewModel?.downloadDocument(
                                         docId,
-                                        eventFragment.binding.txtName.text.toString()
+                                        eventFragment.binding.labelDate.text.toString()
                                     )
                                 }
                             }
@@ -496,7 +496,7 @@ class FragmentDetailsScreenSubAuthBindingImpl : FragmentDetailsScreenSubAuthBind
                                 if (docId != null) {
                                     eventFragment.viewModel?.downloadDocument(
                                         docId,
-                                        eventFragment.binding.txtName.text.toString()
+                                        eventFragment.binding.labelDate.text.toString()
                                     )
                                 }
                             }
@@ -512,7 +512,7 @@ class FragmentDetailsScreenSubAuthBindingImpl : FragmentDetailsScreenSubAuthBind
                                 if (docId != null) {
                                     eventFragment.viewModel?.downloadDocument(
                                         docId,
-                                        eventFragment.binding.txtName.text.toString()
+                                        eventFragment.binding.labelDate.text.toString()
                                     )
                                 }
                             }
@@ -528,7 +528,7 @@ class FragmentDetailsScreenSubAuthBindingImpl : FragmentDetailsScreenSubAuthBind
                                 if (docId != null) {
                                     eventFragment.viewModel?.downloadDocument(
                                         docId,
-                                        eventFragment.binding.txtName.text.toString()
+                                        eventFragment.binding.labelDate.text.toString()
                                     )
                                 }
                             }

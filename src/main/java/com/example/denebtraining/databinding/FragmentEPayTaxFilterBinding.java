@@ -12,8 +12,7 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Holds final references to the filter layout's views. Several fields named textView are not text
- * views, so check the declared type before use.
+ * Holds final references to the filter layout's views.
  */
 public abstract class FragmentEPayTaxFilterBinding extends ViewDataBinding {
   public final DenebAutoCompleteTextView autoCompleteTextView1;
@@ -26,25 +25,25 @@ public abstract class FragmentEPayTaxFilterBinding extends ViewDataBinding {
 
   public final AppCompatImageView imageView2;
 
-  public final DenebTextView textView1;
-
   public final DenebTextView textView2;
 
   public final DenebTextView textView3;
 
   public final DenebTextView textView4;
 
+  public final DenebTextView textView5;
+
   /**
-   * Despite the name, textView5 and editText2 are DenebEditText input fields.
+   * editText1 and editText2 are DenebEditText input fields.
    */
-  public final DenebEditText textView5;
+  public final DenebEditText editText1;
 
   public final DenebEditText editText2;
 
   /**
-   * textView7 and textInputLayout2 are TextInputLayout containers, not text views.
+   * textInputLayout1 and textInputLayout2 are TextInputLayout containers.
    */
-  public final TextInputLayout textView7;
+  public final TextInputLayout textInputLayout1;
 
   public final TextInputLayout textInputLayout2;
 
@@ -71,9 +70,9 @@ public abstract class FragmentEPayTaxFilterBinding extends ViewDataBinding {
   public FragmentEPayTaxFilterBinding(Object _bindingComponent, View _root,
       DenebAutoCompleteTextView autoCompleteTextView1, DenebAutoCompleteTextView autoCompleteTextView2,
       DenebTextView balanceEstimate, AppCompatImageView imageView1, AppCompatImageView imageView2,
-      DenebTextView textView1, DenebTextView textView2, DenebTextView textView3,
-      DenebTextView textView4, DenebEditText textView5, DenebEditText editText2,
-      TextInputLayout textView7, TextInputLayout textInputLayout2, DenebTextView textView6,
+      DenebTextView textView2, DenebTextView textView3, DenebTextView textView4,
+      DenebTextView textView5, DenebEditText editText1, DenebEditText editText2,
+      TextInputLayout textInputLayout1, TextInputLayout textInputLayout2, DenebTextView textView6,
       AppCompatImageView imageView3, DenebTextView textView10, DenebTextView textViewFormType,
       DenebTextView viewDivider4, View view1, View view2) {
     // A count of zero means no observable slots, so this binding tracks no observed fields.
@@ -83,13 +82,13 @@ public abstract class FragmentEPayTaxFilterBinding extends ViewDataBinding {
     this.balanceEstimate = balanceEstimate;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
-    this.textView1 = textView1;
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;
+    this.editText1 = editText1;
     this.editText2 = editText2;
-    this.textView7 = textView7;
+    this.textInputLayout1 = textInputLayout1;
     this.textInputLayout2 = textInputLayout2;
     this.textView6 = textView6;
     this.imageView3 = imageView3;

@@ -104,16 +104,16 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
     init {
         autoCompleteTextView1.tag = null
         autoCompleteTextView2.tag = null
-        textView1.tag = null
+        textView2.tag = null
         imageView1.tag = null
         imageView2.tag = null
         (bindings[0] as ConstraintLayout).tag = null
-        textView5.tag = null
+        editText1.tag = null
         editText2.tag = null
         textInputLayout2.tag = null
         textView6.tag = null
         imageView3.tag = null
-        textView7.tag = null
+        textInputLayout1.tag = null
         textViewFormType.tag = null
         viewDivider4.tag = null
         // The root's tag lets this binding be found again from the root view.
@@ -222,15 +222,15 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
         if ((dirtyFlags and 0x2L) != 0L) {
             autoCompleteTextView1.setOnClickListener(mCallback45)
             autoCompleteTextView2.setOnClickListener(mCallback46)
-            DynamicStringAccess.applyTextViewText(textView1, "from_text")
+            DynamicStringAccess.applyTextViewText(textView2, "from_text")
             imageView1.setOnClickListener(mCallback48)
             imageView2.setOnClickListener(mCallback44)
-            textView5.setOnClickListener(mCallback47)
+            editText1.setOnClickListener(mCallback47)
             editText2.setOnClickListener(mCallback49)
             DynamicStringAccess.applyLayoutHint(textInputLayout2, "type_of_payment")
             DynamicStringAccess.applyTextViewText(textView6, "to_text")
             imageView3.setOnClickListener(mCallback50)
-            DynamicStringAccess.applyLayoutHint(textView7, "filter_by")
+            DynamicStringAccess.applyLayoutHint(textInputLayout1, "filter_by")
             textViewFormType.setOnClickListener(mCallback52)
             DynamicStringAccess.applyTextViewText(textViewFormType, "show_results")
             viewDivider4.setOnClickListener(mCallback51)
@@ -271,7 +271,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                     val binding = fragment.binding
                     binding.autoCompleteTextView1.setText(fragment.getDynamicString(R.string.select), false)
                     binding.autoCompleteTextView2.setText(fragment.getDynamicString(R.string.select), false)
-                    binding.textView5.setText("")
+                    binding.editText1.setText("")
                     binding.editText2.setText("")
                     binding.textView4.visibility = View.GONE
                     binding.textView5.visibility = View.GONE
@@ -280,7 +280,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
 
                     val fragmentArgsBundle = Bundle()
                     // editText1 was emptied just above, so this always stores an empty string.
-                    fragmentArgsBundle.putString("bundle_form_number", fragment.binding.textView5.text.toString())
+                    fragmentArgsBundle.putString("bundle_form_number", fragment.binding.editText1.text.toString())
                     fragmentArgsBundle.putBoolean("bundle_form_number_data", true)
                     fragmentArgsBundle.putBoolean("bundle_date_selected", false)
                     fragmentArgsBundle.putSerializable("bundle_form_assesment_data", ResponseFilterArray(null, null, "", ""))
@@ -350,7 +350,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                     // Both dates empty counts as valid: the filter may rely on the drop-downs
                     // alone.
                     if (FormTextHelpers.editTextLength(fragment.binding.editText2) <= 0 &&
-                        FormTextHelpers.editTextLength(fragment.binding.textView5) <= 0
+                        FormTextHelpers.editTextLength(fragment.binding.editText1) <= 0
                     ) {
                         hasError = false
                         toDateValid = true
@@ -358,12 +358,12 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                     } else {
                         // A from date must match the format, be a real date and not be later than
                         // today. Today is formatted "dd-MMM-yyyy" for the comparison.
-                        if (FormTextHelpers.editTextLength(fragment.binding.textView5) > 0) {
-                            if (FormTextHelpers.isValidDateFormat(fragment.binding.textView5) &&
-                                FormTextHelpers.isValidDate(fragment.binding.textView5)
+                        if (FormTextHelpers.editTextLength(fragment.binding.editText1) > 0) {
+                            if (FormTextHelpers.isValidDateFormat(fragment.binding.editText1) &&
+                                FormTextHelpers.isValidDate(fragment.binding.editText1)
                             ) {
                                 if (EpayFilterFragment.isDateAfter(
-                                        fragment.binding.textView5.text.toString(),
+                                        fragment.binding.editText1.text.toString(),
                                         DateUtils.getCurrentDate("dd-MMM-yyyy")
                                     )
                                 ) {
@@ -415,7 +415,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                             }
                             // A to date without a from date is rejected, and the error is shown
                             // against the from field.
-                            if (FormTextHelpers.editTextLength(fragment.binding.textView5) == 0) {
+                            if (FormTextHelpers.editTextLength(fragment.binding.editText1) == 0) {
                                 fragment.binding.textView4.text = fragment.getDynamicString(R.string.enter_dod_from_required)
                                 fragment.binding.textView4.visibility = View.VISIBLE
                                 fragment.binding.view1.visibility = View.VISIBLE
@@ -430,10 +430,10 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                     // When the from date is later than the to date, the to field is cleared.
                     // Otherwise any date errors left on screen are hidden.
                     if (fromDateValid && toDateValid) {
-                        val fromDate = fragment.binding.textView5.text.toString()
+                        val fromDate = fragment.binding.editText1.text.toString()
                         if (EpayFilterFragment.isDateAfter(fromDate, fragment.binding.editText2.text.toString())) {
                             fragment.binding.editText2.setText("")
-                            if (FormTextHelpers.editTextLength(fragment.binding.textView5) > 0 &&
+                            if (FormTextHelpers.editTextLength(fragment.binding.editText1) > 0 &&
                                 FormTextHelpers.editTextLength(fragment.binding.editText2) > 0
                             ) {
                                 hasError = true
@@ -449,7 +449,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                     // The filter is sent only when no date check failed.
                     if (!hasError) {
                         // Nothing selected at all: show the hint instead of applying the filter
-                        if (FormTextHelpers.editTextLength(fragment.binding.textView5) <= 0 &&
+                        if (FormTextHelpers.editTextLength(fragment.binding.editText1) <= 0 &&
                             FormTextHelpers.editTextLength(fragment.binding.editText2) <= 0 &&
                             (FormTextHelpers.autoCompleteTextLength(fragment.binding.autoCompleteTextView1) <= 0 ||
                                 fragment.binding.autoCompleteTextView1.text.toString() == fragment.getDynamicString(R.string.select)) &&
@@ -465,7 +465,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
 
                         fragment.binding.textView3.visibility = View.GONE
                         val fragmentArgsBundle = Bundle()
-                        fragmentArgsBundle.putString("bundle_form_number", fragment.binding.textView5.text.toString())
+                        fragmentArgsBundle.putString("bundle_form_number", fragment.binding.editText1.text.toString())
                         fragmentArgsBundle.putBoolean("bundle_form_number_data", true)
                         fragmentArgsBundle.putBoolean("bundle_date_selected", false)
                         val binding = fragment.binding
@@ -476,7 +476,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                             else binding.autoCompleteTextView1.text.toString(),
                             if (binding.autoCompleteTextView2.text.toString() == fragment.getDynamicString(R.string.select)) null
                             else binding.autoCompleteTextView2.text.toString(),
-                            binding.textView5.text.toString(),
+                            binding.editText1.text.toString(),
                             binding.editText2.text.toString()
                         )
                         fragment.filterArray = filterArray

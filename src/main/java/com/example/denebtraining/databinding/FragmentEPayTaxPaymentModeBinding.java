@@ -87,6 +87,24 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
 
   public final DenebTextView textView5;
 
+  public final View group28;
+
+  public final View groupDemandPayment;
+
+  public final DenebTextView DueDate;
+
+  public final DenebTextView taxdemand;
+
+  public final View roundedProceedtoPay;
+
+  public final AppCompatRadioButton radioButtonNew;
+
+  public final AppCompatRadioButton radioButtonRTGS;
+
+  public final View linearLayoutMultiFileGridButton;
+
+  public final View linearLayoutPaymentGroup;
+
   public final ConstraintLayout upi;
 
   public final ConstraintLayout linearLayout3;
@@ -131,7 +149,8 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
       DenebTextView textView9, DenebTextView textView10, DenebTextView textView11,
       DenebTextView textView12, DenebTextView textView13, DenebTextView textView14,
       DenebTextView textView15, DenebTextView textView3, DenebTextView textView4,
-      DenebTextView textView5, View view) {
+      DenebTextView textView5, View view,
+      View group28, View groupDemandPayment, DenebTextView DueDate, DenebTextView taxdemand, View roundedProceedtoPay, AppCompatRadioButton radioButtonNew, AppCompatRadioButton radioButtonRTGS, View linearLayoutMultiFileGridButton, View linearLayoutPaymentGroup) {
     // Two observable slots are reserved, so registered indices must stay at 0 or 1.
     super(_bindingComponent, _root, 2);
     this.button1 = button1;
@@ -169,6 +188,15 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
     this.linearLayout3 = linearLayout3;
     this.linearLayoutSelectedBank = linearLayoutSelectedBank;
     this.view = view;
+    this.group28 = group28;
+    this.groupDemandPayment = groupDemandPayment;
+    this.DueDate = DueDate;
+    this.taxdemand = taxdemand;
+    this.roundedProceedtoPay = roundedProceedtoPay;
+    this.radioButtonNew = radioButtonNew;
+    this.radioButtonRTGS = radioButtonRTGS;
+    this.linearLayoutMultiFileGridButton = linearLayoutMultiFileGridButton;
+    this.linearLayoutPaymentGroup = linearLayoutPaymentGroup;
     this.horizontalIncomeTaxBinding = horizontalIncomeTaxBinding;
     this.textInputLayout1 = textInputLayout1;
     this.textInputLayout2 = textInputLayout2;

@@ -31,7 +31,7 @@ import `in`.gov.incometaxindia.android.R
  * Each slot of os is a view found by mapBindings; the indices here must match the slot numbers in
  * sIncludes and sViewsWithIds, and slot 0 is the root layout.
  */
-class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent: DataBindingComponent, root: View, os: Array<Any?>) : FragmentEPayTaxPaymentModeBinding(bindingComponent, root, os[22] as DenebButton?, os[21] as DenebButton?, os[40] as ConstraintLayout?, os[46] as ConstraintLayout?, os[50] as ConstraintLayout?, os[14] as AppCompatRadioButton?, os[15] as AppCompatRadioButton?, os[16] as AppCompatRadioButton?, os[47] as RadioGroup?, os[23] as FragmentEpayHorizontalIncometaxBinding?, os[11] as DenebAutoCompleteTextView?, os[19] as DenebAutoCompleteTextView?, os[13] as ImageView?, os[29] as LinearLayoutCompat?, os[45] as DenebTextView?, os[20] as DenebTextView?, os[7] as AppCompatRadioButton?, os[6] as AppCompatRadioButton?, os[49] as RecyclerView?, os[17] as DenebTextView?, os[10] as TextInputLayout?, os[18] as TextInputLayout?, os[3] as DenebTextView?, os[8] as DenebTextView?, os[41] as DenebTextView?, os[9] as DenebTextView?, os[42] as DenebTextView?, os[1] as DenebTextView?, os[2] as DenebTextView?, os[5] as DenebTextView?, os[4] as DenebTextView?, os[12] as DenebTextView?, os[37] as DenebTextView?, os[31] as DenebTextView?, os[35] as DenebTextView?, os[28] as DenebTextView?, os[33] as DenebTextView?, os[43] as View?), OnClickListener.Listener {
+class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent: DataBindingComponent, root: View, os: Array<Any?>) : FragmentEPayTaxPaymentModeBinding(bindingComponent, root, os[22] as DenebButton?, os[21] as DenebButton?, os[40] as ConstraintLayout?, os[46] as ConstraintLayout?, os[50] as ConstraintLayout?, os[14] as AppCompatRadioButton?, os[15] as AppCompatRadioButton?, os[16] as AppCompatRadioButton?, os[47] as RadioGroup?, os[23] as FragmentEpayHorizontalIncometaxBinding?, os[11] as DenebAutoCompleteTextView?, os[19] as DenebAutoCompleteTextView?, os[13] as ImageView?, os[29] as LinearLayoutCompat?, os[45] as DenebTextView?, os[20] as DenebTextView?, os[7] as AppCompatRadioButton?, os[6] as AppCompatRadioButton?, os[49] as RecyclerView?, os[17] as DenebTextView?, os[10] as TextInputLayout?, os[18] as TextInputLayout?, os[3] as DenebTextView?, os[8] as DenebTextView?, os[41] as DenebTextView?, os[9] as DenebTextView?, os[42] as DenebTextView?, os[1] as DenebTextView?, os[2] as DenebTextView?, os[5] as DenebTextView?, os[4] as DenebTextView?, os[12] as DenebTextView?, os[37] as DenebTextView?, os[31] as DenebTextView?, os[35] as DenebTextView?, os[28] as DenebTextView?, os[33] as DenebTextView?, os[43] as View?, os[54] as View?, os[55] as View?, os[56] as DenebTextView?, os[57] as DenebTextView?, os[58] as View?, os[59] as AppCompatRadioButton?, os[60] as AppCompatRadioButton?, os[61] as View?, os[62] as View?), OnClickListener.Listener {
     @JvmField
     var mDirtyFlags: Long = -1
     @JvmField
@@ -48,7 +48,7 @@ class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent
     /**
      * The slot count 54 must match sIncludes and the highest index in sViewsWithIds plus one.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds))
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
@@ -266,23 +266,23 @@ class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent
                 if (!fragment.filteredBankNames.isEmpty()) {
                     val bankCodeList: MutableList<String> = ArrayList<String>()
                     val bankNameList: MutableList<String> = ArrayList<String>()
-                    // Entries are ordered by bankNam, so the dropdown shows names alphabetically.
-                    val entryList = fragment.filteredBankNames.entries.sortedBy { it.value.bankNam }
+                    // Entries are ordered by bank name, so the dropdown shows names alphabetically.
+                    val entryList = fragment.filteredBankNames.entries.sortedBy { it.value }
                     if (bankCodeList.size > 0) {
                         bankCodeList.clear()
                         fragment.selectedBankNames.clear()
                     }
                     for (entry in entryList) {
                         val bankCode: String = entry.key
-                        val bankName: BankListResponse.BankName = entry.value
+                        val bankName: String? = entry.value
                         // Only the codes KKBK and FDRL are offered, even when filteredBankNames
                         // holds more entries.
                         if (bankCode == "KKBK" || bankCode == "FDRL") {
                             bankCodeList.add(bankCode)
                             // bankCodeList and bankNameList are filled together, so a list
-                            // position means the same bank in both. A null bankNam is added as the
+                            // position means the same bank in both. A null name is added as the
                             // text "null".
-                            bankNameList.add(bankName.bankNam.toString())
+                            bankNameList.add(bankName.toString())
                         }
                     }
                     val adapter: ArrayAdapter<String> = ArrayAdapter(fragment.requireContext(),
@@ -348,6 +348,15 @@ class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent
             sViewsWithIds.put(R.id.view_space_holder6, 51)
             sViewsWithIds.put(R.id.ll_btn_container_save_draft, 52)
             sViewsWithIds.put(R.id.ll_btn_container, 53)
+            sViewsWithIds.put(R.id.group_28, 54)
+            sViewsWithIds.put(R.id.group_demand_payment, 55)
+            sViewsWithIds.put(R.id.txt_due_date, 56)
+            sViewsWithIds.put(R.id.txt_tax_demand, 57)
+            sViewsWithIds.put(R.id.rounded_proceed_to_pay, 58)
+            sViewsWithIds.put(R.id.radio_button_new, 59)
+            sViewsWithIds.put(R.id.radio_button_rtgs, 60)
+            sViewsWithIds.put(R.id.ll_multi_file_grid_button, 61)
+            sViewsWithIds.put(R.id.ll_payment_group, 62)
         }
     }
 

@@ -33,7 +33,7 @@ public abstract class FragmentEPayTaxShowDrnListBinding extends ViewDataBinding 
 
   public final AppCompatAutoCompleteTextView autoCompleteTextView;
 
-  public final AppCompatImageView searchIcon;
+  public final AppCompatImageView imageView;
 
   public final ConstraintLayout constraintLayout3;
 
@@ -63,7 +63,7 @@ public abstract class FragmentEPayTaxShowDrnListBinding extends ViewDataBinding 
       DenebButton button, ConstraintLayout constraintLayout1,
       ConstraintLayout constraintLayout2, RecyclerView demandRecyclerView,
       FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxBinding,
-      AppCompatAutoCompleteTextView autoCompleteTextView, AppCompatImageView searchIcon,
+      AppCompatAutoCompleteTextView autoCompleteTextView, AppCompatImageView imageView,
       ConstraintLayout constraintLayout3, DenebTextView textView1, ConstraintLayout searchConstraintCl,
       DenebTextView textView2, DenebTextView textView3, DenebTextView textView4,
       DenebTextView textView5, DenebTextView textView6, DenebTextView panNumberView) {
@@ -75,7 +75,7 @@ public abstract class FragmentEPayTaxShowDrnListBinding extends ViewDataBinding 
     this.demandRecyclerView = demandRecyclerView;
     this.horizontalIncomeTaxBinding = horizontalIncomeTaxBinding;
     this.autoCompleteTextView = autoCompleteTextView;
-    this.searchIcon = searchIcon;
+    this.imageView = imageView;
     this.constraintLayout3 = constraintLayout3;
     this.textView1 = textView1;
     this.searchConstraintCl = searchConstraintCl;

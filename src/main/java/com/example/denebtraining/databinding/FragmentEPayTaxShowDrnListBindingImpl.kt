@@ -285,7 +285,7 @@ class FragmentEPayTaxShowDrnListBindingImpl private constructor(
                     // header and demandDtl assignments are skipped when those objects are null.
                     saveDraftRequest.header?.formName =
                         "PO-03-PYMNT"
-                    saveDraftRequest.`continue` = true
+                    saveDraftRequest.isContinue = true
                     saveDraftRequest.pan = fragment.panNumber
                     // Only an empty reference is sent as "". A null one turns into "null" here,
                     // fails the check and is passed on as null.

@@ -18,28 +18,28 @@ public abstract class FragmentEPayTaxVerifyOtpBinding extends ViewDataBinding {
     public EPayTaxVerifyOtpFragment mFragment;
     public String mMobileNumber;
     public final DenebButton submitButton;
-    public final DenebTextView deneText1;
-    public final ConstraintLayout otpContainer;
+    public final DenebTextView messageText;
+    public final ConstraintLayout otpLayout;
     public final LayoutOtpBinding otpLayoutBinding;
-    public final DenebTextView deneText2;
+    public final DenebTextView labelText;
     public final DenebTextView valueText;
-    public final DenebTextView txtExpireOTP;
+    public final DenebTextView infoText;
     public final DenebTextView detailText;
-    public final DenebTextView deneText6;
+    public final DenebTextView hintText;
     public FragmentEPayTaxVerifyOtpBinding(Object _bindingComponent, View _root
-        , DenebButton submitButton, DenebTextView deneText1, ConstraintLayout otpContainer
-        , LayoutOtpBinding otpLayoutBinding, DenebTextView deneText2, DenebTextView valueText
-        , DenebTextView txtExpireOTP, DenebTextView detailText, DenebTextView deneText6) {
+        , DenebButton submitButton, DenebTextView messageText, ConstraintLayout otpLayout
+        , LayoutOtpBinding otpLayoutBinding, DenebTextView labelText, DenebTextView valueText
+        , DenebTextView infoText, DenebTextView detailText, DenebTextView hintText) {
         super(_bindingComponent, _root, 2);
         this.submitButton = submitButton;
-        this.deneText1 = deneText1;
-        this.otpContainer = otpContainer;
+        this.messageText = messageText;
+        this.otpLayout = otpLayout;
         this.otpLayoutBinding = otpLayoutBinding;
-        this.deneText2 = deneText2;
+        this.labelText = labelText;
         this.valueText = valueText;
-        this.txtExpireOTP = txtExpireOTP;
+        this.infoText = infoText;
         this.detailText = detailText;
-        this.deneText6 = deneText6;
+        this.hintText = hintText;
     }
     public abstract void setMobileNumber(String MobileNumber);
 

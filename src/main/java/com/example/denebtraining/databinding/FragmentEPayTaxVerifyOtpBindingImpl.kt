@@ -42,7 +42,7 @@ class FragmentEPayTaxVerifyOtpBindingImpl private constructor(
 
     init {
         submitButton.tag = null
-        otpContainer.tag = null
+        otpLayout.tag = null
         (os[0] as ConstraintLayout).tag = null
         setContainedBinding(otpLayoutBinding)
         valueText.tag = null

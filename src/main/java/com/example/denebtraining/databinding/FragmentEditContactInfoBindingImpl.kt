@@ -201,7 +201,7 @@ class FragmentEditContactInfoBindingImpl private constructor(
             6 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    fragment.onSaveChangesClicked()
+                    fragment.validateAndSave()
                 }
             }
             else -> {

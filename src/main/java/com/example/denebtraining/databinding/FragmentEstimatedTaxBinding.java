@@ -230,6 +230,10 @@ public abstract class FragmentEstimatedTaxBinding extends ViewDataBinding {
 
     public final DenebTextView textView103;
 
+    public final View layoutSavings;
+
+    public final DenebTextView tvSavingsMessage;
+
     /**
      * This is the only layout variable. There is no view model here, and mFragment stays null
      * until setFragment is called.
@@ -290,7 +294,7 @@ public abstract class FragmentEstimatedTaxBinding extends ViewDataBinding {
                                        DenebTextView textView97, DenebTextView textView98,
                                        DenebTextView textView99, DenebTextView textView100,
                                        DenebTextView textView101, DenebTextView textView102,
-                                       DenebTextView textView103) {
+                                       DenebTextView textView103, View layoutSavings, DenebTextView tvSavingsMessage) {
         // Zero observable local fields, so nothing on this layout is registered for change
         // notification through the base class.
         super(_bindingComponent, _root, 0);
@@ -401,6 +405,8 @@ public abstract class FragmentEstimatedTaxBinding extends ViewDataBinding {
         this.textView101 = textView101;
         this.textView102 = textView102;
         this.textView103 = textView103;
+        this.layoutSavings = layoutSavings;
+        this.tvSavingsMessage = tvSavingsMessage;
     }
 
     /**

@@ -104,6 +104,8 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
         sViewsWithIds.put(R.id.disclamer, 131);
         sViewsWithIds.put(R.id.gl_central, 132);
         sViewsWithIds.put(R.id.ll_btn_container, 133);
+        sViewsWithIds.put(R.id.layout_savings, 134);
+        sViewsWithIds.put(R.id.tv_savings_message, 135);
     }
     // views
     public final DenebTextView disclaimerText;
@@ -117,7 +119,7 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
         // 134 is the size of the bindings array. Indices 0 to 65 hold the views found by tag, and
         // 66 to 133 hold the views found by id through sViewsWithIds. The highest index, 133,
         // needs 134 slots, so a view added at index 134 needs this count raised to 135.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 134, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 136, null, sViewsWithIds));
     }
     private FragmentEstimatedTaxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument is picked from bindings by index and passed by position. A wrong index
@@ -229,6 +231,8 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
             , (com.example.denebtraining.ui.widget.DenebTextView) bindings[80]
             , (com.example.denebtraining.ui.widget.DenebTextView) bindings[82]
             , (com.example.denebtraining.ui.widget.DenebTextView) bindings[83]
+            , (View) bindings[134]
+            , (DenebTextView) bindings[135]
             );
         // The views at indices 0 to 65 were found through their tags during mapBindings. Clearing
         // the tags leaves them free for other use once mapping is done.

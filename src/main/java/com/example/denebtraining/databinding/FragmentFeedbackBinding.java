@@ -52,7 +52,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
 
   public final DenebTextView textView4;
 
-  public final ScrollView scrollView;
+  public final ScrollView submitLayout;
 
   public final DenebTextView textView5;
 
@@ -62,7 +62,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
 
   public final TextInputLayout inputLayout2;
 
-  public final DenebTextView title;
+  public final DenebTextView textView7;
 
   public final DenebTextView textView8;
 
@@ -85,8 +85,8 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
       LinearLayoutCompat linearLayout1, ConstraintLayout layout1, ConstraintLayout layout2,
       LinearLayoutCompat linearLayout2, RatingBar ratingBar, RecyclerView recyclerView,
       DenebTextView textView2, DenebTextView textView3, DenebTextView textView4,
-      ScrollView scrollView, DenebTextView textView5, DenebTextView textView6,
-      TextInputLayout inputLayout1, TextInputLayout inputLayout2, DenebTextView title,
+      ScrollView submitLayout, DenebTextView textView5, DenebTextView textView6,
+      TextInputLayout inputLayout1, TextInputLayout inputLayout2, DenebTextView textView7,
       DenebTextView textView8, DenebTextView textView9, DenebTextView textView10,
       DenebTextView textView11) {
     // No local field slots are reserved, so no observable field of this binding triggers a rebind
@@ -107,12 +107,12 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.textView4 = textView4;
-    this.scrollView = scrollView;
+    this.submitLayout = submitLayout;
     this.textView5 = textView5;
     this.textView6 = textView6;
     this.inputLayout1 = inputLayout1;
     this.inputLayout2 = inputLayout2;
-    this.title = title;
+    this.textView7 = textView7;
     this.textView8 = textView8;
     this.textView9 = textView9;
     this.textView10 = textView10;

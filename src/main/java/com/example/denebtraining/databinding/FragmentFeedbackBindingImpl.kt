@@ -134,7 +134,7 @@ class FragmentFeedbackBindingImpl private constructor(component: DataBindingComp
                         binding.textView3.setVisibility(View.GONE)
                         // Category and rating are sent as strings. For example, rating 5 is sent
                         // as "5".
-                        feedback.viewModel.submitFeedback(feedback.feedbackCategory.toString(), feedback.rating.toString(), feedback.attachmentId, comment, email)
+                        feedback.viewModel.submitFeedback(feedback.selectedOption.toString(), feedback.rating.toString(), feedback.attachmentId, comment, email)
                         return
                     } else {
                         // A rating below 4 with an empty comment shows the error and sends

@@ -245,13 +245,13 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                     val binding = fragment.binding
                     // Id 7 is "clear filter". Fields are emptied before resetFilters and
                     // buildFilterData, so the result reflects the cleared state.
-                    binding.edtPan.setText("")
-                    binding.edtName.setText("")
+                    binding.editSecond.setText("")
+                    binding.editFirst.setText("")
                     val selectStatus = fragment.getDynamicString(R.string.select_status)
                     binding.autoCompleteText.setText(selectStatus, false)
                     binding.editThird.setText("")
                     binding.editFourth.setText("")
-                    fragment.resetFilters()
+                    fragment.applyToggleOff()
                     val bundle = Bundle()
                     // editThird was just emptied, so this is the cleared text. Unlike id 8, this
                     // path adds no bundle_count and does not call H1.
@@ -264,10 +264,10 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                     // -1 is Activity.RESULT_OK. With no target fragment, nothing is delivered, but
                     // the error views below are still hidden.
                     fragment.targetFragment?.onActivityResult(fragment.targetRequestCode, -1, intent)
-                    binding.statusDepositDate.visibility = View.GONE
-                    binding.statusDepositDate1.visibility = View.GONE
-                    binding.statusPan.visibility = View.GONE
-                    binding.statusName.visibility = View.GONE
+                    binding.textFourth.visibility = View.GONE
+                    binding.textFifth.visibility = View.GONE
+                    binding.textSeventh.visibility = View.GONE
+                    binding.textSixth.visibility = View.GONE
                 }
             }
             8 -> {
@@ -275,34 +275,34 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                 if (fragment != null) {
                     // Id 8 is "show results". All error views are hidden first, so only the checks
                     // that fail in this pass show an error.
-                    fragment.binding.statusDepositDate1.visibility = View.GONE
-                    fragment.binding.viewDepositDate1.visibility = View.GONE
-                    fragment.binding.statusDepositDate.visibility = View.GONE
-                    fragment.binding.viewDepositDate.visibility = View.GONE
-                    fragment.clearPanError()
-                    fragment.binding.statusName.visibility = View.GONE
-                    fragment.binding.viewName.visibility = View.GONE
+                    fragment.binding.textFifth.visibility = View.GONE
+                    fragment.binding.viewSecond.visibility = View.GONE
+                    fragment.binding.textFourth.visibility = View.GONE
+                    fragment.binding.viewFirst.visibility = View.GONE
+                    fragment.hidePanError()
+                    fragment.binding.textSixth.visibility = View.GONE
+                    fragment.binding.viewThird.visibility = View.GONE
 
                     // optional PAN / TAN filter
                     var hasError = false
-                    val pan = fragment.binding.edtPan.text.toString()
+                    val pan = fragment.binding.editSecond.text.toString()
                     // An empty PAN is allowed. For the TANUR request type, the field holds a TAN
                     // and gets the TAN message.
                     if (pan.length > 0) {
                         if (!FieldValidationUtil.isValidPan(pan)) {
-                            if (MappingObject.requestType == "TANUR") {
+                            if (MappingObject.cachedValue == "TANUR") {
                                 fragment.showPanError(R.string.valid_tan_error_mmsg)
                             } else {
                                 fragment.showPanError(R.string.valid_pan_error_message)
                             }
                             hasError = true
                         } else {
-                            fragment.clearPanError()
+                            fragment.hidePanError()
                         }
                     }
 
                     // optional name filter, at least 3 characters
-                    val name = fragment.binding.edtName.text.toString()
+                    val name = fragment.binding.editFirst.text.toString()
                     if (name.length > 0) {
                         // An empty name skips the check. "AB" fails and "ABC" passes.
                         if (name.length < 3) {
@@ -310,22 +310,22 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                             // The message depends on the request type and count. A null count
                             // matches neither 1 nor 3, so it falls through to the TANUR or generic
                             // message.
-                            val message = if (MappingObject.requestType == "PRAS" && count == 1) {
+                            val message = if (MappingObject.cachedValue == "PRAS" && count == 1) {
                                 fragment.getDynamicString(R.string.enter_min_3_auth_sub)
-                            } else if (MappingObject.requestType == "PRAR" && count == 3) {
+                            } else if (MappingObject.cachedValue == "PRAR" && count == 3) {
                                 fragment.getDynamicString(R.string.enter_min_3_auth_rep)
-                            } else if (MappingObject.requestType == "TANUR") {
+                            } else if (MappingObject.cachedValue == "TANUR") {
                                 fragment.getDynamicString(R.string.enter_min_3_org)
                             } else {
                                 fragment.getDynamicString(R.string.enter_min_3)
                             }
-                            fragment.binding.statusName.text = message
-                            fragment.binding.statusName.visibility = View.VISIBLE
-                            fragment.binding.viewName.visibility = View.VISIBLE
+                            fragment.binding.textSixth.text = message
+                            fragment.binding.textSixth.visibility = View.VISIBLE
+                            fragment.binding.viewThird.visibility = View.VISIBLE
                             hasError = true
                         } else {
-                            fragment.binding.statusName.visibility = View.GONE
-                            fragment.binding.viewName.visibility = View.GONE
+                            fragment.binding.textSixth.visibility = View.GONE
+                            fragment.binding.viewThird.visibility = View.GONE
                         }
                     }
 
@@ -347,28 +347,28 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                                         DateUtils.getCurrentDate("dd-MMM-yyyy")
                                     )
                                 ) {
-                                    fragment.binding.statusDepositDate.text =
+                                    fragment.binding.textFourth.text =
                                         fragment.getDynamicString(R.string.future_date_cant_enter)
-                                    fragment.binding.statusDepositDate.visibility = View.VISIBLE
-                                    fragment.binding.viewDepositDate.visibility = View.VISIBLE
+                                    fragment.binding.textFourth.visibility = View.VISIBLE
+                                    fragment.binding.viewFirst.visibility = View.VISIBLE
                                     fromValid = false
                                     hasError = true
                                 }
                             } else {
-                                fragment.binding.statusDepositDate.text =
+                                fragment.binding.textFourth.text =
                                     fragment.getDynamicString(R.string.valid_date_format)
-                                fragment.binding.statusDepositDate.visibility = View.VISIBLE
-                                fragment.binding.viewDepositDate.visibility = View.VISIBLE
+                                fragment.binding.textFourth.visibility = View.VISIBLE
+                                fragment.binding.viewFirst.visibility = View.VISIBLE
                                 fromValid = false
                                 hasError = true
                             }
                             // The missing-partner error is set after the format check. If both
                             // fields have errors, each shows on its own row.
                             if (FormTextHelpers.textLength(fragment.binding.editFourth) == 0) {
-                                fragment.binding.statusDepositDate1.text =
+                                fragment.binding.textFifth.text =
                                     fragment.getDynamicString(R.string.enter_dod_to_required)
-                                fragment.binding.statusDepositDate1.visibility = View.VISIBLE
-                                fragment.binding.viewDepositDate1.visibility = View.VISIBLE
+                                fragment.binding.textFifth.visibility = View.VISIBLE
+                                fragment.binding.viewSecond.visibility = View.VISIBLE
                                 toValid = false
                                 hasError = true
                             }
@@ -382,26 +382,26 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                                         DateUtils.getCurrentDate("dd-MMM-yyyy")
                                     )
                                 ) {
-                                    fragment.binding.statusDepositDate1.text =
+                                    fragment.binding.textFifth.text =
                                         fragment.getDynamicString(R.string.future_date_cant_enter)
-                                    fragment.binding.statusDepositDate1.visibility = View.VISIBLE
-                                    fragment.binding.viewDepositDate1.visibility = View.VISIBLE
+                                    fragment.binding.textFifth.visibility = View.VISIBLE
+                                    fragment.binding.viewSecond.visibility = View.VISIBLE
                                     toValid = false
                                     hasError = true
                                 }
                             } else {
-                                fragment.binding.statusDepositDate1.text =
+                                fragment.binding.textFifth.text =
                                     fragment.getDynamicString(R.string.valid_date_format)
-                                fragment.binding.statusDepositDate1.visibility = View.VISIBLE
-                                fragment.binding.viewDepositDate1.visibility = View.VISIBLE
+                                fragment.binding.textFifth.visibility = View.VISIBLE
+                                fragment.binding.viewSecond.visibility = View.VISIBLE
                                 toValid = false
                                 hasError = true
                             }
                             if (FormTextHelpers.textLength(fragment.binding.editThird) == 0) {
-                                fragment.binding.statusDepositDate.text =
+                                fragment.binding.textFourth.text =
                                     fragment.getDynamicString(R.string.enter_dod_from_required)
-                                fragment.binding.statusDepositDate.visibility = View.VISIBLE
-                                fragment.binding.viewDepositDate.visibility = View.VISIBLE
+                                fragment.binding.textFourth.visibility = View.VISIBLE
+                                fragment.binding.viewFirst.visibility = View.VISIBLE
                                 fromValid = false
                                 hasError = true
                             }
@@ -416,18 +416,18 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                                 fragment.binding.editFourth.text.toString()
                             )
                         ) {
-                            fragment.binding.statusDepositDate1.text =
+                            fragment.binding.textFifth.text =
                                 fragment.getDynamicString(R.string.to_date_less_than_from)
-                            fragment.binding.statusDepositDate1.visibility = View.VISIBLE
-                            fragment.binding.viewDepositDate1.visibility = View.VISIBLE
+                            fragment.binding.textFifth.visibility = View.VISIBLE
+                            fragment.binding.viewSecond.visibility = View.VISIBLE
                             hasError = true
                         } else {
                             // Errors on both date rows are cleared only once the range check has
                             // passed.
-                            fragment.binding.statusDepositDate1.visibility = View.GONE
-                            fragment.binding.viewDepositDate1.visibility = View.GONE
-                            fragment.binding.statusDepositDate.visibility = View.GONE
-                            fragment.binding.viewDepositDate.visibility = View.GONE
+                            fragment.binding.textFifth.visibility = View.GONE
+                            fragment.binding.viewSecond.visibility = View.GONE
+                            fragment.binding.textFourth.visibility = View.GONE
+                            fragment.binding.viewFirst.visibility = View.GONE
                         }
                     }
 
@@ -445,7 +445,7 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                             bundle.putInt("bundle_count", count)
                         }
                         bundle.putSerializable("bundle_form_assesment_data", fragment.buildFilter())
-                        bundle.putSerializable("bundle_form_assesment", fragment.formAssessment)
+                        bundle.putSerializable("bundle_form_assesment", fragment.assessmentMap)
                         val intent = Intent()
                         intent.putExtra("bundle_filter_intent", bundle)
                         // The result is delivered before H1, the same call made on id 1.

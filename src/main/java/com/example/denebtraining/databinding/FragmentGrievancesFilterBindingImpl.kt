@@ -162,9 +162,9 @@ class FragmentGrievancesFilterBindingImpl private constructor(bindingComponent: 
                         tabDepartment.setBackgroundResource(R.color.color_navigation_background)
                         tabDate.setBackgroundResource(R.color.color_text_selector)
                         tabStatus.setBackgroundResource(R.color.color_text_selector)
-                        departmentRv.visibility = View.VISIBLE
-                        dateContainer.visibility = View.GONE
-                        statusRv.visibility = View.GONE
+                        rvDepartment.visibility = View.VISIBLE
+                        layoutDateFilter.visibility = View.GONE
+                        rvStatus.visibility = View.GONE
                     }
                 }
             }
@@ -176,9 +176,9 @@ class FragmentGrievancesFilterBindingImpl private constructor(bindingComponent: 
                         tabStatus.setBackgroundResource(R.color.color_navigation_background)
                         tabDepartment.setBackgroundResource(R.color.color_text_selector)
                         tabDate.setBackgroundResource(R.color.color_text_selector)
-                        statusRv.setVisibility(View.VISIBLE)
-                        dateContainer.setVisibility(View.GONE)
-                        departmentRv.setVisibility(View.GONE)
+                        rvStatus.setVisibility(View.VISIBLE)
+                        layoutDateFilter.setVisibility(View.GONE)
+                        rvDepartment.setVisibility(View.GONE)
                     }
                 }
             }
@@ -209,7 +209,7 @@ class FragmentGrievancesFilterBindingImpl private constructor(bindingComponent: 
             // same two. A change to one date never rereads the other.
             if ((0x15L and dirtyFlags) != 0L) {
                 // read viewModel.validFrom
-                val viewModelValidFromLiveData = viewModel?.validFrom
+                val viewModelValidFromLiveData = viewModel?.validFromLiveData
                 // Registering again on every pass moves the observer to the current viewModel's
                 // LiveData. With a null viewModel the slot is unregistered and the field text is
                 // cleared.
@@ -218,7 +218,7 @@ class FragmentGrievancesFilterBindingImpl private constructor(bindingComponent: 
             }
             if ((0x16L and dirtyFlags) != 0L) {
                 // read viewModel.validTill
-                val viewModelValidTillLiveData = viewModel?.validTill
+                val viewModelValidTillLiveData = viewModel?.validTillLiveData
                 updateLiveDataRegistration(1, viewModelValidTillLiveData)
                 viewModelValidTillGet = viewModelValidTillLiveData?.value
             }
@@ -257,7 +257,7 @@ class FragmentGrievancesFilterBindingImpl private constructor(bindingComponent: 
         override fun onChange() {
                 val callbackArg0 = TextViewBindingAdapter.getTextString(tvValidFrom)
                 // viewModel != null
-                val viewModelValidFromLiveData = viewModel?.validFrom
+                val viewModelValidFromLiveData = viewModel?.validFromLiveData
                 if (viewModelValidFromLiveData != null) {
                     // viewModel.validFrom.setValue(java.lang.String)
                     viewModelValidFromLiveData.value = callbackArg0
@@ -269,7 +269,7 @@ class FragmentGrievancesFilterBindingImpl private constructor(bindingComponent: 
         override fun onChange() {
                 val callbackArg0 = TextViewBindingAdapter.getTextString(tvValidTill)
                 // viewModel != null
-                val viewModelValidTillLiveData = viewModel?.validTill
+                val viewModelValidTillLiveData = viewModel?.validTillLiveData
                 if (viewModelValidTillLiveData != null) {
                     // viewModel.validTill.setValue(java.lang.String)
                     viewModelValidTillLiveData.setValue(callbackArg0)

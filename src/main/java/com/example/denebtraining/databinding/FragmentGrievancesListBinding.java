@@ -20,7 +20,7 @@ public abstract class FragmentGrievancesListBinding extends ViewDataBinding {
 
     public final DenebButton btnDone;
 
-    public final LinearLayout llBtnDone;
+    public final LinearLayout layout;
 
     public final NestedScrollView nsvGrievance;
 
@@ -36,13 +36,13 @@ public abstract class FragmentGrievancesListBinding extends ViewDataBinding {
     public GrievancesListViewFragment mFragment;
 
     public FragmentGrievancesListBinding(Object _bindingComponent, View _root
-        , DenebButton btnDone, LinearLayout llBtnDone, NestedScrollView nsvGrievance
+        , DenebButton btnDone, LinearLayout layout, NestedScrollView nsvGrievance
         , RecyclerView rvGrievance, DenebTextView tvGrievanceCount, AppCompatTextView txtNoRecords
     ) {
         // Passes 0 here, as the landing binding does. The form bindings pass 1 or 5.
         super(_bindingComponent, _root, 0);
         this.btnDone = btnDone;
-        this.llBtnDone = llBtnDone;
+        this.layout = layout;
         this.nsvGrievance = nsvGrievance;
         this.rvGrievance = rvGrievance;
         this.tvGrievanceCount = tvGrievanceCount;

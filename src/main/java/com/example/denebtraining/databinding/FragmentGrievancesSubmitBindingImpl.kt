@@ -594,7 +594,7 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
                     // Navigate to the Department Selection Fragment
                     (
                         fragment.eventListener
-                            .getValue() as GrievancesFragmentEventListener
+                            .value as GrievancesFragmentEventListener
                         ).navigateToDeptSelection(deptSelectionFragment)
                 }
             }
@@ -693,8 +693,8 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
                     fragment.clearReasonFocus()
                     fragment.hideKeyboard()
                     val description: String? = if (
-                        fragment.binding.descriptionEditText.getText() != null
-                    ) fragment.binding.descriptionEditText.getText().toString() else null
+                        fragment.binding.grievanceReasonInput.getText() != null
+                    ) fragment.binding.grievanceReasonInput.getText().toString() else null
 
                     // Only null or empty text is rejected. Whitespace-only text passes this check.
                     if (description == null || description.isEmpty()) {
@@ -713,7 +713,7 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
 
                         if (data != null) {
                             data.description =
-                                (fragment.binding.descriptionEditText.getText()?.toString()
+                                (fragment.binding.grievanceReasonInput.getText()?.toString()
                                     ?.takeIf { it.isNotEmpty() } ?: "")
 
                             // Check logged in status
@@ -729,7 +729,7 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
                                         fragment.requireActivity()
                                     ).get(
                                         SharedProfileViewModel::class.java
-                                    ).getProfileDetailLiveData().value
+                                    ).profileDetailLiveData.value
                                 if (profileModel != null) {
                                     data.emailId =
                                         (profileModel.priEmailId).toString()
@@ -749,7 +749,7 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
                                 // Set only for the UTIITSL or NSDL department. For any other
                                 // department the argument value is kept.
                                 data.panAppNo =
-                                    (fragment.binding.panTanAppEditText.getText() as Editable?).toString()
+                                    (fragment.binding.panTanApplicationInput.getText() as Editable?).toString()
                             }
 
                             // The transaction id is null when the arguments lack

@@ -35,7 +35,7 @@ public abstract class FragmentGrossIncomeValidationBinding extends ViewDataBindi
     public final com.example.denebtraining.ui.widget.DenebTextView deductionLabel;
     public final com.example.denebtraining.ui.widget.DenebTextView headerLabel;
     public final com.example.denebtraining.ui.widget.DenebTextView descriptionLabel;
-    public final com.example.denebtraining.ui.widget.DenebTextView exemptionsLabel;
+    public final com.example.denebtraining.ui.widget.DenebTextView otherSourcesDetailLabel;
     public final com.example.denebtraining.ui.widget.DenebTextView errorLabel;
     public final com.example.denebtraining.ui.widget.DenebTextView valueLabel;
     public final com.example.denebtraining.ui.widget.DenebTextView warningLabel;
@@ -61,7 +61,7 @@ public abstract class FragmentGrossIncomeValidationBinding extends ViewDataBindi
             DenebCurrencyEditText totalInput, DenebCurrencyEditText deductionInput,
             DenebTextView salaryLabel, DenebTextView propertyLabel,
             DenebTextView otherSourcesLabel, DenebTextView totalLabel, DenebTextView deductionLabel,
-            DenebTextView headerLabel, DenebTextView descriptionLabel, DenebTextView exemptionsLabel,
+            DenebTextView headerLabel, DenebTextView descriptionLabel, DenebTextView otherSourcesDetailLabel,
             DenebTextView errorLabel, DenebTextView valueLabel, DenebTextView warningLabel,
             DenebCurrencyEditText finalAmountInput, DenebTextView finalAmountLabel, View topDivider,
             View middleDivider, View bottomDivider, View spaceHolder) {
@@ -83,7 +83,7 @@ public abstract class FragmentGrossIncomeValidationBinding extends ViewDataBindi
         this.deductionLabel = deductionLabel;
         this.headerLabel = headerLabel;
         this.descriptionLabel = descriptionLabel;
-        this.exemptionsLabel = exemptionsLabel;
+        this.otherSourcesDetailLabel = otherSourcesDetailLabel;
         this.errorLabel = errorLabel;
         this.valueLabel = valueLabel;
         this.warningLabel = warningLabel;

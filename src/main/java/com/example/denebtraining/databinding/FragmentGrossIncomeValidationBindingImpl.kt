@@ -95,7 +95,7 @@ open class FragmentGrossIncomeValidationBindingImpl private constructor(
             this.deductionLabel.setOnClickListener(this.businessCallback)
             this.headerLabel.setOnClickListener(this.housePropertyCallback)
             this.descriptionLabel.setOnClickListener(this.otherIncomeCallback)
-            this.exemptionsLabel.setOnClickListener(this.exemptionsCallback)
+            this.otherSourcesDetailLabel.setOnClickListener(this.exemptionsCallback)
             this.errorLabel.setOnClickListener(this.salaryEditCallback)
         }
     }
@@ -262,7 +262,7 @@ open class FragmentGrossIncomeValidationBindingImpl private constructor(
                     // A missing assessment year is passed on as an empty string. The other-income
                     // and business branches instead read it from the host's arguments, and there
                     // it can stay null.
-                    val assessYear = grossIncomeInfoFragment.selectedAssessmentYear ?: ""
+                    val assessYear = grossIncomeInfoFragment.assessmentYear ?: ""
                     val bundle0 = bundleOf(
                         FormTextHelpers.makePair(
                             grossIncomeInfoFragment.filingType,
@@ -310,7 +310,7 @@ open class FragmentGrossIncomeValidationBindingImpl private constructor(
                         // leave it closed and grey out the salary label instead.
                         if (employeeStatus != "F") {
                             val selectedAssessmentYear =
-                                grossIncomeInfoFragment.selectedAssessmentYear ?: ""
+                                grossIncomeInfoFragment.assessmentYear ?: ""
                             val salaryIncomeFragment =
                                 ItrIncomeSalaryFragment.newInstance(
                                     grossIncomeInfoFragment.filingType,
@@ -336,7 +336,7 @@ open class FragmentGrossIncomeValidationBindingImpl private constructor(
                         val salaryIncomeFragment =
                             ItrIncomeSalaryFragment.newInstance(
                                 grossIncomeInfoFragment.filingType,
-                                grossIncomeInfoFragment.selectedAssessmentYear!!,
+                                grossIncomeInfoFragment.assessmentYear!!,
                                 grossIncomeInfoFragment.itr1Response,
                                 grossIncomeInfoFragment.itr4Response
                             )
@@ -536,7 +536,7 @@ open class FragmentGrossIncomeValidationBindingImpl private constructor(
         this.deductionLabel.tag = null
         this.headerLabel.tag = null
         this.descriptionLabel.setTag(null)
-        this.exemptionsLabel.tag = null
+        this.otherSourcesDetailLabel.tag = null
         this.errorLabel.tag = null
         setRootTag(view)
         // The numbers are the click ids in onViewClicked, wired in executeBindings as follows. The

@@ -125,10 +125,10 @@ class FragmentItr4IcomeTaxFromBussinessBindingImpl private constructor(
             }
             2 -> {
                 val current = fragment ?: return
-                val itrType = current.itrType
+                val itrType = current.formType
                 // Throws if assessYear is null when this row is clicked.
                 val assessYear = current.assessYear!!
-                val response = current.itr
+                val response = current.itrResponse
                 val bundle = bundleOf(FormTextHelpers.checkedPair(itrType, "itrType", "bundle_itr_form_type", itrType),
                     "bundle_sel_assess_year" to assessYear,
                     "bundle_gross_income_itr" to response)
@@ -145,9 +145,9 @@ class FragmentItr4IcomeTaxFromBussinessBindingImpl private constructor(
                     current.binding.textSecond.setTextColor(ContextCompat.getColor(current.requireContext(),
                         R.color.color_button_disable))
                 } else {
-                    val itrType = current.itrType
+                    val itrType = current.formType
                     val assessYear = current.assessYear!!
-                    val response = current.itr
+                    val response = current.itrResponse
                     val bundle = bundleOf(FormTextHelpers.checkedPair(itrType, "itrType", "bundle_itr_form_type", itrType),
                         "bundle_sel_assess_year" to assessYear,
                         "bundle_gross_income_itr" to response)
@@ -159,8 +159,8 @@ class FragmentItr4IcomeTaxFromBussinessBindingImpl private constructor(
             }
             4 -> {
                 val current = fragment ?: return
-                val itrType = current.itrType
-                val response = current.itr
+                val itrType = current.formType
+                val response = current.itrResponse
                 // Unlike types 2 and 3, the year is read from the fragment's arguments and may be
                 // null without throwing.
                 val assessYear = current.arguments?.getString("bundle_sel_assess_year")
@@ -176,27 +176,27 @@ class FragmentItr4IcomeTaxFromBussinessBindingImpl private constructor(
             }
             5 -> {
                 val current = fragment ?: return
-                val persumptiveInc44AD = current.itr?.scheduleBP?.PersumptiveInc44AD
+                val persumptiveInc44AD = current.itrResponse?.scheduleBP?.PersumptiveInc44AD
                 // The fields map across names. currencyFirst (edt_busines) feeds 44AD,
                 // currencyThird (edt_profession) feeds 44ADA, and currencySecond (edt_from_goods)
                 // feeds 44AE.
                 if (persumptiveInc44AD != null) persumptiveInc44AD.totPersumptiveInc44AD = current.binding.currencyFirst.currencyInNumber
-                val persumptiveInc44ADA = current.itr?.scheduleBP?.persumptiveInc44ADA
+                val persumptiveInc44ADA = current.itrResponse?.scheduleBP?.persumptiveInc44ADA
                 if (persumptiveInc44ADA != null) persumptiveInc44ADA.totPersumptiveInc44ADA =
                     current.binding.currencyThird.currencyInNumber
-                val persumptiveInc44AE = current.itr?.scheduleBP?.persumptiveInc44AE
+                val persumptiveInc44AE = current.itrResponse?.scheduleBP?.persumptiveInc44AE
                 if (persumptiveInc44AE != null) persumptiveInc44AE.totPersumInc44AE =
                     current.binding.currencySecond.currencyInNumber
                 // The head total is parsed from the displayed textEighth rather than summed from
                 // the three fields. Each missing section above is skipped silently.
                 val total = ViewHelpers.parseTaxAmount(current.binding.textEighth)
-                val deductions = current.itr?.incomeDeductions
+                val deductions = current.itrResponse?.incomeDeductions
                 if (deductions != null) deductions.incomeFromBusinessProf = total
                 // The result is posted to the parent fragment manager before I1 is called, the
                 // same call that type 1 makes.
                 current.parentFragmentManager.setFragmentResult("result_itr_gti_request_code",
                     bundleOf("bundle_itr_gti_data_key" to "result_itr4_income_business",
-                        "bundle_itr_gti_data" to current.itr))
+                        "bundle_itr_gti_data" to current.itrResponse))
                 current.dismiss()
             }
         }

@@ -180,35 +180,35 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
             2 -> {
                 val fragment: ItrGrossSalaryFragment? = this.fragment
                 if (fragment != null) {
-                    fragment.onTextView9Clicked()
+                    fragment.onDeleteC1Clicked()
                 }
             }
 
             3 -> {
                 val fragment: ItrGrossSalaryFragment? = this.fragment
                 if (fragment != null) {
-                    fragment.onAutoCompleteTextView1Clicked()
+                    fragment.showCountryDropdownRow1()
                 }
             }
 
             4 -> {
                 val fragment: ItrGrossSalaryFragment? = this.fragment
                 if (fragment != null) {
-                    fragment.onTextView10Clicked()
+                    fragment.onDeleteC2Clicked()
                 }
             }
 
             5 -> {
                 val fragment: ItrGrossSalaryFragment? = this.fragment
                 if (fragment != null) {
-                    fragment.onAutoCompleteTextView2Clicked()
+                    fragment.showCountryDropdownRow3()
                 }
             }
 
             6 -> {
                 val fragment: ItrGrossSalaryFragment? = this.fragment
                 if (fragment != null) {
-                    fragment.onTextView11Clicked()
+                    fragment.onDeleteC3Clicked()
                 }
             }
 
@@ -390,7 +390,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                     // submission. Despite the name, it does not test that the fields are empty.
                     var allFieldsEmpty = true
                     // 1 selects the ITR-1 list and response; any other value uses the ITR-4 ones.
-                    when (fragment.itrFormType.getValue()) {
+                    when (fragment.itrFormType.value) {
                         1 -> { // ITR-1
                             // Row 1
                             if (fragment.binding.salaryRow1ConstraintLayout.visibility == View.VISIBLE) {
@@ -427,7 +427,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                                         // The flags are shared by the ITR-1 and ITR-4 branches.
                                         if (fragment.isRow2Visible == false) {
                                             val amount = fragment.binding.amount1EditText.getCurrencyInNumber()
-                                            fragment.itr1Notified89AList.add(ItrViewFilingItr1Response.IncomeNotified89AType(key, amount))
+                                            fragment.itr1Notified89AList.add(ItrViewFilingItr1Response.IncomeNotified89AType(key as String?, amount))
                                             fragment.isRow2Visible = true
                                         }
                                     }
@@ -456,7 +456,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                                         val key = FormTextHelpers.lookupValue(fragment.binding.omsIn2AutoCompleteTextView, inverseMap)
                                         if (fragment.isRow3Visible == false) {
                                             val amount = fragment.binding.amount2EditText.getCurrencyInNumber()
-                                            fragment.itr1Notified89AList.add(ItrViewFilingItr1Response.IncomeNotified89AType(key, amount))
+                                            fragment.itr1Notified89AList.add(ItrViewFilingItr1Response.IncomeNotified89AType(key as String?, amount))
                                             fragment.isRow3Visible = true
                                         }
                                     }
@@ -485,7 +485,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                                         val key = FormTextHelpers.lookupValue(fragment.binding.omsIn3AutoCompleteTextView, inverseMap)
                                         if (fragment.isRow4Visible == false) {
                                             val amount = fragment.binding.amount3EditText.getCurrencyInNumber()
-                                            fragment.itr1Notified89AList.add(ItrViewFilingItr1Response.IncomeNotified89AType(key, amount))
+                                            fragment.itr1Notified89AList.add(ItrViewFilingItr1Response.IncomeNotified89AType(key as String?, amount))
                                             fragment.isRow4Visible = true
                                         }
                                     }
@@ -501,7 +501,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                                 val sumOfCountryTds = fragment.binding.sct1EditText.currencyInNumber
                                 // With no loaded response the total is 0, so any non-negative
                                 // entry passes.
-                                val totalTdsOnSalaries = fragment.itr1Response?.tDSonSalaries?.getTotalTDSonSalaries() ?: 0L
+                                val totalTdsOnSalaries = fragment.itr1Response?.tDSonSalaries?.totalTDSonSalaries ?: 0L
 
                                 if (sumOfCountryTds < totalTdsOnSalaries) {
                                     // Set the error message
@@ -541,7 +541,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                                         val key = FormTextHelpers.lookupValue(fragment.binding.omsIn1AutoCompleteTextView, inverseMap)
                                         if (fragment.isRow2Visible == false) {
                                             val amount = fragment.binding.amount1EditText.getCurrencyInNumber()
-                                            fragment.itr4Notified89AList.add(ItrViewFilingItr4Response.IncomeNotified89AType(key, amount))
+                                            fragment.itr4Notified89AList.add(ItrViewFilingItr4Response.IncomeNotified89AType(key as String?, amount))
                                             fragment.isRow2Visible = true
                                         }
                                     }
@@ -570,7 +570,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                                         val key = FormTextHelpers.lookupValue(fragment.binding.omsIn2AutoCompleteTextView, inverseMap)
                                         if (fragment.isRow3Visible == false) {
                                             val amount = fragment.binding.amount2EditText.getCurrencyInNumber()
-                                            fragment.itr4Notified89AList.add(ItrViewFilingItr4Response.IncomeNotified89AType(key, amount))
+                                            fragment.itr4Notified89AList.add(ItrViewFilingItr4Response.IncomeNotified89AType(key as String?, amount))
                                             fragment.isRow3Visible = true
                                         }
                                     }
@@ -599,7 +599,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                                         val key = FormTextHelpers.lookupValue(fragment.binding.omsIn3AutoCompleteTextView, inverseMap)
                                         if (fragment.isRow4Visible == false) {
                                             val amount = fragment.binding.amount3EditText.getCurrencyInNumber()
-                                            fragment.itr4Notified89AList.add(ItrViewFilingItr4Response.IncomeNotified89AType(key, amount))
+                                            fragment.itr4Notified89AList.add(ItrViewFilingItr4Response.IncomeNotified89AType(key as String?, amount))
                                             fragment.isRow4Visible = true
                                         }
                                     }
@@ -611,7 +611,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                                 // Same rule as the ITR-1 branch, checked against the ITR-4
                                 // response's total; a missing response counts as 0.
                                 val sumOfCountryTds = fragment.binding.sct1EditText.currencyInNumber
-                                val totalTdsOnSalaries = fragment.itr4Response?.tdsOnSalaries?.getTotalTDSonSalaries() ?: 0L
+                                val totalTdsOnSalaries = fragment.itr4Response?.tdsOnSalaries?.totalTDSonSalaries ?: 0L
 
                                 if (sumOfCountryTds < totalTdsOnSalaries) {
                                     // Set the error message

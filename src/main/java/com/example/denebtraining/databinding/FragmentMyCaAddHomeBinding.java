@@ -52,7 +52,7 @@ public abstract class FragmentMyCaAddHomeBinding extends ViewDataBinding {
 
     public final DenebTextView textView4;
 
-    public final DenebTextView textView5;
+    public final DenebTextView enrolledOnTextView;
 
     public final DenebTextView textView6;
 
@@ -62,9 +62,9 @@ public abstract class FragmentMyCaAddHomeBinding extends ViewDataBinding {
 
     public final DenebTextView textView9;
 
-    public final View viewDivider1;
+    public final View separatorView1;
 
-    public final View viewDivider2;
+    public final View separatorView2;
 
     /**
      * Both stay null until their setters run.
@@ -83,9 +83,9 @@ public abstract class FragmentMyCaAddHomeBinding extends ViewDataBinding {
         DenebEditText editText3, DenebEditText editText4, DenebTextView textView1, TextInputLayout inputLayout1,
         TextInputLayout inputLayout2, TextInputLayout inputLayout3, TextInputLayout inputLayout4,
         DenebButton button2, DenebTextView textView2, DenebTextView textView3, DenebTextView textView4,
-        DenebTextView textView5, DenebTextView textView6, DenebTextView textView7, DenebTextView textView8,
-        DenebTextView textView9, DenebTextView textView10, DenebTextView textView11, View viewDivider1,
-        View viewDivider2) {
+        DenebTextView enrolledOnTextView, DenebTextView textView6, DenebTextView textView7, DenebTextView textView8,
+        DenebTextView textView9, DenebTextView textView10, DenebTextView textView11, View separatorView1,
+        View separatorView2) {
         // Two observable field slots are reserved with ViewDataBinding.
         super(_bindingComponent, _root, 2);
         this.button = button;
@@ -105,13 +105,13 @@ public abstract class FragmentMyCaAddHomeBinding extends ViewDataBinding {
         this.textView2 = textView2;
         this.textView3 = textView3;
         this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.enrolledOnTextView = enrolledOnTextView;
         this.textView6 = textView6;
         this.textView7 = textView7;
         this.textView8 = textView8;
         this.textView9 = textView9;
-        this.viewDivider1 = viewDivider1;
-        this.viewDivider2 = viewDivider2;
+        this.separatorView1 = separatorView1;
+        this.separatorView2 = separatorView2;
     }
 
     public abstract void setViewModel(AddCAHomeViewModel viewModel);

@@ -287,7 +287,7 @@ class FragmentMyEriActivateHomeBindingImpl private constructor(
                 activateERIHomeFragment.callback?.showBottomSheet2(staticPasswordInfoFragment)
             }
         } else if (i == 2) {
-            fragment?.showAddEriWarning()
+            fragment?.onAddButtonClicked()
         }
     }
 

@@ -60,7 +60,7 @@ class FragmentMyEriAddEriSearchBindingImpl private constructor(
     )
 
     init {
-        this.btnSearch.setTag(null)
+        this.searchButton.setTag(null)
         this.dropdownInput1.setTag(null)
         this.dropdownInput2.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
@@ -98,12 +98,12 @@ class FragmentMyEriAddEriSearchBindingImpl private constructor(
             searchEnabled = true
         }
         if (viewModelFlags != 0L) {
-            this.btnSearch.setEnabled(searchEnabled)
+            this.searchButton.setEnabled(searchEnabled)
         }
         // Listener and string keys never change, so they are applied only on a full rebind.
         if ((flags and 4) != 0L) {
-            this.btnSearch.setOnClickListener(searchClickListener)
-            DynamicStringAccess.applyTextViewText(btnSearch, "search")
+            this.searchButton.setOnClickListener(searchClickListener)
+            DynamicStringAccess.applyTextViewText(searchButton, "search")
             DynamicStringAccess.applyTextViewText(dropdownInput1, "all")
             DynamicStringAccess.applyTextViewText(dropdownInput2, "all")
             DynamicStringAccess.applyTextViewText(labelText1, "enter_valid_eri_userid")
@@ -205,7 +205,7 @@ class FragmentMyEriAddEriSearchBindingImpl private constructor(
                 // and no search runs.
                 if (FormTextHelpers.getTextLength(addERISearchHomeFragment.binding.eriEditText2) < 4) {
                     val binding = addERISearchHomeFragment.binding
-                    ViewUtils.setFieldValidity(false, binding.viewEriUsername, binding.labelText2, false)
+                    ViewUtils.applyErrorState(false, binding.divider2, binding.labelText2, false)
                 } else {
                     addERISearchHomeFragment.search()
                 }

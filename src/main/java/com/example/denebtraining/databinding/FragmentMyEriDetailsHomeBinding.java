@@ -19,9 +19,9 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class FragmentMyEriDetailsHomeBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout inactiveView;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView stepsRecycler;
     @NonNull
     public final DenebTextView txtActivate;
     @NonNull
@@ -41,9 +41,9 @@ public abstract class FragmentMyEriDetailsHomeBinding extends ViewDataBinding {
     @NonNull
     public final DenebTextView txtContactPersonNameValue;
     @NonNull
-    public final DenebTextView txtNote;
+    public final DenebTextView emailText;
     @NonNull
-    public final DenebTextView txtOrganisationNameValue;
+    public final DenebTextView scoreText;
     @NonNull
     public final DenebTextView txtDeactivate;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class FragmentMyEriDetailsHomeBinding extends ViewDataBinding {
     @NonNull
     public final DenebTextView txtTotalReturnsFiledValue;
     @NonNull
-    public final DenebTextView txtUserIdText;
+    public final DenebTextView phoneText;
     @NonNull
     public final DenebTextView txtUserIdValue;
     @NonNull
@@ -61,9 +61,9 @@ public abstract class FragmentMyEriDetailsHomeBinding extends ViewDataBinding {
     @NonNull
     public final DenebTextView textView26;
     @NonNull
-    public final DenebTextView txtValidTillText;
+    public final DenebTextView statusView;
     @NonNull
-    public final DenebTextView textView28;
+    public final DenebTextView totalReturnsText;
     @NonNull
     public final DenebTextView txtChangeValidity;
     @NonNull
@@ -73,11 +73,11 @@ public abstract class FragmentMyEriDetailsHomeBinding extends ViewDataBinding {
     @NonNull
     public final DenebTextView txtContactPersonNameText;
     @NonNull
-    public final DenebTextView txtAuthorisedToFileText;
+    public final DenebTextView validFromText;
     @NonNull
     public final DenebTextView txtAuthorisedToFileValue;
     @NonNull
-    public final DenebTextView txtEmailIdText;
+    public final DenebTextView validToText;
     /**
      * No initializer sets this field, so it stays null until something outside this class assigns
      * it.
@@ -90,22 +90,22 @@ public abstract class FragmentMyEriDetailsHomeBinding extends ViewDataBinding {
      * declared 1, 10, 11.
      */
     public FragmentMyEriDetailsHomeBinding(Object _bindingComponent, View _root
-            , ConstraintLayout container, RecyclerView recyclerView, DenebTextView txtActivate, DenebTextView txtDeactivate, DenebTextView txtChangeValidity, DenebTextView txtAddressText, DenebTextView txtAddressValue, DenebTextView txtContactPersonNameText, DenebTextView txtAuthorisedToFileText, DenebTextView txtAuthorisedToFileValue, DenebTextView txtEmailIdText, DenebTextView textView10, DenebTextView textView11, DenebTextView txtScore, DenebTextView txtEriTypeText, DenebTextView txtEriTypeValue, DenebTextView txtMobileNumberText, DenebTextView textView16, DenebTextView txtContactPersonNameValue, DenebTextView txtNote, DenebTextView txtOrganisationNameValue, DenebTextView textView20, DenebTextView textView21, DenebTextView txtTotalReturnsFiledValue, DenebTextView txtUserIdText, DenebTextView txtUserIdValue, DenebTextView txtValidFromText, DenebTextView textView26, DenebTextView txtValidTillText, DenebTextView textView28) {
+            , ConstraintLayout inactiveView, RecyclerView stepsRecycler, DenebTextView txtActivate, DenebTextView txtDeactivate, DenebTextView txtChangeValidity, DenebTextView txtAddressText, DenebTextView txtAddressValue, DenebTextView txtContactPersonNameText, DenebTextView validFromText, DenebTextView txtAuthorisedToFileValue, DenebTextView validToText, DenebTextView textView10, DenebTextView textView11, DenebTextView txtScore, DenebTextView txtEriTypeText, DenebTextView txtEriTypeValue, DenebTextView txtMobileNumberText, DenebTextView textView16, DenebTextView txtContactPersonNameValue, DenebTextView emailText, DenebTextView scoreText, DenebTextView textView20, DenebTextView textView21, DenebTextView txtTotalReturnsFiledValue, DenebTextView phoneText, DenebTextView txtUserIdValue, DenebTextView txtValidFromText, DenebTextView textView26, DenebTextView statusView, DenebTextView totalReturnsText) {
         // The last argument is the number of observable local fields the base class tracks; this
         // layout reserves one.
         super(_bindingComponent, _root, 1);
 
-        this.container = container;
-        this.recyclerView = recyclerView;
+        this.inactiveView = inactiveView;
+        this.stepsRecycler = stepsRecycler;
         this.txtActivate = txtActivate;
         this.txtDeactivate = txtDeactivate;
         this.txtChangeValidity = txtChangeValidity;
         this.txtAddressText = txtAddressText;
         this.txtAddressValue = txtAddressValue;
         this.txtContactPersonNameText = txtContactPersonNameText;
-        this.txtAuthorisedToFileText = txtAuthorisedToFileText;
+        this.validFromText = validFromText;
         this.txtAuthorisedToFileValue = txtAuthorisedToFileValue;
-        this.txtEmailIdText = txtEmailIdText;
+        this.validToText = validToText;
         this.textView10 = textView10;
         this.textView11 = textView11;
         this.txtScore = txtScore;
@@ -114,17 +114,17 @@ public abstract class FragmentMyEriDetailsHomeBinding extends ViewDataBinding {
         this.txtMobileNumberText = txtMobileNumberText;
         this.textView16 = textView16;
         this.txtContactPersonNameValue = txtContactPersonNameValue;
-        this.txtNote = txtNote;
-        this.txtOrganisationNameValue = txtOrganisationNameValue;
+        this.emailText = emailText;
+        this.scoreText = scoreText;
         this.textView20 = textView20;
         this.textView21 = textView21;
         this.txtTotalReturnsFiledValue = txtTotalReturnsFiledValue;
-        this.txtUserIdText = txtUserIdText;
+        this.phoneText = phoneText;
         this.txtUserIdValue = txtUserIdValue;
         this.txtValidFromText = txtValidFromText;
         this.textView26 = textView26;
-        this.txtValidTillText = txtValidTillText;
-        this.textView28 = textView28;
+        this.statusView = statusView;
+        this.totalReturnsText = totalReturnsText;
     }
 
     public abstract void setFragment(@Nullable MyEriDetailsFragment fragment);

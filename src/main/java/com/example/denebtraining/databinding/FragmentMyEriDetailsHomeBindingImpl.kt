@@ -71,21 +71,21 @@ class FragmentMyEriDetailsHomeBindingImpl private constructor(
         txtAddressText.tag = null
         txtAddressValue.tag = null
         txtContactPersonNameText.tag = null
-        txtAuthorisedToFileText.tag = null
+        validFromText.tag = null
         txtAuthorisedToFileValue.tag = null
-        txtEmailIdText.tag = null
+        validToText.tag = null
         txtScore.tag = null
         txtEriTypeText.tag = null
         txtEriTypeValue.tag = null
         txtMobileNumberText.tag = null
         txtContactPersonNameValue.tag = null
-        txtNote.tag = null
-        txtOrganisationNameValue.tag = null
+        emailText.tag = null
+        scoreText.tag = null
         txtTotalReturnsFiledValue.tag = null
-        txtUserIdText.tag = null
+        phoneText.tag = null
         txtUserIdValue.tag = null
         txtValidFromText.tag = null
-        txtValidTillText.tag = null
+        statusView.tag = null
         setRootTag(root)
         // listeners
         mCallback4 = OnClickListener(this, 4)
@@ -216,16 +216,16 @@ class FragmentMyEriDetailsHomeBindingImpl private constructor(
             DynamicStringAccess.setDynamicText(txtChangeValidity, "change_validity")
             DynamicStringAccess.setDynamicText(txtAddressText, "address")
             DynamicStringAccess.setDynamicText(txtContactPersonNameText, "contact_person_name")
-            DynamicStringAccess.setDynamicText(txtAuthorisedToFileText, "authorised_to_file")
-            DynamicStringAccess.setDynamicText(txtEmailIdText, "email_id")
+            DynamicStringAccess.setDynamicText(validFromText, "authorised_to_file")
+            DynamicStringAccess.setDynamicText(validToText, "email_id")
             txtScore.setOnClickListener(mCallback1)
             DynamicStringAccess.setDynamicText(txtScore, "score")
             DynamicStringAccess.setDynamicText(txtEriTypeText, "eri_type")
             DynamicStringAccess.setDynamicText(txtMobileNumberText, "mobile_number")
-            DynamicStringAccess.setDynamicText(txtNote, "note_for_eri_details_new")
-            DynamicStringAccess.setDynamicText(txtUserIdText, "user_id")
+            DynamicStringAccess.setDynamicText(emailText, "note_for_eri_details_new")
+            DynamicStringAccess.setDynamicText(phoneText, "user_id")
             DynamicStringAccess.setDynamicText(txtValidFromText, "valid_from")
-            DynamicStringAccess.setDynamicText(txtValidTillText, "valid_till")
+            DynamicStringAccess.setDynamicText(statusView, "valid_till")
         }
         // Visibility is written only when showDetails changed or on a full invalidate. Otherwise
         // the 0 in manageVisibility is never applied.
@@ -239,7 +239,7 @@ class FragmentMyEriDetailsHomeBindingImpl private constructor(
             TextViewBindingAdapter.setText(txtAuthorisedToFileValue, eriAuthToFileEriData)
             TextViewBindingAdapter.setText(txtEriTypeValue, eriTypeEriData)
             TextViewBindingAdapter.setText(txtContactPersonNameValue, eriUserNameEriData)
-            TextViewBindingAdapter.setText(txtOrganisationNameValue, eriOrganisationNameEriData)
+            TextViewBindingAdapter.setText(scoreText, eriOrganisationNameEriData)
             TextViewBindingAdapter.setText(txtTotalReturnsFiledValue, eriTotalItrFieldEriDataToString)
             TextViewBindingAdapter.setText(txtUserIdValue, eriUserIdEriData)
         }

@@ -23,15 +23,15 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentMyEriExtendValidityHomeBinding extends ViewDataBinding {
     @NonNull
-    public final DenebAutoCompleteTextView dayDropDown;
+    public final DenebAutoCompleteTextView daySpinner;
     @NonNull
-    public final DenebAutoCompleteTextView monthDropDown;
+    public final DenebAutoCompleteTextView monthSpinner;
     @NonNull
     public final DenebEditText manualDateInput;
     @NonNull
-    public final DenebEditText defaultDateInput;
+    public final DenebEditText selectDateButton;
     @NonNull
-    public final ConstraintLayout firstLayout;
+    public final ConstraintLayout validityDetailsContainer;
     @NonNull
     public final TextInputLayout validFromLayout;
     @NonNull
@@ -43,15 +43,15 @@ public abstract class FragmentMyEriExtendValidityHomeBinding extends ViewDataBin
     @NonNull
     public final TextInputLayout monthsLayout;
     @NonNull
-    public final AppCompatRadioButton byDateRadio;
+    public final AppCompatRadioButton defaultDateRadio;
     @NonNull
-    public final AppCompatRadioButton byPeriodRadio;
+    public final AppCompatRadioButton manualDateRadio;
     @NonNull
-    public final ConstraintLayout secondLayout;
+    public final ConstraintLayout manualDateContainer;
     @NonNull
     public final DenebButton continueButton;
     @NonNull
-    public final DenebTextView textView1;
+    public final DenebTextView validityDateText;
     @NonNull
     public final DenebTextView eriUserNameText;
     @NonNull
@@ -77,26 +77,26 @@ public abstract class FragmentMyEriExtendValidityHomeBinding extends ViewDataBin
      * because several parameters share a type and a swap would still compile.
      */
     public FragmentMyEriExtendValidityHomeBinding(Object _bindingComponent, View _root
-            , DenebButton continueButton, AppCompatRadioButton byDateRadio, AppCompatRadioButton byPeriodRadio, ConstraintLayout firstLayout, ConstraintLayout secondLayout, DenebAutoCompleteTextView dayDropDown, DenebAutoCompleteTextView monthDropDown, DenebEditText manualDateInput, DenebEditText defaultDateInput, DenebTextView textView1, TextInputLayout validFromLayout, TextInputLayout validTillLayout, TextInputLayout yearsLayout, TextInputLayout daysLayout, TextInputLayout monthsLayout, DenebTextView eriUserNameText, DenebTextView selectPeriodText, DenebTextView validTillText, DenebTextView validToText, DenebTextView eriValidityTillText, DenebTextView validityText) {
+            , DenebButton continueButton, AppCompatRadioButton defaultDateRadio, AppCompatRadioButton manualDateRadio, ConstraintLayout validityDetailsContainer, ConstraintLayout manualDateContainer, DenebAutoCompleteTextView daySpinner, DenebAutoCompleteTextView monthSpinner, DenebEditText manualDateInput, DenebEditText selectDateButton, DenebTextView validityDateText, TextInputLayout validFromLayout, TextInputLayout validTillLayout, TextInputLayout yearsLayout, TextInputLayout daysLayout, TextInputLayout monthsLayout, DenebTextView eriUserNameText, DenebTextView selectPeriodText, DenebTextView validTillText, DenebTextView validToText, DenebTextView eriValidityTillText, DenebTextView validityText) {
         // Reserves three observable local field slots in the base class, more than the one-slot
         // detail screens.
         super(_bindingComponent, _root, 3);
 
-        this.dayDropDown = dayDropDown;
-        this.monthDropDown = monthDropDown;
+        this.daySpinner = daySpinner;
+        this.monthSpinner = monthSpinner;
         this.manualDateInput = manualDateInput;
-        this.defaultDateInput = defaultDateInput;
-        this.firstLayout = firstLayout;
+        this.selectDateButton = selectDateButton;
+        this.validityDetailsContainer = validityDetailsContainer;
         this.validFromLayout = validFromLayout;
         this.validTillLayout = validTillLayout;
         this.yearsLayout = yearsLayout;
         this.daysLayout = daysLayout;
         this.monthsLayout = monthsLayout;
-        this.byDateRadio = byDateRadio;
-        this.byPeriodRadio = byPeriodRadio;
-        this.secondLayout = secondLayout;
+        this.defaultDateRadio = defaultDateRadio;
+        this.manualDateRadio = manualDateRadio;
+        this.manualDateContainer = manualDateContainer;
         this.continueButton = continueButton;
-        this.textView1 = textView1;
+        this.validityDateText = validityDateText;
         this.eriUserNameText = eriUserNameText;
         this.selectPeriodText = selectPeriodText;
         this.validTillText = validTillText;

@@ -74,7 +74,7 @@ class FragmentMyEriExtendValidityHomeBindingImpl private constructor(
     val firstFieldListener: InverseBindingListener =
         InverseBindingListener {
             val `object` =
-                TextViewBindingAdapter.getTextString(dayDropDown)
+                TextViewBindingAdapter.getTextString(daySpinner)
             val viewModel = viewModel
             if (viewModel != null) {
                 val day = viewModel.day
@@ -90,7 +90,7 @@ class FragmentMyEriExtendValidityHomeBindingImpl private constructor(
     val secondFieldListener: InverseBindingListener =
         InverseBindingListener {
             val `object` =
-                TextViewBindingAdapter.getTextString(monthDropDown)
+                TextViewBindingAdapter.getTextString(monthSpinner)
             val viewModel = viewModel
             if (viewModel != null) {
                 val month = viewModel.month
@@ -115,12 +115,12 @@ class FragmentMyEriExtendValidityHomeBindingImpl private constructor(
      */
     init {
         continueButton.tag = null
-        byDateRadio.tag = null
-        byPeriodRadio.tag = null
-        dayDropDown.tag = null
-        monthDropDown.tag = null
+        defaultDateRadio.tag = null
+        manualDateRadio.tag = null
+        daySpinner.tag = null
+        monthSpinner.tag = null
         manualDateInput.tag = null
-        defaultDateInput.tag = null
+        selectDateButton.tag = null
         (os[0] as ConstraintLayout).tag =
             null
         validFromLayout.tag = null
@@ -349,10 +349,10 @@ class FragmentMyEriExtendValidityHomeBindingImpl private constructor(
                     and 0x24L) != 0L
         ) {
             continueButton.isEnabled = viewModelIsCompleted
-            CompoundButtonBindingAdapter.setChecked(byDateRadio, viewModelIsChecked)
-            CompoundButtonBindingAdapter.setChecked(byPeriodRadio, viewModelUseManualDate)
+            CompoundButtonBindingAdapter.setChecked(defaultDateRadio, viewModelIsChecked)
+            CompoundButtonBindingAdapter.setChecked(manualDateRadio, viewModelUseManualDate)
             TextViewBindingAdapter.setText(manualDateInput, viewModelManualDate)
-            TextViewBindingAdapter.setText(defaultDateInput, viewModelDefaultDate)
+            TextViewBindingAdapter.setText(selectDateButton, viewModelDefaultDate)
         }
         // Listeners and localized strings are applied only on full invalidation. Later passes
         // leave them as they are.
@@ -365,14 +365,14 @@ class FragmentMyEriExtendValidityHomeBindingImpl private constructor(
                 "str_continue"
             );
             DynamicStringAccess
-                .applyTextViewText(byDateRadio, "by_date");
+                .applyTextViewText(defaultDateRadio, "by_date");
             DynamicStringAccess
-                .applyTextViewText(byPeriodRadio, "by_period");
+                .applyTextViewText(manualDateRadio, "by_period");
             // Each dropdown gets its click listener and its text-to-view-model listener together.
-            dayDropDown.setOnClickListener(firstDropDownClickListener);
-            TextViewBindingAdapter.setTextWatcher(dayDropDown, null, null, null, firstFieldListener);
-            monthDropDown.setOnClickListener(secondDropDownClickListener);
-            TextViewBindingAdapter.setTextWatcher(monthDropDown, null, null, null, secondFieldListener);
+            daySpinner.setOnClickListener(firstDropDownClickListener);
+            TextViewBindingAdapter.setTextWatcher(daySpinner, null, null, null, firstFieldListener);
+            monthSpinner.setOnClickListener(secondDropDownClickListener);
+            TextViewBindingAdapter.setTextWatcher(monthSpinner, null, null, null, secondFieldListener);
             DynamicStringAccess
                 .applyLayoutHint(validFromLayout, "valid_from");
             DynamicStringAccess
@@ -391,10 +391,10 @@ class FragmentMyEriExtendValidityHomeBindingImpl private constructor(
                 .applyTextViewText(eriValidityTillText, "eri_validity_till");
         }
         if ((dirtyFlags and 0x26L) != 0L) {
-            TextViewBindingAdapter.setText(dayDropDown, dayValue)
+            TextViewBindingAdapter.setText(daySpinner, dayValue)
         }
         if ((dirtyFlags and 0x25L) != 0L) {
-            TextViewBindingAdapter.setText(monthDropDown, monthValue)
+            TextViewBindingAdapter.setText(monthSpinner, monthValue)
         }
         if (eriDirtyFlags != 0L) {
             TextViewBindingAdapter.setText(eriUserNameText, eriUserName)
@@ -427,8 +427,8 @@ class FragmentMyEriExtendValidityHomeBindingImpl private constructor(
             2 -> {
                 val fragment = fragment
                 if (fragment != null) {
-                    fragment.binding.monthDropDown.showDropDown()
-                    fragment.binding.monthDropDown.requestFocus()
+                    fragment.binding.monthSpinner.showDropDown()
+                    fragment.binding.monthSpinner.requestFocus()
                     val context: Context = fragment.requireContext()
                     KeyBoardUtils.hideKeyboardImplicit(
                         context,
@@ -439,8 +439,8 @@ class FragmentMyEriExtendValidityHomeBindingImpl private constructor(
             1 -> {
                 val fragment = fragment
                 if (fragment != null) {
-                    fragment.binding.dayDropDown.showDropDown()
-                    fragment.binding.dayDropDown.requestFocus()
+                    fragment.binding.daySpinner.showDropDown()
+                    fragment.binding.daySpinner.requestFocus()
                     val context: Context = fragment.requireContext()
                     KeyBoardUtils.hideKeyboardImplicit(
                         context,

@@ -170,7 +170,7 @@ class FragmentMyEriFilterHomeBindingImpl private constructor(
                     fragment.binding.cityButton.setBackgroundResource(R.color.color_text_selector)
                     fragment.binding.itrFormButton.setBackgroundResource(R.color.color_navigation_background)
                     // The list is shown before the filter is set up, in both tab cases.
-                    fragment.binding.itrFormsRecyclerView.setVisibility(View.VISIBLE)
+                    fragment.binding.recyclerView.setVisibility(View.VISIBLE)
                     fragment.setupAuthFilter()
                 }
             }
@@ -179,7 +179,7 @@ class FragmentMyEriFilterHomeBindingImpl private constructor(
                 if (fragment != null) {
                     fragment.binding.cityButton.setBackgroundResource(R.color.color_navigation_background)
                     fragment.binding.itrFormButton.setBackgroundResource(R.color.color_text_selector)
-                    fragment.binding.itrFormsRecyclerView.setVisibility(View.VISIBLE)
+                    fragment.binding.recyclerView.setVisibility(View.VISIBLE)
                     fragment.setupCityFilter()
                 }
             }

@@ -16,18 +16,18 @@ public abstract class FragmentMyEriHomeLsitingBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final DenebTextView eriNoteText;
+    public final DenebTextView container;
 
     /**
      * Unlike most bindings here, the root view comes first and the binding component last. The
      * Impl forwards arguments in this same order.
      */
-    public FragmentMyEriHomeLsitingBinding(@NonNull View __rootView, @NonNull RecyclerView recyclerView, @NonNull DenebTextView noErisText, @NonNull DenebTextView eriNoteText, Object __internalDbIndependentComponent) {
+    public FragmentMyEriHomeLsitingBinding(@NonNull View __rootView, @NonNull RecyclerView recyclerView, @NonNull DenebTextView emptyText, @NonNull DenebTextView container, Object __internalDbIndependentComponent) {
         // Zero local field slots, so nothing observable is tracked.
         super(__internalDbIndependentComponent, __rootView, 0);
         this.recyclerView = recyclerView;
-        this.noErisText = noErisText;
-        this.eriNoteText = eriNoteText;
+        this.emptyText = emptyText;
+        this.container = container;
     }
 
     /**
@@ -35,5 +35,5 @@ public abstract class FragmentMyEriHomeLsitingBinding extends ViewDataBinding {
      * it can be set.
      */
     @NonNull
-    public final DenebTextView noErisText;
+    public final DenebTextView emptyText;
 }

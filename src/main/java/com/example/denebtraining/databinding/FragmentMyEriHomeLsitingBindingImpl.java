@@ -24,8 +24,8 @@ public class FragmentMyEriHomeLsitingBindingImpl extends FragmentMyEriHomeLsitin
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags;
 
-    public FragmentMyEriHomeLsitingBindingImpl(@NonNull View __rootView, @NonNull RecyclerView recyclerView, @NonNull DenebTextView noErisText, @NonNull DenebTextView eriNoteText, Object __internalDbIndependentComponent) {
-        super(__rootView, recyclerView, noErisText, eriNoteText, __internalDbIndependentComponent);
+    public FragmentMyEriHomeLsitingBindingImpl(@NonNull View __rootView, @NonNull RecyclerView recyclerView, @NonNull DenebTextView emptyText, @NonNull DenebTextView container, Object __internalDbIndependentComponent) {
+        super(__rootView, recyclerView, emptyText, container, __internalDbIndependentComponent);
     }
 
     static {
@@ -45,7 +45,7 @@ public class FragmentMyEriHomeLsitingBindingImpl extends FragmentMyEriHomeLsitin
         // Only invalidateAll sets bit 0x1, so the note text keyed "eri_note" is applied on a full
         // rebind.
         if ((_dirtyFlags & 0x1L) != 0) {
-            DynamicStringAccess.applyTextViewText(eriNoteText, "eri_note");
+            DynamicStringAccess.applyTextViewText(container, "eri_note");
         }
     }
 

@@ -51,7 +51,7 @@ public abstract class FragmentMyEriSearchDetailsHomeBinding extends ViewDataBind
     @NonNull
     public final DenebTextView authorisedToFileValue;
     @NonNull
-    public final DenebTextView emailLabel;
+    public final DenebTextView totalReturnsText;
     @NonNull
     public final DenebTextView emailValue;
     @NonNull
@@ -66,7 +66,7 @@ public abstract class FragmentMyEriSearchDetailsHomeBinding extends ViewDataBind
      * silently puts text on the wrong view.
      */
     public FragmentMyEriSearchDetailsHomeBinding(Object _bindingComponent, View _root
-            , DenebButton activateButton, DenebTextView addressLabel, DenebTextView addressValue, DenebTextView contactPersonNameLabel, DenebTextView authorisedToFileLabel, DenebTextView authorisedToFileValue, DenebTextView emailLabel, DenebTextView emailValue, DenebTextView scoreValue, DenebTextView scoreLabel, DenebTextView eriTypeLabel, DenebTextView eriTypeValue, DenebTextView mobileLabel, DenebTextView mobileValue, DenebTextView userNameValue, DenebTextView noteLabel, DenebTextView organisationValue, DenebTextView textView17, DenebTextView totalReturnsValue, DenebTextView userIdLabel, DenebTextView userIdValue) {
+            , DenebButton activateButton, DenebTextView addressLabel, DenebTextView addressValue, DenebTextView contactPersonNameLabel, DenebTextView authorisedToFileLabel, DenebTextView authorisedToFileValue, DenebTextView totalReturnsText, DenebTextView emailValue, DenebTextView scoreValue, DenebTextView scoreLabel, DenebTextView eriTypeLabel, DenebTextView eriTypeValue, DenebTextView mobileLabel, DenebTextView mobileValue, DenebTextView userNameValue, DenebTextView noteLabel, DenebTextView organisationValue, DenebTextView textView17, DenebTextView totalReturnsValue, DenebTextView userIdLabel, DenebTextView userIdValue) {
         // One observable local field slot is reserved in the base class.
         super(_bindingComponent, _root, 1);
 
@@ -76,7 +76,7 @@ public abstract class FragmentMyEriSearchDetailsHomeBinding extends ViewDataBind
         this.contactPersonNameLabel = contactPersonNameLabel;
         this.authorisedToFileLabel = authorisedToFileLabel;
         this.authorisedToFileValue = authorisedToFileValue;
-        this.emailLabel = emailLabel;
+        this.totalReturnsText = totalReturnsText;
         this.emailValue = emailValue;
         this.scoreValue = scoreValue;
         this.scoreLabel = scoreLabel;

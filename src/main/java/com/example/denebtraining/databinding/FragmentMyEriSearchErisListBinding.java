@@ -16,7 +16,7 @@ public abstract class FragmentMyEriSearchErisListBinding extends ViewDataBinding
     @NonNull
     public final DenebTextView eriType2Text;
     @NonNull
-    public final DenebTextView noRecordsText;
+    public final DenebTextView emptyView;
     @NonNull
     public final DenebTextView eriType1Text;
     @NonNull
@@ -26,10 +26,10 @@ public abstract class FragmentMyEriSearchErisListBinding extends ViewDataBinding
      * The root view comes first and the component last. noRecordsText comes before the two type
      * labels, and the Impl forwards arguments in this same order.
      */
-    public FragmentMyEriSearchErisListBinding(@NonNull View __rootView, @NonNull RecyclerView recyclerView, @NonNull DenebTextView noRecordsText, @NonNull DenebTextView eriType1Text, @NonNull DenebTextView eriType2Text, Object __internalDbIndependentComponent) {
+    public FragmentMyEriSearchErisListBinding(@NonNull View __rootView, @NonNull RecyclerView recyclerView, @NonNull DenebTextView emptyView, @NonNull DenebTextView eriType1Text, @NonNull DenebTextView eriType2Text, Object __internalDbIndependentComponent) {
         // One observable local field slot, which matches the check for localFieldId 0 in the Impl.
         super(__internalDbIndependentComponent, __rootView, 1);
-        this.noRecordsText = noRecordsText;
+        this.emptyView = emptyView;
         this.recyclerView = recyclerView;
         this.eriType1Text = eriType1Text;
         this.eriType2Text = eriType2Text;

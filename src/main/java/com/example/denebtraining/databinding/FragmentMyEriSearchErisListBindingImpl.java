@@ -22,8 +22,8 @@ public class FragmentMyEriSearchErisListBindingImpl extends FragmentMyEriSearchE
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags;
 
-    public FragmentMyEriSearchErisListBindingImpl(@NonNull View __rootView, @NonNull RecyclerView recyclerView, @NonNull DenebTextView noRecordsText, @NonNull DenebTextView eriType1Text, @NonNull DenebTextView eriType2Text, Object __internalDbIndependentComponent) {
-        super(__rootView, recyclerView, noRecordsText, eriType1Text, eriType2Text, __internalDbIndependentComponent);
+    public FragmentMyEriSearchErisListBindingImpl(@NonNull View __rootView, @NonNull RecyclerView recyclerView, @NonNull DenebTextView emptyView, @NonNull DenebTextView eriType1Text, @NonNull DenebTextView eriType2Text, Object __internalDbIndependentComponent) {
+        super(__rootView, recyclerView, emptyView, eriType1Text, eriType2Text, __internalDbIndependentComponent);
     }
 
     static {
@@ -43,7 +43,7 @@ public class FragmentMyEriSearchErisListBindingImpl extends FragmentMyEriSearchE
         // invalidateAll sets bit 0x4, so a full rebind gives all three labels their localized
         // strings.
         if ((_dirtyFlags & 0x4L) != 0) {
-            DynamicStringAccess.applyTextViewText(noRecordsText, "no_records_found");
+            DynamicStringAccess.applyTextViewText(emptyView, "no_records_found");
             DynamicStringAccess.applyTextViewText(eriType1Text, "eri_type_1_using_department_utilities_or_functionalities");
             DynamicStringAccess.applyTextViewText(eriType2Text, "eri_type_2_using_own_utilities_or_functionalities");
         }

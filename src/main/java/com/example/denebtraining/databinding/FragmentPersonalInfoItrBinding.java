@@ -144,6 +144,10 @@ public abstract class FragmentPersonalInfoItrBinding extends ViewDataBinding {
 
   public final View divider5;
 
+  public final TextInputLayout natureOfEmploymentLayout;
+
+  public final DenebTextView employmentErrorText;
+
   public PersonalInfoItrViewModel mViewModel;
 
   public PersonalInfoFragment mFragment;
@@ -184,7 +188,8 @@ public abstract class FragmentPersonalInfoItrBinding extends ViewDataBinding {
       DenebTextView detailText24, DenebTextView detailText25, DenebTextView detailText26,
       DenebTextView detailText27, DenebTextView detailText28, DenebTextView tvProfile,
       DenebTextView tvEmployerCategory, DenebTextView tvSecMobileNoCode, View divider1, View divider2,
-      View divider3, View divider4, View divider5) {
+      View divider3, View divider4, View divider5, TextInputLayout natureOfEmploymentLayout,
+      DenebTextView employmentErrorText) {
     // Three observable local fields are tracked for change listening.
     super(_bindingComponent, _root, 3);
     this.btnConfirm = btnConfirm;
@@ -241,6 +246,8 @@ public abstract class FragmentPersonalInfoItrBinding extends ViewDataBinding {
     this.divider3 = divider3;
     this.divider4 = divider4;
     this.divider5 = divider5;
+    this.natureOfEmploymentLayout = natureOfEmploymentLayout;
+    this.employmentErrorText = employmentErrorText;
   }
 
   public abstract void setViewModel(PersonalInfoItrViewModel viewModel);

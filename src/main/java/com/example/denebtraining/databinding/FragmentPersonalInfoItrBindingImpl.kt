@@ -95,6 +95,8 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
     bindings[41] as View?,
     bindings[83] as View?,
     bindings[33] as View?,
+    bindings[80] as TextInputLayout?,
+    bindings[87] as DenebTextView?,
 ), OnClickListener.Listener {
     // Starts with every bit set. The invalidateAll call at the end of init replaces this with
     // 0x400. Bits: 0x1 bank account, 0x2 filed section, 0x4 view model, 0x10 ITR-1 response, 0x20
@@ -113,12 +115,12 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
     val listener11: OnClickListener
     val listener12: OnClickListener
 
-    // 87 slots: 0 is the root, 1 to 22 are tagged views and the two includes, 23 to 86 come from
+    // 88 slots: 0 is the root, 1 to 22 are tagged views and the two includes, 23 to 87 come from
     // sViewsWithIds.
     constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
-        ViewDataBinding.mapBindings(component, view, 87, sIncludes, sViewsWithIds)
+        ViewDataBinding.mapBindings(component, view, 88, sIncludes, sViewsWithIds)
     )
 
     init {
@@ -231,7 +233,7 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
                     val aadharFragment = AddAadharFragment()
                     aadharFragment.arguments = bundle
                     aadharFragment.setTargetFragment(fragment, 123)
-                    fragment.getItrActivity().addFragment(aadharFragment)
+                    fragment.getFilingListener().openAddAadhar(aadharFragment)
                 }
             }
             4 -> {
@@ -247,7 +249,7 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
                     val aadharFragment = AddAadharFragment()
                     aadharFragment.arguments = bundle
                     aadharFragment.setTargetFragment(fragment, 124)
-                    fragment.getItrActivity().addFragment(aadharFragment)
+                    fragment.getFilingListener().openAddAadhar(aadharFragment)
                 }
             }
             5 -> {
@@ -297,14 +299,14 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
                         // A state name is looked up only for a non-empty state code. The code must
                         // be numeric, since toInt throws otherwise.
                         if (!TextUtils.isEmpty(itr1Info?.address?.stateCode)) {
-                            val data = fragment.countryList.data
+                            val data = fragment.registrationRelation.data
                             ProfileViewUtils.getStateNameByCode(data, itr1Info?.address?.stateCode?.toInt())
                         } else {
                             ""
                         }
                     } else {
                         if (!TextUtils.isEmpty(itr4Response?.personalInfo?.address?.stateCode)) {
-                            val data = fragment.countryList.data
+                            val data = fragment.registrationRelation.data
                             ProfileViewUtils.getStateNameByCode(
                                 data,
                                 itr4Response?.personalInfo?.address?.stateCode?.toInt()
@@ -346,12 +348,12 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
                     val bundle = Bundle()
                     bundle.putSerializable("bundle_itr_form_type", fragment.filingType)
                     bundle.putSerializable("bundle_edit_contact_detail", model)
-                    bundle.putSerializable("bundle_country_list", fragment.countryList)
+                    bundle.putSerializable("bundle_country_list", fragment.registrationRelation)
                     val editFragment = EditContactDetailsFragment()
                     editFragment.arguments = bundle
                     // Request code 125 marks the result coming back from the contact editor.
                     editFragment.setTargetFragment(binding.mFragment, 125)
-                    fragment.getItrActivity().replaceFragment(editFragment)
+                    fragment.getFilingListener().openEditContactDetails(editFragment)
                 }
             }
             8 -> {
@@ -759,6 +761,7 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
             put(R.id.view_space_holder_4, 84)
             put(R.id.view_space_holder_5, 85)
             put(R.id.button_confirm_layout, 86)
+            put(R.id.tv_employment_error, 87)
         }
     }
 }

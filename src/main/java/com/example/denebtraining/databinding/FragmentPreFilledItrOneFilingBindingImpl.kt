@@ -71,17 +71,17 @@ class FragmentPreFilledItrOneFilingBindingImpl : FragmentPreFilledItrOneFilingBi
                 if (fragment != null) {
                     val listener = fragment.eventListener
                     val itrFilingType = fragment.itrFilingType
-                    val itrFormReason = fragment.itrFormReason
+                    val itrFormReason = fragment.formReasonModel
                     val arguments = fragment.arguments
                     // Null when the fragment has no arguments or the key is absent. The null is
                     // still put into the bundle.
                     val assessYear = arguments?.getString("bundle_sel_assess_year")
-                    // The responses are passed through CloningObjectUtil.deepClone, not handed
+                    // The responses are passed through CloningObjectUtil.deepCopy, not handed
                     // over directly. The nullable casts let a missing response travel as null.
                     val itr1Response =
-                        CloningObjectUtil.deepClone(fragment.itr1FormResponse) as ItrViewFilingItr1Response?
+                        CloningObjectUtil.deepCopy(fragment.itr1Response) as ItrViewFilingItr1Response?
                     val itr4Response =
-                        CloningObjectUtil.deepClone(fragment.itr4FormResponse) as ItrViewFilingItr4Response?
+                        CloningObjectUtil.deepCopy(fragment.itr4Response) as ItrViewFilingItr4Response?
                     val bundle = bundleOf(
                         "bundle_itr_form_type" to itrFilingType,
                         "bundle_coming_from_fragment" to "screen_itr_pre_filled_one_filing",

@@ -190,13 +190,13 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                     fragment.updateItrData()
                     val response: ItrViewFilingResponse?
                     if (ItrFilingType.isItr1(fragment.filingType)) {
-                        response = FileUtils.fromJsonOrNull(ItrViewFilingResponse::class.java, Itr1DataSupporter.buildItrJson(false)) as ItrViewFilingResponse?
+                        response = FileUtils.fromJsonOrNull(ItrViewFilingResponse::class.java, Itr1DataSupporter.serializeFiling(false)) as ItrViewFilingResponse?
                         response?.itr?.confirmedFlags = null
                         // confirmedFlags and ngState are cleared on the parsed copy only before it
                         // is sent for the PDF.
                         response?.itr?.ngState = null
                     } else {
-                        response = FileUtils.fromJsonOrNull(ItrViewFilingResponse::class.java, Itr4DataSupporter.buildItrJson(false)) as ItrViewFilingResponse?
+                        response = FileUtils.fromJsonOrNull(ItrViewFilingResponse::class.java, Itr4DataSupporter.serializeFiling(false)) as ItrViewFilingResponse?
                         response?.itr?.confirmedFlags = null
                         response?.itr?.ngState = null
                     }
@@ -242,7 +242,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
             4 -> {
                 val fragment3 = this.fragment
                 if (fragment3 != null) {
-                    val errors = fragment3.validationErrors
+                    val errors = fragment3.validationMessageList
                     // The list is cleared on every tap, so errors from an earlier attempt never
                     // carry into this one.
                     errors.clear()
@@ -273,14 +273,14 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                         if (!trpIdRequired) {
                             errorCount = 0
                         } else {
-                            fragment3.showTrpIdError(`in`.gov.incometaxindia.android.R.string.please_enter_trp_id)
+                            fragment3.showRepresentativeError(`in`.gov.incometaxindia.android.R.string.please_enter_trp_id)
                             errorCount = 1
                         }
                     } else if (ViewHelpers.matchesRegex("[T][0-9]{9}|[0-9][0-9]{5}", "compile(...)", trpId, "matcher(...)")) {
-                        fragment3.clearTrpIdError()
+                        fragment3.hideSixthSection()
                         errorCount = 0
                     } else {
-                        fragment3.showTrpIdError(`in`.gov.incometaxindia.android.R.string.invalid_trp)
+                        fragment3.showRepresentativeError(`in`.gov.incometaxindia.android.R.string.invalid_trp)
                         errorCount = 1
                     }
 
@@ -296,7 +296,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                             fragment3.showTrpNameError()
                         }
                     } else {
-                        fragment3.clearTrpNameError()
+                        fragment3.hideSeventhSection()
                     }
 
                     // The reimbursement amount is required once a TRP id or a TRP name is entered
@@ -308,25 +308,25 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                     if (amount.isEmpty() || amount.isBlank() || amount == "0") {
                         if (amountRequired) {
                             errorCount++
-                            fragment3.showReimbursementAmountError()
+                            fragment3.showAmountError()
                         }
                     } else {
-                        fragment3.clearReimbursementAmountError()
+                        fragment3.hideFifthSection()
                     }
 
                     val noTrpErrors = errorCount == 0
                     // validateFields() sits first in the condition, so it always runs and shows
                     // its own errors even when the TRP checks above already failed. The JSON is
                     // built only when both pass.
-                    if (fragment3.validateFields() && noTrpErrors) {
+                    if (fragment3.validateForm() && noTrpErrors) {
                         // The form is copied into the ITR data first, so the JSON built next
                         // reflects what is on screen.
                         fragment3.updateItrData()
                         val itrJson: String?
                         if (ItrFilingType.isItr1(fragment3.filingType)) {
-                            itrJson = Itr1DataSupporter.buildItrJson(false)
+                            itrJson = Itr1DataSupporter.serializeFiling(false)
                         } else {
-                            itrJson = Itr4DataSupporter.buildItrJson(false)
+                            itrJson = Itr4DataSupporter.serializeFiling(false)
                         }
                         // Section 17 marks a revised return, everything else is an original one
                         val returnType: String
@@ -352,7 +352,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                         // same flag. The plain itrJson above was built before this step.
                         val itrJsonWithState: String?
                         if (ItrFilingType.isItr1(fragment3.filingType)) {
-                            Itr1DataSupporter.confirmFlag = 5
+                            Itr1DataSupporter.confirmedFlags = 5
                             val yearText = fragment3.assessmentYear
                             val login = AppLogInStateManager.getLoginResponse()
                             val data = ItrViewFilingResponse.NgState.FoServiceData()
@@ -368,10 +368,10 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                             data.contactPan = login?.contactPan ?: ""
                             data.foreignEmailId = ItrViewFilingResponse.NgState.FoServiceData().foreignEmailId ?: ""
                             val ngState = ItrViewFilingResponse.NgState(data, login?.clientIp)
-                            Itr1DataSupporter.ngState = Itr1DataSupporter.confirmFlag, ngState
-                            itrJsonWithState = Itr1DataSupporter.buildItrJson(true)
+                            Itr1DataSupporter.setNgStateAndFlags(Itr1DataSupporter.confirmedFlags, ngState)
+                            itrJsonWithState = Itr1DataSupporter.serializeFiling(true)
                         } else {
-                            Itr4DataSupporter.confirmFlag = 6
+                            Itr4DataSupporter.selectedFlags = 6
                             val yearText = fragment3.assessmentYear
                             val login = AppLogInStateManager.getLoginResponse()
                             val data = ItrViewFilingResponse.NgState.FoServiceData()
@@ -388,8 +388,8 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                             data.contactPan = login?.contactPan ?: ""
                             data.foreignEmailId = ItrViewFilingResponse.NgState.FoServiceData().foreignEmailId ?: ""
                             val ngState = ItrViewFilingResponse.NgState(data, login?.clientIp)
-                            Itr4DataSupporter.ngState = Itr4DataSupporter.confirmFlag, ngState
-                            itrJsonWithState = Itr4DataSupporter.buildItrJson(true)
+                            Itr4DataSupporter.setNgStateAndFlags(Itr4DataSupporter.selectedFlags, ngState)
+                            itrJsonWithState = Itr4DataSupporter.serializeFiling(true)
                         }
                         // Both requests share one header. The plain JSON goes to validation and
                         // e-verify, and the JSON built with the ngState is kept on the fragment
@@ -401,10 +401,10 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                         // decides the step: validate first, then open e-verify once the success
                         // text is shown.
                         if (errors.size == 0) {
-                            if (fragment3.binding.submitButton.text == fragment3.getDynamicText(`in`.gov.incometaxindia.android.R.string.proceed_to_validation)) {
+                            if (fragment3.binding.submitButton.text == fragment3.getDynamicString(`in`.gov.incometaxindia.android.R.string.proceed_to_validation)) {
                                 fragment3.viewModel.proceedToValidation(request)
                             } else if (fragment3.binding.tvValidationSuccess.text == fragment3.getDynamicString(`in`.gov.incometaxindia.android.R.string.validation_successful)) {
-                                if (fragment3.binding.submitButton.text == fragment3.getDynamicText(`in`.gov.incometaxindia.android.R.string.proceed_to_verification)) {
+                                if (fragment3.binding.submitButton.text == fragment3.getDynamicString(`in`.gov.incometaxindia.android.R.string.proceed_to_verification)) {
                                     val everifyFragment = EverifyRequestFragment()
                                     val itrFlag = Pair("bundle_itr_flag", true)
                                     val everifyModel = ItrEVerifyModel(fragment3.filingType, fragment3.assessmentYear,
@@ -420,7 +420,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                             if (saveDraftRequest != null) {
                                 fragment3.viewModel.saveDraft(saveDraftRequest)
                             }
-                            fragment3.showValidationErrors(errors)
+                            fragment3.showValidationResult(errors)
                         }
                     }
                 }

@@ -228,8 +228,8 @@ open class FragmentProfilePersonalizedMessageBindingImpl private constructor(
                 if (fragment != null) {
                     // Empty text is not sent. The message is read from the fragment's own binding
                     // at click time.
-                    if (!FormTextHelpers.isEmptyText(fragment.binding.messageEdit)) {
-                        fragment.viewModel.updateSecureAccessMessageApiService(fragment.binding.messageEdit.text.toString())
+                    if (!FormTextHelpers.isEmptyText(fragment.binding.messageEditText)) {
+                        fragment.viewModel.updateSecureAccessMessageApiService(fragment.binding.messageEditText.text.toString())
                     }
                 }
             }

@@ -49,7 +49,7 @@ public abstract class FragmentRectificationRequestBinding extends ViewDataBindin
 
   public final DenebTextView amountText;
 
-  public final DenebTextView extraText;
+  public final DenebTextView panText;
 
   public final DenebTextView footerText;
 
@@ -58,6 +58,16 @@ public abstract class FragmentRectificationRequestBinding extends ViewDataBindin
   public RectificationRequestFragment mFragment;
 
   public final View dividerView;
+
+  public final View divider;
+
+  public final View layoutGroupFetchDetails;
+
+  public final View layoutGroupCpcRefNo;
+
+  public final View divider3;
+
+  public final View layoutGroupForm;
 
   /**
    * The trailing 0 tells the base class this layout observes no local fields, so views change only
@@ -70,7 +80,8 @@ public abstract class FragmentRectificationRequestBinding extends ViewDataBindin
       TextInputLayout inputLayout, DenebTextView titleText, DenebTextView subtitleText,
       DenebTextView noteText, DenebTextView dateText, DenebTextView acknowledgementText,
       DenebTextView statusText, DenebTextView referenceText, DenebTextView amountText,
-      DenebTextView extraText, DenebTextView footerText, DenebTextView helpText, View dividerView) {
+      DenebTextView panText, DenebTextView footerText, DenebTextView helpText, View dividerView,
+      View divider, View layoutGroupFetchDetails, View layoutGroupCpcRefNo, View divider3, View layoutGroupForm) {
     super(_bindingComponent, _root, 0);
     this.submitButton = submitButton;
     this.rootLayout = rootLayout;
@@ -87,10 +98,15 @@ public abstract class FragmentRectificationRequestBinding extends ViewDataBindin
     this.statusText = statusText;
     this.referenceText = referenceText;
     this.amountText = amountText;
-    this.extraText = extraText;
+    this.panText = panText;
     this.footerText = footerText;
     this.helpText = helpText;
     this.dividerView = dividerView;
+    this.divider = divider;
+    this.layoutGroupFetchDetails = layoutGroupFetchDetails;
+    this.layoutGroupCpcRefNo = layoutGroupCpcRefNo;
+    this.divider3 = divider3;
+    this.layoutGroupForm = layoutGroupForm;
   }
 
   /**

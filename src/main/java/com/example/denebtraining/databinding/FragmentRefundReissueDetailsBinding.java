@@ -45,7 +45,7 @@ public abstract class FragmentRefundReissueDetailsBinding extends ViewDataBindin
 
   public final DenebTextView communicationReferenceText;
 
-  public final DenebTextView authorisedToFileText;
+  public final DenebTextView comRefNumText;
 
   /**
    * Each parameter is assigned to the field of the same name, and many share the DenebTextView
@@ -59,7 +59,7 @@ public abstract class FragmentRefundReissueDetailsBinding extends ViewDataBindin
       DenebTextView epanRequestDuplicateText, DenebTextView statusStepOneText,
       DenebTextView transactionIdText, DenebTextView requestSubmittedText,
       DenebTextView returnsFiledText, DenebTextView communicationReferenceText,
-      DenebTextView authorisedToFileText) {
+      DenebTextView comRefNumText) {
     super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.arrowImage = arrowImage;
@@ -76,6 +76,6 @@ public abstract class FragmentRefundReissueDetailsBinding extends ViewDataBindin
     this.requestSubmittedText = requestSubmittedText;
     this.returnsFiledText = returnsFiledText;
     this.communicationReferenceText = communicationReferenceText;
-    this.authorisedToFileText = authorisedToFileText;
+    this.comRefNumText = comRefNumText;
   }
 }

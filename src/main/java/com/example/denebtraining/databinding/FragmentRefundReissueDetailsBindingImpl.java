@@ -103,10 +103,10 @@ public class FragmentRefundReissueDetailsBindingImpl extends FragmentRefundReiss
       DenebTextView epanRequestDuplicateText, DenebTextView statusStepOneText,
       DenebTextView transactionIdText, DenebTextView requestSubmittedText,
       DenebTextView returnsFiledText, DenebTextView communicationReferenceText,
-      DenebTextView authorisedToFileText) {
+      DenebTextView comRefNumText) {
     super(bindingComponent, root, recyclerView, arrowImage, rootLayout, assessmentYearText,
         condonationPanText, stepOneText, stepTwoText, stepThreeText, statusStepTwoText,
         epanRequestDuplicateText, statusStepOneText, transactionIdText, requestSubmittedText,
-        returnsFiledText, communicationReferenceText, authorisedToFileText);
+        returnsFiledText, communicationReferenceText, comRefNumText);
   }
 }

@@ -12,7 +12,7 @@ public abstract class FragmentRegisterAsRepresentativeAssesseeBinding extends Vi
 
   public final TabLayout tabLayout;
 
-  public final DenebToolbar toolbar;
+  public final DenebToolbar toolBar;
 
   public final ViewPager viewPager;
 
@@ -23,7 +23,7 @@ public abstract class FragmentRegisterAsRepresentativeAssesseeBinding extends Vi
       TabLayout tabLayout, DenebToolbar toolbar, ViewPager viewPager) {
     super(_bindingComponent, _root, 0);
     this.tabLayout = tabLayout;
-    this.toolbar = toolbar;
+    this.toolBar = toolbar;
     this.viewPager = viewPager;
   }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class FragmentRegisterOnBehalfOfOtherPersonBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
-  public final DenebToolbar toolbar;
+  public final DenebToolbar toolBar;
 
   public final ViewPager viewPager;
 
@@ -23,7 +23,7 @@ public abstract class FragmentRegisterOnBehalfOfOtherPersonBinding extends ViewD
     // 0 observed fields.
     super(_bindingComponent, _root, 0);
     this.tabLayout = tabLayout;
-    this.toolbar = toolbar;
+    this.toolBar = toolbar;
     this.viewPager = viewPager;
   }
 }

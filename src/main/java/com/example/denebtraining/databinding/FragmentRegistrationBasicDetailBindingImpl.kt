@@ -330,8 +330,8 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
             // With no view model the screen binds as a domestic company. Continue is disabled, the
             // hint is corporate_identity_number and the length limit is 21.
             if (viewmodel != null) {
-                isContinueEnabled = viewmodel.isContinueEnabled
-                isForeignVal = viewmodel.isForeignCompany
+                isContinueEnabled = viewmodel.basicFlagW
+                isForeignVal = viewmodel.basicFlagX
             } else {
                 isForeignVal = false
                 isContinueEnabled = false
@@ -581,7 +581,7 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
                         val cinEdit = binding.panEditText
                         // Both the organisation name check and areDetailsValid must pass.
                         // Otherwise the fields only lose focus and nothing is submitted.
-                        if (isNameValid && fragment.areDetailsValid()) {
+                        if (isNameValid && fragment.isFormValid) {
                             // Branches on the enum's ordinal, so reordering the LoginUserType
                             // constants changes which branch runs. Ordinal 2 registers a company
                             // with a CIN; ordinals 3 to 10 register an applicant; any other
@@ -599,17 +599,17 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
                                     val pan = binding.mPanValue.toString()
                                     val organizationName = orgNameEdit.text.toString()
                                     // "F" for a foreign company, "D" for a domestic one.
-                                    val companyType = if (fragment.viewModel.isForeignCompany) "F" else "D"
+                                    val companyType = if (fragment.viewModel.basicFlagX) "F" else "D"
                                     val cin = cinEdit.text.toString()
                                     val registrationData = HufRegistrationData(
-                                        pan = pan,
-                                        dateOfIncorporation = dateOfIncorporation,
-                                        companyName = organizationName,
+                                        panNumber = pan,
+                                        ancestralDate = dateOfIncorporation,
+                                        nameOfOrg = organizationName,
                                         companyType = companyType,
-                                        registrationNumber = cin
+                                        cinLlpin = cin
                                     )
-                                    fragment.registrationData = registrationData
-                                    fragment.viewModel.registerCompany(registrationData)
+                                    fragment.hufRegistrationData = registrationData
+                                    fragment.viewModel.companyBasicDetailsRegistration(registrationData)
                                 }
                                 3, 4, 5, 6, 7, 8, 9, 10 -> {
                                     val ancestralBox = binding.consentCheckBox
@@ -639,13 +639,13 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
                                     // string.
                                     val llpin = if (!FormTextHelpers.isTextEmpty(llpinEdit)) llpinEdit.text.toString() else null
                                     val registrationData = HufRegistrationData(
-                                        pan = pan,
-                                        ancestral = ancestral,
-                                        dateOfIncorporation = dateOfIncorporation,
-                                        name = name,
-                                        registrationNumber = llpin
+                                        panNumber = pan,
+                                        isAncestralSelected = ancestral,
+                                        ancestralDate = dateOfIncorporation,
+                                        nameOfHuf = name,
+                                        cinLlpin = llpin
                                     )
-                                    fragment.registrationData = registrationData
+                                    fragment.hufRegistrationData = registrationData
                                     val viewModel = fragment.viewModel
                                     // Within 3 to 10, only ordinal 7 goes to
                                     // hufRegistrationService; all others use
@@ -654,7 +654,7 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
                                         3, 4, 5, 6, 8, 9, 10 -> "corporateRegistrationService"
                                         else -> "hufRegistrationService"
                                     }
-                                    viewModel.registerApplicant(registrationData, serviceName)
+                                    viewModel.hufBasicDetailsRegistration(registrationData, serviceName)
                                 }
                                 else -> {
                                     fragment.userType.toString()
@@ -677,7 +677,7 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
                             }
                         }
                     } else {
-                        fragment.continueAsEri()
+                        fragment.navigateToPersonalDetail()
                     }
                 }
             }

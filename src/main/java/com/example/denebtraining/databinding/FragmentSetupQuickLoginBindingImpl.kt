@@ -254,10 +254,10 @@ open class FragmentSetupQuickLoginBindingImpl : FragmentSetupQuickLoginBinding, 
                 // When this is the registered model, notifyChange arrives in m as id 0. That sets
                 // bit 1 and redraws secondIcon from the new flag.
                 quickLoginFragmentViewModel2.notifyChange()
-                ViewUtils.togglePasswordVisibility(fragment.binding.fifthEdit, z)
-                ViewUtils.togglePasswordVisibility(fragment.binding.sixthEdit, z)
-                ViewUtils.togglePasswordVisibility(fragment.binding.seventhEdit, z)
-                ViewUtils.togglePasswordVisibility(fragment.binding.eighthEdit, z)
+                ViewUtils.togglePasswordVisibility(fragment.binding.otpEditBox1, z)
+                ViewUtils.togglePasswordVisibility(fragment.binding.otpEditBox2, z)
+                ViewUtils.togglePasswordVisibility(fragment.binding.otpEditBox3, z)
+                ViewUtils.togglePasswordVisibility(fragment.binding.otpEditBox4, z)
             }
         } else if (i == 2) {
             val fragment2 = mFragment
@@ -270,10 +270,10 @@ open class FragmentSetupQuickLoginBindingImpl : FragmentSetupQuickLoginBinding, 
                 // This works like the mobile branch: through m it sets bit 1, which redraws
                 // firstIcon.
                 quickLoginFragmentViewModel4.notifyChange()
-                ViewUtils.togglePasswordVisibility(fragment2.binding.firstEdit, z2)
-                ViewUtils.togglePasswordVisibility(fragment2.binding.secondEdit, z2)
-                ViewUtils.togglePasswordVisibility(fragment2.binding.thirdEdit, z2)
-                ViewUtils.togglePasswordVisibility(fragment2.binding.fourthEdit, z2)
+                ViewUtils.togglePasswordVisibility(fragment2.binding.confirmOtpEditBox1, z2)
+                ViewUtils.togglePasswordVisibility(fragment2.binding.confirmOtpEditBox2, z2)
+                ViewUtils.togglePasswordVisibility(fragment2.binding.confirmOtpEditBox3, z2)
+                ViewUtils.togglePasswordVisibility(fragment2.binding.confirmOtpEditBox4, z2)
             }
         } else if (i == 3) {
             val fragment3 = mFragment

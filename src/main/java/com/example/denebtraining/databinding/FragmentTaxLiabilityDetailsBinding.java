@@ -28,6 +28,15 @@ public abstract class FragmentTaxLiabilityDetailsBinding extends ViewDataBinding
     public final View divider2;
 
     @NonNull
+    public final View itr4Layout;
+
+    @NonNull
+    public final View section89Layout;
+
+    @NonNull
+    public final View specialUserHiddenLayout;
+
+    @NonNull
     public final ConstraintLayout constraintLayout1;
 
     @NonNull
@@ -274,7 +283,8 @@ public abstract class FragmentTaxLiabilityDetailsBinding extends ViewDataBinding
         , DenebTextView textView59, DenebTextView textView06, DenebTextView textView60
         , DenebTextView textView61, DenebTextView textView62, DenebTextView textView63
         , DenebTextView textView07, DenebTextView textView08, DenebTextView textView09
-        , View viewDescription, View viewSurcharge) {
+        , View viewDescription, View viewSurcharge, View itr4Layout, View section89Layout,
+        View specialUserHiddenLayout) {
         // One observable slot is reserved.
         super(_bindingComponent, _root, 1);
         this.button = button;
@@ -358,6 +368,9 @@ public abstract class FragmentTaxLiabilityDetailsBinding extends ViewDataBinding
         // Dividers keep parameter order: viewDescription, then viewSurcharge.
         this.divider1 = viewDescription;
         this.divider2 = viewSurcharge;
+        this.itr4Layout = itr4Layout;
+        this.section89Layout = section89Layout;
+        this.specialUserHiddenLayout = specialUserHiddenLayout;
     }
 
     /**

@@ -753,7 +753,10 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
         bindings[20] as DenebTextView,
         bindings[14] as DenebTextView,
         bindings[98] as View,
-        bindings[68] as View
+        bindings[68] as View,
+        bindings[94] as View,
+        bindings[66] as View,
+        bindings[52] as View
     ) {
         // Clearing the tags removes the layout markers that mapBindings used to locate these
         // views.

@@ -167,6 +167,26 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
 
   public final TceCapitalGainsBinding layoutDividendIncome;
 
+  public final View firstPostLoginView;
+
+  public final View secondPostLoginView;
+
+  public final View thirdPostLoginView;
+
+  public final View fourthPostLoginView;
+
+  public final View fifthPostLoginView;
+
+  public final View sixthPostLoginView;
+
+  public final View seventhPostLoginView;
+
+  public final View eighthPostLoginView;
+
+  public final View ninthPostLoginView;
+
+  public final View tenthPostLoginView;
+
   /**
    * A subclass passes views by position, and many neighbouring parameters share a type. Swapping
    * two such arguments still compiles but binds the wrong view without any error.
@@ -196,7 +216,7 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
       TceCapitalGainsBinding layoutViinDividend, DenebTextView tvViipDividendTotal,
       TceCapitalGainsBinding layoutViioDividend, DenebTextView tvViiqOnlineGamesTotal,
       TceCapitalGainsBinding layoutViipDividend, DenebTextView tvWinningFromLotteryTotal,
-      TceCapitalGainsBinding layoutDividendIncome) {
+      TceCapitalGainsBinding layoutDividendIncome, View firstPostLoginView, View secondPostLoginView, View thirdPostLoginView, View fourthPostLoginView, View fifthPostLoginView, View sixthPostLoginView, View seventhPostLoginView, View eighthPostLoginView, View ninthPostLoginView, View tenthPostLoginView) {
     // The last argument is the number of local fields the base class tracks. Eight matches the
     // eight nested bindings declared here: layoutViiqOnlineGames, layoutWinningFromLottery to layoutDividendIncome, and
     // layoutChildOtherSource. The count follows that set if bindings are added or removed.
@@ -265,6 +285,16 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
     this.layoutViipDividend = layoutViipDividend;
     this.tvWinningFromLotteryTotal = tvWinningFromLotteryTotal;
     this.layoutDividendIncome = layoutDividendIncome;
+    this.firstPostLoginView = firstPostLoginView;
+    this.secondPostLoginView = secondPostLoginView;
+    this.thirdPostLoginView = thirdPostLoginView;
+    this.fourthPostLoginView = fourthPostLoginView;
+    this.fifthPostLoginView = fifthPostLoginView;
+    this.sixthPostLoginView = sixthPostLoginView;
+    this.seventhPostLoginView = seventhPostLoginView;
+    this.eighthPostLoginView = eighthPostLoginView;
+    this.ninthPostLoginView = ninthPostLoginView;
+    this.tenthPostLoginView = tenthPostLoginView;
   }
 
   /**

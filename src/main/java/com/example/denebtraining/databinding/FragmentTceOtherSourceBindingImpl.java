@@ -28,7 +28,7 @@ public class FragmentTceOtherSourceBindingImpl extends com.example.denebtraining
     static {
         // 95 is the size of the bindings array, covering indices 0 to 94. It must match the count
         // passed to mapBindings in the constructor, or mapping would overrun or leave slots null.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(95);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(105);
         sIncludes.setIncludes(
                 11, new String[] {"tce_capital_gains"}, new int[] {41}, new int[] {R.layout.tce_capital_gains});
         sIncludes.setIncludes(
@@ -92,6 +92,16 @@ public class FragmentTceOtherSourceBindingImpl extends com.example.denebtraining
         sViewsWithIds.put(R.id.view_divider_13, 92);
         sViewsWithIds.put(R.id.grp_viiq_winning_from_online_games, 93);
         sViewsWithIds.put(R.id.linearLayout2, 94);
+        sViewsWithIds.put(R.id.first_post_login_view, 95);
+        sViewsWithIds.put(R.id.second_post_login_view, 96);
+        sViewsWithIds.put(R.id.third_post_login_view, 97);
+        sViewsWithIds.put(R.id.fourth_post_login_view, 98);
+        sViewsWithIds.put(R.id.fifth_post_login_view, 99);
+        sViewsWithIds.put(R.id.sixth_post_login_view, 100);
+        sViewsWithIds.put(R.id.seventh_post_login_view, 101);
+        sViewsWithIds.put(R.id.eighth_post_login_view, 102);
+        sViewsWithIds.put(R.id.ninth_post_login_view, 103);
+        sViewsWithIds.put(R.id.tenth_post_login_view, 104);
     }
     
     // bits 0-7: an included binding changed, bit 8: fragment set, bit 9: full rebind
@@ -126,7 +136,7 @@ public class FragmentTceOtherSourceBindingImpl extends com.example.denebtraining
     public FragmentTceOtherSourceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // mapBindings walks the inflated view tree and fills one Object[] of 95 entries. The
         // private constructor then casts those entries by index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 95, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 105, sIncludes, sViewsWithIds));
     }
     private FragmentTceOtherSourceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these arguments must match the parameter order of the
@@ -197,6 +207,16 @@ public class FragmentTceOtherSourceBindingImpl extends com.example.denebtraining
             , (com.example.denebtraining.databinding.TceCapitalGainsBinding) bindings[48]
             , (com.example.denebtraining.ui.widget.DenebTextView) bindings[17]
             , (com.example.denebtraining.databinding.TceCapitalGainsBinding) bindings[42]
+            , (android.view.View) bindings[95]
+            , (android.view.View) bindings[96]
+            , (android.view.View) bindings[97]
+            , (android.view.View) bindings[98]
+            , (android.view.View) bindings[99]
+            , (android.view.View) bindings[100]
+            , (android.view.View) bindings[101]
+            , (android.view.View) bindings[102]
+            , (android.view.View) bindings[103]
+            , (android.view.View) bindings[104]
             );
         // Clears the tags that mapBindings used to locate these views, so the tag is free once
         // mapping is done.

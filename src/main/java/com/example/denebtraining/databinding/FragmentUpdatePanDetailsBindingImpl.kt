@@ -476,7 +476,6 @@ class FragmentUpdatePanDetailsBindingImpl private constructor(
       }
       return false
   }
-  override
 
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var variableSet = true

@@ -24,11 +24,11 @@ public abstract class FragmentValidateAadhaarDetailsBinding extends ViewDataBind
     @NonNull
     public final DenebButton aadhaarButton2;
     @NonNull
-    public final DenebCheckBox cbAadhaar;
+    public final DenebCheckBox consentCheckBox;
     @NonNull
-    public final AppCompatImageView imgPhoto;
+    public final AppCompatImageView photoImage;
     @NonNull
-    public final LinearLayout llValidatePan;
+    public final LinearLayout container;
     @NonNull
     public final DenebTextView panDetailsLayoutText;
     /**
@@ -48,14 +48,14 @@ public abstract class FragmentValidateAadhaarDetailsBinding extends ViewDataBind
     public ValidateAadhaarDetailsFragment fragment;
     public ValidateAadhaarDetailsFragmentViewModel viewModel;
 
-    public FragmentValidateAadhaarDetailsBinding(Object _bindingComponent, View _root, DenebButton aadhaarButton2, DenebCheckBox cbAadhaar, AppCompatImageView imgPhoto, LinearLayout llValidatePan, DenebTextView panDetailsLayoutText, DenebTextView tvAddress, DenebTextView tvDob, DenebTextView tvGender, DenebTextView tvName) {
+    public FragmentValidateAadhaarDetailsBinding(Object _bindingComponent, View _root, DenebButton aadhaarButton2, DenebCheckBox consentCheckBox, AppCompatImageView photoImage, LinearLayout container, DenebTextView panDetailsLayoutText, DenebTextView tvAddress, DenebTextView tvDob, DenebTextView tvGender, DenebTextView tvName) {
         // 1 is the local field count that sizes the base class's observed-field slots. The
         // implementation must observe exactly one field.
         super(_bindingComponent, _root, 1);
         this.aadhaarButton2 = aadhaarButton2;
-        this.cbAadhaar = cbAadhaar;
-        this.imgPhoto = imgPhoto;
-        this.llValidatePan = llValidatePan;
+        this.consentCheckBox = consentCheckBox;
+        this.photoImage = photoImage;
+        this.container = container;
         this.panDetailsLayoutText = panDetailsLayoutText;
         this.tvAddress = tvAddress;
         this.tvDob = tvDob;

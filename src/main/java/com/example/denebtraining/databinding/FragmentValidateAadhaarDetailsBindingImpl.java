@@ -92,7 +92,7 @@ public class FragmentValidateAadhaarDetailsBindingImpl extends FragmentValidateA
         // Clearing the tags after mapping frees each view's tag for other use once its slot is
         // found.
         aadhaarButton2.setTag(null);
-        cbAadhaar.setTag(null);
+        consentCheckBox.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         dateOfBirthLabel = (DenebTextView) bindings[10];
         dateOfBirthLabel.setTag(null);
@@ -273,7 +273,7 @@ public class FragmentValidateAadhaarDetailsBindingImpl extends FragmentValidateA
             // rebinding them.
             aadhaarButton2.setOnClickListener(mCallback17);
             DynamicStringAccess.applyTextViewText(aadhaarButton2, "confirm");
-            DynamicStringAccess.applyTextViewText(cbAadhaar, "i_accept_that");
+            DynamicStringAccess.applyTextViewText(consentCheckBox, "i_accept_that");
             DynamicStringAccess.applyTextViewText(dateOfBirthLabel, "date_of_birth");
             DynamicStringAccess.applyTextViewText(genderLabel, "gender");
             DynamicStringAccess.applyTextViewText(mobileNumberLabel, "mobile_number");

@@ -30,7 +30,7 @@ public abstract class FragmentValidatePanForOtherBinding extends ViewDataBinding
             DenebButton btnContinue,
             DenebTextView tvDateLabel, DenebTextView tvDateOfDeathLabel,
             DenebTextView tvPanNote, DenebTextView tvSecondPanFullNameLabel,
-            DenebEditText edtPanNumber, DenebEditText edtSecondPan,
+            DenebEditText panInput, DenebEditText edtSecondPan,
             DenebTextView tvPanFullNameLabel, DenebTextView tvPanFullName,
             DenebTextView tvPanOtherNameLabel, DenebTextView tvPanDateOfBirthLabel,
             AppCompatImageView ivDatePicker, AppCompatImageView ivDateOfDeathPicker,
@@ -45,8 +45,8 @@ public abstract class FragmentValidatePanForOtherBinding extends ViewDataBinding
             DenebTextView tvSecondPanTitle, DenebTextView tvPanNameLabel,
             DenebTextView tvPanName, DenebTextView tvPanValidationMessage,
             DenebTextView tvSecondPanValidationMessage, DenebTextView tvSubtitle,
-            DenebTextView tvDateFormat, DenebTextView tvDateOfDeathFormat,
-            DenebTextView tvValidatePanSeparatorFirst, DenebTextView tvPanNameDetailLabel,
+            DenebTextView nameHelperText, DenebTextView dobHelperText,
+            DenebTextView genderHelperText, DenebTextView tvPanNameDetailLabel,
             DenebTextView tvPanFirstNameLabel,
             TextInputLayout tilPanNumber, TextInputLayout tilRegistrationNumber,
             TextInputLayout tilSecondPan, DenebTextView tvTitle,
@@ -62,7 +62,7 @@ public abstract class FragmentValidatePanForOtherBinding extends ViewDataBinding
         this.tvDateOfDeathLabel = tvDateOfDeathLabel;
         this.tvPanNote = tvPanNote;
         this.tvSecondPanFullNameLabel = tvSecondPanFullNameLabel;
-        this.edtPanNumber = edtPanNumber;
+        this.panInput = panInput;
         this.edtSecondPan = edtSecondPan;
         this.tvPanFullNameLabel = tvPanFullNameLabel;
         this.tvPanFullName = tvPanFullName;
@@ -91,9 +91,9 @@ public abstract class FragmentValidatePanForOtherBinding extends ViewDataBinding
         this.tvPanValidationMessage = tvPanValidationMessage;
         this.tvSecondPanValidationMessage = tvSecondPanValidationMessage;
         this.tvSubtitle = tvSubtitle;
-        this.tvDateFormat = tvDateFormat;
-        this.tvDateOfDeathFormat = tvDateOfDeathFormat;
-        this.tvValidatePanSeparatorFirst = tvValidatePanSeparatorFirst;
+        this.nameHelperText = nameHelperText;
+        this.dobHelperText = dobHelperText;
+        this.genderHelperText = genderHelperText;
         this.tvPanNameDetailLabel = tvPanNameDetailLabel;
         this.tvPanFirstNameLabel = tvPanFirstNameLabel;
         this.tilPanNumber = tilPanNumber;
@@ -120,7 +120,7 @@ public abstract class FragmentValidatePanForOtherBinding extends ViewDataBinding
     @NonNull
     public final DenebTextView tvSecondPanFullNameLabel;
     @NonNull
-    public final DenebEditText edtPanNumber;
+    public final DenebEditText panInput;
     @NonNull
     public final DenebEditText edtSecondPan;
     @NonNull
@@ -178,11 +178,11 @@ public abstract class FragmentValidatePanForOtherBinding extends ViewDataBinding
     @NonNull
     public final DenebTextView tvSubtitle;
     @NonNull
-    public final DenebTextView tvDateFormat;
+    public final DenebTextView nameHelperText;
     @NonNull
-    public final DenebTextView tvDateOfDeathFormat;
+    public final DenebTextView dobHelperText;
     @NonNull
-    public final DenebTextView tvValidatePanSeparatorFirst;
+    public final DenebTextView genderHelperText;
     @NonNull
     public final DenebTextView tvPanNameDetailLabel;
     @NonNull

@@ -185,8 +185,8 @@ class FragmentValidatePanForOtherBindingImpl :
         this.tvPanValidationMessage.setTag(null)
         this.tvSecondPanValidationMessage.setTag(null)
         this.tvSubtitle.setTag(null)
-        this.tvDateFormat.setTag(null)
-        this.tvDateOfDeathFormat.setTag(null)
+        this.nameHelperText.setTag(null)
+        this.dobHelperText.setTag(null)
         this.tvPanNameDetailLabel.setTag(null)
         this.tvPanFirstNameLabel.setTag(null)
         this.tilPanNumber.setTag(null)
@@ -755,8 +755,8 @@ class FragmentValidatePanForOtherBindingImpl :
             DynamicStringAccess.setDynamicText(rbSuccessionOfBusiness, "succession_of_business")
             DynamicStringAccess.setDynamicText(rbTakeoverOfBusiness, "takeover_of_business_or_profession")
             DynamicStringAccess.setDynamicText(tvPanNameLabel, "name_as_per_pan")
-            DynamicStringAccess.setDynamicText(tvDateFormat, "dd_mmm_yyyy_date")
-            DynamicStringAccess.setDynamicText(tvDateOfDeathFormat, "dd_mmm_yyyy_date")
+            DynamicStringAccess.setDynamicText(nameHelperText, "dd_mmm_yyyy_date")
+            DynamicStringAccess.setDynamicText(dobHelperText, "dd_mmm_yyyy_date")
             DynamicStringAccess.setDynamicText(tvPanNameDetailLabel, "name_as_per_pan")
             DynamicStringAccess.setDynamicText(tvPanFirstNameLabel, "first_name_as_per_pan")
             DynamicStringAccess.setDynamicHint(tilPanNumber, "pan")
@@ -834,14 +834,14 @@ class FragmentValidatePanForOtherBindingImpl :
                 val fragment = mFragment
                 if (fragment != null) {
                     // Focus is cleared before the text is read for validation.
-                    fragment.binding.edtPanNumber.clearFocus()
+                    fragment.binding.panInput.clearFocus()
                     val viewModel = fragment.viewModel
                     if (viewModel != null) {
                         // The result is written to the view model and updateValidationState is
                         // called. The message and underline views are then made VISIBLE directly;
                         // executeBindings never sets their visibility, so they stay visible after
                         // later rebinds.
-                        viewModel.isPanValidated = FormTextHelpers.isValidPan(fragment.binding.edtPanNumber)
+                        viewModel.isPanValidated = FormTextHelpers.isValidPan(fragment.binding.panInput)
                         viewModel.updateValidationState()
                     }
                     fragment.binding.panUnderline.setVisibility(View.VISIBLE)

@@ -21,75 +21,75 @@ public abstract class FragmentViewChallanDetailsBinding extends ViewDataBinding 
     public ViewChallanDetailsDialogFragment mFragment;
 
     public FragmentViewChallanDetailsBinding(Object _bindingComponent, View _root,
-            AppCompatImageView btnCloseChallanDialog,
-            ConstraintLayout layoutDetails, DenebTextView txtChallanNoLabel,
-            DenebTextView txtChallanNoValue, DenebTextView txtAssessmentYearLabel,
-            DenebTextView txtAssessmentYearValue, DenebTextView txtPaymentDateLabel,
-            DenebTextView txtPaymentDateValue, DenebTextView txtAmountLabel,
-            DenebTextView txtAmountValue, DenebTextView txtBankLabel, DenebTextView txtBankValue,
-            DenebTextView txtBsrLabel, DenebTextView txtBsrValue, DenebTextView txtMajorHeadLabel,
-            DenebTextView txtMajorHeadValue, DenebTextView txtSectionLabel,
-            DenebTextView txtSectionValue) {
+            AppCompatImageView closeIcon,
+            ConstraintLayout detailsLayout, DenebTextView challanNoLabel,
+            DenebTextView challanNoValue, DenebTextView assessmentYearLabel,
+            DenebTextView assessmentYearValue, DenebTextView paymentDateLabel,
+            DenebTextView paymentDateValue, DenebTextView amountLabel,
+            DenebTextView amountValue, DenebTextView bankLabel, DenebTextView bankValue,
+            DenebTextView bsrCodeLabel, DenebTextView bsrCodeValue, DenebTextView majorHeadLabel,
+            DenebTextView paymentTypeLabel, DenebTextView sectionLabel,
+            DenebTextView sectionValue) {
         // Zero observable slots. Only the fragment is bound, and it arrives through setFragment
         // rather than through change notices.
         super(_bindingComponent, _root, 0);
         // Views are assigned by position, and almost all are DenebTextView. Swapping a label and
         // value argument would compile yet show text in the wrong place.
-        this.btnCloseChallanDialog = btnCloseChallanDialog;
-        this.layoutDetails = layoutDetails;
-        this.txtChallanNoLabel = txtChallanNoLabel;
-        this.txtChallanNoValue = txtChallanNoValue;
-        this.txtAssessmentYearLabel = txtAssessmentYearLabel;
-        this.txtAssessmentYearValue = txtAssessmentYearValue;
-        this.txtPaymentDateLabel = txtPaymentDateLabel;
-        this.txtPaymentDateValue = txtPaymentDateValue;
-        this.txtAmountLabel = txtAmountLabel;
-        this.txtAmountValue = txtAmountValue;
-        this.txtBankLabel = txtBankLabel;
-        this.txtBankValue = txtBankValue;
-        this.txtBsrLabel = txtBsrLabel;
-        this.txtBsrValue = txtBsrValue;
-        this.txtMajorHeadLabel = txtMajorHeadLabel;
-        this.txtMajorHeadValue = txtMajorHeadValue;
-        this.txtSectionLabel = txtSectionLabel;
-        this.txtSectionValue = txtSectionValue;
+        this.closeIcon = closeIcon;
+        this.detailsLayout = detailsLayout;
+        this.challanNoLabel = challanNoLabel;
+        this.challanNoValue = challanNoValue;
+        this.assessmentYearLabel = assessmentYearLabel;
+        this.assessmentYearValue = assessmentYearValue;
+        this.paymentDateLabel = paymentDateLabel;
+        this.paymentDateValue = paymentDateValue;
+        this.amountLabel = amountLabel;
+        this.amountValue = amountValue;
+        this.bankLabel = bankLabel;
+        this.bankValue = bankValue;
+        this.bsrCodeLabel = bsrCodeLabel;
+        this.bsrCodeValue = bsrCodeValue;
+        this.majorHeadLabel = majorHeadLabel;
+        this.paymentTypeLabel = paymentTypeLabel;
+        this.sectionLabel = sectionLabel;
+        this.sectionValue = sectionValue;
     }
     @NonNull
-    public final AppCompatImageView btnCloseChallanDialog;
+    public final AppCompatImageView closeIcon;
     @NonNull
-    public final ConstraintLayout layoutDetails;
+    public final ConstraintLayout detailsLayout;
     @NonNull
-    public final DenebTextView txtChallanNoLabel;
+    public final DenebTextView challanNoLabel;
     @NonNull
-    public final DenebTextView txtChallanNoValue;
+    public final DenebTextView challanNoValue;
     @NonNull
-    public final DenebTextView txtAssessmentYearLabel;
+    public final DenebTextView assessmentYearLabel;
     @NonNull
-    public final DenebTextView txtAssessmentYearValue;
+    public final DenebTextView assessmentYearValue;
     @NonNull
-    public final DenebTextView txtPaymentDateLabel;
+    public final DenebTextView paymentDateLabel;
     @NonNull
-    public final DenebTextView txtPaymentDateValue;
+    public final DenebTextView paymentDateValue;
     @NonNull
-    public final DenebTextView txtAmountLabel;
+    public final DenebTextView amountLabel;
     @NonNull
-    public final DenebTextView txtAmountValue;
+    public final DenebTextView amountValue;
     @NonNull
-    public final DenebTextView txtBankLabel;
+    public final DenebTextView bankLabel;
     @NonNull
-    public final DenebTextView txtBankValue;
+    public final DenebTextView bankValue;
     @NonNull
-    public final DenebTextView txtBsrLabel;
+    public final DenebTextView bsrCodeLabel;
     @NonNull
-    public final DenebTextView txtBsrValue;
+    public final DenebTextView bsrCodeValue;
     @NonNull
-    public final DenebTextView txtMajorHeadLabel;
+    public final DenebTextView majorHeadLabel;
     @NonNull
-    public final DenebTextView txtMajorHeadValue;
+    public final DenebTextView paymentTypeLabel;
     @NonNull
-    public final DenebTextView txtSectionLabel;
+    public final DenebTextView sectionLabel;
     @NonNull
-    public final DenebTextView txtSectionValue;
+    public final DenebTextView sectionValue;
     /**
      * The fragment may be null, and layout expressions that use it must allow for that.
      */

@@ -20,31 +20,31 @@ public abstract class FragmentViewInterestComputationBinding extends ViewDataBin
   public final AppCompatImageView iconView;
 
   @NonNull
-  public final DenebTextView txtAccruedInterestComputedValue;
+  public final DenebTextView textView1;
 
   @NonNull
-  public final DenebTextView txtDrn;
+  public final DenebTextView textView2;
 
   @NonNull
-  public final DenebTextView txtInterestStartDate;
+  public final DenebTextView textView3;
 
   @NonNull
-  public final DenebTextView txtNote;
+  public final DenebTextView textView4;
 
   @NonNull
-  public final DenebTextView txtOriginalDemandAmount;
+  public final DenebTextView textView5;
 
   @NonNull
-  public final DenebTextView txtOutstandingDemandValue;
+  public final DenebTextView textView6;
 
   @NonNull
-  public final DenebTextView txtSectionCode;
+  public final DenebTextView textView7;
 
   @NonNull
-  public final DenebTextView txtServiceDate;
+  public final DenebTextView textView8;
 
   @NonNull
-  public final DenebTextView txtTimePeriodValue;
+  public final DenebTextView textView9;
 
   /**
    * Null until setFragment runs. The click handler reads it at click time, not at bind time.
@@ -56,23 +56,23 @@ public abstract class FragmentViewInterestComputationBinding extends ViewDataBin
    * but shows a value in the wrong place.
    */
   public FragmentViewInterestComputationBinding(Object _bindingComponent, View _root,
-      AppCompatImageView iconView, DenebTextView txtAccruedInterestComputedValue,
-      DenebTextView txtDrn, DenebTextView txtInterestStartDate, DenebTextView txtNote,
-      DenebTextView txtOriginalDemandAmount, DenebTextView txtOutstandingDemandValue,
-      DenebTextView txtSectionCode, DenebTextView txtServiceDate,
-      DenebTextView txtTimePeriodValue) {
+      AppCompatImageView iconView, DenebTextView textView1,
+      DenebTextView textView2, DenebTextView textView3, DenebTextView textView4,
+      DenebTextView textView5, DenebTextView textView6,
+      DenebTextView textView7, DenebTextView textView8,
+      DenebTextView textView9) {
     // Zero local fields, so nothing observable is tracked.
     super(_bindingComponent, _root, 0);
     this.iconView = iconView;
-    this.txtAccruedInterestComputedValue = txtAccruedInterestComputedValue;
-    this.txtDrn = txtDrn;
-    this.txtInterestStartDate = txtInterestStartDate;
-    this.txtNote = txtNote;
-    this.txtOriginalDemandAmount = txtOriginalDemandAmount;
-    this.txtOutstandingDemandValue = txtOutstandingDemandValue;
-    this.txtSectionCode = txtSectionCode;
-    this.txtServiceDate = txtServiceDate;
-    this.txtTimePeriodValue = txtTimePeriodValue;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+    this.textView8 = textView8;
+    this.textView9 = textView9;
   }
 
   /**

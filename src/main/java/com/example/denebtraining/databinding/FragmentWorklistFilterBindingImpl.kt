@@ -129,13 +129,13 @@ class FragmentWorklistFilterBindingImpl private constructor(
             1 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    fragment.onSubmitLabelClick()
+                    fragment.showAssessmentYearTab()
                 }
             }
             2 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    fragment.resetFilter()
+                    fragment.showFinancialYearTab()
                 }
             }
             // Shows the date range layout and hides the list and the day range layout. The result
@@ -154,42 +154,42 @@ class FragmentWorklistFilterBindingImpl private constructor(
                     binding.toDateLayout.setVisibility(View.GONE)
                 }
             }
-            // Sources 4, 5 and 6 all close the filter view.
+            // Sources 4, 5 and 6 all open the from-date picker.
             4 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    fragment.closeFilterView()
+                    fragment.openFromDatePicker()
                 }
             }
             5 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    fragment.closeFilterView()
+                    fragment.openFromDatePicker()
                 }
             }
             6 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    fragment.closeFilterView()
+                    fragment.openFromDatePicker()
                 }
             }
-            // Sources 7, 8 and 9 all open the filter view.
+            // Sources 7, 8 and 9 all open the to-date picker.
             7 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    fragment.openFilterView()
+                    fragment.openToDatePicker()
                 }
             }
             8 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    fragment.openFilterView()
+                    fragment.openToDatePicker()
                 }
             }
             9 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    fragment.openFilterView()
+                    fragment.openToDatePicker()
                 }
             }
             10 -> {
@@ -202,7 +202,7 @@ class FragmentWorklistFilterBindingImpl private constructor(
                     fragment.binding.dividerTop.setVisibility(View.GONE)
                     // The condonation filter compares the two inputs as whole numbers, not as
                     // dates.
-                    if (fragment.isOnlyCondonation) {
+                    if (fragment.isUidValidation) {
                         if (FormTextHelpers.getTextLength(fragment.binding.toDateInput) > 0) {
                             if (FormTextHelpers.getTextLength(fragment.binding.fromDateInput) > 0) {
                                 // parseInt runs only when both fields have text. Text that is not
@@ -280,9 +280,9 @@ class FragmentWorklistFilterBindingImpl private constructor(
                         }
                         // The raw input is stored before hasFilterChanged is called. Its result
                         // becomes the view model's filterApplied flag, which is checked below.
-                        fragment.fromValue = fragment.binding.fromDateInput.getText().toString()
-                        fragment.toValue = fragment.binding.toDateInput.getText().toString()
-                        fragment.viewModel.filterApplied = fragment.hasFilterChanged()
+                        fragment.fromDate = fragment.binding.fromDateInput.getText().toString()
+                        fragment.toDate = fragment.binding.toDateInput.getText().toString()
+                        fragment.viewModel.filterApplied = fragment.hasActiveFilter()
                     }
                     fragment.validateDates()
                     // Goes on only when neither error label is showing and validateFilters passes.
@@ -294,7 +294,7 @@ class FragmentWorklistFilterBindingImpl private constructor(
                         // With no filter applied, the user gets the "search criteria must be
                         // selected" alert instead of a result.
                         if (fragment.viewModel.filterApplied) {
-                            if (fragment.isOnlyCondonation) {
+                            if (fragment.isUidValidation) {
                                 // This check runs again after filterApplied is set, because it can
                                 // show an error that stops the result from being sent.
                                 if (FormTextHelpers.getTextLength(fragment.binding.fromDateInput) > 0 && FormTextHelpers.getTextLength(
@@ -329,11 +329,11 @@ class FragmentWorklistFilterBindingImpl private constructor(
                                     }
                                 }
                                 // The result is sent only when validation above left both error
-                                // labels hidden. Otherwise resetFilter runs.
+                                // labels hidden. Otherwise the financial-year tab is shown again.
                                 if (fragment.binding.searchLabel.getVisibility() != View.VISIBLE && fragment.binding.typeLabel
                                         .getVisibility() != View.VISIBLE
                                 ) {
-                                    fragment.binding.fromDateLabel.setVisibility(View.GONE)
+                                    fragment.binding.tvClearFromDate.setVisibility(View.GONE)
                                     // The receiver reads the filter model, the form assessment and
                                     // the wrapping "bundle_filter_intent" extra by these exact
                                     // keys. Renaming any key here breaks it.
@@ -341,14 +341,14 @@ class FragmentWorklistFilterBindingImpl private constructor(
                                     filterBundle.putSerializable(
                                         "bundle_filing_filed_form_filter_model",
                                         WorklistFilterModel(
-                                            fragment.formNumber,
+                                            fragment.checkBoxes,
                                             fragment.binding.fromDateInput.getText().toString(),
                                             fragment.binding.toDateInput.getText().toString()
                                         )
                                     )
                                     filterBundle.putSerializable(
                                         "bundle_form_assesment",
-                                        fragment.formAssessment
+                                        fragment.assessmentMap
                                     )
                                     val resultIntent = Intent()
                                     resultIntent.putExtra("bundle_filter_intent", filterBundle)
@@ -366,7 +366,7 @@ class FragmentWorklistFilterBindingImpl private constructor(
                                     // Runs whether or not a target fragment took the result.
                                     BaseFragment.clearBackStack(fragment)
                                 } else {
-                                    fragment.resetFilter()
+                                    fragment.showFinancialYearTab()
                                 }
                             } else {
                                 // The non-condonation path sends the date fields, not the numeric
@@ -377,19 +377,19 @@ class FragmentWorklistFilterBindingImpl private constructor(
                                             .getVisibility() != View.VISIBLE && fragment.binding.statusLabel
                                             .getVisibility() != View.VISIBLE
                                     ) {
-                                        fragment.binding.fromDateLabel.setVisibility(View.GONE)
+                                        fragment.binding.tvClearFromDate.setVisibility(View.GONE)
                                         val filterBundle = Bundle()
                                         filterBundle.putSerializable(
                                             "bundle_filing_filed_form_filter_model",
                                             WorklistFilterModel(
-                                                fragment.formNumber,
+                                                fragment.checkBoxes,
                                                 DateUtils.reformatDate(
-                                                    fragment.binding.fromDateField.getText().toString(),
+                                                    fragment.binding.dateFromField.getText().toString(),
                                                     "dd-MMM-yyyy",
                                                     "yyyy-MM-dd"
                                                 ),
                                                 DateUtils.reformatDate(
-                                                    fragment.binding.toDateField.getText().toString(),
+                                                    fragment.binding.dateInput.getText().toString(),
                                                     "dd-MMM-yyyy",
                                                     "yyyy-MM-dd"
                                                 )
@@ -397,7 +397,7 @@ class FragmentWorklistFilterBindingImpl private constructor(
                                         )
                                         filterBundle.putSerializable(
                                             "bundle_form_assesment",
-                                            fragment.formAssessment
+                                            fragment.assessmentMap
                                         )
                                         val resultIntent = Intent()
                                         resultIntent.putExtra("bundle_filter_intent", filterBundle)

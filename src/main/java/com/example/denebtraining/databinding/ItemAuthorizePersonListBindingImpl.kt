@@ -125,7 +125,7 @@ class ItemAuthorizePersonListBindingImpl private constructor(
                 if (viewHolder != null) {
                     val authorizeAnotherPersonResponse =
                         viewHolder.requestList[viewHolder.adapterPosition] as AuthorizeAnotherPersonResponse
-                    viewHolder.listener.onViewDetailsClicked(authorizeAnotherPersonResponse)
+                    viewHolder.listener.onPersonRemoved(authorizeAnotherPersonResponse)
                 }
             }
 
@@ -134,7 +134,7 @@ class ItemAuthorizePersonListBindingImpl private constructor(
                 if (viewHolder != null) {
                     val authorizeAnotherPersonResponse =
                         viewHolder.requestList[viewHolder.adapterPosition] as AuthorizeAnotherPersonResponse
-                    viewHolder.listener.onWithdrawClicked(authorizeAnotherPersonResponse)
+                    viewHolder.listener.onWithdrawRequestClick(authorizeAnotherPersonResponse)
                 }
             }
         }

@@ -16,18 +16,18 @@ public abstract class ItemAuthorizedSignatoryRequestListBinding extends ViewData
      * The constructor leaves this unset, so it stays null until setViewHolder is called.
      */
     public AuthorizeAnotherPersonRequestListViewHolder mViewHolder;
-    public final com.example.denebtraining.ui.widget.DenebTextView actionText;
-    public final com.example.denebtraining.ui.widget.DenebTextView dateText;
-    public final com.example.denebtraining.ui.widget.DenebTextView nameText;
     public final com.example.denebtraining.ui.widget.DenebTextView statusText;
+    public final com.example.denebtraining.ui.widget.DenebTextView reasonText;
+    public final com.example.denebtraining.ui.widget.DenebTextView dateText;
+    public final com.example.denebtraining.ui.widget.DenebTextView reqTypeText;
 
-    public ItemAuthorizedSignatoryRequestListBinding(Object bindingComponent, View root, DenebTextView nameText, DenebTextView statusText, DenebTextView dateText, DenebTextView actionText) {
+    public ItemAuthorizedSignatoryRequestListBinding(Object bindingComponent, View root, DenebTextView dateText, DenebTextView reqTypeText, DenebTextView reasonText, DenebTextView statusText) {
         // No observed local fields are registered.
         super(bindingComponent, root, 0);
-        this.actionText = actionText;
-        this.dateText = dateText;
-        this.nameText = nameText;
         this.statusText = statusText;
+        this.reasonText = reasonText;
+        this.dateText = dateText;
+        this.reqTypeText = reqTypeText;
     }
     public abstract void setViewHolder(AuthorizeAnotherPersonRequestListViewHolder ViewHolder);
 

@@ -109,7 +109,7 @@ class ItemAuthorizedSignatoryRequestListBindingImpl private constructor(
         val viewHolder = mViewHolder
         if (viewHolder != null) {
             val item = viewHolder.requestList[viewHolder.adapterPosition] as AuthorizedSignatoryRequestListResponseModelItem
-            viewHolder.listener.onItemClicked(item)
+            viewHolder.listener.onRequestClick(item)
         }
     }
 

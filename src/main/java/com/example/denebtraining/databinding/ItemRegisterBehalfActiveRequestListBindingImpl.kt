@@ -106,14 +106,14 @@ class ItemRegisterBehalfActiveRequestListBindingImpl private constructor(
                     // get throw, and an element that isn't RegisterBehalfPersonResponse fails the
                     // cast.
                     val model = viewHolder.requestList.get(viewHolder.adapterPosition) as RegisterBehalfPersonResponse
-                    viewHolder.listener.onViewDetailsClicked(model)
+                    viewHolder.listener?.onViewDetailsClicked(model)
                 }
             }
             2 -> {
                 val viewHolder1 = mViewHolder
                 if (viewHolder1 != null) {
                     val model1 = viewHolder1.requestList.get(viewHolder1.adapterPosition) as RegisterBehalfPersonResponse
-                    viewHolder1.listener.onWithdrawClicked(model1)
+                    viewHolder1.listener?.onWithdrawClicked(model1)
                 }
             }
         }

@@ -40,6 +40,8 @@ public abstract class ItemTdsTcsListBinding extends ViewDataBinding {
     @NonNull
     public final DenebTextView matchOrMismatch;
 
+    public final DenebTextView matchOrMismatchSecond;
+
     @NonNull
     public final DenebTextView nameDeductorCollector;
 
@@ -64,6 +66,8 @@ public abstract class ItemTdsTcsListBinding extends ViewDataBinding {
     @NonNull
     public final DenebTextView txtDateOfDeposit;
 
+    public final DenebTextView txtDeductorLabel;
+
     @NonNull
     public final DenebTextView txtDeductorCollector;
 
@@ -87,7 +91,8 @@ public abstract class ItemTdsTcsListBinding extends ViewDataBinding {
         DenebTextView txtAmountAvailableAsPerForm26as, DenebTextView txtBsrCode,
         DenebTextView txtChallanAmount, DenebTextView txtChallanSerialNumber,
         DenebTextView txtDateOfDeposit, DenebTextView txtDeductorCollector, DenebTextView txtTan,
-        DenebTextView txtTdsTcsClaimAmount) {
+        DenebTextView txtTdsTcsClaimAmount, DenebTextView matchOrMismatchSecond,
+        DenebTextView txtDeductorLabel) {
         // 0 local fields means nothing is observed for changes.
         super(_bindingComponent, _root, 0);
         this.amountAvailable = amountAvailable;
@@ -110,5 +115,7 @@ public abstract class ItemTdsTcsListBinding extends ViewDataBinding {
         this.txtDeductorCollector = txtDeductorCollector;
         this.txtTan = txtTan;
         this.txtTdsTcsClaimAmount = txtTdsTcsClaimAmount;
+        this.matchOrMismatchSecond = matchOrMismatchSecond;
+        this.txtDeductorLabel = txtDeductorLabel;
     }
 }

@@ -47,6 +47,7 @@ public class ItemTdsTcsListBindingImpl extends ItemTdsTcsListBinding {
         sViewsWithIds.put(R.id.challan_amount, 27);
         sViewsWithIds.put(R.id.view8, 28);
         sViewsWithIds.put(R.id.match_or_mismatch_second, 29);
+        sViewsWithIds.put(R.id.txt_deductor_label, 30);
     }
     /**
      * All bits set makes hasPendingBindings true until the constructor's invalidateAll narrows the
@@ -55,8 +56,8 @@ public class ItemTdsTcsListBindingImpl extends ItemTdsTcsListBinding {
     public long mDirtyFlags = -1L;
 
     public ItemTdsTcsListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 30 is the array size and must exceed the highest slot, 29.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
+        // 31 is the array size and must exceed the highest slot, 30.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
     private ItemTdsTcsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are listed in ItemTdsTcsListBinding's parameter order. For example, slot 17
@@ -82,6 +83,8 @@ public class ItemTdsTcsListBindingImpl extends ItemTdsTcsListBinding {
             , (com.example.denebtraining.ui.widget.DenebTextView) bindings[10]
             , (com.example.denebtraining.ui.widget.DenebTextView) bindings[7]
             , (com.example.denebtraining.ui.widget.DenebTextView) bindings[13]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[29]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[30]
             );
         // Clears the lookup tags left by mapBindings on the views that carried them.
         this.challanClaimedLabel.setTag(null);

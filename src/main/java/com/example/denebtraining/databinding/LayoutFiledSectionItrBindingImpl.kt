@@ -112,25 +112,25 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
                 put(R.id.tv_filing_no_5, 110)
                 put(R.id.tv_country, 111)
                 put(R.id.tvFilingYes5, 112)
-                put(R.id.sectionLayout1, 113)
+                put(R.id.clClause1, 113)
                 put(R.id.til_country, 114)
                 put(R.id.statusClauseProvision1, 115)
                 put(R.id.til_country_amount, 116)
                 put(R.id.edtClauseProvision1Amount, 117)
                 put(R.id.statusClauseProvision1Amount, 118)
-                put(R.id.sectionLayout2, 119)
+                put(R.id.clClause2, 119)
                 put(R.id.til_country2, 120)
                 put(R.id.statusClauseProvision2, 121)
                 put(R.id.til_country_amount2, 122)
                 put(R.id.edtClauseProvision2Amount, 123)
                 put(R.id.statusClauseProvision2Amount, 124)
-                put(R.id.sectionLayout3, 125)
+                put(R.id.clClause3, 125)
                 put(R.id.til_country3, 126)
                 put(R.id.statusClauseProvision3, 127)
                 put(R.id.til_country_amount3, 128)
                 put(R.id.edtClauseProvision3Amount, 129)
                 put(R.id.statusClauseProvision3Amount, 130)
-                put(R.id.sectionLayout4, 131)
+                put(R.id.clClause4, 131)
                 put(R.id.til_country4, 132)
                 put(R.id.statusClauseProvision4, 133)
                 put(R.id.til_country_amount4, 134)
@@ -388,7 +388,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
         val currentFragment = fragment ?: return
         when (sourceId) {
             // Source ids 1 and 2 both toggle the same section.
-            1, 2 -> currentFragment.setRootTagView(view, true)
+            1, 2 -> currentFragment.toggleSectionVisibility(view, true)
             // The receipt, unique number and date fields are enabled again before the filing
             // section list opens. The keyboard is hidden first so it does not cover the dropdown.
             3 -> {
@@ -450,7 +450,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
             }
             // Id 7 is the Form 10IE date text and id 8 is its calendar icon; both trigger the same
             // action.
-            7, 8 -> currentFragment.onForm10IeDateClicked()
+            7, 8 -> currentFragment.showDatePicker()
             9 -> {
                 val bottomSheetFragment = CommonBottomSheetFragment()
                 val bundle = Bundle()
@@ -467,7 +467,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
             10 -> {
                 val context = currentFragment.requireContext()
                 KeyBoardUtils.hideKeyboard(context, currentFragment.binding.root)
-                currentFragment.updateClauseProvisionDropDowns()
+                currentFragment.populateClauseAdapters()
                 val clauseView = currentFragment.binding.filedSectionLayout.autoCompleteText1
                 clauseView.showDropDown()
                 clauseView.requestFocus()
@@ -476,7 +476,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
             12 -> {
                 val context = currentFragment.requireContext()
                 KeyBoardUtils.hideKeyboard(context, currentFragment.binding.root)
-                currentFragment.updateClauseProvisionDropDowns()
+                currentFragment.populateClauseAdapters()
                 val clauseView = currentFragment.binding.filedSectionLayout.autoCompleteText2
                 clauseView.showDropDown()
                 clauseView.requestFocus()

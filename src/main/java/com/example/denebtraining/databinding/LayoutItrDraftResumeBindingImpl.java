@@ -90,7 +90,7 @@ public class LayoutItrDraftResumeBindingImpl extends LayoutItrDraftResumeBinding
                 }
                 // The saved response is reset before proceed runs, so proceed sees the default
                 // data.
-                fragment1.getViewModel().proceed();
+                fragment1.getViewModel().getResumeApiCall();
             }
         }
     }

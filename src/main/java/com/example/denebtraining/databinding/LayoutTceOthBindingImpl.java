@@ -29,7 +29,7 @@ public class LayoutTceOthBindingImpl extends LayoutTceOthBinding implements com.
     static {
         // 117 slots cover binding positions 0 to 116. 116 is the highest index used, by
         // grp_gti_oth.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(117);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(129);
         // The included layout sits inside the view at position 3 (clOthSrcContainer) and its
         // binding goes into slot 65. That is why bindings[65] is cast to
         // LayoutTceChildOtherSrcBinding below.

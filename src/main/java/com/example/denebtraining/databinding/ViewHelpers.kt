@@ -330,4 +330,13 @@ fun sumAmounts(first: Long, second: Long, third: Long, fourth: Long, fifth: Long
 fun total(first: Long, second: Long, third: Long, fourth: Long, fifth: Long): Long {
     return first + second + third + fourth + fifth
 }
+
+/** Receiver form of isTextEqual(editText, value), for callers that import it from here. */
+fun DenebEditText.isTextEqual(value: String): Boolean = isTextEqual(this, value)
+
+/** Receiver form of isTagEqual(editText, expectedTag); throws the same way when the tag is null. */
+fun DenebAutoCompleteTextView.isTagEqual(expectedTag: String): Boolean = isTagEqual(this, expectedTag)
 }
+
+/** Length of the field's current text, as ViewHelpers.getTextLength gives it. */
+fun AppCompatAutoCompleteTextView.getFieldLength(): Int = ViewHelpers.getTextLength(this)

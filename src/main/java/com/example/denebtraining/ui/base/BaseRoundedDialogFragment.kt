@@ -104,6 +104,12 @@ abstract class BaseRoundedDialogFragment : DialogFragment() {
     }
 
     /**
+     * Returns whatever fragment sits in the host's R.id.fragment_container, or null when detached.
+     */
+    fun getCurrentFragment(): androidx.fragment.app.Fragment? =
+        activity?.supportFragmentManager?.findFragmentById(R.id.fragment_container)
+
+    /**
      * Passes null resources when detached.
      */
     fun getDynamicString(resId: Int) = DynamicStringAccess.getString2(activity?.resources, resId)

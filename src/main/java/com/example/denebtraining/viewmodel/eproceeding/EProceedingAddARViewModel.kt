@@ -135,14 +135,14 @@ class EProceedingAddARViewModel(application: Application) : BaseViewModel(applic
         )
     }
 
-    fun getOtpService(mobile: String, isRegularAdd: Boolean) {
+    fun getOtpService(isResident: String, isRegularAdd: Boolean) {
         showProgress()
-        // Both branches write to the same otpResponseLiveData. The regular branch sends the mobile
-        // number, while the other sends only entityNumber and ignores mobile.
+        // Both branches write to the same otpResponseLiveData. The regular branch sends the
+        // residency flag, while the other sends only entityNumber and ignores it.
         if (isRegularAdd) {
         appRepositoryService?.eProceedingGetOTPService(retrofitApiService?.eProceedingGetOTPService(
             EProceedingGetOTPServiceRequest(
-                isResident = mobile,
+                isResident = isResident,
                 pan = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
             ),
             "mob", AppLogInStateManager.getAuthToken() ?: ""),

@@ -29,7 +29,7 @@ class EProceedingPFAViewResponseModel(application: Application) : BaseViewModel(
         appRepositoryService?.getEProceedingPFACPCResponse(
             retrofitApiService?.eProceedingGetCpcViewResponseDetails(
                 EproceedingPFACPCViewRequest(
-                    procdStageDtlsId = if (
+                    serviceName = if (
                         !EProceedingPrcdngStatusType.isViewableStatus(
                             proceedingStatus
                         ) && isSubmitted == "N"

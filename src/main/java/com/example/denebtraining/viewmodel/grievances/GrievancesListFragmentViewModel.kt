@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 class GrievancesListFragmentViewModel(application: Application) : BaseViewModel(application) {
 
     val grievancesDetailedLiveData = MutableLiveData<GrievanceDetailedListResponse>()
-    private var selectedDepartments = ArrayList<String>()
-    private var selectedStatuses = ArrayList<String>()
-    private val selectedDatesStringSet = HashSet<String>()
+    var selectedDepartments = ArrayList<String>()
+    var selectedStatuses = ArrayList<String>()
+    val selectedDatesStringSet = HashSet<String>()
     val detailedGrievanceListLiveData = MutableLiveData<GrievanceDetailedListResponse>()
 
     fun fetchAllGrievances() {
@@ -68,7 +68,7 @@ class GrievancesListFragmentViewModel(application: Application) : BaseViewModel(
      * Assigned at the start of every updateGrievanceList call, before the launched filter can read
      * it in isReportDateInSelectedRange.
      */
-    private lateinit var currentSelectedDateRange: Pair<String, String>
+    var currentSelectedDateRange: Pair<String, String> = Pair("", "")
 
     fun updateGrievanceList(
         departmentList: ArrayList<String>?,

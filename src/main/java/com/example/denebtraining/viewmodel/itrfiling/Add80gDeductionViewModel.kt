@@ -29,6 +29,27 @@ public class Add80gDeductionViewModel(application: Application)  : BaseViewModel
         }
     }
 
+    // Pin code whose state was last requested, or that came with saved donee data.
+    private var pinCode = ""
+
+    // Stores a pin code that needs no lookup, so the text watcher that fires next skips it.
+    fun setPinCode(pinCode: String) {
+        this.pinCode = pinCode
+    }
+
+    // Called by the text watcher with a 6-character pin; looks the state up only when it changed.
+    fun updatePinCode(pinCode: String) {
+        if (this.pinCode != pinCode) {
+            fetchPinDetails(pinCode)
+        }
+    }
+
+    // Looks up the state of this pin code.
+    fun fetchPinDetails(pinCode: String) {
+        this.pinCode = pinCode
+        getState(pinCode)
+    }
+
     /**
      * Each setter stores the flag, then calls notifyChange() so observers see the new value.
      */

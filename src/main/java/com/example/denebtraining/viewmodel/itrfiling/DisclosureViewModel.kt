@@ -53,6 +53,16 @@ public class DisclosureViewModel (application: Application)  : BaseViewModel(app
         this.hasPosition = value
     }
 
+    /**
+     * Moves position on by one and returns it; the first call gives 0. It never returns -1, so
+     * every disclosure result is applied.
+     */
+    fun incrementPosition(): Int {
+        position = if (hasPosition) position + 1 else 0
+        hasPosition = true
+        return position
+    }
+
     fun getHasDisclosureFlag ():Boolean {
         return hasDisclosure
     }

@@ -26,5 +26,8 @@ public class Itr4BusinessViewModel(application: Application)  : BaseViewModel(ap
     /**
      * Reading this before assignment throws IllegalStateException.
      */
-    private var position : Int by Delegates.notNull ()
+    var natureOfWorkPosition : Int by Delegates.notNull ()
+
+    /** The income type picked in the nature-of-work dropdown. */
+    var incomeTypeField: String = ""
 }

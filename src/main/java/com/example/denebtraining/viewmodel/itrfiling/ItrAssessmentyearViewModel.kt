@@ -2,11 +2,12 @@ package com.example.denebtraining.viewmodel.itrfiling
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.example.denebtraining.data.network.model.itrfiling.ItrAssessmentResponse
 import com.example.denebtraining.viewmodel.base.BaseViewModel
 
 public class ItrAssessmentyearViewModel(application: Application)  : BaseViewModel(application) {
     /**
-     * Typed as Any, so observers must cast whatever value is posted.
+     * The assessment years response; the year screen lists its dataResponse entries.
      */
-    val assessmentYearLiveData = MutableLiveData<Any>()
+    val assessmentYearLiveData = MutableLiveData<ItrAssessmentResponse>()
 }

@@ -10,6 +10,12 @@ class PersonalInfoItrViewModel(application: Application) : BaseViewModel(applica
     val editable = true
     var confirmed = false
     var selected = false
+    // Representative details show while the assessee-representative flag (confirmed) is "Y".
+    val isRepresentativeDetailsVisible: Boolean get() = confirmed
+    // The Form 10IE section shows for the regime options that set selected.
+    val isForm10IeVisible: Boolean get() = selected
+    // When true the layout hides the nature-of-employment label.
+    var hideEmploymentNature = false
     private val navigateToSaveDraftScreenMutable = MutableLiveData<Unit?>()
 
     /**

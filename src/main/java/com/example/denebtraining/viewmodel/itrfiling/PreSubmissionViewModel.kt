@@ -21,6 +21,12 @@ class PreSubmissionViewModel(application: Application) : BaseViewModel(applicati
     val saveDraftResult: MutableLiveData<SaveDraftResponse?> = MutableLiveData()
     val pdfDownloadResult: MutableLiveData<Pair<String, Boolean>> = MutableLiveData()
     var loading3 : Boolean =false
+    // Last draft request handed over by the screen once its save-draft result arrived.
+    var draftRequest: SaveDraftRequest? = null
+
+    fun updateDraftRequest(request: SaveDraftRequest) {
+        draftRequest = request
+    }
     /**
      * Sets loading3 and calls notifyChange so bound views refresh.
      */

@@ -10,4 +10,6 @@ import com.example.denebtraining.viewmodel.base.BaseViewModel
 class ProfileAddKeyPersonFragmentViewModel(application: Application) : BaseViewModel(application) {
     var isEditMode = false
     var isValidated = false
+    /** False once a No is picked in the third or fourth question; the latest answer wins. */
+    var isContinueAllowed = false
 }

@@ -11,10 +11,10 @@ import `in`.gov.incometaxindia.android.R
 
 class ProfileContactDetailsFragmentViewModel(application: Application) : BaseViewModel(application) {
 
-    // formatContactNumber and formatContactDisplay are pure string helpers
+    // getOfficeLandline and formatContactNumber are pure string helpers
     companion object {
         @JvmStatic
-        fun formatContactNumber(recordModel: ProfileDetailModel): String {
+        fun getOfficeLandline(recordModel: ProfileDetailModel): String {
             return if (recordModel.landlineNo.isNullOrEmpty()) {
                 if (recordModel.stdCd.isNullOrEmpty()) "- -" else "${"+"}${recordModel.stdCd} - -"
             } else if (recordModel.stdCd.isNullOrEmpty()) {
@@ -25,7 +25,7 @@ class ProfileContactDetailsFragmentViewModel(application: Application) : BaseVie
         }
 
         @JvmStatic
-        fun formatContactDisplay(resources: Resources, isdCode: String?, contactNo: String?): String {
+        fun formatContactNumber(resources: Resources, isdCode: String?, contactNo: String?): String {
             return if (isdCode.isNullOrEmpty()) {
                 DynamicStringAccess.formatString(R.string.display_contact_text, resources,
                     "", contactNo ?: "- -")

@@ -33,6 +33,10 @@ class ProfileEditContactDetailsFragmentViewModel(application: Application) : Bas
     val districtData = MutableLiveData<RegistrationRelationResponseModule>()
     val stateData = MutableLiveData<RegistrationRelationResponseModule>()
 
+    // The edit screen sets isSecondaryEdited when the address country is not India ("91"), so
+    // that flag also tells whether the foreign address fields apply.
+    fun isForeignCountry(): Boolean = isSecondaryEdited
+
     // Keeps a new or changed, non-empty value for the update request
     fun cacheContactDetail(key: String, value: String) {
         // Equivalent to "key absent or value changed"; re-caching an identical value does nothing.

@@ -24,6 +24,7 @@ import com.example.denebtraining.databinding.ViewHelpers
 import com.example.denebtraining.databinding.ViewHelpers.singletonHashMap
 import com.example.denebtraining.utils.MasterDataUtils
 import com.example.denebtraining.viewmodel.base.BaseViewModel
+import com.example.denebtraining.viewmodel.itrfiling.PersonalInfoItrViewModel
 import unnamed.TextJoiner
 
 class SharedProfileViewModel : ViewModel() {
@@ -36,6 +37,9 @@ class SharedProfileViewModel : ViewModel() {
      * hideProgress calls are skipped.
      */
     var baseViewModel: BaseViewModel? = null
+
+    // The ITR personal-info screen publishes its view model here for other screens of the flow.
+    var personalInfoItrViewModel: PersonalInfoItrViewModel? = null
 
     val panDetailsLiveData: MutableLiveData<ProfileGetPanDetailsModel> = MutableLiveData()
     val profileLiveData: MutableLiveData<Any> = MutableLiveData()

@@ -35,6 +35,12 @@ class RegistrationPersonalDetailEntryFragmentViewModel(application: Application)
     var isPanValid: Boolean = false
     var isEditMode: Boolean = false
 
+    /**
+     * Contact details found for the PAN entered on the form; the screen clears it whenever that PAN
+     * is edited, so it never outlives the PAN it belongs to.
+     */
+    var hufUserContact: TdsPanDetailsResponseModel? = null
+
 
 
     fun submitIndividualRegistration(

@@ -13,10 +13,10 @@ internal class Form10AcDownloadSuccessHandler(
         // Any exception while saving hides progress and shows the generic localized error, so
         // nothing reaches the caller.
         try {
-            viewModel.saveForm10Ac(fileResp, ackNo)
+            FiledFormsStatusFragmentViewModel.saveEncodedZip(viewModel, fileResp, ackNo)
         } catch (ex: Exception) {
             viewModel.hideProgress()
-            viewModel.eventListener?.showAlert("", DynamicStringAccess.getString(viewModel.context.resources, R.string.some_thing_went_wrong))
+            viewModel.eventListener?.showAlert("", DynamicStringAccess.getString(viewModel.getApplication<android.app.Application>().resources, R.string.some_thing_went_wrong))
         }
     }
 }

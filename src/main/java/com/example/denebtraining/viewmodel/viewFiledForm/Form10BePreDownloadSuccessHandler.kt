@@ -41,7 +41,7 @@ internal class Form10BePreDownloadSuccessHandler(
             viewModel.hideProgress()
             viewModel.eventListener?.showAlert(
                 "",
-                DynamicStringAccess.getString(viewModel.context.resources, R.string.some_thing_went_wrong)
+                DynamicStringAccess.getString(viewModel.getApplication<android.app.Application>().resources, R.string.some_thing_went_wrong)
             )
         }
     }

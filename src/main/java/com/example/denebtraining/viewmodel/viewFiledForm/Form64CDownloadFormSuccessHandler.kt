@@ -11,7 +11,7 @@ class Form64CDownloadFormSuccessHandler(private val viewModel: FiledFormsStatusF
     private val formCode = "F64D"
     override fun invoke(p1: Form64CDownloadResponseModel) {
         try {
-            viewModel.saveForm64CResponse(p1, formCode)
+            FiledFormsStatusFragmentViewModel.saveEncodedZip(viewModel, p1, formCode)
 
         } catch (ex: Exception) {
             viewModel.hideProgress()

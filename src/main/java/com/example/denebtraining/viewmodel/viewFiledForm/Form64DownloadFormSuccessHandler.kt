@@ -11,10 +11,10 @@ class Form64DownloadFormSuccessHandler(
     override fun invoke(p1: Response<*>) {
 
         // Hands the raw response over for saving under fileName, typed as a zip archive.
-        viewModel.saveFileFromResponse(
+        viewModel.saveResponseBody(
             p1,
-            formId,
             fileName,
+            formId,
             "",
             "application/zip"
         )

@@ -39,7 +39,7 @@ internal class InvokeFormResultHandler(
 
                 1 -> {
                     // Mode 1 requires response.data to be an InvokeDateModel, or the cast throws.
-                    viewModel.handleInvokeDate(
+                    viewModel.downloadReceipt(
                         form.formTypeCd,
                         response.data as InvokeDateModel,
                         form,
@@ -48,7 +48,7 @@ internal class InvokeFormResultHandler(
                 }
 
                 2 -> {
-                    viewModel.invokeResult.i(response)
+                    viewModel.invokeResultLiveData.value = response
                 }
             }
 
@@ -59,7 +59,7 @@ internal class InvokeFormResultHandler(
             viewModel.eventListener?.showAlert(
                 "",
                 DynamicStringAccess.getString(
-                    viewModel.getContext().resources,
+                    viewModel.getApplication<android.app.Application>().resources,
                     R.string.some_thing_went_wrong
                 )
             )

@@ -16,11 +16,11 @@ internal class InvokeReceiptResultHandler(
 
         if (response.allOk) {
             // Only the F3CA-3CD and F3CB-3CD form types send the receipt data to receiptResult;
-            // every other type goes through handleInvokeDate.
+            // every other type downloads the receipt.
             if (form.formTypeCd == "F3CA-3CD" || form.formTypeCd == "F3CB-3CD") {
-                viewModel.receiptResult.i(response.data)
+                viewModel.receiptResultLiveData.value = response.data
             } else {
-                viewModel.handleInvokeDate(
+                viewModel.downloadReceipt(
                     form.formTypeCd,
                     response.data,
                     form,
@@ -34,7 +34,7 @@ internal class InvokeReceiptResultHandler(
             viewModel.eventListener?.showAlert(
                 "",
                 DynamicStringAccess.getString(
-                    viewModel.getContext().resources,
+                    viewModel.getApplication<android.app.Application>().resources,
                     R.string.some_thing_went_wrong
                 )
             )

@@ -8,7 +8,7 @@ class LocalityListErrorHandler(private val viewModel: FiledFormsStatusFragmentVi
     override fun invoke(p1: NetworkErrorResponse) {
         viewModel.hideProgress()
         // Publishes null, the same value the success path uses when no tag is found.
-        viewModel.localityList.value = null
+        viewModel.addressListLiveData.value = null
         p1.message?.let {
             viewModel.eventListener?.showAlert("", it)
 

@@ -14,11 +14,11 @@ class PostOfficeListSuccessHandler(private val viewModel: FiledFormsStatusFragme
         val arg = call?.let { it.arguments()[0] as HpTag }
         // Without an Invocation tag, null is published instead of a pair.
         if (arg == null) {
-            viewModel.postOfficeList.value = null
+            viewModel.addressListLiveData.value = null
 
         } else {
             // The tag is published together with the response body.
-            viewModel.postOfficeList.value = Pair(arg, p1.second)
+            viewModel.addressListLiveData.value = Pair(arg, p1.second)
         }
     }
 

@@ -7,7 +7,7 @@ internal class PreDownloadAttachmentResultHandler(private val viewModel: FiledFo
         val list = data as List<*>
         // An empty list is ignored, leaving attachmentList untouched.
         if (!list.isEmpty()) {
-            viewModel.attachmentList.i(list)
+            viewModel.attachmentListLiveData.postValue(list)
         }
     }
 }

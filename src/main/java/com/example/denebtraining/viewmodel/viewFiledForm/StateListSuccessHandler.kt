@@ -14,11 +14,11 @@ class StateListSuccessHandler(private val viewModel: FiledFormsStatusFragmentVie
         val arg = call?.let { it.arguments()[0] as HpTag }
         // Without an Invocation tag, null is published instead of a pair.
         if (arg == null) {
-            viewModel.stateList.value = null
+            viewModel.addressListLiveData.value = null
 
         } else {
             // The tag is published together with the response body.
-            viewModel.stateList.value = Pair(arg, p1.second)
+            viewModel.addressListLiveData.value = Pair(arg, p1.second)
         }
 
     }

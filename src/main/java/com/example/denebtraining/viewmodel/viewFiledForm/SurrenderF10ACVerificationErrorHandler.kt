@@ -9,7 +9,7 @@ internal class SurrenderF10ACVerificationErrorHandler(private val viewModel: Fil
 
         // verificationResult receives null on every error, before progress is hidden and any alert
         // shows.
-        viewModel.verificationResult.k(null)
+        viewModel.verificationLiveData.value = null
         viewModel.hideProgress()
         response.message?.let {
             viewModel.eventListener?.showAlert(

@@ -8,6 +8,6 @@ internal class SurrenderF10ACVerificationResultHandler(private val viewModel: Fi
     override fun invoke(data: Any) {
         // The response is passed on whole; progress is not hidden here.
         val response = data as EVerifyUsingNetBankingModelResponse
-        viewModel.verificationResult.k(response)
+        viewModel.verificationLiveData.value = response
     }
 }

@@ -11,7 +11,7 @@ class TdsCorrectionDetailErrorHandler(private val viewModel: FiledFormsStatusFra
         p1.message?.let {
             viewModel.eventListener?.showAlert("", it)
         }
-        viewModel.tdsCorrectionDetail.value = null
+        viewModel.tdsDetailLiveData.value = null
 
     }
 

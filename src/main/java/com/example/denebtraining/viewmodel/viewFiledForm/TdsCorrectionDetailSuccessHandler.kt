@@ -7,7 +7,7 @@ class TdsCorrectionDetailSuccessHandler(private val viewModel: FiledFormsStatusF
     override fun invoke(response: List<*>) {
 
         // The list is published unchanged, and progress is left as it is.
-        viewModel.tdsCorrectionDetail.value = response
+        viewModel.tdsDetailLiveData.value = response
 
     }
 }

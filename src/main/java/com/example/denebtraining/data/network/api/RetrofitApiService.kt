@@ -2156,9 +2156,9 @@ interface RetrofitApiService {
     @GET("/iec/itfweb/auth/forms/f26a27ba/annexures")
     fun getAnnexuresData(
         @Query("formName") formName: String,
-        @Query("arn") arn: String,
+        @Query("arn") arn: String?,
         @Query("caller") caller: String,
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Header("accessMode") accessMode: String,
         @Header("authToken") authToken: String
     ): Call<AnnexuresDataModel>?
@@ -3541,10 +3541,10 @@ interface RetrofitApiService {
     @GET("itfweb/auth/forms/f26a27ba/batches/payees")
     fun sdNdDownloadDetails(
         @Query("formName") formName : String,
-        @Query("tan") tan : String,
-        @Query("batchMasterId") batchMasterId : String,
+        @Query("tan") tan : String?,
+        @Query("batchMasterId") batchMasterId : String?,
         @Query("payeePan") payeePan : String,
-        @Query("deductionType") deductionType : String,
+        @Query("deductionType") deductionType : String?,
         @Header("accessMode") accessMode: String,
         @Header("authToken") authToken: String
     ): Call<ResponseBody>?

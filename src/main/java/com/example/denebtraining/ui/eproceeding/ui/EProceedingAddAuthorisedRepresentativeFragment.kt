@@ -58,7 +58,7 @@ class EProceedingAddAuthorisedRepresentativeFragment : BaseFragment() {
 
     override fun getAppToolbar(): AppToolbar? {
         return AppToolbar.Builder()
-            .setActionBarEnabled(isEnabled = true)
+            .setActionBarEnabled(true)
             .setIsBackButtonEnable(isEnable = true)
             .setTitle(getDynamicString(R.string.add_ar))
             .build()
@@ -90,7 +90,7 @@ class EProceedingAddAuthorisedRepresentativeFragment : BaseFragment() {
             // Keeps the cancel button drawn above overlapping views in add mode.
             binding.cancelButton.bringToFront()
             observeViewModel()
-            getViewModel().fetchAuthRepProfiles()
+            getViewModel().getAuthRepresentativeProfileAddService()
             binding.nameInput.onFocusChangeListener = EProceedingAddAuthRepFocusListener(
                 binding, this,
                 0
@@ -120,7 +120,7 @@ class EProceedingAddAuthorisedRepresentativeFragment : BaseFragment() {
             // making the AR is switched off until validation succeeds again. Validation runs only
             // at exactly 10 characters; at 9 characters nothing is shown and no request is made.
             val panChangeListener = CustomTextWatcher { s ->
-                getViewModel().setMakeArActive(false)
+                getViewModel().isMakeArActive = false
                 binding.labelText1.visibility = View.GONE
                 binding.nameInput.text?.clear()
                 if (s.isEmpty()) {
@@ -146,7 +146,7 @@ class EProceedingAddAuthorisedRepresentativeFragment : BaseFragment() {
             // characters, and validateInput then checks that they are all digits.
             val membershipChangeListener = CustomTextWatcher { s ->
                 binding.labelText2.visibility = View.GONE
-                getViewModel().setMakeArActive(false)
+                getViewModel().isMakeArActive = false
                 binding.labelText1.visibility = View.GONE
                 binding.nameInput.text?.clear()
                 if (s.isEmpty()) {
@@ -285,7 +285,7 @@ class EProceedingAddAuthorisedRepresentativeFragment : BaseFragment() {
                     if (it.messages.size == 0) {
                         binding.labelText2.visibility = View.GONE
                         binding.labelText3.visibility = View.GONE
-                        getViewModel().setMakeArActive(true)
+                        getViewModel().isMakeArActive = true
                         memberShipResponse = it
                     } else {
                         binding.labelText3.visibility = View.VISIBLE
@@ -297,10 +297,10 @@ class EProceedingAddAuthorisedRepresentativeFragment : BaseFragment() {
                     binding.labelText3.visibility = View.GONE
                     if (it.messages.size == 0) {
                         binding.labelText5.visibility = View.GONE
-                        getViewModel().setMakeArActive(true)
+                        getViewModel().isMakeArActive = true
                         memberShipResponse = it
                     } else {
-                        getViewModel().setMakeArActive(false)
+                        getViewModel().isMakeArActive = false
                         binding.labelText5.text = it.messages[0].desc
                         binding.labelText5.visibility = View.VISIBLE
                     }
@@ -415,7 +415,7 @@ class EProceedingAddAuthorisedRepresentativeFragment : BaseFragment() {
                     // Residency defaults to "N" when no lookup response is stored.
                     bundle.putString(
                         "bundle_e_proceeding_is_resident",
-                        memberShipResponse?.isResident() ?: "N"
+                        memberShipResponse?.isResident ?: "N"
                     )
                     bundle.putString(
                         "bundle_e_proceedingReqId",
@@ -443,7 +443,7 @@ class EProceedingAddAuthorisedRepresentativeFragment : BaseFragment() {
                 binding.labelText3.text = getDynamicString(R.string.membership_number_is_not_valid)
             } else {
                 binding.labelText3.visibility = View.GONE
-                getViewModel().validateMembershipNumber(binding.panInput.text.toString())
+                getViewModel().validateMemberShipNumber(binding.panInput.text.toString())
             }
         } else {
             if (FormTextHelpers.getTextLength(binding.addressInput) > 0) {
@@ -458,7 +458,7 @@ class EProceedingAddAuthorisedRepresentativeFragment : BaseFragment() {
                     binding.labelText5.visibility = View.VISIBLE
                 } else {
                     binding.labelText5.visibility = View.GONE
-                    getViewModel().validateAuthRepPan(binding.addressInput.text.toString())
+                    getViewModel().getAuthRepPanValidation(binding.addressInput.text.toString())
                 }
             } else {
                 binding.labelText5.text = getDynamicString(R.string.please_enter_pan_of_person)
@@ -488,7 +488,7 @@ class EProceedingAddAuthorisedRepresentativeFragment : BaseFragment() {
                     getDynamicString(R.string.get_otp)
                 ) {
                     // The OTP request goes out only after the user confirms the dialog.
-                    getViewModel().requestOtp(memberShipResponse?.isResident() ?: "N", isAddNew)
+                    getViewModel().getOtpService(memberShipResponse?.isResident ?: "N", isAddNew)
                 }
             }
         } else {
@@ -505,7 +505,7 @@ class EProceedingAddAuthorisedRepresentativeFragment : BaseFragment() {
                 getDynamicString(R.string.please_ensure_that_the_contact_details_under_your_profile_are_updated),
                 getDynamicString(R.string.get_otp)
             ) {
-                getViewModel().requestOtp(editResponse?.isResident() ?: "N", false)
+                getViewModel().getOtpService(editResponse?.isResident ?: "N", false)
             }
         }
     }

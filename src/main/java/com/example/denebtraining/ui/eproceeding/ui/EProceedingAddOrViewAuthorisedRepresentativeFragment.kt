@@ -30,8 +30,8 @@ class EProceedingAddOrViewAuthorisedRepresentativeFragment : BaseFragment() {
 
     var requestId: String = ""
     var proceedingName: String = ""
-    private val representatives = arrayListOf<EProceedingAddEditAuthorizedRepresentativeResponse>()
-    private var activeRepresentative: EProceedingAddEditAuthorizedRepresentativeResponse? = null
+    val representatives = arrayListOf<EProceedingAddEditAuthorizedRepresentativeResponse>()
+    var activeRepresentative: EProceedingAddEditAuthorizedRepresentativeResponse? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_e_proceeding_add_or_view_authorised_representative
     override fun getAppToolbar(): AppToolbar {
@@ -253,7 +253,7 @@ class EProceedingAddOrViewAuthorisedRepresentativeFragment : BaseFragment() {
 
         private lateinit var binding: FragmentEProceedingAddOrViewAuthorisedRepresentativeBinding
 
-        private val listener: EProceedingFragmentCallback by lazy {
+        val listener: EProceedingFragmentCallback by lazy {
             initCallback(36) as EProceedingFragmentCallback
         }
 

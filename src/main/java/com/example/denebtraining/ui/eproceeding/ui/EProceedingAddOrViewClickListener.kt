@@ -14,29 +14,29 @@ class EProceedingAddOrViewClickListener(
     override fun onClick(view: View?) {
         when (variant) {
             0 -> {
-                val item = fragment.authRepResponse
+                val item = fragment.activeRepresentative
                 if (item != null) {
-                    val callback = fragment.getEProceedingCallback()
+                    val callback = fragment.listener
                     val detailsFragment = EProceedingARDetailsFragment.newInstance(
                         item,
-                        fragment.filteredList,
+                        fragment.representatives,
                         fragment.requestId,
-                        fragment.ePeNumber,
-                        fragment.authRepResponse != null
+                        fragment.proceedingName,
+                        fragment.activeRepresentative != null
                     )
                     callback.navigator?.openFragment(detailsFragment)
                 }
             }
             else -> {
-                val item = fragment.authRepResponse
+                val item = fragment.activeRepresentative
                 if (item != null) {
-                    val callback = fragment.getEProceedingCallback()
+                    val callback = fragment.listener
                     val detailsFragment = EProceedingARDetailsFragment.newInstance(
                         item,
-                        fragment.filteredList,
+                        fragment.representatives,
                         fragment.requestId,
-                        fragment.ePeNumber,
-                        fragment.authRepResponse != null
+                        fragment.proceedingName,
+                        fragment.activeRepresentative != null
                     )
                     callback.navigator?.openFragment(detailsFragment)
                 }

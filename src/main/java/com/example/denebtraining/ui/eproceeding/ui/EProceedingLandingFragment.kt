@@ -33,14 +33,14 @@ class EProceedingLandingFragment : BaseFragment(), BackPressListener {
     }
 
     fun observeViewModel() {
-        viewModel.proceedingDetails.observe(this) { (type, data) ->
+        viewModel.proceedingDetails.observe(this) { (data, type) ->
             when(type){
                 EProceedingUserTypes.SELF -> {
                     if (!isDeepLinkSubmit){
                         // Only show the entries the user is allowed to open
                         data?.let {
-                            binding.textView2.visibility = if(it.isOtherPanTan()) View.VISIBLE else View.GONE
-                            binding.textView1.visibility = if(it.isAuthRep()) View.VISIBLE else View.GONE
+                            binding.textView2.visibility = if(it.isOtherPanTan) View.VISIBLE else View.GONE
+                            binding.textView1.visibility = if(it.isAuthRep) View.VISIBLE else View.GONE
                         }
                     }
                     else{

@@ -174,8 +174,8 @@ class MultiCaseItemClickListener(
                 var v = firstArg as AddTDS16CDetailsFragment
                 val binding = secondArg as FragmentAddTds16cDetailsBinding
 
-                    v.binding.labelText5.visibility = View.GONE
-                    v.binding.divider5.visibility = View.GONE
+                    v.mBinding.labelText5.visibility = View.GONE
+                    v.mBinding.divider5.visibility = View.GONE
                     binding.autoCompleteField.scrollTo(0, 0)
 
             }
@@ -257,7 +257,7 @@ class MultiCaseItemClickListener(
                     v.binding.divider1.visibility = View.GONE
 
                     v.updatePartyDetails()
-                    binding.firstDropdown.addTextChangedListener(v.fieldWatcher)
+                    binding.firstDropdown.addTextChangedListener(v.textWatcher)
                     binding.firstDropdown.scrollTo(0, 0)
             }
             12 -> {
@@ -411,7 +411,7 @@ class MultiCaseItemClickListener(
                 v.viewModel.isSubmitting = (position==0)
                 v.viewModel.notifyChange()
                 // The tag keeps the raw position for later reads of the choice.
-                binding.radioGroup.tag=position
+                binding.tdcRadios.tag=position
                 v.updateSubmitState()
             }
             23 -> {
@@ -469,16 +469,16 @@ class MultiCaseItemClickListener(
                         v.viewModel?.let {
                             // A null or empty free-text field counts as not submitted. The flag is
                             // only true once some text is already present.
-                            it.submitted = !v.binding.otherReasonInput.text?.toString().isNullOrEmpty()
+                            it.submitted = !v.binding.edtOtherReason.text?.toString().isNullOrEmpty()
                             it.notifyChange()
                         }
-                        v.binding.otherReasonLayout.visibility = View.VISIBLE
+                        v.binding.tilRemarks.visibility = View.VISIBLE
                     } else {
                         v.viewModel?.let {
                             it.submitted = true
                             it.notifyChange()
                         }
-                        v.binding.otherReasonLayout.visibility = View.GONE
+                        v.binding.tilRemarks.visibility = View.GONE
                     }
             }
             28 -> {
@@ -509,7 +509,7 @@ class MultiCaseItemClickListener(
                     // formCount was set to position a few lines above, so this reads the same
                     // entry as formList[position].
                     val isFinancialYear = v.formList[v.formCount].appYrType == "FY"
-                    val yearInputLayout = formBinding.yearInputLayout
+                    val yearInputLayout = formBinding.inputLayout1
                     if (isFinancialYear) {
                         yearInputLayout.hint = v.getString(R.string.financial_year)
                         yearInputLayout.tag = "FY"
@@ -551,7 +551,7 @@ class MultiCaseItemClickListener(
                     )
 
                     // These forms take no file type choice, so the checkbox row stays hidden
-                    val fileTypeLayout = binding.fileTypeLayout
+                    val fileTypeLayout = binding.cardView
                     val selectedFormCode = v.formList[position].formCd
                     // Hyphens are swapped for underscores only in the last comparison. Both
                     // "F10-IL" and "F10_IL" therefore skip the file type row, while the other
@@ -565,9 +565,9 @@ class MultiCaseItemClickListener(
                         && selectedFormCode.replace("-", "_") != "F10_IL"
                     ) {
                         fileTypeLayout.visibility = View.VISIBLE
-                        val otherTypeCheckBox = binding.otherTypeCheckBox
+                        val otherTypeCheckBox = binding.checkBox2
                         otherTypeCheckBox.isChecked = false
-                        val originalCheckBox = binding.originalCheckBox
+                        val originalCheckBox = binding.checkBox1
                         originalCheckBox.isChecked = false
                         val fileTypeArr = v.formList[position].fileTypeArr
                         // Checkboxes were unticked just above, so only the file types of the newly

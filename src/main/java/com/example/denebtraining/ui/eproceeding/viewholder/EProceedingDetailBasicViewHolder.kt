@@ -14,11 +14,11 @@ class EProceedingDetailBasicViewHolder(
         // component throws when it is read below.
         val data = (item as Pair<String, String>)
         with(binding) {
-            labelView.text = data.first
-            valueView.text = data.second
+            labelText.text = data.first
+            valueText.text = data.second
             // The divider is hidden only on the last row (position == itemCount - 1), so the list
             // does not end with a line. Every other row shows it.
-            divider.visibility = (itemCount - 1 == position).takeIf { i -> i }?.let {
+            dividerView.visibility = (itemCount - 1 == position).takeIf { i -> i }?.let {
                 View.GONE
             } ?: run {
                 View.VISIBLE

@@ -105,14 +105,14 @@ class MultiActionClickListener : View.OnClickListener {
             WORK_LIST_DOWNLOAD_ATTACHED_DOC_CLICK -> {
                 val holder = target as DownloadDocViewHolder
                 val doc = payload as Doc
-                holder.listener.onDocumentClick(doc.docId, doc.docDesc)
+                holder.listener.onDownload(doc.docId, doc.docDesc ?: "")
             }
             // Activation is offered only for a representative that is not already active. Clicking
             // an active one does nothing.
             E_PROCEEDING_ADD_EDIT_ACTIONS_CLICK -> {
                 val holder = target as EProceedingAddOrViewARViewHolder
                 val response = payload as EProceedingAddEditAuthorizedRepresentativeResponse
-                if (!holder.active) holder.onActivateARClick.onActivate(response)
+                if (!holder.active) holder.onActivateARClick(response)
             }
             // This acts only when the amount field has focus and is empty. The keyboard is hidden
             // only while the fragment still has a context, then the list is filtered with the
@@ -164,7 +164,7 @@ class MultiActionClickListener : View.OnClickListener {
             E_PROCEEDING_TAKE_ACTION_CLICK -> {
                 val holder = target as EProceedingSearchViewHolder
                 val response = payload as EProceedingDetResponse.EproceedingRequest
-                holder.onItemClick.onItemClick(response)
+                holder.onItemClick(response)
             }
             // The attachment view is hidden first. Its root is then compared against the
             // fragment's four attachment roots to tell the view model which document type was
@@ -175,10 +175,10 @@ class MultiActionClickListener : View.OnClickListener {
                 val fragment = payload as GrievancesSubmitFragment
                 view.root.visibility = View.GONE
                 when (view.root) {
-                    fragment.binding.challanAttachment.root -> fragment.viewModel.setDocumentType("CHALLAN")
-                    fragment.binding.form16Attachment.root -> fragment.viewModel.setDocumentType("FORM_16")
-                    fragment.binding.orderDeptCopyAttachment.root -> fragment.viewModel.setDocumentType("ORDER_DEPT_COPY")
-                    fragment.binding.otherFileAttachment.root -> fragment.viewModel.setDocumentType("OTHER_FILE")
+                    fragment.binding.challanAttachment.root -> fragment.viewModel.removeFile("CHALLAN")
+                    fragment.binding.form16Attachment.root -> fragment.viewModel.removeFile("FORM_16")
+                    fragment.binding.orderDeptCopyAttachment.root -> fragment.viewModel.removeFile("ORDER_DEPT_COPY")
+                    fragment.binding.otherFileAttachment.root -> fragment.viewModel.removeFile("OTHER_FILE")
                     else -> {}
                 }
                 fragment.updateTotalFileSize()
@@ -186,7 +186,7 @@ class MultiActionClickListener : View.OnClickListener {
             GRIEVANCES_LIST_DETAIL_CLICK -> {
                 val holder = target as GrievancesListDetailViewHolder
                 val item = payload as GrievanceDetailedListResponse.GrievanceDetailedListResponseItem
-                holder.listener.onDetailClick(item)
+                holder.listener.onResultClicked(item)
             }
             // Both strings are read from the banner's text views at click time. With no listener
             // set, the click does nothing.
@@ -206,14 +206,14 @@ class MultiActionClickListener : View.OnClickListener {
             REGISTER_BEHALF_PERSON_ATTACHMENT_CLICK -> {
                 val holder = target as RegisterBehalfPersonAttachmentViewHolder
                 val item = payload as AttachmentDetailsList
-                holder.listener.onAttachmentClick(item.satDocId, item.docNam)
+                holder.listener.onDownload(item.satDocId, item.docNam)
             }
             // adapterPosition is read at click time, so it follows the row's current place in the
             // adapter.
             OUTSTANDING_DEMAND_VIEW_REASON_CLICK -> {
                 val holder = target as ViewReasonViewHolder
                 val item = payload as ReasonsList
-                holder.listener.onReasonClick(holder.adapterPosition, item.arrearDemandRsnCd)
+                holder.listener.onReasonAction(holder.adapterPosition, item.arrearDemandRsnCd)
             }
             // The listener is optional. When it is null, the click does nothing; the same holds
             // for the home bank, CA, demat and ERI branches below.
@@ -244,7 +244,7 @@ class MultiActionClickListener : View.OnClickListener {
             EPAY_LANDING_SCREEN_TILE_CLICK -> {
                 val holder = payload as EPayLandingScreenViewHolder
                 val tile = target as TileDetails
-                tile.tileId?.let { holder.listener.onTileClick(it.toInt()) }
+                tile.tileId?.let { holder.listener.onTileSelected(it.toInt()) }
             }
             MY_BANK_ACCOUNT_HOME_ACTIVE_BANK_LIST_CLICK -> {
                 val holder = target as MyBankAccountHomeListViewHolder
@@ -277,7 +277,7 @@ class MultiActionClickListener : View.OnClickListener {
                 if (cellInfo != null && !cellInfo.isEmptyCell) {
                     val parsedDate = cellInfo.date
                     CalenderDataObject.selectedDate = parsedDate
-                    holder.adapter.refresh()
+                    holder.gridAdapterInstance.notifyDataSetChanged()
                 }
             }
             // The expanded state lives on the holder. The child layout visibility and the arrow
@@ -303,10 +303,10 @@ class MultiActionClickListener : View.OnClickListener {
                 holder.listener.onFormSelected(item)
             }
             else -> {
-                // Snackbar action: forward the click, then dismiss as an action event
+                // Snackbar action: forward the click, then dismiss the bar
                 val bar = target as Snackbar
                 (payload as View.OnClickListener).onClick(v)
-                bar.dispatchDismiss(1)
+                bar.dismiss()
             }
         }
     }

@@ -90,10 +90,10 @@ class MultiActionClickListener2 : View.OnClickListener {
                 with(holder as AddExemptIncomeViewHolder) {
 
                     holder.run {
-                        // Amount and nature of income come from the holder's items at index(), not
+                        // Amount and nature of income come from the holder's othersIncDtls at the row, not
                         // from item. item itself must be a String.
-                        val amount = (items[index()] as ItrViewFilingItr4Response.OthersIncDtls).othAmount.toString()
-                        val incomeType = (items[index()] as ItrViewFilingItr4Response.OthersIncDtls).othNatOfInc
+                        val amount = (othersIncDtls[this@MultiActionClickListener2.position] as ItrViewFilingItr4Response.OthersIncDtls).OthAmount.toString()
+                        val incomeType = (othersIncDtls[this@MultiActionClickListener2.position] as ItrViewFilingItr4Response.OthersIncDtls).OthNatOfInc
                         listener.onItr4ExemptionSelected(this@MultiActionClickListener2.item as String, this@MultiActionClickListener2.position, amount, incomeType)
                     }
                 }
@@ -106,14 +106,14 @@ class MultiActionClickListener2 : View.OnClickListener {
 
                     holder.adapter.run {
                         // The selected position and DIN are stored on the adapter before
-                        // refresh(), so the rebind shows the new selection before the listener is
+                        // the redraw, so the rebind shows the new selection before the listener is
                         // told.
                         position = this@MultiActionClickListener2.position
-                        item = ((this@MultiActionClickListener2.item) as EPayOutstandingDemandListResponse.DataDemandList).din.toString()
+                        selectedValue = ((this@MultiActionClickListener2.item) as EPayOutstandingDemandListResponse.DataDemandList).din.toString()
 
-                        refresh()
+                        notifyDataSetChanged()
 
-                        holder.listener.onItemSelected(this@MultiActionClickListener2.position)
+                        holder.listener.onDrnListFetched(this@MultiActionClickListener2.position)
                     }
                 }
             }

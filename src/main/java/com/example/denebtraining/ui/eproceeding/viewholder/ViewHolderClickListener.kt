@@ -90,7 +90,7 @@ class ViewHolderClickListener : View.OnClickListener {
 
             2 -> {
                 (holder as SingleFiledFormViewHolder).apply {
-                    listener.onSingleFiledFormClicked(forms[position] as SingleFiledForm)
+                    filedFormListener.onSingleFormSelected(forms[position] as SingleFiledForm)
                 }
             }
 
@@ -105,12 +105,12 @@ class ViewHolderClickListener : View.OnClickListener {
 
             5 -> {
                 (holder as BankAccountItrDetailHolder).apply {
-                    myBankHomeActiveClickListener.onActiveBankClicked(accountList[position] as ActiveBank)
+                    myBankHomeActiveClickListener.onActiveBankClicked(myAccountResponseList[position] as ActiveBank)
                 }
             }
 
             6 -> {
-                (holder as ITRExemptionItemHolder).listener.onRemoveExemption(position)
+                (holder as ITRExemptionItemHolder).listener.onDeleteClicked(position)
             }
 
             7 -> {
@@ -122,14 +122,14 @@ class ViewHolderClickListener : View.OnClickListener {
                     adapter.notifyDataSetChanged()
                     listener.onBankSelected(
                         banksList[position].toString(),
-                        bankIfscList[position]
+                        bankIfscList[position] as String
                     )
                 }
             }
 
             8 -> {
                 (holder as EVerifyReturnListViewHolder).apply {
-                    listener?.onValidated(returnList[position] as ValidateUserInputPreLoginResponse)
+                    listener?.onValidated(eVerifyReturnList[position] as ValidateUserInputPreLoginResponse)
                 }
             }
 
@@ -142,19 +142,19 @@ class ViewHolderClickListener : View.OnClickListener {
                     val adapter = adapter
                     val data = panTanList
                     // Single selection: when a box is ticked, the previously selected row
-                    // (adapter.position) is unticked before the selection moves. For example, with
+                    // (adapter.selectedPosition) is unticked before the selection moves. For example, with
                     // row 2 selected, ticking row 5 clears row 2, sets position to 5 and marks row
-                    // 5. Unticking leaves adapter.position as it was.
+                    // 5. Unticking leaves adapter.selectedPosition as it was.
                     if (checked) {
-                        (data!![adapter.position] as Vo).setChecked(false)
-                        adapter.position = position
+                        (data!![adapter.selectedPosition] as Vo).isChecked = false
+                        adapter.selectedPosition = position
                     }
                     listener?.onPanTanSelected(data!![position] as Vo, checkBox.isChecked)
-                    (data!![position] as Vo).setChecked(checkBox.isChecked)
+                    (data!![position] as Vo).isChecked = checkBox.isChecked
 
                     // The list is handed back on a later pass of the message loop, so the rebind
                     // does not run inside this click dispatch.
-                    adapter.recyclerView.post {
+                    adapter.panTanRecyclerView.post {
                         adapter.setData(data)
                     }
                 }
@@ -170,7 +170,7 @@ class ViewHolderClickListener : View.OnClickListener {
 
             11 -> {
                 (holder as SearchHistoryNameListViewHolder).apply {
-                    clickListener?.onSearchNameClicked(userNames[position] as String)
+                    clickListener?.onSearchNameClicked(userName[position] as String)
                 }
             }
 
@@ -178,25 +178,25 @@ class ViewHolderClickListener : View.OnClickListener {
                 (holder as MyEriSearchResultRecyclerViewViewHolder).apply {
                     // A null eriList or a null element makes the !! throw instead of skipping the
                     // click.
-                    clickListener.onEriClicked((eriList?.get(position) as ERI?)!!)
+                    listener.onSearchResultClick((eriList?.get(position) as ERI?)!!)
                 }
             }
 
             13 -> {
                 (holder as CondonationRequestRecyclerViewViewHolder).apply {
-                    listener.onCondonationSelected(accountList[position] as CondonationDelayResponse)
+                    listener.onCondonationResult(accountResponseList[position] as CondonationDelayResponse)
                 }
             }
 
             14 -> {
                 (holder as CreateCondonationRequestRecyclerViewViewHolder).apply {
-                    listener.onConDelayResponseClicked(accountList[position] as ConDelayResponseDTO)
+                    listener.onCondonationDelayCreated(accountResponseList[position] as ConDelayResponseDTO)
                 }
             }
 
             15 -> {
                 (holder as RefundReissueRecyclerViewViewHolder).apply {
-                    listener.onRefundReissueClicked(refundReissueList[position] as RefundReIssueRequest)
+                    listener.onRefundReissueResult(accountResponseList[position] as RefundReIssueRequest)
                 }
             }
 

@@ -70,7 +70,7 @@ class GrievancesListViewFragment : BaseFragment(), GrievancesResultClickListener
         }
         else {
             viewModel.run {
-                grievancesLiveData.value = grievanceResponse
+                grievancesDetailedLiveData.value = grievanceResponse
                 detailedGrievanceListLiveData.value = grievanceResponse
                 collectReportDates()
             }
@@ -79,7 +79,7 @@ class GrievancesListViewFragment : BaseFragment(), GrievancesResultClickListener
         // Null and empty lists both show the no-records view. A count above one uses the plural
         // string, for example 3 gives grievance_mul_result and 1 gives grievance_single_result.
         // The adapter is rebuilt on every emission.
-        viewModel.grievancesLiveData.observe(this) {
+        viewModel.grievancesDetailedLiveData.observe(this) {
             hideLoader()
             if (it.isNullOrEmpty()) {
                 binding.txtNoRecords.visibility = View.VISIBLE
@@ -149,10 +149,10 @@ class GrievancesListViewFragment : BaseFragment(), GrievancesResultClickListener
                 // A date pair is always sent, even when no range has been chosen yet.
                 val fragment = GrievancesFilterFragment().apply {
                     arguments = bundleOf(
-                        "bundle_dept_selection" to  viewModel.selectedDepartments,
-                        "bundle_to_and_from_date" to (viewModel.currentSelectedDateRange ?: Pair("", "")),
-                        "bundle_selected_status_list" to viewModel.selectedStatuses,
-                        "bundle_date_list" to viewModel.reportDates.toList()
+                        "bundle_dept_selection" to  this@GrievancesListViewFragment.viewModel.selectedDepartments,
+                        "bundle_to_and_from_date" to (this@GrievancesListViewFragment.viewModel.currentSelectedDateRange ?: Pair("", "")),
+                        "bundle_selected_status_list" to this@GrievancesListViewFragment.viewModel.selectedStatuses,
+                        "bundle_date_list" to this@GrievancesListViewFragment.viewModel.selectedDatesStringSet.toList()
                     )
                 }
                 // The listener is registered with this fragment as lifecycle owner, and a new
@@ -167,9 +167,9 @@ class GrievancesListViewFragment : BaseFragment(), GrievancesResultClickListener
             }
             R.id.menu_search_action -> {
                 val fragment = GrievanceSearchFragment().apply {
-                    // The search screen gets whatever list grievancesLiveData currently holds.
+                    // The search screen gets whatever list grievancesDetailedLiveData currently holds.
                     arguments = bundleOf(
-                        "bundle_response_data" to viewModel.grievancesLiveData.value,
+                        "bundle_response_data" to viewModel.grievancesDetailedLiveData.value,
                         "bundle_mobile_number" to this@GrievancesListViewFragment.arguments?.getString("bundle_mobile_number"),
                         "bundle_transaction_id" to this@GrievancesListViewFragment.arguments?.getString("bundle_transaction_id"),
                     )

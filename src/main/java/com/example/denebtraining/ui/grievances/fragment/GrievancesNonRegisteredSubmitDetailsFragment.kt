@@ -188,7 +188,7 @@ class GrievancesNonRegisteredSubmitDetailsFragment : BaseFragment() {
      * Recomputes whether OTP can be requested. It runs on each text change in any of the five
      * fields.
      */
-    private fun updateSubmitState() {
+    fun updateSubmitState() {
         val name = binding.firstNameEditText.text.toString()
         val surname = binding.lastNameEditText.text.toString()
         val mobileNo = binding.mobileNumberInput.text.toString()

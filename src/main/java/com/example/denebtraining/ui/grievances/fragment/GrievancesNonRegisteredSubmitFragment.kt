@@ -35,7 +35,7 @@ class GrievancesNonRegisteredSubmitFragment : BaseFragment() {
     /**
      * Resolved on first use; the cast throws if the listener is of another type.
      */
-    val eventListener by lazy { getEventListener(29) as GrievancesFragmentEventListener }
+    val eventListener by lazy { initCallback(29) as GrievancesFragmentEventListener }
     lateinit var viewModel: GrievancesNonRegisteredSubmitFragmentViewModel
     lateinit var binding: FragmentGrievancesNonRegisteredSubmitBinding
     override fun getLayoutId() = R.layout.fragment_grievances_non_registered_submit
@@ -72,7 +72,7 @@ class GrievancesNonRegisteredSubmitFragment : BaseFragment() {
                         // The listener is registered before the info screen is added so its result
                         // is not missed, and it is tied to this fragment's lifecycle.
                         parentFragmentManager.setFragmentResultListener("grievance_info_selection", this, GrievancesFragmentResultListener(this, 1))
-                        callback?.addFragment(fragment)
+                        callback?.showBottomSheet(fragment)
                     }
                     "EF00000" -> {
                         val mpin = JetPackSecurityUtils.readEncryptedText("quick_login_mpin")
@@ -86,17 +86,17 @@ class GrievancesNonRegisteredSubmitFragment : BaseFragment() {
                             if(binding.editText.text.toString().equals(mpinPan)){
                                 //mpin exists ..
                                 eventListener?.navigateToQuickLoginType(QuickLoginTypeFragment().apply {
-                                    arguments = bundleOf(Pair("bundle_coming_from_fragment","bundle_register_is_from_grievance"), Pair("bundle_pan_number", binding.editText.text.toString()))
+                                    arguments = bundleOf(Pair("bundle_coming_from_fragment","bundle_register_is_from_grievance"), Pair("bundle_pan_number", this@GrievancesNonRegisteredSubmitFragment.binding.editText.text.toString()))
                                 })
                             }else{
                                 // A different PAN was entered, so only the MPIN data is cleared
                                 // and the user goes through full login.
-                                MPinUtil.clearMpinData(onlyMpin = true)
-                                eventListener.navigateToLoginLanding(LoginLandingFragment.newInstance("bundle_register_is_from_grievance",DeeplinkUiScreen.NONE,pan =binding.editText.text.toString()))
+                                MPinUtil.clearMpinData(isReset = false)
+                                eventListener.navigateToLoginLanding(LoginLandingFragment.newInstance("bundle_register_is_from_grievance",DeeplinkUiScreen.NONE,panCard =binding.editText.text.toString()))
                                 MPinUtil.setFirstDashboardLaunch(false)
                             }
                         }else{
-                            eventListener.navigateToLoginLanding(LoginLandingFragment.newInstance("bundle_register_is_from_grievance",DeeplinkUiScreen.NONE,pan =binding.editText.text.toString()))
+                            eventListener.navigateToLoginLanding(LoginLandingFragment.newInstance("bundle_register_is_from_grievance",DeeplinkUiScreen.NONE,panCard =binding.editText.text.toString()))
                         }
                     }
                     else -> {

@@ -57,7 +57,7 @@ class NonRegisteredSubmitDetailsFocusListener(
                         }
                     }
                 }
-                GrievancesNonRegisteredSubmitDetailsFragment.updateSubmitState(fragment)
+                fragment.updateSubmitState()
             }
 
             // Email
@@ -78,7 +78,7 @@ class NonRegisteredSubmitDetailsFocusListener(
                     else
                         fragment.getDynamicString(R.string.email_id_error_message)
                 )
-                GrievancesNonRegisteredSubmitDetailsFragment.updateSubmitState(fragment)
+                fragment.updateSubmitState()
             }
 
             // First Name
@@ -110,7 +110,7 @@ class NonRegisteredSubmitDetailsFocusListener(
                         }
                     )
                 }
-                GrievancesNonRegisteredSubmitDetailsFragment.updateSubmitState(fragment)
+                fragment.updateSubmitState()
             }
 
             // Last Name
@@ -141,7 +141,7 @@ class NonRegisteredSubmitDetailsFocusListener(
                         }
                     )
                 }
-                GrievancesNonRegisteredSubmitDetailsFragment.updateSubmitState(fragment)
+                fragment.updateSubmitState()
             }
 
             // Middle Name
@@ -158,7 +158,7 @@ class NonRegisteredSubmitDetailsFocusListener(
                     ),
                     fragment.getDynamicString(R.string.invalid_input_value)
                 )
-                GrievancesNonRegisteredSubmitDetailsFragment.updateSubmitState(fragment)
+                fragment.updateSubmitState()
             }
         }
     }

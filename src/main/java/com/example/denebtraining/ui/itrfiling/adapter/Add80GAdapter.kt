@@ -46,6 +46,12 @@ class Add80GAdapter(
 
     override fun getItemCount() = listItem.size
 
+    // Redraws every row after the donee list was rebuilt.
+    fun refresh() = notifyDataSetChanged()
+
+    // Redraws the row at this position.
+    fun refreshItem(position: Int) = notifyItemChanged(position)
+
     interface Add80ClickListener {
         fun onItemDelete(position: Int, item: Pair<*, *>)
         fun onItemEdit(position: Int, item: Pair<*, *>)

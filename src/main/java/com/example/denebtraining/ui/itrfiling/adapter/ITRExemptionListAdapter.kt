@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr1Response
 import com.example.denebtraining.databinding.ItemExemptionIncomeBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.itrfiling.listener.ExemptionClickListener
@@ -14,7 +15,7 @@ import com.example.denebtraining.ui.itrfiling.viewholder.ITRExemptionItemHolder
  * Every holder receives the same exemptionList instance, so changes to that list need a matching
  * notify call on this adapter.
  */
-class ITRExemptionListAdapter(private val exemptionClickListener: ExemptionClickListener,private val exemptionList: ArrayList<ExemptionYearlyIncDtls>) :
+class ITRExemptionListAdapter(private val exemptionClickListener: ExemptionClickListener,private val exemptionList: ArrayList<ItrViewFilingItr1Response.ExemptIncAgriOthUs10Dtls>) :
     RecyclerView.Adapter<BaseViewHolder<*>>() {
     override fun getItemCount(): Int {
         return exemptionList.size

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response
 import com.example.denebtraining.databinding.ItemInformationRegadingGstBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.itrfiling.listener.TurnoverGstClickListener
@@ -14,7 +15,7 @@ import com.example.denebtraining.ui.itrfiling.viewholder.InformationRegardingTur
  * turnoverList may be null. A null list shows no rows, and that null is still passed to each
  * holder.
  */
-class InformationRegardingTurnoverGSTAdapter(private val turnoverGstClickListener: TurnoverGstClickListener,private val turnoverList: ArrayList<GstTurnoverDtls>?) : RecyclerView.Adapter<BaseViewHolder<*>>() {
+class InformationRegardingTurnoverGSTAdapter(private val turnoverGstClickListener: TurnoverGstClickListener,private val turnoverList: ArrayList<ItrViewFilingItr4Response.TurnoverGrsRcptForGSTIN>?) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun getItemCount(): Int {
         // A null list counts as 0, so bind is never called for it.

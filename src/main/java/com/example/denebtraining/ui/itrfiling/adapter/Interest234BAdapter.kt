@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.example.denebtraining.data.network.model.itrfiling.Interest234Model
 import com.example.denebtraining.databinding.Item234bBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.itrfiling.viewholder.Interest234BViewHolder
@@ -12,7 +13,7 @@ import com.example.denebtraining.ui.itrfiling.viewholder.Interest234BViewHolder
 /**
  * One row per string, and every holder shares the same list instance.
  */
-class Interest234BAdapter(private val interestValue: ArrayList<String>) :
+class Interest234BAdapter(private val interestValue: ArrayList<Interest234Model>) :
     RecyclerView.Adapter<BaseViewHolder<*>>() {
     override fun getItemCount(): Int {
         return interestValue.size

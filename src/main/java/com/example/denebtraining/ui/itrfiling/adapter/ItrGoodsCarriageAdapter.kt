@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response
 import com.example.denebtraining.databinding.ItemAddGoodCarriageBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.itrfiling.listener.AddGoodsCarriageClickListener
@@ -14,7 +15,7 @@ import com.example.denebtraining.ui.itrfiling.viewholder.AddGoodsCarriageViewHol
  * A null goodsCarriageList shows no rows. That same list, or null, is shared by every holder with
  * the click listener.
  */
-class ItrGoodsCarriageAdapter(private val listener: AddGoodsCarriageClickListener, private val goodsCarriageList: ArrayList<GoodsCarriage>?) : RecyclerView.Adapter<BaseViewHolder<*>>() {
+class ItrGoodsCarriageAdapter(private val listener: AddGoodsCarriageClickListener, private val goodsCarriageList: ArrayList<ItrViewFilingItr4Response.GoodsDtlsUs44AE>?) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun getItemCount(): Int {
         // Null counts as 0 rows, so bind never runs for a null list.

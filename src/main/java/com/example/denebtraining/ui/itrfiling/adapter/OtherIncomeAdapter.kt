@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response
 import com.example.denebtraining.databinding.ItemOtherIncomeSourceBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.itrfiling.listener.OtherSourceIncomeClickListener
@@ -13,7 +14,7 @@ import com.example.denebtraining.ui.itrfiling.viewholder.OtherIncomeSourceViewHo
 /**
  * incomeList is nullable in the type but must be non-null before the list is laid out.
  */
-class OtherIncomeAdapter(private val listener: OtherSourceIncomeClickListener,private val incomeList: ArrayList<OtherIncomeSourceDetails>?) : RecyclerView.Adapter<BaseViewHolder<*>>() {
+class OtherIncomeAdapter(private val listener: OtherSourceIncomeClickListener,private val incomeList: ArrayList<ItrViewFilingItr4Response.OthersIncDtlsOthSrc>?) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun getItemCount(): Int {
         // A null list throws here rather than giving 0 rows.

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr1Response
 import com.example.denebtraining.databinding.ItemOtherIncomeSource2Binding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.itrfiling.listener.OtherSourceIncomeClickListener
@@ -14,7 +15,7 @@ import com.example.denebtraining.ui.itrfiling.viewholder.OtherIncomeSourceViewHo
  * Same contract as OtherIncomeAdapter, but rows use ItemOtherIncomeSource2Binding and
  * OtherIncomeSourceViewHolder2.
  */
-class OtherIncomeAdapter2(private val listener: OtherSourceIncomeClickListener,private val incomeList: ArrayList<OtherIncomeSourceDetails>?) : RecyclerView.Adapter<BaseViewHolder<*>>() {
+class OtherIncomeAdapter2(private val listener: OtherSourceIncomeClickListener,private val incomeList: ArrayList<ItrViewFilingItr1Response.OthersIncDtlsOthSrc>?) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun getItemCount(): Int {
         // A null incomeList throws here instead of showing an empty list.

@@ -11,9 +11,9 @@ internal class Add80GBulkDeleteAction(
   override fun invoke() {
     // The count is read before clear(), since afterwards the size is 0 and the adapter would be
     // told nothing was removed. An empty list gives a zero-length range.
-    val count = fragment.getDoneeList().size
-    fragment.getDoneeList().clear()
-    fragment.getAdapter().notifyItemRangeRemoved(0, count)
+    val count = fragment.doneeList.size
+    fragment.doneeList.clear()
+    fragment.adapter.notifyItemRangeRemoved(0, count)
     // Only the schedule for the current filing type is reset. A null schedule or null category is
     // skipped silently by the safe calls.
     if (ItrFilingType.isItr1(fragment.filingType)) {

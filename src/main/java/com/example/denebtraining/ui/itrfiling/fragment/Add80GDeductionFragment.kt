@@ -80,7 +80,7 @@ class Add80GDeductionFragment :
                 // The donee PAN must be well-formed, must differ from the logged-in user's entity
                 // number, and must pass validateInput(). An empty PAN fails without calling
                 // validateInput().
-                FieldValidationUtil.isValidPan(getDoneePan) && getDoneePan != AppLogInStateManager.getLoginResponse()?.getEntityNumber() && fragment.validateInput()
+                FieldValidationUtil.isValidPan(getDoneePan) && getDoneePan != AppLogInStateManager.getLoginResponse()?.entityNumber && fragment.validateInput()
             } else {
                 false
             }
@@ -374,7 +374,7 @@ class Add80GDeductionFragment :
         populateDoneeList()
         // The observer is bound to this fragment as lifecycle owner, so it only receives results
         // while the fragment is active.
-        viewModel.resultLiveData.observe(this, Add80GObserver(this))
+        viewModel.stateLiveData.observe(this, Add80GObserver(this))
         if (ItrFilingType.isItr1Type(filingType)) {
             // The comparison against 0L is false when the schedule is null. A missing schedule
             // therefore shows the donation list, not the empty form. Only an exact zero total
@@ -885,7 +885,7 @@ class Add80GDeductionFragment :
      * through the shared view model whether section B may be enabled.
      */
     private val donationTypes: ArrayList<String> by lazy { arrayListOf() }
-    val doneeList: MutableList<Any> by lazy { mutableListOf() }
+    val doneeList: MutableList<Pair<Any?, Any?>> by lazy { mutableListOf() }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -1400,7 +1400,7 @@ class Add80GDeductionFragment :
                     this.totalDonationsUs80G = totalDonationReceived
                     // The stored figure goes through getMaxEligibleDonation, while
                     // clearSchedule80GItr1 is handed the unadjusted running total.
-                    this.totalEligibleDonationsUs80G = totalEligibleDonations.getMaxEligibleDonation()
+                    this.totalEligibleDonationsUs80G = getMaxEligibleDonation(totalEligibleDonations)
                 }
                 ItrDeductionDataUtils.clearSchedule80GItr1(
                     totalDonationsCash,
@@ -1610,7 +1610,7 @@ class Add80GDeductionFragment :
                     this.totalDonationsUs80G = totalDonationReceived
                     // The stored figure goes through getMaxEligibleDonation, while
                     // clearSchedule80GItr4 is handed the unadjusted running total.
-                    this.totalEligibleDonationsUs80G = totalEligibleDonations.getMaxEligibleDonation()
+                    this.totalEligibleDonationsUs80G = getMaxEligibleDonation(totalEligibleDonations)
                 }
                 ItrDeductionDataUtils.clearSchedule80GItr4(
                     totalDonationsCash,
@@ -1622,7 +1622,7 @@ class Add80GDeductionFragment :
                 // Formats the running total directly instead of reading it back from
                 // itr4Schedule80G, so a value is shown even when that schedule is null; the ITR-1
                 // branch shows the stored field.
-                binding.textSixteen.setText(ItrCalculateTaxLiability.formatRupees(totalEligibleDonations.getMaxEligibleDonation()))
+                binding.textSixteen.setText(ItrCalculateTaxLiability.formatRupees(getMaxEligibleDonation(totalEligibleDonations)))
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.itrfiling.fragment
 
+import com.example.denebtraining.databinding.ViewHelpers
 import android.view.View
 import android.widget.AdapterView
 import com.example.denebtraining.application.manager.AppLogInStateManager
@@ -114,8 +115,8 @@ class Add80GFieldFocusListener(
             3 -> {
                 if (!hasFocus) {
                     if (binding.autoCompleteThree.text.toString()
-                            .isEmpty() || binding.autoCompleteThree.isTextEqualTo(" ") ||
-                        binding.autoCompleteThree.isTextBlank()
+                            .isEmpty() || ViewHelpers.isTextEqualTo(binding.autoCompleteThree, " ") ||
+                        ViewHelpers.isTextBlank(binding.autoCompleteThree)
                     ) {
                         binding.textSeven.text = fragment.getDynamicString(R.string.please_enter_address_of_donee)
                         binding.textSeven.visibility = View.VISIBLE
@@ -127,8 +128,8 @@ class Add80GFieldFocusListener(
             4 -> {
                 if (!hasFocus) {
                     if (binding.autoCompleteOne.text.toString()
-                            .isEmpty() || binding.autoCompleteOne.isTextEqualTo(" ") ||
-                        binding.autoCompleteOne.isTextBlank()
+                            .isEmpty() || ViewHelpers.isTextEqualTo(binding.autoCompleteOne, " ") ||
+                        ViewHelpers.isTextBlank(binding.autoCompleteOne)
                     ) {
                         binding.textOne.text = fragment.getDynamicString(R.string.please_enter_city_town_district_of_donee)
                         binding.textOne.visibility = View.VISIBLE

@@ -192,7 +192,7 @@ class Add80GItemDeleteAction(
             fragment.updateListState(index)
             // The adapter is given the same index last, once both the schedule and the displayed
             // list have changed.
-            fragment.adapter.p(index)
+            fragment.adapter.notifyItemRemoved(index)
 
     }
 }

@@ -25,7 +25,7 @@ class AddTCSDetailsFragment : BaseRoundedDialogFragment() {
 
     lateinit var binding: FragmentAddTcsDetailsBinding
     var preFilingData: ItrViewFilingItr1Response? = null
-    private var isEditMode: Boolean = false
+    var isEditMode: Boolean = false
     private var formType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
     var position: Int = -1
 

@@ -39,7 +39,7 @@ class CheckedChangeHandler(val target: Any, val kind: Int, val payload: Any) : C
             1 -> {
                 val vh = target as BankAccountItrDetailHolder
                 // buttonView must not be null here, or the non-null assertion throws.
-                vh.nominationListener.onCheckedChange(payload, isChecked, buttonView!!, 0)
+                vh.nominationListener.onBankAccountNominationChanged(payload, isChecked, buttonView!!, 0)
             }
             2 -> {
                 val b = target as FragmentRegistrationBasicDetailBinding

@@ -43,7 +43,7 @@ class DeleteDeductionAction(
             if (ItrFilingType.isItr1(fragment.filingType)) {
                 // This is used only by the 80C and 80CCC branches when they redistribute the
                 // shared room.
-                val maxIncome = fragment.getCappedGrossIncome()
+                val maxIncome = fragment.cappedGrossIncome
                 // The match is on the enum's ordinal against the SECTION_ constants above.
                 // Reordering or inserting entries in DeductionSections moves every branch onto a
                 // different section. An ordinal with no branch clears nothing and does not call

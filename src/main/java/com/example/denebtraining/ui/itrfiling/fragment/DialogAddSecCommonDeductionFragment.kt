@@ -459,6 +459,11 @@ class DialogAddSecCommonDeductionFragment : BaseRoundedDialogFragment() {
     }
 
 
+    /** A section with no field in the return: nothing is stored, and the dialog just closes. */
+    fun onUnknownSection() {
+        dismiss()
+    }
+
     fun hideWarning() {
         binding.tvWarning.setText("")
         binding.tvWarning.visibility = View.GONE

@@ -30,6 +30,8 @@ class DialogItr4AddAdvanceTaxDetailsFragment : BaseRoundedDialogFragment() {
     var isEditing: Boolean = false
     var itrFilingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
     var position: Int = -1
+    /** Set once a save has passed validation; the binding's save click then stores the payment. */
+    var isPendingEdit: Boolean = false
 
     override fun setupViews() {
         binding.setFragment(this)
@@ -153,7 +155,7 @@ class DialogItr4AddAdvanceTaxDetailsFragment : BaseRoundedDialogFragment() {
         fragment.arguments = bundle
         // Request code 126 must match the check in onActivityResult.
         fragment.setTargetFragment(parentFragment?.parentFragment, 126)
-        callback?.showDialog(fragment)
+        callback?.showBottomSheet(fragment)
     }
 
     fun showError(resId: Int) {

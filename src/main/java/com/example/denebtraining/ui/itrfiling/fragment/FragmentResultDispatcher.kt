@@ -246,7 +246,7 @@ class FragmentResultDispatcher(
                 val f = fragment as InitiateIncomeTaxReturnFragment
                 // The refresh is skipped until a filing type has been chosen.
                 if (f.filingType != ItrFilingType.ITR_UN_DEFINE) {
-                    f.viewModel.refresh()
+                    f.viewModel.fetchSavedDraftITR()
                     f.getAppToolbar()
                 }
             }
@@ -283,11 +283,12 @@ class FragmentResultDispatcher(
                 val f = fragment as Itr4IncomeFromGoodsCarriageFragment
                 if (result.getString("bundle_itr_gti_data_key") == "screen_itr_add_income_from_gods_carriage") {
                     f.response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr4Response
-                    // The business list is updated before loading is cleared, and the goods list
-                    // after it. Both receive null when the response or its schedule is missing.
+                    // As on first load: the business list is updated, the business selection is
+                    // cleared, then the goods list is redrawn. Both receive null when the response
+                    // or its schedule is missing.
                     f.scheduleBP = f.response?.scheduleBP
                     f.setBusinessData(f.scheduleBP)
-                    f.businessViewModel.setLoading(false)
+                    f.businessViewModel.setHasProfession(false)
                     f.updateGoodsList(f.scheduleBP)
                 }
             }

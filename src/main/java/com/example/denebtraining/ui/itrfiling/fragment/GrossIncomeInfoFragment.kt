@@ -25,7 +25,7 @@ class GrossIncomeInfoFragment : BaseFragment() {
     lateinit var binding: FragmentGrossIncomeValidationBinding
     var itr4Response: ItrViewFilingItr4Response? = null
     var itr1Response: ItrViewFilingItr1Response? = null
-    private var assessmentYear: String? = null
+    var assessmentYear: String? = null
     var employeeStatus: String? = null
     /**
      * Both values are set in setupUi before binding and only control whether totalLabel is

@@ -43,7 +43,7 @@ class ITRSelectTypeFragment:BaseFragment() {
         binding = DataBindingUtil.inflate<FragmentSelectItrApplicableStatusNewBinding>(inflater,
             R.layout.fragment_select_itr_applicable_status_new, container, false)
         val adapter: ArrayAdapter<String> = ItrFilingViewUtil.createAdapter(requireContext(), getDynamicStringArray(R.array.user_status).toCollection(ArrayList()))
-        binding.statusInput.setAdapter(adapter)
+        binding.statusInput2.setAdapter(adapter)
         return binding.root
     }
     override fun setupUi() {

@@ -91,9 +91,10 @@ class InitiateIncomeTaxReturnFragment : BaseFragment(), BackPressListener {
 
         showAssessmentNotes("2023-24")
 
-        // The sender must put a parcelable under "resumeITRData". If it is absent, the !! throws.
-        parentFragmentManager.setFragmentResultListener("result_resume", this) { _, bundle ->
-            viewModel.resumeITR(bundle.getParcelable("resumeITRData")!!)
+        // Coming back from the pre-filled form re-reads the saved draft, so the card shows its
+        // current state.
+        parentFragmentManager.setFragmentResultListener("result_resume", this) { _, _ ->
+            viewModel.fetchSavedDraftITR()
         }
 
         // Today's date is converted to yyyy-MM-dd so that string comparison follows calendar

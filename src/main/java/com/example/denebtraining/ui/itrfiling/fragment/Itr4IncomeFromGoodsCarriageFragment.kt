@@ -44,6 +44,8 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
     lateinit var binding: FragmentItr4IncomeFromGoodsCarriageBinding
     var response: ItrViewFilingItr4Response? = null
     var scheduleBP: ItrViewFilingItr4Response.ScheduleBP? = null
+    // Set by the business-income screen when it opens this sheet.
+    var openedFromParent: Boolean = false
     val businessViewModel: Itr4BusinessViewModel by activityViewModels()
     private val filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
     private val defaultIndex = -1

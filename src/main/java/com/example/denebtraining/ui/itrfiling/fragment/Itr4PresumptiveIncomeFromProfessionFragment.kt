@@ -57,7 +57,7 @@ class Itr4PresumptiveIncomeFromProfessionFragment : BaseRoundedDialogFragment(),
             this.itrFormType = arguments?.getSerializable("bundle_itr_form_type") as ItrFilingType
             assessmentYear = arguments?.getString("bundle_sel_assess_year").orEmpty()
 
-            viewModel.validationEnabled = true
+            viewModel.valid = true
             viewModel.notifyChange()
 
             setupBusinessCodeSpinner()
@@ -218,7 +218,7 @@ class Itr4PresumptiveIncomeFromProfessionFragment : BaseRoundedDialogFragment(),
         binding.autoCompleteField.isFocusable = false
         editMode = true
         viewModel.run {
-            validationEnabled = true
+            valid = true
             notifyChange()
         }
         // The scroll is posted so it runs after the form just made visible has been laid out.

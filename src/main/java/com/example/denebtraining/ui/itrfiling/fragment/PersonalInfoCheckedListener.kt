@@ -57,7 +57,7 @@ class PersonalInfoCheckedListener :
                                 radioButton2.isChecked = false
                                 if (!fragment.isItr1) {
                                     fragment.setSectionEnabled(false)
-                                    fragment.updateCheckBoxes(resetU = true)
+                                    PersonalInfoFragment.updateCheckBoxes(fragment, isNil = true)
                                 }
                                 fragment.initialized = true
                             }
@@ -69,7 +69,7 @@ class PersonalInfoCheckedListener :
                                 if (fragment.isItr1) {
                                     fragment.openNewRegimeDialog()
                                 } else {
-                                    fragment.updateCheckBoxes(resetU = true)
+                                    PersonalInfoFragment.updateCheckBoxes(fragment, isNil = true)
                                     fragment.setSectionEnabled(true)
                                 }
                             }
@@ -97,8 +97,8 @@ class PersonalInfoCheckedListener :
                         }
 
                         R.id.rbAY2 -> {
-                            fragment.updateCheckBoxes(resetItr1 = true)
-                            fragment.getPersonalInfoItrViewModel().setSelected(false)
+                            PersonalInfoFragment.updateCheckBoxes(fragment, isRefund = true)
+                            fragment.getPersonalInfoItrViewModel().updateSelected(false)
                         }
 
                         R.id.rbAY3 -> {
@@ -107,8 +107,8 @@ class PersonalInfoCheckedListener :
                         }
 
                         R.id.rbAY4 -> {
-                            fragment.updateCheckBoxes(resetJh = true)
-                            fragment.getPersonalInfoItrViewModel().setSelected(true)
+                            PersonalInfoFragment.updateCheckBoxes(fragment, isDue = true)
+                            fragment.getPersonalInfoItrViewModel().updateSelected(true)
                         }
                     }
                 }

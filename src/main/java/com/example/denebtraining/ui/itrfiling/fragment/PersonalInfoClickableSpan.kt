@@ -19,7 +19,7 @@ class PersonalInfoClickableSpan(private val fragment: PersonalInfoFragment) : Cl
             true,
             fragment.formReasonModel
         )
-        fragment.getFilingListener().openFragment(questionsFragment)
+        fragment.getFilingListener().openFormReasonQuestions(questionsFragment)
     }
 
     override fun updateDrawState(textPaint: TextPaint) {

@@ -4,7 +4,7 @@ import android.view.View
 import com.example.denebtraining.data.network.model.dashboard.response.getTextLength
 import com.example.denebtraining.data.network.model.dashboard.response.isEmptyText
 import com.example.denebtraining.databinding.FragmentPersonalInfoItrBinding
-import com.example.denebtraining.databinding.ViewHelpers.setVisibilityAndFragmentText
+import com.example.denebtraining.databinding.ViewHelpers
 import `in`.gov.incometaxindia.android.R
 
 /**
@@ -70,7 +70,8 @@ class PersonalInfoFocusListener : View.OnFocusChangeListener {
                         // hides both view2 and textView12.
                         if (currencyText5.getCurrencyInNumber() <= 10000000L) {
                             view2.visibility = View.VISIBLE
-                            textView12.setVisibilityAndFragmentText(
+                            ViewHelpers.setVisibilityAndFragmentText(
+                                textView12,
                                 0,
                                 fragment,
                                 R.string.amount_cannot_less_1crore
@@ -99,7 +100,8 @@ class PersonalInfoFocusListener : View.OnFocusChangeListener {
                         // The bound is inclusive: 200000 is rejected and 200001 is accepted.
                         if (currencyText6.getCurrencyInNumber() <= 200000L) {
                             view3.visibility = View.VISIBLE
-                            textView13.setVisibilityAndFragmentText(
+                            ViewHelpers.setVisibilityAndFragmentText(
+                                textView13,
                                 0,
                                 fragment,
                                 R.string.amount_cannot_less_2lahk
@@ -128,7 +130,8 @@ class PersonalInfoFocusListener : View.OnFocusChangeListener {
                         // The bound is inclusive: 100000 is rejected and 100001 is accepted.
                         if (currencyText7.getCurrencyInNumber() <= 100000L) {
                             view4.visibility = View.VISIBLE
-                            textView14.setVisibilityAndFragmentText(
+                            ViewHelpers.setVisibilityAndFragmentText(
+                                textView14,
                                 0,
                                 fragment,
                                 R.string.amount_cannot_less_1lahk

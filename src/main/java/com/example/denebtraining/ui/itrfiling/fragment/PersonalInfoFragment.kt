@@ -883,6 +883,12 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
      * updateSection compacts up to four entry rows.
      */
     var registrationRelation = RegistrationRelationResponseModule()
+    // State list from the shared profile model; its states are copied into registrationRelation.
+    lateinit var stateList: RegistrationRelationResponseModule
+    // Screens opened from here (Aadhaar edit) are told they run inside ITR filing.
+    val itrType = true
+    // ITR-1 uses the default clause list, which allows two clause rows; ITR-4 allows four.
+    val isDefaultClauseList: Boolean get() = isItr1
 
 
 
@@ -2425,7 +2431,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     // from the radio buttons that were just checked, so it always agrees with
                     // optingNewTaxRegime. A value outside 1 to 4 leaves all four buttons unchecked
                     // and the flag false.
-                    getPersonalInfoItrViewModel().setSelected(
+                    getPersonalInfoItrViewModel().updateSelected(
                         binding.filedSectionLayout.radioButton5.isChecked ||
                                 binding.filedSectionLayout.radioButton7.isChecked ||
                                 binding.filedSectionLayout.radioButton8.isChecked
@@ -2554,6 +2560,8 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
 
     // Clears clause row n and moves the rows below it up; the delete prompts and the layout's
     // delete texts both end here.
+    // Opens the add-bank-account screen; the add-bank prompt's continue button ends here.
+    fun navigateToAddBankAccount() = PersonalInfoFragmentOnAddBankAccountClicked2(this).invoke()
     fun deleteClauseProvision1() = PersonalInfoFragmentOnClauseProvision1DeleteClick2(this).invoke()
     fun deleteClauseProvision2() = PersonalInfoFragmentOnClauseProvision2DeleteClick2(this).invoke()
     fun deleteClauseProvision3() = PersonalInfoFragmentOnClauseProvision3DeleteClick2(this).invoke()
@@ -2589,7 +2597,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 putBoolean("bundle_bank_account_evc_login",isBankLoggedEvc)
             }
         }
-        getFilingListener().openFragment(fragment)
+        getFilingListener().openMyBankDetail(fragment)
     }
 
     fun onClauseProvision2DeleteClick() {
@@ -2822,7 +2830,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 prepareItr1Data()
 
                 val updatedItr1Response = Itr1DataSupporter.getItr1Response()
-                Itr1DataSupporter.selectedFlags = 1
+                Itr1DataSupporter.confirmedFlags = 1
                 // The request key and bundle keys must match what the parent's result listener
                 // reads. The ITR-4 branch uses "bundle_pre_filing4_api_data" in place of this key.
                 // bundleOf accepts only types a Bundle can hold.
@@ -3013,7 +3021,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                             1, 3, 4 -> {
                                 filingStatus.form10IEDate = DateUtils.convertDateFormat(
                                     filedSectionLayout.textView30.text.toString(), "dd-MMM-yyyy", "yyyy-MM-dd")
-                                filingStatus.form10IEAckNo = filedSectionLayout.editText1.text.toString().trim()
+                                filingStatus.form10IEAckNo = filedSectionLayout.editText1.text.toString().trim().toLongOrNull()
                             }
                             else -> {
                                 filingStatus.form10IEDate = null
@@ -3255,7 +3263,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
             getFormattedString(R.string.constant_after_july_itr1, assessmentYear)
         // Today's date as yyyy-MM-dd, compared as text below
         val origRetFiledDate = DateUtils.reformatDate(DateUtils.formatCurrentDate("dd-MMM-yyyy"), "dd-MMM-yyyy", "yyyy-MM-dd")
-        var listGot: Array<String?>
+        var listGot: Array<String>
 
         // The same form-specific list is loaded again for the adapter, so index 0 here must match
         // index 0 in the adapter's list.
@@ -3804,7 +3812,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 }
 
                 autoCompleteText6.run {
-                    setAdapter(getOrIndexFilingAdapter())
+                    setAdapter(createFormsAdapter())
                     isEnabled = true
                     setOnItemClickListener(
                         PersonalInfoItemClickListener(binding, this@PersonalInfoFragment, 1)
@@ -3863,12 +3871,11 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
 
         // Observers use the fragment, not its view, as lifecycle owner. The index is the only
         // thing that distinguishes these four observers.
-        sharedViewModel.updatedContactDetails?.observe(this, PersonalInfoObserver(this, 0))
-        sharedViewModel.updatedProfile?.observe(this, PersonalInfoObserver(this, 1))
-        myBankAccountHomeViewModel.bankAccountStatus.observe(this) {
-        }
-        bankDetailsViewModel.bankDetails.observe(this, PersonalInfoObserver(this, 2))
-        bankDetailsViewModel.bankDetailsUpdate.observe(this, PersonalInfoObserver(this, 3))
+        sharedViewModel.stateListLiveData.observe(this, PersonalInfoObserver(this, 0))
+        sharedViewModel.countryListLiveData.observe(this, PersonalInfoObserver(this, 1))
+        myBankAccountHomeViewModel.bankDetailsLiveData.observe(this, PersonalInfoFragmentObserveViewModel3(this))
+        bankDetailsViewModel.refundNominationResult.observe(this, PersonalInfoObserver(this, 2))
+        bankDetailsViewModel.cancelRefundNominationResult.observe(this, PersonalInfoObserver(this, 3))
 
         val response = getDynamicString(R.string.previous_response_filing_section_note)
         val part1 = SpannableString(response)
@@ -3930,13 +3937,13 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 binding
             )
 
-            totalDeductionFocus.onFocusChangeListener =
+            currencyText1.onFocusChangeListener =
                 DeductionFocusListener(this, this@PersonalInfoFragment, dateOfBirth, 2)
-            amount80ee.onFocusChangeListener =
+            currencyText2.onFocusChangeListener =
                 DeductionFocusListener(this, this@PersonalInfoFragment, dateOfBirth, 3)
-            deduction80C.onFocusChangeListener =
+            currencyText3.onFocusChangeListener =
                 DeductionFocusListener(this, this@PersonalInfoFragment, dateOfBirth, 0)
-            deduction80d.onFocusChangeListener =
+            currencyText4.onFocusChangeListener =
                 DeductionFocusListener(this, this@PersonalInfoFragment, dateOfBirth, 1)
         }
 
@@ -4020,7 +4027,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 ""
             }
         // binding is lateinit, so this throws if called before it is assigned.
-        binding.taxNet16.setText(updatedAmount)
+        binding.tvSecMobileNoCode.setText(updatedAmount)
     }
 
     fun showFilingSectionPopupMessage(sectionName: String) {
@@ -4067,7 +4074,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
      * Exactly one pair is enabled: 7 and 8 when isOld is true, 5 and 6 when it is false.
      */
     fun setSectionEnabled(isOld: Boolean) {
-        viewModel.updateState(false)
+        getPersonalInfoItrViewModel().updateSelected(false)
         binding.filedSectionLayout.radioButton5.apply { isEnabled = !isOld }
         binding.filedSectionLayout.radioButton6.apply { isEnabled = !isOld }
         binding.filedSectionLayout.radioButton7.apply { isEnabled = isOld }
@@ -4460,8 +4467,8 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 filingType,
                 "screen_itr_personal_information"
             ).apply {
-                // The help dialog reports its second check through this fragment's callback.
-                this.secondCheckedListener = this@PersonalInfoFragment.callback
+                // The help dialog reports back through this fragment's callback.
+                this.callback = this@PersonalInfoFragment.callback
 
             }.show(childFragmentManager, "helpFragment")
         }

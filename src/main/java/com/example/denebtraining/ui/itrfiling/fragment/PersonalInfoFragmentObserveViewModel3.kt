@@ -19,7 +19,7 @@ import `in`.gov.incometaxindia.android.R
  * Observes the bank-details response and rebuilds the refund bank lists for both ITR-1 and ITR-4.
  * A null response only shows a generic alert.
  */
-private class PersonalInfoFragmentObserveViewModel3(
+internal class PersonalInfoFragmentObserveViewModel3(
     private val personalInfoFragment: PersonalInfoFragment
 ) : Function1<GetBankDetailsResponse?, Unit> {
 
@@ -123,7 +123,7 @@ private class PersonalInfoFragmentObserveViewModel3(
                 }
                 personalInfoFragment.bankAccountAdapter =
                     BankAccountAdapter(
-                        refundDetails,
+                        refundDetails as ArrayList<Any>,
                         itr1Response,
                         itr4Response,
                         personalInfoFragment.filingType,
@@ -132,7 +132,7 @@ private class PersonalInfoFragmentObserveViewModel3(
                     )
                 personalInfoFragment.binding.bankAccountsLayout.bankList.adapter =
                     personalInfoFragment.bankAccountAdapter
-                personalInfoFragment.bankAccountAdapter.notifyDataSetChanged()
+                personalInfoFragment.bankAccountAdapter?.notifyDataSetChanged()
 
                 // Both filing types use the same test. The flag is upper-cased here, so "y" counts
                 // as a refund account.

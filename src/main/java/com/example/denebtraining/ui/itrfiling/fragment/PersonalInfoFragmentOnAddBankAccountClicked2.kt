@@ -7,7 +7,7 @@ import `in`.gov.incometaxindia.android.R
 /**
  * Opens the add-bank-account screen from the filing flow.
  */
-private class PersonalInfoFragmentOnAddBankAccountClicked2(
+internal class PersonalInfoFragmentOnAddBankAccountClicked2(
     private val personalInfoFragment: PersonalInfoFragment
 ) : () -> Unit {
     override fun invoke() {
@@ -26,7 +26,7 @@ private class PersonalInfoFragmentOnAddBankAccountClicked2(
             putBoolean("bundle_from_itr", true)
         }
         addBankAccountHomeFragment.arguments = bundle
-        personalInfoFragment.filingListener.openFragment(addBankAccountHomeFragment)
+        personalInfoFragment.getFilingListener().openAddBankAccountHome(addBankAccountHomeFragment)
 
     }
 }

@@ -30,10 +30,10 @@ class PersonalInfoItemClickListener(
      */
     override fun onItemClick(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
         when (mode) {
-            // textView26 is hidden first, so it is already gone when updateEmployerCategory runs,
+            // employmentErrorText is hidden first, so it is already gone when updateEmployerCategory runs,
             // whatever position was clicked.
             0 -> {
-                personalInfoBinding.textView26.visibility = View.GONE
+                personalInfoBinding.employmentErrorText.visibility = View.GONE
                 personalInfoFragment.updateEmployerCategory()
             }
             // Position 0 or 1 shows only the message. Position 2 also reveals sectionLayout14.
@@ -186,7 +186,7 @@ class PersonalInfoItemClickListener(
                 // sectionLayout15.
                 when (position) {
                     0 -> {
-                        personalInfoFragment.showFilingSectionPopup(personalInfoFragment.getDynamicString(R.string.response_to_notice_one_three_nine_nine))
+                        personalInfoFragment.showFilingSectionPopupMessage(personalInfoFragment.getDynamicString(R.string.response_to_notice_one_three_nine_nine))
                         filedSectionLayout.textView48.text = personalInfoFragment.getDynamicStringArray(R.array.filed_in_response_notice_list_message)[0]
                         filedSectionLayout.sectionLayout14.visibility = View.VISIBLE
                         filedSectionLayout.sectionLayout15.visibility = View.VISIBLE
@@ -194,7 +194,7 @@ class PersonalInfoItemClickListener(
                         filedSectionLayout.textView48.visibility = View.VISIBLE
                     }
                     1 -> {
-                        personalInfoFragment.showFilingSectionPopup(personalInfoFragment.getDynamicString(R.string.response_to_notice_one_four_two_one))
+                        personalInfoFragment.showFilingSectionPopupMessage(personalInfoFragment.getDynamicString(R.string.response_to_notice_one_four_two_one))
                         filedSectionLayout.textView48.text = personalInfoFragment.getDynamicStringArray(R.array.filed_in_response_notice_list_message)[1]
                         filedSectionLayout.sectionLayout14.visibility = View.GONE
                         filedSectionLayout.sectionLayout15.visibility = View.VISIBLE
@@ -202,7 +202,7 @@ class PersonalInfoItemClickListener(
                         filedSectionLayout.textView48.visibility = View.VISIBLE
                     }
                     2 -> {
-                        personalInfoFragment.showFilingSectionPopup(personalInfoFragment.getDynamicString(R.string.response_to_notice_one_four_eight))
+                        personalInfoFragment.showFilingSectionPopupMessage(personalInfoFragment.getDynamicString(R.string.response_to_notice_one_four_eight))
                         filedSectionLayout.textView48.text = personalInfoFragment.getDynamicStringArray(R.array.filed_in_response_notice_list_message)[2]
                         filedSectionLayout.sectionLayout14.visibility = View.GONE
                         filedSectionLayout.sectionLayout15.visibility = View.VISIBLE
@@ -210,7 +210,7 @@ class PersonalInfoItemClickListener(
                         filedSectionLayout.textView48.visibility = View.VISIBLE
                     }
                     3 -> {
-                        personalInfoFragment.showFilingSectionPopup(personalInfoFragment.getDynamicString(R.string.response_to_notice_one_five_three))
+                        personalInfoFragment.showFilingSectionPopupMessage(personalInfoFragment.getDynamicString(R.string.response_to_notice_one_five_three))
                         filedSectionLayout.textView48.text = personalInfoFragment.getDynamicStringArray(R.array.filed_in_response_notice_list_message)[3]
                         filedSectionLayout.sectionLayout14.visibility = View.GONE
                         filedSectionLayout.sectionLayout15.visibility = View.VISIBLE

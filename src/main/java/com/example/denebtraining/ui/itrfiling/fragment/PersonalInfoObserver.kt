@@ -127,7 +127,7 @@ class PersonalInfoObserver(val fragment: PersonalInfoFragment, val index: Int) :
                         callback?.showAlert("",getDynamicString(R.string.null_object_for_messege))
                     else if(response.messages?.get(0)?.code == "EF40002"){
                         binding.bankAccountsLayout.clBankLayout.visibility = View.GONE
-                        myBankAccountHomeViewModel.value.generateBankDetails()
+                        myBankAccountHomeViewModel.generateBankDetails()
                     }else{
                         // Any other first message becomes a snackbar; a null description is shown
                         // as an empty string.
@@ -153,7 +153,7 @@ class PersonalInfoObserver(val fragment: PersonalInfoFragment, val index: Int) :
                         )
                     }else if(response.messages?.get(0)?.code == "EF40002"){
                         binding.bankAccountsLayout.clBankLayout.visibility = View.VISIBLE
-                        myBankAccountHomeViewModel.value.generateBankDetails()
+                        myBankAccountHomeViewModel.generateBankDetails()
                     }else{
                         if (response.messages?.get(0) != null) {
                             SnackBarUtils.showShortSnackBar(

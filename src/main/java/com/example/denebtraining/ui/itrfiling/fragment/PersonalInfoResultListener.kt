@@ -43,7 +43,7 @@ class PersonalInfoResultListener(val fragment: PersonalInfoFragment, val kind: I
                             f.binding.filedSectionLayout.radioButton7.isChecked = false
                             f.binding.filedSectionLayout.radioButton8.isChecked = false
                             f.binding.filedSectionLayout.textView18.visibility = View.VISIBLE
-                            f.personalInfoItrViewModel.isNewRegime = false
+                            f.personalInfoItrViewModel.updateSelected(false)
                         } else {
                             // In the new-regime case, whether the ITR-1 group's radioButton2 is
                             // checked decides the choice: radioButton7 if it is, otherwise
@@ -59,7 +59,7 @@ class PersonalInfoResultListener(val fragment: PersonalInfoFragment, val kind: I
                                 f.binding.filedSectionLayout.radioButton7.isChecked = false
                                 f.binding.filedSectionLayout.radioButton8.isChecked = false
                             }
-                            f.personalInfoItrViewModel.isNewRegime = true
+                            f.personalInfoItrViewModel.updateSelected(true)
                             f.binding.filedSectionLayout.textView18.visibility = View.GONE
                         }
                     }

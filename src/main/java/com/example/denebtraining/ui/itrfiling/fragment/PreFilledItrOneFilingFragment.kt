@@ -1026,15 +1026,15 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
         // ITR-1 always computes with status "I". ITR-4 passes the status from the response
         // instead.
-        val taxAfterReb = ItrCalculateTaxLiability.handleNetIncomeChargeableAndReturn(
+        val taxAfterReb = ItrCalculateTaxLiability.slabTax(
             netIncomeSalsDeduc,
             newTaxRegime,
             dob,
             "I"
-        ) - ItrCalculateTaxLiability.computeRebate(netIncomeSalsDeduc, newTaxRegime, dob, "I")
+        ) - ItrCalculateTaxLiability.rebate87A(netIncomeSalsDeduc, newTaxRegime, dob, "I")
 
         val amountPayable =
-            ItrCalculateTaxLiability.handleCess(4, taxAfterReb) + taxAfterReb
+            ItrCalculateTaxLiability.percentOf(4, taxAfterReb) + taxAfterReb
         val reliefSection89 = data?.iTR1TaxComputation?.section89 ?: 0L
         // The relief only reduces the payable amount and never makes it negative. For example,
         // 12,000 payable with 2,000 relief gives 10,000, while 1,500 payable with 2,000 relief
@@ -1049,7 +1049,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         // The late fee is given the gross total income, not the rounded net income.
         val incomeFrom234f = data?.iTR1IncomeDeductions?.grossTotIncome ?: 0L
         val penaltyS234F =
-            ItrCalculateTaxLiability.handleLateFeeSection234F(
+            ItrCalculateTaxLiability.lateFeeSection234F(
                 incomeFrom234f,
                 netIncomeSalsDeduc,
                 newTaxRegime,
@@ -1066,22 +1066,22 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
         // ITR-1 computes 234C only for age category 1, and only when at least 10,000 remains
         // payable. Otherwise the list stays empty and adds nothing.
-        if (ItrCalculateTaxLiability.getAgeCategory(dob) == 1) {
+        if (ItrCalculateTaxLiability.ageCategory(dob) == 1) {
             val computeDateRangeTotals =
-                ItrCalculateTaxLiability.computeDateRangeTotalsFetch(
+                ItrCalculateTaxLiability.computeDateRangeTotals(
                     scheduleType,
                     data,
                     itr4Data
                 )
             val dateRange =
-                ItrCalculateTaxLiability.sumDividendIncomeFetch(
+                ItrCalculateTaxLiability.sumDividendIncome(
                     scheduleType,
                     data,
                     itr4Data
                 )
             if (taxToBePaid >= 10000L) {
                 listInterest234C =
-                    ItrCalculateTaxLiability.get234CwithCumulativeFetch(
+                    ItrCalculateTaxLiability.buildInterest234CItr1(
                         data,
                         netIncomeSalsDeduc,
                         computeDateRangeTotals,
@@ -1105,13 +1105,13 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
                 )
             val tot = data?.taxPayments?.taxPayment
             interest234AB =
-                ItrCalculateTaxLiability.get234B(
+                ItrCalculateTaxLiability.buildInterest234Itr1(
                     data,
                     taxToBePaid,
                     dueDate,
                     fiscalStart,
                     months,
-                    ItrCalculateTaxLiability.getMonthlyTaxPayments(tot, months, fiscalStart),
+                    ItrCalculateTaxLiability.getPaymentsByMonthItr1(tot, months, fiscalStart),
                     thresholdForFee,
                     origRetFiledDate
                 )
@@ -1126,7 +1126,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         for (interest in interest234AB) {
             // For ITR-1, 234B is zeroed on each entry in place unless the age category is 1. The
             // ITR-4 loop keeps every value.
-            if (ItrCalculateTaxLiability.getAgeCategory(dob) != 1) {
+            if (ItrCalculateTaxLiability.ageCategory(dob) != 1) {
                 interest.value234B = 0L
             }
             total234B += interest.value234B
@@ -1241,18 +1241,18 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         // Type F is taxed at a flat 30 percent of the net income
         val handleNetIncomeAndReturn =
             (if (userType == PersonalUserType.F) {
-                ItrCalculateTaxLiability.handleCess(30, netIncomeSalsDeduc)
+                ItrCalculateTaxLiability.percentOf(30, netIncomeSalsDeduc)
             } else {
-                ItrCalculateTaxLiability.handleNetIncomeChargeableAndReturn(
+                ItrCalculateTaxLiability.slabTax(
                     netIncomeSalsDeduc,
                     newTaxRegime,
                     dob,
                     status
                 )
-            }) - ItrCalculateTaxLiability.computeRebate(netIncomeSalsDeduc, newTaxRegime, dob, status)
+            }) - ItrCalculateTaxLiability.rebate87A(netIncomeSalsDeduc, newTaxRegime, dob, status)
 
         val amountPayable =
-            ItrCalculateTaxLiability.handleCess(4, handleNetIncomeAndReturn) + handleNetIncomeAndReturn
+            ItrCalculateTaxLiability.percentOf(4, handleNetIncomeAndReturn) + handleNetIncomeAndReturn
         // Types F and H get no section 89 relief here, whatever the response holds.
         val reliefSection89 =
             if (PersonalUserType.fromStatus(status) != PersonalUserType.F &&
@@ -1270,7 +1270,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             else
                 0L
 
-        val penaltyS234F = ItrCalculateTaxLiability.handleLateFeeSection234F(
+        val penaltyS234F = ItrCalculateTaxLiability.lateFeeSection234F(
             incomeDeductions?.grossTotIncome ?: 0L,
             netIncomeSalsDeduc,
             newTaxRegime,
@@ -1287,12 +1287,12 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
         // Both helpers take the filing type plus the ITR-1 and ITR-4 data. Here the shared ITR-1
         // response is passed alongside this ITR-4 data.
-        val computeDateRangeTotals = ItrCalculateTaxLiability.computeDateRangeTotalsFetch(
+        val computeDateRangeTotals = ItrCalculateTaxLiability.computeDateRangeTotals(
             itrFilingType_data,
             itr1Data,
             data
         )
-        val dateRange = ItrCalculateTaxLiability.sumDividendIncomeFetch(
+        val dateRange = ItrCalculateTaxLiability.sumDividendIncome(
             itrFilingType_data,
             itr1Data,
             data
@@ -1301,7 +1301,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         // ITR-4 applies only the 10,000 threshold to 234C, with no age-category check.
         if (taxToBePaid >= 10000L) {
             listInterest234C =
-                ItrCalculateTaxLiability.get234CwithCumulativeFetchItr4(
+                ItrCalculateTaxLiability.buildInterest234CItr4(
                     data,
                     netIncomeSalsDeduc,
                     computeDateRangeTotals,
@@ -1321,13 +1321,13 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             )
             val tot = data?.scheduleIT?.taxPayment
             interest234AB =
-                ItrCalculateTaxLiability.getTaxPayment234Bfetch(
+                ItrCalculateTaxLiability.buildInterest234Itr4(
                     data,
                     taxToBePaid,
                     dueDate,
                     fiscalStart,
                     months,
-                    ItrCalculateTaxLiability.getMonthlyTaxPaymentsItr4(tot, months, fiscalStart),
+                    ItrCalculateTaxLiability.getPaymentsByMonthItr4(tot, months, fiscalStart),
                     thresholdForFee,
                     origRetFiledDate
                 )
@@ -1389,7 +1389,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         // The shared ITR-1 state is updated only for an ITR-1 filing, using the current
         // confirmedFlags.
         if (ItrFilingType.isItr1(itrFilingType)) {
-            Itr1DataSupporter.updateNgState(Itr1DataSupporter.confirmedFlags, ngState)
+            Itr1DataSupporter.setNgStateAndFlags(Itr1DataSupporter.confirmedFlags, ngState)
         }
     }
 
@@ -1417,7 +1417,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
         val ngState = ItrViewFilingResponse.NgState(foServiceData, loginResponse?.clientIp)
         if (ItrFilingType.isItr4(itrFilingType)) {
-            Itr4DataSupporter.updateNgState(Itr4DataSupporter.selectedFlags, ngState)
+            Itr4DataSupporter.setNgStateAndFlags(Itr4DataSupporter.selectedFlags, ngState)
         }
     }
 

@@ -78,7 +78,7 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
     }
     var mobileNo: String = ""
     var draftText: String = ""
-    private val textWatcher = object : TextWatcher {
+    val textWatcher = object : TextWatcher {
         override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
         }
 
@@ -237,15 +237,15 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
         binding.subtitleText.visibility = View.GONE
         binding.divider6.visibility = View.GONE
     }
-    private fun hideFifthSection() {
+    fun hideFifthSection() {
         binding.labelText1.visibility = View.GONE
         binding.divider2.visibility = View.GONE
     }
-    private fun hideSixthSection() {
+    fun hideSixthSection() {
         binding.labelText5.visibility = View.GONE
         binding.divider7.visibility = View.GONE
     }
-    private fun hideSeventhSection() {
+    fun hideSeventhSection() {
         binding.labelText6.visibility = View.GONE
         binding.divider8.visibility = View.GONE
     }
@@ -471,19 +471,13 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
 
  */
         if (itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.section80DDBUsrType == "0"
-        ) itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.setSection80DDBUsrType(
-            null
-        )
+        ) itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.section80DDBUsrType = null
 
         if (itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.section80DDUsrType == "0"
-        ) itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.setSection80DDUsrType(
-            null
-        )
+        ) itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.section80DDUsrType = null
 
         if (itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.section80UUsrType == "0"
-        ) itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.setSection80UUsrType(
-            null
-        )
+        ) itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.section80UUsrType = null
 
 
         // A zero amount is turned into null; other values are kept.
@@ -1384,7 +1378,7 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
         }
         binding.declarationCheckBox.apply {
             isVisible = true
-            text = fromHtmlBackwardCompat(verfyMsg)
+            text = HtmlCompat.fromHtml(verfyMsg, HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
     }
     var openedFrom: String = ""

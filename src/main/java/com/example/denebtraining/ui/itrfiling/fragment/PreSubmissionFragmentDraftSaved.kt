@@ -55,7 +55,7 @@ class PreSubmissionFragmentDraftSaved(private val fragment: PreSubmissionFragmen
             if (uniqueMessagesList.size > 0) {
                 for (s2 in uniqueMessagesList) {
                     // Plain texts go in at level 0 with no submodule.
-                    fragment.validationErrors.add(LevelValidationDisplay(s2, "", 0))
+                    fragment.validationMessageList.add(LevelValidationDisplay(s2, "", 0))
                 }
             }
 
@@ -71,7 +71,7 @@ class PreSubmissionFragmentDraftSaved(private val fragment: PreSubmissionFragmen
                 if (filterErrorCodes != null) {
                     for (i4 in filterErrorCodes.indices) {
                         // Resolved codes carry their submodule at level 2.
-                        fragment.validationErrors.add(LevelValidationDisplay(filterErrorCodes[i4].description, filterErrorCodes[i4].subModule, 2))
+                        fragment.validationMessageList.add(LevelValidationDisplay(filterErrorCodes[i4].description, filterErrorCodes[i4].subModule, 2))
                     }
                 }
             }
@@ -81,7 +81,7 @@ class PreSubmissionFragmentDraftSaved(private val fragment: PreSubmissionFragmen
                 fragment.viewModel.updateDraftRequest(it)
             }
 
-            fragment.showValidationResult(fragment.validationErrors)
+            fragment.showValidationResult(fragment.validationMessageList)
             // A missing arnNumber leaves capacityText empty.
             fragment.capacityText = response.arnNumber ?: ""
         }

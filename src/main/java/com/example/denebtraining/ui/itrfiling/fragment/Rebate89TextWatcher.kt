@@ -37,20 +37,20 @@ internal class Rebate89TextWatcher(private val fragment: TaxLiabilityDetailsFrag
 
                 // An over-limit rebate shows 0 and leaves the response models unchanged, so they
                 // keep the last valid net liability.
-                binding.netTaxLiabilityText.text = ItrCalculateTaxLiability.formatRupees(0)
+                binding.liabilityText15.text = ItrCalculateTaxLiability.formatRupees(0)
             } else {
                 // For example, a total of 50,000 and a rebate of 12,000 give 38,000. This is never
                 // negative because the rebate is at most the total here.
                 val netTaxLiability = ViewHelpers.parseTaxAmount(binding.liabilityText56) -
                     binding.currencyEditText.currencyInNumber
-                binding.netTaxLiabilityText.text = ItrCalculateTaxLiability.formatRupees(netTaxLiability)
+                binding.liabilityText15.text = ItrCalculateTaxLiability.formatRupees(netTaxLiability)
 
                 if (ItrFilingType.isItr1(fragment.filingType)) {
                     val item = fragment.itr1Response?.iTR1TaxComputation
                     // The stored value is parsed back from the formatted text, so the model holds
                     // exactly the amount on screen.
                     item?.netTaxLiability =
-                        ItrCalculateTaxLiability.parseRupees(binding.netTaxLiabilityText.text.toString())
+                        ItrCalculateTaxLiability.parseRupees(binding.liabilityText15.text.toString())
 
                     // Interest is recalculated only after the new net liability has been stored.
                     fragment.updateItr1Interest()
@@ -59,7 +59,7 @@ internal class Rebate89TextWatcher(private val fragment: TaxLiabilityDetailsFrag
                 if (ItrFilingType.isItr4(fragment.filingType)) {
                     val item = fragment.itr4Response?.taxComputation
                     item?.netTaxLiability =
-                        ItrCalculateTaxLiability.parseRupees(binding.netTaxLiabilityText.text.toString())
+                        ItrCalculateTaxLiability.parseRupees(binding.liabilityText15.text.toString())
 
                     fragment.updateItr4Interest()
                 }
@@ -73,7 +73,7 @@ internal class Rebate89TextWatcher(private val fragment: TaxLiabilityDetailsFrag
                 binding.liabilityText01.visibility = View.VISIBLE
             }
         } else {
-            binding.netTaxLiabilityText.text = ItrCalculateTaxLiability.formatRupees(0)
+            binding.liabilityText15.text = ItrCalculateTaxLiability.formatRupees(0)
             binding.divider2.visibility = View.GONE
             binding.liabilityText01.visibility = View.GONE
         }

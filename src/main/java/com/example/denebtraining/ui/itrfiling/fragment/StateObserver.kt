@@ -21,7 +21,7 @@ internal class StateObserver(
             fragment.binding.apply {
                 // The outside-India text replaces any list, and no adapter or item listener is
                 // attached.
-                if (fragment.viewModel.isOutsideIndia) {
+                if (fragment.viewModel.isForeignCountry()) {
                     districtSuggestionsView.setText(fragment.getDynamicString(R.string.outside_india_foreign))
                 } else {
                     // Only more than one state gets a dropdown adapter and an item click listener.
@@ -36,7 +36,7 @@ internal class StateObserver(
                                 ProfileViewUtils.extractFieldValues("state_desc", dataList)
                             )
                             districtSuggestionsView.apply {
-                                if (fragment.viewModel.isOutsideIndia) {
+                                if (fragment.viewModel.isForeignCountry()) {
                                     setText(fragment.getDynamicString(R.string.outside_india_foreign))
                                 } else {
                                     setText(dataList[0].stateDesc)

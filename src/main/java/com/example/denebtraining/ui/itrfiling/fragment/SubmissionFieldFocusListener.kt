@@ -81,12 +81,12 @@ class SubmissionFieldFocusListener(
                     // dropdown still showing its placeholder is treated like an empty one.
                     if (strCapacity.isEmpty() || strCapacity.isBlank() || strCapacity == fragment.getDynamicString(R.string.select)) {
                         fragment.binding.divider1.visibility = View.VISIBLE
-                        fragment.binding.capacityText.visibility = View.VISIBLE
-                        fragment.binding.capacityText.text =
+                        fragment.binding.titleText.visibility = View.VISIBLE
+                        fragment.binding.titleText.text =
                             fragment.getDynamicString(R.string.select_dropdown_capacity)
                     } else {
                         fragment.binding.divider1.visibility = View.GONE
-                        fragment.binding.capacityText.visibility = View.GONE
+                        fragment.binding.titleText.visibility = View.GONE
                     }
                 }
             }

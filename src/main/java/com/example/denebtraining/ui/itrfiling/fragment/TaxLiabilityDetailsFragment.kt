@@ -799,24 +799,9 @@ class TaxLiabilityDetailsFragment : BaseFragment() {
      * ITR-1 path calls this twice and the ITR-4 path once.
      */
     private fun setRebate89Observation() {
-        binding.currencyEditText.addTextChangedListener(
-            object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                }
-
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                }
-
-                // This runs on every text change made after registration, including typing. It
-                // passes the parsed amount to the listener and then asks for a refresh.
-                override fun afterTextChanged(s: Editable?) {
-                    s?.toString()?.let { ItrCalculateTaxLiability.parseRupees(it) }?.let { rebate89 ->
-                        eventListener.onRebate89Changed(rebate89)
-                        eventListener.refreshEvent(true)
-                    }
-                }
-            }
-        )
+        // Runs on every text change made after registration, including typing, and recomputes
+        // the net liability and interest from the new rebate.
+        binding.currencyEditText.addTextChangedListener(Rebate89TextWatcher(this))
     }
 
 

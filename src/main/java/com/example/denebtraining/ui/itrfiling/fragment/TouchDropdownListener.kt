@@ -66,7 +66,7 @@ class TouchDropdownListener(
             2 -> {
                 val binding = binding as FragmentProfileRemoveMemberBinding
                 fragment as ProfileRemoveMemberFragment
-                binding.dropdownInput.apply {
+                binding.spReason.apply {
                     performClick()
                     showDropDown()
                     requestFocus()

@@ -8,6 +8,9 @@ object Itr1DataSupporter {
 
     var confirmationRequired = false
     var confirmedFlags: Int = 0
+    // Set once the 80G donation details are confirmed; while unset the 80G screen keeps its
+    // notice text shown.
+    var fietNum80gConfirmation: Boolean = false
     var filingResponse: ItrViewFilingResponse = createDefaultResponse()
 
     fun createDefaultResponse(): ItrViewFilingResponse {

@@ -8,6 +8,9 @@ object Itr4DataSupporter {
 
     var confirmationRequired = false
     var selectedFlags: Int = 0
+    // Set once the 80G donation details are confirmed; while unset the 80G screen keeps its
+    // notice text shown.
+    var fietNum80gConfirmation1: Boolean = false
     var filingResponse: ItrViewFilingResponse = createDefaultResponse()
 
     fun createDefaultResponse(): ItrViewFilingResponse {

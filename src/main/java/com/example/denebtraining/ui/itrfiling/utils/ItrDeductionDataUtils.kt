@@ -99,7 +99,7 @@ object ItrDeductionDataUtils {
                     TotalDonation =
                         TotalDonation + (itr1Schedule.don100PercentApprReqd?.doneeWithPan?.get(idx)?.eligibleDonationAmt!!)
                     itr1Schedule.don100PercentApprReqd?.doneeWithPan?.get(idx)?.eligibleDonationAmt =
-                        itr1Schedule.don100PercentApprReqd?.doneeWithPan?.get(idx)?.eligibleDonationAmt
+                        itr1Schedule.don100PercentApprReqd?.doneeWithPan?.get(idx)?.eligibleDonationAmt!!
                 }
                 itr1Schedule.don100PercentApprReqd?.totEligibleDon100PercentApprReqd =
                     capToDeductionLimit(TotalDonation, filingType, itr1Deductions, itr4Deductions)

@@ -15,13 +15,13 @@ class Add80GClickListener(
     override fun onClick(view: View) {
         when (action) {
             DEFAULT_POSITION -> {
-                holder.clickListener.onEdit(position, holder.itemList[position] as Pair<String, String>)
+                holder.add80ClickListener.onItemEdit(position, holder.itemList[position] as Pair<String, String>)
             }
             EDIT_CAPITAL -> {
-                holder.clickListener.onDelete(position, holder.itemList[position] as Pair<String, String>)
+                holder.add80ClickListener.onItemDelete(position, holder.itemList[position] as Pair<String, String>)
             }
             else -> {
-                holder.clickListener.onDelete(position, holder.itemList[position] as Pair<String, String>)
+                holder.add80ClickListener.onItemDelete(position, holder.itemList[position] as Pair<String, String>)
             }
 
 

@@ -18,7 +18,7 @@ class Add80GViewHolder(
     private val filingType: ItrFilingType,
     private val binding: Item80gLayoutBinding,
     val itemList: List<Pair<String, Any?>>,
-    private val add80ClickListener: Add80GAdapter.Add80ClickListener,
+    val add80ClickListener: Add80GAdapter.Add80ClickListener,
     private val donationType: ArrayList<String>,
     private val add80GAdapter: Add80GAdapter
 ) : BaseViewHolder<Any>(binding.root) {
@@ -37,11 +37,11 @@ class Add80GViewHolder(
         // Delete uses the same callback for both filing types, while edit goes to a type-specific
         // callback below.
         deleteImageView.setOnClickListener {
-            add80ClickListener.AddItrItemDelete(position)
+            add80ClickListener.onItemDelete(position, itemList[position])
         }
         if (ItrFilingType.isItr1(filingType)) {
             binding.imageView1.setOnClickListener {
-                add80ClickListener.AddItrItemClick(position)
+                add80ClickListener.onItemEdit(position, itemList[position])
             }
             // In this branch the record must be the ITR-1 DoneeWithPan type, or the cast throws
             // ClassCastException.
@@ -84,7 +84,7 @@ class Add80GViewHolder(
 
         } else {
             binding.imageView1.setOnClickListener {
-                add80ClickListener.AddItrItemClickItr4(position)
+                add80ClickListener.onItemEdit(position, itemList[position])
             }
 
             // This follows the ITR-1 branch, but the record must be the ITR-4 DoneeWithPan type.

@@ -10,7 +10,7 @@ import com.example.denebtraining.ui.itrfiling.utils.ItrFilingDataUtils
 
 class AddGoodsCarriageViewHolder
     (val binding: ItemAddGoodCarriageBinding,
-     val items: ArrayList<Any>?,
+     val items: ArrayList<*>?,
      val listener: AddGoodsCarriageClickListener
 
 ) : BaseViewHolder<Any>(binding.root) {

@@ -25,8 +25,8 @@ class CompoundButtonCheckedListener(val fragment: BaseFragment, val kind: Int) :
             else -> {
                 val verifyUserViewModel = (fragment as VerifyUserFragment).viewModel
                 if (verifyUserViewModel != null) {
-                    // verifying mirrors the checkbox state on every change.
-                    verifyUserViewModel.verifying = isChecked
+                    // isVerifying mirrors the checkbox state on every change.
+                    verifyUserViewModel.isVerifying = isChecked
                     verifyUserViewModel.notifyChange()
                 }
             }

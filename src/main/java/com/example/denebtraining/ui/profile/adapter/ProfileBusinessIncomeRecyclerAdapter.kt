@@ -16,7 +16,7 @@ import `in`.gov.incometaxindia.android.R
 
 class ProfileBusinessIncomeRecyclerAdapter(
     private val title: String?,
-    private val certificateList: ArrayList<Any>?,
+    private val certificateList: ArrayList<*>?,
     private val rewardList: List<Any>?,
     private val certificateChildList: List<Any>?
 ) :

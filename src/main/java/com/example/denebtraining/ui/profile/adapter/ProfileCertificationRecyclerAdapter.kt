@@ -68,7 +68,7 @@ class ProfileCertificationRecyclerAdapter(
                     parent,
                     "inflate(...)"
                 ) as ItemStartUpRecognitionBinding
-                ProfileStartUpViewHolder(binding,rewardsListener)
+                ProfileStartUpViewHolder(binding,rewardsListener!!)
             }
             2 -> {
                 val binding = ViewHelpers.inflateBinding(

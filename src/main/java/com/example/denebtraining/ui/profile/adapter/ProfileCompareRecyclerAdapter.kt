@@ -32,6 +32,12 @@ class ProfileCompareRecyclerAdapter(
     var showHeader = true
     var hideFooter = true
 
+    /** Row the pointer header sits on; the fragment resets it to 0 on cancel. */
+    var pointerHeaderPosition = 0
+
+    /** Whether every compared detail matched; the fragment clears it on a mismatch. */
+    var isDetailsMatched = true
+
     /**
      * The count is the list size, plus one for the header when it is shown, plus one for the
      * refresh row when the footer is not hidden. Example: 4 items with the header shown and the
@@ -96,7 +102,7 @@ class ProfileCompareRecyclerAdapter(
                     parent,
                     "inflate(...)"
                 ) as ItemProfileRefreshButtonBinding
-                ProfileRefreshlayoutviewHolder(binding, clickListener)
+                ProfileRefreshlayoutviewHolder(binding, clickListener!!)
             }
             else -> {
                 val binding = ViewHelpers.inflateBinding(

@@ -67,7 +67,7 @@ class ProfileDetailRecyclerAdapter(
                     parent,
                     "inflate(...)"
                 ) as ItemProfileMismatchBinding
-                ProfileMismatchViewHolder(binding, clickListener)
+                ProfileMismatchViewHolder(binding, clickListener!!)
             }
             else -> {
                 val binding = ViewHelpers.inflateBinding(

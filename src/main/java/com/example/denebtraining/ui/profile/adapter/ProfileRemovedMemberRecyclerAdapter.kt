@@ -39,7 +39,7 @@ class ProfileRemovedMemberRecyclerAdapter(private val removedMembers: ArrayList<
                 R.layout.item_profile_removed_member,
                 parent,
                 "inflate(...)"
-            ) as ItemProfileRemovedMemberBinding, removedMembers
+            ) as ItemProfileRemovedMemberBinding, removedMembers as ArrayList<Any>?
         )
     }
 }

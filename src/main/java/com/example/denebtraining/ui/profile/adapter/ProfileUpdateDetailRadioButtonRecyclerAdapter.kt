@@ -47,7 +47,7 @@ class ProfileUpdateDetailRadioButtonRecyclerAdapter(
                 parent,
                 "inflate(...)"
             ) as ItemProfileUpdateRadioButtonBinding,
-            options,
+            options as ArrayList<String>?,
             listener
         )
     }

@@ -210,7 +210,7 @@ class ProfileAadhaarOtpFragment : BaseFragment() {
      * The first action inverts the switch. The second acts on its current state: on requests an
      * OTP for the profile's userId, and off updates the flag.
      */
-    fun showEnableDialog(message: String?) {
+    fun showEnableDialog(message: String) {
         showAlertDialog(
             title = getDynamicString(R.string.please_note),
             message = message,
@@ -226,7 +226,7 @@ class ProfileAadhaarOtpFragment : BaseFragment() {
             },
             negationActionListener = {
                 if (binding.aadhaarOtpSwitch.isChecked) {
-                    viewModel.generateAadhaarOtp(sharedViewModel.profileDetailLiveData.value?.userId)
+                    viewModel.generateAadhaarOtpApi(sharedViewModel.profileDetailLiveData.value?.userId)
                 } else {
                     viewModel.updateAadhaarOtpFlag()
                 }

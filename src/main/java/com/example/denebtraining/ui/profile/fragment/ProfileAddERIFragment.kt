@@ -79,10 +79,10 @@ class ProfileAddERIFragment : BaseFragment(),ProfileIPAddressClickListener {
 
     }
 
-    override fun onIpAddressSelected(position: Int, ipAddressList: ArrayList<Any?>) {
+    override fun onIpAddressSelected(position: Int, ipAddressList: ArrayList<*>) {
         // The adapter is read back from the RecyclerView, so this cast throws if setupUi has not
         // set a ProfileIpAddressRecyclerAdapter first.
         val adapter = binding.ipAddressList.recyclerList.adapter as ProfileIpAddressRecyclerAdapter
-        adapter.removeIpAddressAt(position, ipAddressList)
+        adapter.removeIpAddressAt(position, ipAddressList as ArrayList<String>)
     }
 }

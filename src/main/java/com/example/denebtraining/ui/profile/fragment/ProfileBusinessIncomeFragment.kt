@@ -57,7 +57,7 @@ class ProfileBusinessIncomeFragment : BaseFragment() {
         // These types need the sector descriptions before the list can be shown
         when (selectedType) {
             "PRP", "ACT", "PRO" -> {
-                viewModel.loadSectors()
+                viewModel.profileSectorApi()
             }
 
             else -> {
@@ -73,7 +73,7 @@ class ProfileBusinessIncomeFragment : BaseFragment() {
             // Sub-sectors are requested only after sectors arrive with data. With an empty sector
             // list, neither sub-sectors nor the adapter are ever set up.
             if (t.data.size > 0) {
-                viewModel.loadSubSectors()
+                viewModel.profileSubSectorApi()
             }
         })
         viewModel.subSectorResult.observe(this, {

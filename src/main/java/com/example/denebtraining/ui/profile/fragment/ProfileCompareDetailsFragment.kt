@@ -515,8 +515,8 @@ class ProfileCompareDetailsFragment : BaseFragment(), ProfileCompareDetailsClick
         (binding.detailsList.adapter as ProfileCompareRecyclerAdapter).apply {
             hideFooter = false
             pointerHeaderPosition = 0
-            setChanged(0, itemCount)
-            notifyDataChanged()
+            notifyItemRangeChanged(0, itemCount)
+            notifyDataSetChanged()
         }
     }
 

@@ -96,8 +96,8 @@ class ProfileDetailsFragment : BaseFragment(), ProfileDetailClickListener {
     override fun onEditClicked() {
         (binding.detailsList.adapter as ProfileDetailRecyclerAdapter).let { adapter ->
             adapter.showMismatchRow = false
-            adapter.p(0)
-            adapter.m(0, adapter.f())
+            adapter.notifyItemRemoved(0)
+            adapter.notifyItemRangeChanged(0, adapter.itemCount)
         }
     }
 
@@ -108,7 +108,7 @@ class ProfileDetailsFragment : BaseFragment(), ProfileDetailClickListener {
         if (value == "link_pan_with_aadhaar_status") {
             sharedViewModel.profileDetailLiveData.value?.let { detailsResponse ->
                 val loginResponse = AppLogInStateManager.getLoginResponse()
-                viewModel.fetchLinkAadhaarStatus(
+                viewModel.linkAadhaarStatusPostLogin(
                     loginResponse?.entity ?: detailsResponse.pan ?: detailsResponse.userId ?: ""
                 )
             }

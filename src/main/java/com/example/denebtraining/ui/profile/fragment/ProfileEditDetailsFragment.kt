@@ -78,7 +78,7 @@ class ProfileEditDetailsFragment : BaseFragment() {
     override fun setupUi() {
         // The cast is nullable, so a missing listener leaves eventListener null and opening the
         // OTP screen silently does nothing.
-        eventListener = getEventListener(17) as ProfileDetailEventListener?
+        eventListener = initCallback(17) as ProfileDetailEventListener?
         viewModel = ViewModelProviders.of(this).get(ProfileEditDetailsFragmentViewModel::class.java)
         // Scoped to the activity, so a country list already loaded by another screen of the same
         // activity is reused here.
@@ -240,7 +240,7 @@ class ProfileEditDetailsFragment : BaseFragment() {
 
                             val countryName = ProfileViewUtils.getCountryNameByCode(
                                 profileDetail!!.citizenshipCountryCd,
-                                countryList
+                                countryList as List<RegistrationRelationDataModule>?
                             )
                             binding.stateInput.setText(countryName)
                             // The tag holds the stored country code as text. updateSubmitState

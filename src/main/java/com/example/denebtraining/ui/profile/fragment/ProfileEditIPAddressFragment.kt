@@ -38,7 +38,7 @@ class ProfileEditIPAddressFragment : BaseFragment(), ProfileIPAddressClickListen
      * adapter when the dialog is answered, so they must still match what the list shows at that
      * moment.
      */
-    override fun onRemoveClicked(position: Int, ipAddressList:ArrayList<String>) {
+    override fun onIpAddressSelected(position: Int, ipAddressList: ArrayList<*>) {
         // Alert to take confirmation from the user before removing the IP Address from the List
         showAlertDialog(
             title = getDynamicString(R.string.confirmation),
@@ -50,7 +50,7 @@ class ProfileEditIPAddressFragment : BaseFragment(), ProfileIPAddressClickListen
             autoDismissEnabled = false,
             positiveActionListener = {
                 // User Confirmed the removal
-                (binding.ipAddressListBinding.recyclerList.adapter as ProfileIpAddressRecyclerAdapter?)?.removeIpAddressAt(position, ipAddressList)
+                (binding.ipAddressListBinding!!.recyclerList.adapter as ProfileIpAddressRecyclerAdapter?)?.removeIpAddressAt(position, ipAddressList as ArrayList<String>)
                 SnackBarUtils.showShortSnackBar(binding.root,getDynamicString(R.string.ip_address_deleted_successfully))
             },
             negationActionListener = {
@@ -79,7 +79,7 @@ class ProfileEditIPAddressFragment : BaseFragment(), ProfileIPAddressClickListen
         binding.fragment = this
         binding.viewModel = viewModel
 
-        with(binding.ipAddressListBinding){
+        with(binding.ipAddressListBinding!!){
 
             // Nested scrolling is off so the enclosing layout does the scrolling rather than the
             // list on its own.

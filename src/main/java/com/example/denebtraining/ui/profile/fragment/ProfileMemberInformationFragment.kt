@@ -256,7 +256,7 @@ class ProfileMemberInformationFragment : BaseFragment(), BackPressListener {
                     viewModel.hasShareHolderError = false
                     viewModel.notifyChange()
                     showShareholderInfo(selectedItem)
-                    SnackBarUtils.showSnackBar(
+                    SnackBarUtils.showShortSnackBar(
                         binding.root,
                         getDynamicString(R.string.shareholder_details_updated_succesfully)
                     )
@@ -268,7 +268,7 @@ class ProfileMemberInformationFragment : BaseFragment(), BackPressListener {
                 data?.extras?.takeIf { it.containsKey("bundle_bundle_removed") }
                     ?.let {
                         if (it.getBoolean("bundle_bundle_removed", false)) {
-                            SnackBarUtils.showSnackBar(
+                            SnackBarUtils.showShortSnackBar(
                                 binding.root,
                                 getDynamicString(R.string.shareholder_details_removed_succesfully)
                             )
@@ -355,7 +355,7 @@ class ProfileMemberInformationFragment : BaseFragment(), BackPressListener {
             // Old rows are removed so that redrawing after an edit does not duplicate them. A null
             // item leaves the current rows in place.
             binding.listLayoutContainer.removeAllViews()
-            val keyValueMap: MutableMap<String?, String?> = DenebLinkedHashMap()
+            val keyValueMap = DenebLinkedHashMap<String, String?>()
 
             // An empty PAN or name is shown as "- -".
             keyValueMap[getDynamicString(R.string.pan_of_shareholder)] =

@@ -193,7 +193,7 @@ class ProfilePictureUploadFragment : BaseFragment(), BackPressListener {
                 ) {
                     showAlertDialog(
                         title = null,
-                        message = it.messages?.get(0)?.desc,
+                        message = it.messages?.get(0)?.desc.orEmpty(),
                         note = null,
                         positiveAction = getDynamicString(R.string.ok),
                         negativeAction = null,

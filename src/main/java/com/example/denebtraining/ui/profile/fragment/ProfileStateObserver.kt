@@ -111,7 +111,7 @@ class ProfileStateObserver(
                             val areaCd = jurisdictionDetailsModel.areaCd ?: "- -"
                             var string2 = ViewHelpers.putAndGetString(
                                 linkedHashMap,
-                                string,
+                                string!!,
                                 areaCd,
                                 mContext,
                                 R.string.ao_type

@@ -3,6 +3,7 @@ package com.example.denebtraining.ui.profile.viewholder
 import android.text.TextUtils
 
 import com.example.denebtraining.data.network.model.profile.MemberDetailDtoModel
+import com.example.denebtraining.data.network.model.registration.RegistrationRelationDataModule
 import com.example.denebtraining.databinding.ChildItemProfileCertificateBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.profile.listener.ProfileRewardsListener
@@ -161,10 +162,10 @@ class ProfileCertificateChildViewHolder(val binding: ChildItemProfileCertificate
                         memberDetailDtoModel?.addrLine4Txt,
                         memberDetailDtoModel?.addrLine5Txt,
                         if (memberDetailDtoModel?.stateCd != null && !TextUtils.isEmpty(memberDetailDtoModel.stateCd)) ProfileViewUtils.getStateNameByCode(
-                            stateList, memberDetailDtoModel.stateCd.toInt()
+                            (stateList as List<RegistrationRelationDataModule>?), memberDetailDtoModel.stateCd.toInt()
                         ) else "",
                         if (memberDetailDtoModel?.countryCd != null && !TextUtils.isEmpty(memberDetailDtoModel.countryCd)) ProfileViewUtils.getCountryNameByCode(
-                            memberDetailDtoModel.countryCd.toInt(), countryList
+                            memberDetailDtoModel.countryCd.toInt(), (countryList as List<RegistrationRelationDataModule>?)
                         ) else "",
                         if (!TextUtils.isEmpty(memberDetailDtoModel?.pinCd))
                             memberDetailDtoModel?.pinCd?.toInt() ?: 0
@@ -182,11 +183,11 @@ class ProfileCertificateChildViewHolder(val binding: ChildItemProfileCertificate
                                     branchDetlDtoModel?.addrLine1Txt, branchDetlDtoModel?.addrLine2Txt,
                                     branchDetlDtoModel?.addrLine3Txt, branchDetlDtoModel?.addrLine4Txt, branchDetlDtoModel?.addrLine5Txt,
                                     if (branchDetlDtoModel?.stateCd != null && !TextUtils.isEmpty(branchDetlDtoModel.stateCd)) ProfileViewUtils.getStateNameByCode(
-                                        stateList, branchDetlDtoModel.stateCd.toInt()
+                                        (stateList as List<RegistrationRelationDataModule>?), branchDetlDtoModel.stateCd.toInt()
                                     ) else "",
                                     if (branchDetlDtoModel?.countryCd != null && !TextUtils.isEmpty(branchDetlDtoModel.countryCd)) ProfileViewUtils.getCountryNameByCode(
                                         branchDetlDtoModel.countryCd.toInt(),
-                                        countryList
+                                        (countryList as List<RegistrationRelationDataModule>?)
                                     ) else "",
                                     if (!TextUtils.isEmpty(branchDetlDtoModel?.pinCd)) branchDetlDtoModel?.pinCd?.toInt() ?: 0 else 0,
                                     null,

@@ -128,7 +128,7 @@ class ProfileHeaderViewHolder(
         // With no security status entries, both the list and the completion button are hidden.
         if (securityStatusMap.isNotEmpty()) {
             binding.updateRecycler.adapter =
-                UpdateProfileFieldsAdapter(securityStatusMap, clickListener)
+                UpdateProfileFieldsAdapter(securityStatusMap, clickListener!!)
         } else {
             binding.completionButton.visibility = View.GONE
             binding.updateRecycler.visibility = View.GONE

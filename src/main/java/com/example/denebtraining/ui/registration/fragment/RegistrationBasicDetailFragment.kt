@@ -161,7 +161,7 @@ class RegistrationBasicDetailFragment  : BaseFragment() , ProfileIPAddressClickL
             else -> ::handleDefaultEntity
         }
         entityMethod(
-            binding.cardContainerLayout2,
+            binding.sectionLayout2,
             binding.lastNameInputLayout
         )
         val userDetailResultModel = panDetailModel
@@ -175,7 +175,7 @@ class RegistrationBasicDetailFragment  : BaseFragment() , ProfileIPAddressClickL
                     binding.labelText8.text = userDetailResultModel.displayDateOfIcorporation
                     binding.sectionLayout6.isEnabled = false
                     binding.labelText8.isEnabled = false
-                    binding.incorporationLayout.isEnabled = false
+                    binding.helpIcon3.isEnabled = false
                     // A compType of exactly "D" checks the male button. Anything else, including
                     // null, checks female and sets basicFlagX.
                     val isMaleGender: Boolean =
@@ -210,7 +210,7 @@ class RegistrationBasicDetailFragment  : BaseFragment() , ProfileIPAddressClickL
                     }
                     binding.sectionLayout6.isEnabled = false
                     binding.labelText8.isEnabled = false
-                    binding.incorporationLayout.isEnabled = false
+                    binding.helpIcon3.isEnabled = false
                     binding.nameInputLayout.visibility = View.VISIBLE
                     binding.middleNameEditText.setText(userDetailResultModel.cinLlpin)
                 }

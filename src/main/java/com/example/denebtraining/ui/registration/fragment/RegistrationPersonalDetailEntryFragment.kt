@@ -124,7 +124,7 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
                 binding.setFifthValue(getDynamicString(R.string.register_company_contact_details_header))
                 binding.layout.visibility = View.VISIBLE
                 binding.layout5.visibility = View.GONE
-                binding.companyLayout.visibility = View.VISIBLE
+                binding.inputLayout1.visibility = View.VISIBLE
                 binding.inputLayout8.visibility = View.VISIBLE
                 // The role code can be absent from the arguments, in which case null is passed.
                 viewModel?.loadDesignations(userType, arguments?.getString("bundle_role_cd"))
@@ -269,18 +269,18 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
                 binding.editText3.setText(lastName)
                 // Individual fields come straight from the PAN record, so their layouts are
                 // disabled and the user cannot edit them.
-                binding.layout1.isEnabled = false
+                binding.inputLayout5.isEnabled = false
 
                 val midName = it.midName
                 binding.editText5.setText(midName)
-                binding.layout3.isEnabled = false
+                binding.inputLayout7.isEnabled = false
 
                 val firstName = it.firstName
                 binding.editText2.setText(firstName)
-                binding.layout2.isEnabled = false
+                binding.inputLayout4.isEnabled = false
 
                 binding.textView8.text = it.dispalyDateOfBirth
-                binding.linearLayout4.isEnabled = false
+                binding.layout3.isEnabled = false
                 binding.textView8.isEnabled = false
                 binding.imageView1.isEnabled=false
 
@@ -341,7 +341,7 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
                         // The DIN row appears only when the record already holds a DIN; otherwise
                         // it keeps its layout visibility.
                         if (!it.contactDin.isNullOrEmpty()) {
-                            binding.dinLayout.visibility = View.VISIBLE
+                            binding.inputLayout3.visibility = View.VISIBLE
                             binding.editText1.setText(it.contactDin)
                         }
                     }

@@ -36,13 +36,13 @@ class RelationItemClickListener2(
                     // selection.
                     registrationPersonalDetailEntryFragment.refreshFormState()
 
-                    // hintText4 is shown only for desigCd "DIR" or "MD". Choosing any other
+                    // The DIN row (inputLayout3) is shown only for desigCd "DIR" or "MD". Choosing any other
                     // relation hides it again.
                     val isDirector = registrationRelationDataModules[i].desigCd == "DIR"
                     if (isDirector || registrationRelationDataModules[i].desigCd == "MD") {
-                        hintText4.visibility = View.VISIBLE
+                        inputLayout3.visibility = View.VISIBLE
                     } else {
-                        hintText4.visibility = View.GONE
+                        inputLayout3.visibility = View.GONE
                     }
                 }
             }

@@ -107,7 +107,7 @@ class EverifyRequestCheckedListener(
                             // Net banking sets evcEnabled directly, with no check call like the
                             // bank and demat options make. notifyChange follows the flag change.
                             fragment.viewModel?.let {
-                                it.evcEnabled = true
+                                it.isEvcEnabled = true
                                 it.notifyChange()
                             }
                         }

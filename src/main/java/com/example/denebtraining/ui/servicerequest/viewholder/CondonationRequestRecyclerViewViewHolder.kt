@@ -14,7 +14,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class CondonationRequestRecyclerViewViewHolder(
     private val binding: ItemCondonationRequestResultBinding,
-    private val accountResponseList: ArrayList<CondonationDelayResponse>,
+    val accountResponseList: ArrayList<CondonationDelayResponse>,
     val listener: CondonationRequestResultClickListener
     ): BaseViewHolder<Any>(binding.root) {
     private companion object {

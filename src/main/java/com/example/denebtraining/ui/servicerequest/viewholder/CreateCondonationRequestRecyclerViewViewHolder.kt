@@ -13,7 +13,7 @@ import com.example.denebtraining.utils.DateUtils
 class CreateCondonationRequestRecyclerViewViewHolder(
     private val binding: ItemCreateCondonationRequestResultBinding,
     val listener: CreateCondonationRequestResultClickListener,
-    private val accountResponseList: ArrayList<ConDelayResponseDTO>
+    val accountResponseList: ArrayList<ConDelayResponseDTO>
     ):BaseViewHolder<Any>(binding.root) {
     private companion object {
         const val DEFAULT_INDEX = 0

@@ -17,21 +17,21 @@ class ItemActivityStatusViewHolder(private val binding: ItemStepForStatusBinding
     override fun bind(position: Int, data: Any?) {
         binding?.apply {
                 val item =  statusList?.get(position)
-                statusText.text = item?.status ?: ""
+                stepNameView.text = item?.status ?: ""
                 // Expects activityDate as yyyy-MM-dd and falls back to "" when formatting gives
                 // null.
-                dateText.text = DateUtils.reformatDate(item?.activityDate, "yyyy-MM-dd", "dd-MMM-yyyy") ?: ""
+                dateView.text = DateUtils.reformatDate(item?.activityDate, "yyyy-MM-dd", "dd-MMM-yyyy") ?: ""
                 // Every step uses the success icon and dotted line, and the top and bottom lines
                 // are always hidden.
-                topLine.visibility = View.GONE
-                bottomLine.visibility = View.GONE
+                leftLine.visibility = View.GONE
+                rightLine.visibility = View.GONE
                 statusIcon.setImageResource(R.drawable.ic_validation_success)
-                dottedLine.setBackgroundResource(R.drawable.success_dotted_line)
-                topLine.visibility = View.GONE
-                bottomLine.visibility = View.GONE
+                connectorLine.setBackgroundResource(R.drawable.success_dotted_line)
+                leftLine.visibility = View.GONE
+                rightLine.visibility = View.GONE
                 // The last step hides its connector with INVISIBLE, which keeps its layout space.
                 // Every other step shows it.
-                if (position == statusList!!.size - 1) dottedLine.visibility = View.INVISIBLE else dottedLine.visibility = View.VISIBLE
+                if (position == statusList!!.size - 1) connectorLine.visibility = View.INVISIBLE else connectorLine.visibility = View.VISIBLE
             }
 
 

@@ -11,7 +11,7 @@ import `in`.gov.incometaxindia.android.R
 
 class GridViewMonthViewHolder(
     private val binding: ItemCalendarCellBinding,
-    private val gridAdapterInstance: GridViewMonthAdapter,
+    val gridAdapterInstance: GridViewMonthAdapter,
     private val onCalendarDateClicked: (Int, CalendarGridCellInfo) -> Unit,
 ) : BaseViewHolder<Any?>(binding.root) {
     override fun bind(position: Int, item: Any?) {

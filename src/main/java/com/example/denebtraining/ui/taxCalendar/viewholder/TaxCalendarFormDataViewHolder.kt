@@ -1,6 +1,7 @@
 package com.example.denebtraining.ui.taxCalendar.viewholder
 
 import android.text.Spannable
+import android.text.Selection
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
@@ -56,6 +57,13 @@ class TaxCalendarFormDataViewHolder(
         // The span covers [wordStart, wordEnd), and EXCLUSIVE_EXCLUSIVE keeps it from growing if
         // text is inserted at its edges.
         spannable.setSpan(myClickableSpan, wordStart, wordEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+    /**
+     * Drops the text selection a link tap leaves on the label, so the old highlight does not stay.
+     */
+    fun clearSelection() {
+        (binding.labelView.text as? Spannable)?.let { Selection.removeSelection(it) }
     }
 
     public interface TaxCalendarNavigationListener {

@@ -21,26 +21,26 @@ class FiledFormsFragmentCallback(
     navigator: AppNavigatorController?,
 ) : BaseCallback(context, navigator), FiledFragmentEventListener {
     override fun onStatusOpened(fragment: FiledFormStatusFragment?) {
-        navigator?.openFragment(fragment)
+        fragment?.let { navigator?.openFragment(it) }
     }
 
     override fun onFilterOpened(fragment: FiledFormsFilterFragment?) {
-        navigator?.showFragment(fragment)
+        fragment?.let { navigator?.showFragment(it) }
     }
 
     override fun onEverifyOpened(fragment: EverifyRequestFragment?) {
-        navigator?.openFragment(fragment)
+        fragment?.let { navigator?.openFragment(it) }
     }
 
     override fun onAnnexureOpened(fragment: FiledFormViewAnnexureFragment?) {
-        navigator?.openFragment(fragment)
+        fragment?.let { navigator?.openFragment(it) }
     }
 
     override fun onSearchOpened(fragment: ViewFiledFormSearchFragment?) {
-        navigator?.openFragment(fragment)
+        fragment?.let { navigator?.openFragment(it) }
     }
 
     override fun onSingleFormOpened(fragment: SingleFiledFormFragment?) {
-        navigator?.openFragment(fragment)
+        fragment?.let { navigator?.openFragment(it) }
     }
 }

@@ -11,14 +11,13 @@ class ViewFiledFormViewAnnexureViewHolder(private val binding: ItemFiledFormView
         binding.apply {
            // Set first so the layout's binding expressions can reach this holder.
            viewHolder = this@ViewFiledFormViewAnnexureViewHolder
-            // View ids do not match their content: filedDateText shows payeePan, filingDateText
-            // shows transactionNo and sdDetailsText shows arn.
-            filedDateText.text = (list[position] as SubmittedAnnxListModel).payeePan
-            filingDateText.text = (list[position] as SubmittedAnnxListModel).transactionNo
-            sdDetailsText.text = (list[position] as SubmittedAnnxListModel).arn
+            // The ARN is the acknowledgement number shown under the acknowledgement label.
+            tvPayeePANValue.text = (list[position] as SubmittedAnnxListModel).payeePan
+            txtTransactionIDValue.text = (list[position] as SubmittedAnnxListModel).transactionNo
+            txtAcknowledgementNumberValue.text = (list[position] as SubmittedAnnxListModel).arn
             // filedOn is in milliseconds; the pattern gives day, short month name and four-digit
             // year.
-            ndDetailsText.text = DateUtils.formatMillisWithPattern(
+            txtFilingDateValue.text = DateUtils.formatMillisWithPattern(
                 (list[position] as SubmittedAnnxListModel).filedOn,"dd-MMM-yyyy"
             )
         }

@@ -32,7 +32,7 @@ class ApproveModifyEditDetailsFragment : BaseFragment() {
 
     var eventListener: WorkListFragmentEventListener?=null
 
-    private var relationModel: RegistrationRelationResponseModule? = null
+    var stateList: RegistrationRelationResponseModule? = null
 
     var registrationRelation = RegistrationRelationResponseModule()
 

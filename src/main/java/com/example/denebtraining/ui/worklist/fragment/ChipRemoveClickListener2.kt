@@ -18,19 +18,19 @@ override fun onClick(v: View?) {
 				// The field is cleared before applyFilters, so the fragment state and the request
 				// agree.
 				fragment.formNumber = null
-				fragment.applyFilters(assessmentStr = fragment.formAssessment, formNumberStr = null)
+				fragment.applyFilters(formAssessment = fragment.formAssessment, formNumber = null)
 			}
 			1 ->{
 				fragment.binding.chipGroup.removeView(child)
 				fragment.formAssessment = null
-				fragment.applyFilters(assessmentStr = null, formNumberStr =  fragment.formNumber)
+				fragment.applyFilters(formAssessment = null, formNumber =  fragment.formNumber)
 			}
 			else -> {
 				fragment.binding.chipGroup.removeView(child)
 				fragment.oldToNew = false
 				fragment.applyFilters(
-					assessmentStr = fragment.formAssessment,
-					formNumberStr = fragment.formNumber
+					formAssessment = fragment.formAssessment,
+					formNumber = fragment.formNumber
 				)
 
 			}

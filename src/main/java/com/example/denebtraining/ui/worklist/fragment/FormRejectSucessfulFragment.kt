@@ -37,7 +37,7 @@ class FormRejectSucessfulFragment : BaseRoundedDialogFragment(), BackPressListen
      * uses, but with a different screen tag.
      */
     override fun onBackPressed2(): Boolean {
-        I1(false, false)
+        dismiss()
         parentFragmentManager.setFragmentResult("Sucess_Screen", bundleOf("bundle_itdrean_screen" to "itdrean_success_screen"))
         return true
     }
@@ -122,7 +122,7 @@ class FormRejectSucessfulFragment : BaseRoundedDialogFragment(), BackPressListen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        L1(false)
+        isCancelable = false
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -80,7 +80,7 @@ class FormsPendingObserver(private val fragment: FormsPendingAcceptanceFragment,
 
                         authDetailsFragment.arguments = bundle
                         // Navigate to fragment
-                        fragment.listener?.navigateToEVerifyOptions(authDetailsFragment)
+                        fragment.listener?.navigateToEVerifyOptionsFragment(authDetailsFragment)
                     } else {
                         fragment.callback?.showAlert("", fragment.getDynamicString(R.string.some_thing_went_wrong))
                     }

@@ -42,9 +42,9 @@ class FragmentResultObserver(val fragment: Fragment, val mode: Int) : Observer<A
                         // Success needs both a non-empty transaction id and a remark of exactly
                         // "OK".
                         val bottomSheetFragment = AuthSucessfulFragment.newInstance(loginResponse)
-                        bottomSheetFragment.L1(false)
-                        bottomSheetFragment.parentCallback = frag.callback
-                        bottomSheetFragment.N1(
+                        bottomSheetFragment.isCancelable = false
+                        bottomSheetFragment.callback = frag.callback
+                        bottomSheetFragment.show(
                             frag.childFragmentManager,
                             "RejectFormAcceptance"
                         )
@@ -124,7 +124,7 @@ class FragmentResultObserver(val fragment: Fragment, val mode: Int) : Observer<A
                             responseData
                         )
                         eVerifyOptionsFragment.setArguments(bundle)
-                        fragmentAuthRequest.eventListener?.navigateToEVerifyOptions(
+                        fragmentAuthRequest.eventListener?.navigateToEVerifyOptionsFragment(
                             eVerifyOptionsFragment
                         )
                     }

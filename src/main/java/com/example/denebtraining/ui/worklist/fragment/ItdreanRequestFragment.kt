@@ -501,7 +501,7 @@ class ItdreanRequestFragment : BaseFragment(), BackPressListener {
                         override fun onModify(
                             position: Int,
                             pendingRefund: RefundReissueReqList,
-                            pendingActionValue: String
+                            pendingActionValue: String?
                         ) {
                             MappingObject.isRefreshed = false
                             val refundRemainDetailsFragment =

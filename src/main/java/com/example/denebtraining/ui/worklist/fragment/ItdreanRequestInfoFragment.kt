@@ -151,7 +151,7 @@ class ItdreanRequestInfoFragment : BaseFragment(), BackPressListener {
                         // on return.
                         MappingObject.isRefreshed = true
                         val fragment = RefundRemainDetailsFragment.newInstance(position, listRequest)
-                        eventListener?.navigateToRefundRemainDetails(fragment)
+                        eventListener?.navigateToRefundRemainDetailsFragment(fragment)
                     }
                 }, title, false)
             } else null

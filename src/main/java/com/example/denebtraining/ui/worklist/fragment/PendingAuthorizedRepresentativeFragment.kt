@@ -225,7 +225,7 @@ class PendingAuthorizedRepresentativeFragment : BaseFragment(), BackPressListene
                             "bundle_for_action_worklist" to action
                         )
 
-                        eventListener?.navigateToAuthRepDetails(AuthRepDetailsFragment().apply { arguments = bundle })
+                        eventListener?.navigateToAuthorizedRepDetailsFragment(AuthRepDetailsFragment().apply { arguments = bundle })
                     }
 
                     override fun onReject(item: AuthRepReqList) {

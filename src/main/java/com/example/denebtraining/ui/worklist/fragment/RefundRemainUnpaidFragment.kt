@@ -326,12 +326,12 @@ class RefundRemainUnpaidFragment : BaseFragment(), BackPressListener {
                             // The refresh flag is cleared before the details screen opens.
                             MappingObject.isRefreshed = false
                             val fragment = RefundRemainDetailsFragment.newInstance(position, item)
-                            eventListener?.navigateToRefundRemainDetails(fragment)
+                            eventListener?.navigateToRefundRemainDetailsFragment(fragment)
                         }
 
                         override fun onReject(item: RefundReissueReqList) {
                             if (MappingObject.cachedValue == "RFRU") {
-                                eventListener?.navigateToRefundReissue(
+                                eventListener?.navigateToRefundReissueRequests(
                                     RefundReissueRecyclerViewFragment()
                                 )
                             }
@@ -363,7 +363,7 @@ class RefundRemainUnpaidFragment : BaseFragment(), BackPressListener {
                                 )
                                 fragment.arguments = bundle
 
-                                eventListener?.navigateToEVerifyOptions(fragment)
+                                eventListener?.navigateToEVerifyOptionsFragment(fragment)
                             }
                         }
                     }, currentAction

@@ -32,7 +32,7 @@ class RejectApproveTANFragment : BaseRoundedDialogFragment(), BackPressListener 
      * Returning true consumes the back press here.
      */
     override fun onBackPressed2(): Boolean {
-        I1(false,false)
+        dismiss()
         return true
     }
 
@@ -54,7 +54,7 @@ class RejectApproveTANFragment : BaseRoundedDialogFragment(), BackPressListener 
         viewModel?.getReasonRejection(taxDeductorReqList?.processList?.get(0)?.wfMasterCd)
 
         viewModel?.reasonRejectionLiveData?.observe(this, Observer {
-            I1(false,false)
+            dismiss()
         })
 
         binding.reasonEditText.addTextChangedListener(textWatcher)

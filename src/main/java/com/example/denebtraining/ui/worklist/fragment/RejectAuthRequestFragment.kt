@@ -20,7 +20,7 @@ import `in`.gov.incometaxindia.android.R
 class RejectAuthRequestFragment : BaseRoundedDialogFragment(), BackPressListener {
 
     override fun onBackPressed2(): Boolean {
-        I1(false, false)
+        dismiss()
         return true
     }
 

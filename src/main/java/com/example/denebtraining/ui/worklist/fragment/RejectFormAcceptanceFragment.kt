@@ -21,7 +21,7 @@ import `in`.gov.incometaxindia.android.R
 class RejectFormAcceptanceFragment : BaseRoundedDialogFragment(), BackPressListener {
 
     override fun onBackPressed2(): Boolean {
-        I1(false, false)
+        dismiss()
         return true
     }
 

@@ -34,7 +34,7 @@ class RejectResponseObserver(val fragment: RejectFormAcceptanceFragment, val fla
                             "Sucess_Screen",
                             bundleOf("bundle_itdrean_screen" to "reject_form_screen", "bundle_response_data" to res)
                         )
-                        fragment.I1(false, false)
+                        fragment.dismiss()
                     } else if (res.messages.size > 0) {
                         val callback = fragment.callback
                         if (callback != null) {
@@ -49,7 +49,7 @@ class RejectResponseObserver(val fragment: RejectFormAcceptanceFragment, val fla
                         if (remark != "OK" && remark != null) {
                             fragment.showMessageDialog(
                                 null, remark, fragment.getString(R.string.ok), null, false,
-                                { fragment.I1(false, false) }, {}
+                                { fragment.dismiss() }, {}
                             )
                         }
                         val callback2 = fragment.callback

@@ -22,22 +22,22 @@ class RequestInfoChipRemoveListener internal constructor(
                 // The sort flag is held both on the fragment and in the filter array. Both are
                 // reset so the two stay in agreement.
                 filterArray.oldToNew = false
-                fragment.applyFilters(fragment.responseFilterArray)
+                fragment.applyFilters(fragment.filterArray)
             }
             1 -> {
                 fragment.binding.chipGroup.removeView(chip)
                 filterArray.tan = null
-                fragment.applyFilters(fragment.responseFilterArray)
+                fragment.applyFilters(fragment.filterArray)
             }
             2 -> {
                 fragment.binding.chipGroup.removeView(chip)
                 filterArray.name = null
-                fragment.applyFilters(fragment.responseFilterArray)
+                fragment.applyFilters(fragment.filterArray)
             }
             3 -> {
                 fragment.binding.chipGroup.removeView(chip)
                 filterArray.eProceedingName = null
-                fragment.applyFilters(fragment.responseFilterArray)
+                fragment.applyFilters(fragment.filterArray)
             }
             4 -> {
                 fragment.binding.chipGroup.removeView(chip)
@@ -47,21 +47,21 @@ class RequestInfoChipRemoveListener internal constructor(
                 filterArray.from = null
                 // Chips are redrawn from the filter array before filtering. Modes 0 to 3 differ
                 // here because they only remove this chip.
-                fragment.showFilterChips(fragment.responseFilterArray)
-                fragment.applyFilters(fragment.responseFilterArray)
+                fragment.showFilterChips(fragment.filterArray)
+                fragment.applyFilters(fragment.filterArray)
             }
             5 -> {
                 fragment.binding.chipGroup.removeView(chip)
                 filterArray.to = null
                 filterArray.from = null
-                fragment.showFilterChips(fragment.responseFilterArray)
-                fragment.applyFilters(fragment.responseFilterArray)
+                fragment.showFilterChips(fragment.filterArray)
+                fragment.applyFilters(fragment.filterArray)
             }
             else -> {
                 fragment.binding.chipGroup.removeView(chip)
                 filterArray.formNo = null
-                fragment.showFilterChips(fragment.responseFilterArray)
-                fragment.applyFilters(fragment.responseFilterArray)
+                fragment.showFilterChips(fragment.filterArray)
+                fragment.applyFilters(fragment.filterArray)
             }
         }
     }

@@ -418,7 +418,7 @@ class SubAuthRepDetailsFragment : BaseFragment(), ItemStepsForStatusDemandViewHo
     }
 
     fun observeViewModel() {
-        viewModel?.documentLinkLiveData?.observe(this, Observer { })
+        viewModel?.downloadDocumentResult?.observe(this, Observer { })
     }
 
     fun buildStepperSteps() {
@@ -504,7 +504,7 @@ class SubAuthRepDetailsFragment : BaseFragment(), ItemStepsForStatusDemandViewHo
             }
 
             val step01 = processList?.get(0)?.createdTmstmpStr?.let { createdTmstmpStr ->
-                MappingObject.formatDisplayDate(createdTmstmpStr)
+                MappingObject.formatIsoDate(createdTmstmpStr)
             } ?: ""
             val status0 = getDynamicString(R.string.request_sent_pending_acceptance)
             val updateDate0 = ""
@@ -542,7 +542,7 @@ class SubAuthRepDetailsFragment : BaseFragment(), ItemStepsForStatusDemandViewHo
             steps.add(Step("", status0, "WORKLIST_STEPPER", updateDate0, step00, tickMarkStatus0))
 
             val step01 = processList?.get(0)?.createdTmstmpStr?.let { createdTmstmpStr ->
-                MappingObject.formatDisplayDate(createdTmstmpStr)
+                MappingObject.formatIsoDate(createdTmstmpStr)
             } ?: ""
             val status1 = getDynamicString(R.string.request_sent_pending_approval)
             val updateDate1 = ""
@@ -577,7 +577,7 @@ class SubAuthRepDetailsFragment : BaseFragment(), ItemStepsForStatusDemandViewHo
             steps.add(Step("", status0, "WORKLIST_STEPPER", updateDate0, step00, tickMarkStatus0))
 
             val step01 = processList?.get(0)?.createdTmstmpStr?.let { createdTmstmpStr ->
-                MappingObject.formatDisplayDate(createdTmstmpStr)
+                MappingObject.formatIsoDate(createdTmstmpStr)
             } ?: ""
             val status1 = getDynamicString(R.string.request_sent_pending_acceptance)
             val updateDate1 = ""
@@ -649,7 +649,7 @@ class SubAuthRepDetailsFragment : BaseFragment(), ItemStepsForStatusDemandViewHo
             }
 
             val step01 = processList?.get(0)?.createdTmstmpStr?.let { createdTmstmpStr ->
-                MappingObject.formatDisplayDate(createdTmstmpStr)
+                MappingObject.formatIsoDate(createdTmstmpStr)
             } ?: ""
             val status0 = getDynamicString(R.string.req_received)
             val updateDate0 = ""
@@ -683,7 +683,7 @@ class SubAuthRepDetailsFragment : BaseFragment(), ItemStepsForStatusDemandViewHo
             steps.add(Step("", status0, "WORKLIST_STEPPER", updateDate0, step00, tickMarkStatus0))
 
             val step01 = processList?.get(0)?.createdTmstmpStr?.let { createdTmstmpStr ->
-                MappingObject.formatDisplayDate(createdTmstmpStr)
+                MappingObject.formatIsoDate(createdTmstmpStr)
             } ?: ""
             val status1 = getDynamicString(R.string.req_received)
             val updateDate1 = ""
@@ -694,7 +694,7 @@ class SubAuthRepDetailsFragment : BaseFragment(), ItemStepsForStatusDemandViewHo
             steps.add(Step("", updateDate0, "", "", status0,"M"))
 
             val step01 = processList?.get(0)?.createdTmstmpStr?.let { createdTmstmpStr ->
-                MappingObject.formatDisplayDate(createdTmstmpStr)
+                MappingObject.formatIsoDate(createdTmstmpStr)
             } ?: ""
             val status1 = getDynamicString(R.string.req_received)
             val updateDate1 = ""

@@ -656,7 +656,7 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
                             )
                             val subAuthRepDetailsFragment = SubAuthRepDetailsFragment()
                             subAuthRepDetailsFragment.arguments = mBundle
-                            eventListener?.navigateToSubAuthRepDetails(subAuthRepDetailsFragment)
+                            eventListener?.navigateToSubAuthorizedRepDetailsFragment(subAuthRepDetailsFragment)
                         }
 
                         override fun onReject(data: AuthRepReqList) {

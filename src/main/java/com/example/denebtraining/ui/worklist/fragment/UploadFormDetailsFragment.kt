@@ -258,7 +258,7 @@ class UploadFormDetailsFragment : BaseFragment(), BackPressListener {
             chip.isClickable = false
             // The last argument tells the chips apart: 0 for form number, 1 for assessment, 2 for
             // sort order.
-            chip.setOnCloseIconClickListener(ChipRemoveClickListener(this, chip, 0))
+            chip.setOnCloseIconClickListener(ChipRemoveClickListener2(this, chip, 0))
             binding.chipGroup.addView(chip)
         }
         // Plain let runs even when formAssessment is null. The null and empty checks inside decide
@@ -280,7 +280,7 @@ class UploadFormDetailsFragment : BaseFragment(), BackPressListener {
                 chip.isCheckable = false
                 chip.isCloseIconVisible = true
                 chip.isClickable = false
-                chip.setOnCloseIconClickListener(ChipRemoveClickListener(this, chip, 1))
+                chip.setOnCloseIconClickListener(ChipRemoveClickListener2(this, chip, 1))
                 binding.chipGroup.addView(chip)
             }
         }
@@ -295,7 +295,7 @@ class UploadFormDetailsFragment : BaseFragment(), BackPressListener {
             chip.isCheckable = false
             chip.isCloseIconVisible = true
             chip.isClickable = false
-            chip.setOnCloseIconClickListener(ChipRemoveClickListener(this, chip, 2))
+            chip.setOnCloseIconClickListener(ChipRemoveClickListener2(this, chip, 2))
             binding.chipGroup.addView(chip)
         }
     }

@@ -37,7 +37,7 @@ class WorkListActionListFragment(private val refreshListener: BankAccountRefresh
     private var pendingActionsResponse: WorkListPendingActionsResponse? = null
     private var filterFragment: WorklistFilterFragment? = null
     private var filterModel: WorklistFilterModel? = null
-    private var formAssessment: HashMap<Int, String>? = null
+    private var formAssessment: HashMap<String, String>? = null
 
 
     override fun getLayoutId(): Int {
@@ -49,6 +49,14 @@ class WorkListActionListFragment(private val refreshListener: BankAccountRefresh
             .setIsBackButtonEnable(true)
             .setTitle(getDynamicString(R.string.worklist))
             .build()
+    }
+
+    /**
+     * Applies this screen's toolbar to the host activity again; does nothing when detached.
+     */
+    fun setupToolbar() {
+        if (activity == null) return
+        (activity as com.example.denebtraining.ui.base.BaseActivity).applyToolbar(getAppToolbar())
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -109,7 +117,7 @@ class WorkListActionListFragment(private val refreshListener: BankAccountRefresh
             117 -> {
                 val bundle = data?.extras?.getBundle("bundle_filter_intent")
                 filterModel = bundle?.getSerializable("bundle_filing_filed_form_filter_model") as? WorklistFilterModel
-                val formAssessMent = bundle?.getSerializable("bundle_form_assesment") as? HashMap<Int, String>
+                val formAssessMent = bundle?.getSerializable("bundle_form_assesment") as? HashMap<String, String>
                 // Kept so the filter screen reopens with the same assessment choices.
                 formAssessment = formAssessMent
                 val model = filterModel
@@ -227,7 +235,7 @@ class WorkListActionListFragment(private val refreshListener: BankAccountRefresh
                     100
                 )
                 MappingObject.cachedValue = "PRAS"
-                eventListener?.navigateToPendingAuthorizedRep(pendingAuthorizedRepFragmentByAddSignatory)
+                eventListener?.navigateToAuthorizedRep(pendingAuthorizedRepFragmentByAddSignatory)
             }
             // requestSignatoryRow opens the "PRAR" list. bindPendingActions fills this row from
             // authRepReqList.
@@ -242,7 +250,7 @@ class WorkListActionListFragment(private val refreshListener: BankAccountRefresh
                     100
                 )
                 MappingObject.cachedValue = "PRAR"
-                eventListener?.navigateToPendingAuthorizedRep(
+                eventListener?.navigateToAuthorizedRep(
                     pendingAuthorizedRepFragmentByAddAuthorizedRep
                 )
 
@@ -279,7 +287,7 @@ class WorkListActionListFragment(private val refreshListener: BankAccountRefresh
                     100
                 )
                 MappingObject.cachedValue = "RFRU"
-                eventListener?.navigateToRefundRemainUnpaid(refundRemainUnpaidFragment)
+                eventListener?.navigateToRefundRemainUnpaidFragment(refundRemainUnpaidFragment)
             }
             // The after-due-date and e-verify rows reuse RefundRemainUnpaidFragment and differ
             // only in the code passed.
@@ -292,7 +300,7 @@ class WorkListActionListFragment(private val refreshListener: BankAccountRefresh
                     100
                 )
                 MappingObject.cachedValue = "IVAD"
-                eventListener?.navigateToRefundRemainUnpaid(refundRemainUnpaidFragment)
+                eventListener?.navigateToRefundRemainUnpaidFragment(refundRemainUnpaidFragment)
             }
             binding.everifyRow -> {
                 val refundRemainUnpaidFragment =
@@ -302,7 +310,7 @@ class WorkListActionListFragment(private val refreshListener: BankAccountRefresh
                     100
                 )
                 MappingObject.cachedValue = "EFVL"
-                eventListener?.navigateToRefundRemainUnpaid(refundRemainUnpaidFragment)
+                eventListener?.navigateToRefundRemainUnpaidFragment(refundRemainUnpaidFragment)
             }
             binding.aproveDeductorRow -> {
                 // Unlike the other rows, this bundle carries only the code, with no response and
@@ -315,7 +323,7 @@ class WorkListActionListFragment(private val refreshListener: BankAccountRefresh
                             100
                         )
                         MappingObject.cachedValue = "TANUR"
-                        eventListener?.navigateToApprovalModificationRegistration(this)
+                        eventListener?.navigateToApprovalModificationFormsRegistrationFragment(this)
                     }
 
                 }

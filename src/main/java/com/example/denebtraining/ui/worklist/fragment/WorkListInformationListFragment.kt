@@ -46,7 +46,7 @@ class WorkListInformationListFragment : BaseFragment() {
      * Kept between filter openings so the filter screen can be prefilled. It is replaced, possibly
      * with null, on each result under request code 117.
      */
-    var assessmentMap: HashMap<Any, Any>? = null
+    var assessmentMap: HashMap<String, String>? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_worklist_information_list
@@ -123,7 +123,7 @@ class WorkListInformationListFragment : BaseFragment() {
                     filterModel =
                         bundle?.getSerializable("bundle_filing_filed_form_filter_model") as? WorklistFilterModel
                     assessmentMap =
-                        bundle?.getSerializable("bundle_form_assesment") as? HashMap<Any, Any>
+                        bundle?.getSerializable("bundle_form_assesment") as? HashMap<String, String>
                     // A result without a filter model goes back to the unfiltered data through
                     // saveInformationEntity.
                     if (filterModel != null) {
@@ -216,7 +216,7 @@ class WorkListInformationListFragment : BaseFragment() {
             val fragment = WorkListUploadedFormsDetailsFragment()
             fragment.arguments = fparBundle
             fragment.setTargetFragment(this@WorkListInformationListFragment, 100)
-            if (fragmentEventListener != null) fragmentEventListener!!.navigateToUploadedFormsDetails(
+            if (fragmentEventListener != null) fragmentEventListener!!.navigateToWorkListUploadedFormsDetails(
                 fragment
             )
         } else if (view === binding.infoRow9) {
@@ -230,7 +230,7 @@ class WorkListInformationListFragment : BaseFragment() {
             fragment.setTargetFragment(this@WorkListInformationListFragment, 100)
             MappingObject.selectedIndex = 1
             MappingObject.cachedValue = "PRAS"
-            if (fragmentEventListener != null) fragmentEventListener!!.navigateToSubReqAuthorized(
+            if (fragmentEventListener != null) fragmentEventListener!!.navigateToSubRequestAuthorized(
                 fragment
             )
         } else if (view === binding.infoRow8) {
@@ -241,7 +241,7 @@ class WorkListInformationListFragment : BaseFragment() {
             fragment.setTargetFragment(this@WorkListInformationListFragment, 100)
             MappingObject.selectedIndex = 2
             MappingObject.cachedValue = "PRARA"
-            if (fragmentEventListener != null) fragmentEventListener!!.navigateToSubReqAuthorized(
+            if (fragmentEventListener != null) fragmentEventListener!!.navigateToSubRequestAuthorized(
                 fragment
             )
         } else if (view === binding.infoRow7) {
@@ -252,7 +252,7 @@ class WorkListInformationListFragment : BaseFragment() {
             fragment.setTargetFragment(this@WorkListInformationListFragment, 100)
             MappingObject.selectedIndex = 3
             MappingObject.cachedValue = "PRAR"
-            if (fragmentEventListener != null) fragmentEventListener!!.navigateToSubReqAuthorized(
+            if (fragmentEventListener != null) fragmentEventListener!!.navigateToSubRequestAuthorized(
                 fragment
             )
         } else if (view === binding.infoRow6) {
@@ -264,7 +264,7 @@ class WorkListInformationListFragment : BaseFragment() {
             fragment.setTargetFragment(this@WorkListInformationListFragment, 100)
             MappingObject.selectedIndex = 4
             MappingObject.cachedValue = "PRAS"
-            if (fragmentEventListener != null) fragmentEventListener!!.navigateToSubReqAuthorized(
+            if (fragmentEventListener != null) fragmentEventListener!!.navigateToSubRequestAuthorized(
                 fragment
             )
         } else if (view === binding.infoRow5) {
@@ -276,7 +276,7 @@ class WorkListInformationListFragment : BaseFragment() {
             fragment.setTargetFragment(this@WorkListInformationListFragment, 100)
             MappingObject.selectedIndex = 5
             MappingObject.cachedValue = "PRAR"
-            if (fragmentEventListener != null) fragmentEventListener!!.navigateToSubReqAuthorized(
+            if (fragmentEventListener != null) fragmentEventListener!!.navigateToSubRequestAuthorized(
                 fragment
             )
         } else if (view === binding.infoRow1) {
@@ -289,7 +289,7 @@ class WorkListInformationListFragment : BaseFragment() {
             val fragment = ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment()
             fragment.arguments = approvalModificationBundle
             fragment.setTargetFragment(this@WorkListInformationListFragment, 100)
-            if (fragmentEventListener != null) fragmentEventListener!!.navigateToApprovalModificationRegistrationInfo(
+            if (fragmentEventListener != null) fragmentEventListener!!.navigateToApprovalModificationFormsRegistrationInfoFragment(
                 fragment
             )
         }

@@ -74,7 +74,7 @@ class WorkListResultListener(
                         // EVerifyOptionsFragment along with this origin marker.
                         bundle.putString("bundle_coming_from_fragment","worklist_auth_details_fragment")
                         eVerifyOptionsFragment.arguments = bundle
-                        f.eventListener?.navigateToEVerifyOptions((eVerifyOptionsFragment))
+                        f.eventListener?.navigateToEVerifyOptionsFragment((eVerifyOptionsFragment))
                     }
                 }
             }
@@ -208,7 +208,7 @@ class WorkListResultListener(
                         // added.
                         bundle.putString("bundle_coming_from_fragment","worklist_auth_details_fragment")
                         eVerifyOptionsFragment.arguments = bundle
-                        f.eventListener?.navigateToEVerifyOptions((eVerifyOptionsFragment))
+                        f.eventListener?.navigateToEVerifyOptionsFragment((eVerifyOptionsFragment))
 
                     }
                 }

@@ -184,7 +184,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
                                Pair("bundle_form_position", position))
                            val fragment = WorkListUploadedFormsDetailedFragment()
                            fragment.arguments = bundle
-                           eventListener?.navigateToUploadedFormsDetailed(fragment)
+                           eventListener?.navigateToWorkListUploadedFormsDetailed(fragment)
                        }
 
                        // The second argument is a form code that selects the info text. A null or

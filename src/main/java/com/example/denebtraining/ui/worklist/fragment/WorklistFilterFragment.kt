@@ -66,15 +66,15 @@ class WorklistFilterFragment : BaseFragment(),
     private var appliedModel: WorklistFilterModel? = null
     private var workListViewModel: WorkListViewPagerViewModel? = null
 
-    private var assessmentMap: HashMap<*, *>? = null
+    var assessmentMap: HashMap<*, *>? = null
     private var eventListener: FiledFragmentEventListener? = null
-    private var isUidValidation = false
+    var isUidValidation = false
 
     private val filterList = ArrayList<FiledFormCheckBox>()
     private lateinit var filterAdapter: FiledFormFilterListRecyclerAdapter
-    private var checkBoxes = ArrayList<FiledFormCheckBox>()
-    private var fromDate: String = ""
-    private var toDate: String = ""
+    var checkBoxes = ArrayList<FiledFormCheckBox>()
+    var fromDate: String = ""
+    var toDate: String = ""
 
     private var fromDisplay: String = ""
     private var toDisplay: String = ""
@@ -84,7 +84,7 @@ class WorklistFilterFragment : BaseFragment(),
      * A date counts as set when its display text is non-empty and is not the dd_mmm_yyyy_date
      * placeholder, or when the raw from/to string is non-empty.
      */
-    private fun hasActiveFilter(): Boolean {
+    fun hasActiveFilter(): Boolean {
         val hasCheckbox = checkBoxes.any { it.isChecked }
 
         val hasDates =
@@ -253,7 +253,7 @@ class WorklistFilterFragment : BaseFragment(),
      * The adapter holds filterList itself. It is refilled in place and then notified, so no new
      * adapter is needed here.
      */
-    private fun showAssessmentYearTab() {
+    fun showAssessmentYearTab() {
         requireBinding().apply {
             submitLabel.setBackgroundResource(R.color.color_navigation_background)
             resetLabel.setBackgroundResource(R.color.color_text_selector)
@@ -276,7 +276,7 @@ class WorklistFilterFragment : BaseFragment(),
         }
     }
 
-    private fun showFinancialYearTab() {
+    fun showFinancialYearTab() {
         requireBinding().apply {
             submitLabel.setBackgroundResource(R.color.color_text_selector)
             resetLabel.setBackgroundResource(R.color.color_navigation_background)

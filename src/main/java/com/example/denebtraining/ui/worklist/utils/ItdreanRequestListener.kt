@@ -8,5 +8,5 @@ import com.example.denebtraining.data.network.model.worklist.RefundReissueReqLis
 interface ItdreanRequestListener {
     fun onAccept(request: RefundReissueReqList)
     fun onReject(request: RefundReissueReqList)
-    fun onModify(position: Int, request: RefundReissueReqList, remark: String)
+    fun onModify(position: Int, request: RefundReissueReqList, remark: String?)
 }

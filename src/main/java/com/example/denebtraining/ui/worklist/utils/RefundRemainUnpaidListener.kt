@@ -8,5 +8,5 @@ interface RefundRemainUnpaidListener {
      */
     fun onAccept(request: RefundReissueReqList)
     fun onReject(request: RefundReissueReqList)
-    fun onModify(position: Int, request: RefundReissueReqList, remark: String)
+    fun onModify(position: Int, request: RefundReissueReqList, remark: String?)
 }

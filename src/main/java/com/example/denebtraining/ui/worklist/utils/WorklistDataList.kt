@@ -58,12 +58,12 @@ object WorklistDataList {
                     }
                     approvemodifyList.add(
                         AproveModifyModel(
-                            tdsAuthorizedPerson = authRepName,
-                            tatParticularTense = daysPendingSince,
-                            tatParticullarNum = panDetails,
-                            tatStatusText = requestReceivedDate,
-                            tatStatusTextType = tan,
-                            tatParticularMore = ackNo
+                            personName = authRepName,
+                            pendingSince = daysPendingSince,
+                            orgName = panDetails,
+                            request_received_date = requestReceivedDate,
+                            tan = tan,
+                            tdsPersonPan = ackNo
                         )
                     )
                 }

@@ -32,7 +32,7 @@ class AuthRepClickListener : View.OnClickListener {
         when (kind) {
             0 -> {
                 val authRepData = item as AuthRepReqList
-                holder.authorisedListener.onAuthorisedItemClick(
+                holder.listener.onModify(
                     position,
                     authRepData,
                     holder.subtitle
@@ -40,7 +40,7 @@ class AuthRepClickListener : View.OnClickListener {
             }
             1 -> {
                 val authRepData = item as AuthRepReqList
-                holder.authorisedListener.onAuthorisedItemClick(
+                holder.listener.onModify(
                     position,
                     authRepData,
                     holder.subtitle
@@ -48,7 +48,7 @@ class AuthRepClickListener : View.OnClickListener {
             }
             2 -> {
                 val authRepData = item as AuthRepReqList
-                holder.authorisedListener.onAuthorisedItemClick(
+                holder.listener.onModify(
                     position,
                     authRepData,
                     holder.subtitle
@@ -56,7 +56,7 @@ class AuthRepClickListener : View.OnClickListener {
             }
             3 -> {
                 val authRepData = item as AuthRepReqList
-                holder.authorisedListener.onAuthorisedItemClick(
+                holder.listener.onModify(
                     position,
                     authRepData,
                     holder.subtitle
@@ -64,7 +64,7 @@ class AuthRepClickListener : View.OnClickListener {
             }
             else -> {
                 val authRepData = item as AuthRepReqList
-                holder.authorisedListener.onAuthorisedItemClick(
+                holder.listener.onModify(
                     position,
                     authRepData,
                     holder.subtitle

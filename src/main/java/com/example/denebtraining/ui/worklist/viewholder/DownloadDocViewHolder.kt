@@ -29,7 +29,7 @@ class DownloadDocViewHolder(
             MultiActionClickListener(
                 holder = this@DownloadDocViewHolder,
                 position = position,
-                model = item
+                doc = item
             )
         )
     }

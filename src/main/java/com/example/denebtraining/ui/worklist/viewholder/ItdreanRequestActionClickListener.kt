@@ -7,35 +7,35 @@ import com.example.denebtraining.data.network.model.worklist.RefundReissueReqLis
 class ItdreanRequestActionClickListener(
     private val holder: ItdreanRequestViewHolder,
     position: Int,
-    private val data: RefundReissueReqList,
-    private val mode: Int
+    private val item: RefundReissueReqList,
+    private val action: Int
     ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
 
         // Modes 0 and 2 request a reissue. Mode 1 and any other value request a cancel. Both use
         // the data captured when the listener was built.
-        when (mode)
+        when (action)
         {
             0 -> {
 
-                holder.listener.onRequestReissue(data)
+                holder.listener.onReject(item)
 
             }
 
             1 ->
             {
-                holder.listener.onRequestCancel(data)
+                holder.listener.onAccept(item)
 
             }
             2 ->
             {
-                holder.listener.onRequestReissue(data)
+                holder.listener.onReject(item)
 
             }
             else ->
             {
-                holder.listener.onRequestCancel(data)
+                holder.listener.onAccept(item)
 
             }
         }

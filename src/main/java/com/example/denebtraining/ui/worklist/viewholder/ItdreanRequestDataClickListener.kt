@@ -20,13 +20,13 @@ class ItdreanRequestDataClickListener(
         {
             0 -> {
 
-                holder.listener.onRequestDataSelected(position, item,holder.requestType)
+                holder.listener.onModify(position, item,holder.type)
 
             }
 
             else ->
             {
-                holder.listener.onRequestDataSelected(position, item,holder.requestType)
+                holder.listener.onModify(position, item,holder.type)
 
             }
         }

@@ -11,7 +11,7 @@ import `in`.gov.incometaxindia.android.R
 class ItdreanRequestViewHolder(
     private val binding: ItemRefundRemainUnpaidBinding,
     val listener: ItdreanRequestListener,
-    private val type: String?,
+    val type: String?,
     private val isActionable: Boolean
 ) : BaseViewHolder<Any>(binding.root) {
 

@@ -20,7 +20,7 @@ class PendingAuthRepActionClickListener(
             0 -> {
 
                 val id = item as AuthRepReqList
-                holder.listener.onAuthRepApprove(id)
+                holder.listener.onReject(id)
 
             }
 
@@ -28,19 +28,19 @@ class PendingAuthRepActionClickListener(
             {
 
                 val id = item as AuthRepReqList
-                holder.listener.onAuthRepRemark(id,holder.formCode)
+                holder.listener.onAccept(id,holder.formCode)
 
             }
             2 ->
             {
                 val id = item as AuthRepReqList
-                holder.listener.onAuthRepApprove(id)
+                holder.listener.onReject(id)
 
             }
             else ->
             {
                 val id = item as AuthRepReqList
-                holder.listener.onAuthRepRemark(id,holder.formCode)
+                holder.listener.onAccept(id,holder.formCode)
 
             }
         }

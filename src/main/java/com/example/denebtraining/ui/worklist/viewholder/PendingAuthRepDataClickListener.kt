@@ -20,7 +20,7 @@ class PendingAuthRepDataClickListener(
         {
             0 -> {
                 val id = item as AuthRepReqList
-                holder.listener.onAuthRepDataSelected(position, id,holder.formCode)
+                holder.listener.onModify(position, id,holder.formCode)
 
             }
 
@@ -28,7 +28,7 @@ class PendingAuthRepDataClickListener(
             {
 
                 val id = item as AuthRepReqList
-                holder.listener.onAuthRepDataSelected(position, id,holder.formCode)
+                holder.listener.onModify(position, id,holder.formCode)
             }
         }
 

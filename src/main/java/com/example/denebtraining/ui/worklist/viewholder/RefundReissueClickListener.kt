@@ -4,7 +4,7 @@ import android.view.View
 import com.example.denebtraining.data.network.model.worklist.RefundReissueReqList
 
 /**
- * Routes the stored refund data to onRefundReissueClick rather than onItemClick.
+ * Routes the stored refund data to onAccept rather than onReject.
  */
 class RefundReissueClickListener : View.OnClickListener {
     private val refundData: RefundReissueReqList
@@ -26,9 +26,9 @@ class RefundReissueClickListener : View.OnClickListener {
         // All kinds, unlisted ones included, make the same call with the data given at
         // construction.
         when (kind) {
-            0 -> holder.listener.onRefundReissueClick(refundData)
-            1 -> holder.listener.onRefundReissueClick(refundData)
-            else -> holder.listener.onRefundReissueClick(refundData)
+            0 -> holder.listener.onAccept(refundData)
+            1 -> holder.listener.onAccept(refundData)
+            else -> holder.listener.onAccept(refundData)
         }
     }
 

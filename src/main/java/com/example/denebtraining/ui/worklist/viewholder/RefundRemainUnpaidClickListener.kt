@@ -21,20 +21,20 @@ class RefundRemainUnpaidClickListener(
             0 -> {
 
                 val id = item as RefundReissueReqList
-                holder.listener.onRefundDataSelected(position, id,holder.formCode)
+                holder.listener.onModify(position, id,holder.formCode)
 
             }
             1 ->
             {
                 val id = item as RefundReissueReqList
-                holder.listener.onRefundDataSelected(position, id,holder.formCode)
+                holder.listener.onModify(position, id,holder.formCode)
 
             }
 
             else ->
             {
                 val id = item as RefundReissueReqList
-                holder.listener.onRefundDataSelected(position, id,holder.formCode)
+                holder.listener.onModify(position, id,holder.formCode)
 
             }
         }

@@ -29,17 +29,17 @@ class RefundRemainUnpaidClickListener2 : View.OnClickListener {
             0 -> {
                 val refundData: RefundReissueReqList =
                     item as RefundReissueReqList
-                holder.listener.onItemClick(refundData)
+                holder.listener.onReject(refundData)
             }
             1 -> {
                 val refundData: RefundReissueReqList =
                     item as RefundReissueReqList
-                holder.listener.onItemClick(refundData)
+                holder.listener.onReject(refundData)
             }
             else -> {
                 val refundData: RefundReissueReqList =
                     item as RefundReissueReqList
-                holder.listener.onItemClick(refundData)
+                holder.listener.onReject(refundData)
             }
         }
     }

@@ -18,7 +18,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class SubReqAuthorizedViewHolder(
     private val binding: ItemAuthorizedRepResultBinding,
-    private val listener: AuthorisedRepresentativeListener,
+    val listener: AuthorisedRepresentativeListener,
     val subtitle: String?,
     private val actionCode: Int?,
 ) : BaseViewHolder<Any>(binding.root) {

@@ -17,7 +17,7 @@ class AuthorizeAnotherPersonFragmentViewModel(application:Application):BaseViewM
      * The request is sent only while isLoading is true. The helper is given this map and the
      * "header" key, and entityNum falls back to an empty string.
      */
-    fun getRequestList(){
+    fun fetchRequestList(){
         if (isLoading()) {
             showProgress()
             val requestMap = hashMapOf<String, Any>()

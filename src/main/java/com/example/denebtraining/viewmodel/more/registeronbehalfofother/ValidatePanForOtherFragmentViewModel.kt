@@ -32,6 +32,7 @@ class ValidatePanForOtherFragmentViewModel(application: Application) : BaseViewM
     var fatherName: String? = null
     var address: String? = null
     var emailAddress: String? = null
+    var mobileNumber: String? = null
 
     var isPanFormatValid = false
     var isDobValid = false

@@ -49,6 +49,11 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
     val verhoeffAlgorithmCheckResult = MutableLiveData<AadharVerhoeffAlgorithmResponseModel?>()
     val panDetailsResult = MutableLiveData<FetchPanDetailsResponseModel?>()
 
+    /**
+     * Last state of the consent box, kept here so it survives the screen being recreated.
+     */
+    val termsState = MutableLiveData<Boolean>()
+
     fun validatePan(pan: String?) {
         // notifyChange follows every validator so bound views pick up the new flag.
         panValid = FieldValidationUtil.isValidPan(pan)

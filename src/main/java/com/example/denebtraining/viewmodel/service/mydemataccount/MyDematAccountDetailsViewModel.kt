@@ -43,12 +43,12 @@ class MyDematAccountDetailsViewModel(application: Application): BaseViewModel(ap
             // without one.
             appRepositoryService?.generateMyDematOtpRequest(
                 retrofitApiService?.generateMyDematOtp(
-                    ViewHelpers.singletonHashMap("entityNum",entityNum ?: "").apply {
+                    ViewHelpers.singletonHashMap<Any>("entityNum",entityNum ?: "").apply {
                         // mobileNo and dematAccountNumber pass through StringUtils.base64Decode
                         // here, so callers hand in the encoded form.
-                        put("mobileNo", StringUtils.base64Decode(mobileNo))
+                        put("mobileNo", StringUtils.base64Decode(mobileNo) ?: "")
                         put("serviceName","myDematAccountDetailsOtpServiceImpl")
-                        put("dematAccountNumber", StringUtils.base64Decode(dematAccountNumber))
+                        put("dematAccountNumber", StringUtils.base64Decode(dematAccountNumber) ?: "")
                         put("transactionNo",transactionNo ?: "")
                         put("header",HashMap<String, String>().apply {
                             put("formName","FO-055-PDACC")
@@ -91,10 +91,10 @@ class MyDematAccountDetailsViewModel(application: Application): BaseViewModel(ap
             showProgress()
             appRepositoryService?.generateMyDematEmailOtpRequest(
                 retrofitApiService?.generateMyDematEmailOtp(
-                    ViewHelpers.singletonHashMap("entityNum",entityNum ?: "").apply {
-                        put("emailId", StringUtils.base64Decode(emailId))
+                    ViewHelpers.singletonHashMap<Any>("entityNum",entityNum ?: "").apply {
+                        put("emailId", StringUtils.base64Decode(emailId) ?: "")
                         put("serviceName","myDematAccountDetailsOtpServiceImpl")
-                        put("dematAccountNumber", StringUtils.base64Decode(dematAccountNumber))
+                        put("dematAccountNumber", StringUtils.base64Decode(dematAccountNumber) ?: "")
                         put("transactionNo",transactionNo ?: "")
                         put("header",HashMap<String, String>().apply {
                             put("formName","FO-055-PDACC")

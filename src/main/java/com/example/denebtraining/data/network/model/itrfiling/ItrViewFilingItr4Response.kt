@@ -944,6 +944,8 @@ data class ItrViewFilingItr4Response(
         var section80E: Long? = 0L
         @SerializedName("Section80EE_29")
         var section80EE: Long? = 0L
+        @SerializedName("AnyOthSec80CCH")
+        var section80CCH: Long? = 0L
         @SerializedName("Section80EEA_30")
         var section80EEA: Long? = 0L
         @SerializedName("Section80EEB_31")

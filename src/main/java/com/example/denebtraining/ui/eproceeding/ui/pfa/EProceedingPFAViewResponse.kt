@@ -28,7 +28,7 @@ class EProceedingPFAViewResponse : BaseFragment() {
     lateinit var noticeItem: EProceedingViewNoticeResponse.EProceedingViewNoticeResponseItem
     lateinit var proceedingStatus: EProceedingPrcdngStatusType
     private var pfaResponseModel: EProceedingPFACPCViewResponseModel? = null
-    private var messages: ArrayList<Any> = ArrayList()
+    private var messages: ArrayList<EProceedingPFACPCViewResponseModel> = ArrayList()
     private var detailsVisible = true
     override fun getLayoutId(): Int {
         return R.layout.fragment_e_proceeding_pfa_view_response
@@ -52,7 +52,7 @@ class EProceedingPFAViewResponse : BaseFragment() {
         binding.fragment = this
         setupBaseViewModel(viewModel)
         val nsdlHeaderSeqNo = noticeItem.headerSeqNo
-        viewModel.loadCpcViewResponseDetails(nsdlHeaderSeqNo, noticeItem.isSubmitted(), proceedingStatus)
+        viewModel.getCpcViewResponseDetails(nsdlHeaderSeqNo, noticeItem.isSubmitted, proceedingStatus)
         binding.textView3.text = getFormattedString(R.string.din_colon, noticeItem.documentReferenceId)
         viewModel.cpcViewResponse.observe(this, Observer {
             // Here the response model is used to carry error code.
@@ -64,7 +64,7 @@ class EProceedingPFAViewResponse : BaseFragment() {
                     // When the first message carries code EF40069, only its description is shown
                     // and the counts stay unbound.
                     if ((pfaResponseModel?.messages?.get(0) as EProceedingPFACPCViewResponseModel.MessageModel)?.code == "EF40069") {
-                        callbackLazy.value.showMessage((pfaResponseModel?.messages?.get(0) as EProceedingPFACPCViewResponseModel.MessageModel)?.desc)
+                        callbackLazy.value.showMessage((pfaResponseModel?.messages?.get(0) as EProceedingPFACPCViewResponseModel.MessageModel)?.desc ?: "")
                     } else {
                         bindResponse(it)
                     }
@@ -80,7 +80,7 @@ class EProceedingPFAViewResponse : BaseFragment() {
             if (pfaResponseModel == null) {
                 pfaResponseModel = EProceedingPFACPCViewResponseModel()
             }
-            callbackLazy.value.navigatorController?.navigateTo(
+            callbackLazy.value.navigator?.openFragment(
                 EProceedingPFAViewResponseDetails.newInstance(noticeItem, pfaResponseModel!!, detailsVisible, messages, proceedingStatus)
             )
         })
@@ -107,13 +107,13 @@ class EProceedingPFAViewResponse : BaseFragment() {
                 // Stored so the submitNoticeResponses observer passes the same flag once the load
                 // finishes.
                 this.detailsVisible = isYear
-                viewModel.loadSubmitResponseToNotice(noticeItem.headerSeqNo, isYear)
+                viewModel.getSubmitResponseToNotice(noticeItem.headerSeqNo, isYear)
             }
             else {
                 // Outside the pending flow, a tap before the CPC response arrives does nothing;
                 // messages here is whatever the last submit load left, possibly empty.
                 if(pfaResponseModel != null) {
-                    callbackLazy.value.navigatorController?.navigateTo(
+                    callbackLazy.value.navigator?.openFragment(
                         EProceedingPFAViewResponseDetails.newInstance(
                             noticeItem,
                             pfaResponseModel!!,

@@ -1546,7 +1546,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                             ) == -1
                         )
                             errorMsg.add(
-                                levelValidation.getFormattedString(
+                                levelValidation.getString(
                                     R.string.date_not_less_than_april_first,
                                     getAssessmentYear(
                                         resources,
@@ -2091,8 +2091,8 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                 for (i in tcsList.indices) {
                     val tcs = tcsList[i]
                     val hasData =
-                        "${tcs?.EmployerOrDeductorOrCollectDetl?.tan}".ifEmpty { null }?.isNotBlank() == true ||
-                        "${tcs?.EmployerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName}".ifEmpty { null }?.isNotBlank() == true ||
+                        "${tcs?.EmployerOrDeductorOrCollectDetl?.TAN}".ifEmpty { null }?.isNotBlank() == true ||
+                        "${tcs?.EmployerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName}".ifEmpty { null }?.isNotBlank() == true ||
                         "${tcs?.amtfrom26AS}".ifEmpty { null }.let { it != null && it != "0" } ||
                         "${tcs?.TotalTCS}".ifEmpty { null }.let { it != null && it != "0" } ||
                         "${tcs?.amtTCSClaimedThisYear}".ifEmpty { null }.let { it != null && it != "0" }
@@ -2101,7 +2101,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     // raises no missing-field errors.
                     if (!hasData) continue
 
-                    val tan = tcs?.EmployerOrDeductorOrCollectDetl?.tan
+                    val tan = tcs?.EmployerOrDeductorOrCollectDetl?.TAN
                     // At most one TAN error per row: the format check runs only when a TAN is
                     // present.
                     if (tan.isNullOrEmpty() || tan.isBlank()) {
@@ -2110,7 +2110,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                         rawErrors.add(levelValidation.getString(R.string.invalid_tan_format))
                     }
 
-                    val collectorName = tcs?.EmployerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName
+                    val collectorName = tcs?.EmployerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName
                     if (collectorName.isNullOrEmpty() || collectorName.isBlank()) {
                         rawErrors.add(levelValidation.getString(R.string.please_enter_tan_collector_name))
                     } else if ("$collectorName".length > 125) {
@@ -2164,16 +2164,16 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
         // unless its text is empty or exactly "0", so "0.0" still counts. A null type renders as
         // "null", which is not empty, so a null type raises no message here.
         if (chapViA?.section80DDB.toString().isNotEmpty() && chapViA?.section80DDB.toString() != "0" && chapViA?.section80DDBUsrType.toString().isEmpty()) {
-            val item = levelValidation.getFormattedString(R.string.click_drop_down_itr4, "80DDB")
+            val item = levelValidation.getString(R.string.click_drop_down_itr4, "80DDB")
             errorPairList.add(item)
         }
 
         if (chapViA?.section80DD.toString().isNotEmpty() && chapViA?.section80DD.toString() != "0" && chapViA?.section80DDUsrType.toString().isEmpty()) {
-            val item = levelValidation.getFormattedString(R.string.click_drop_down_itr4, "80DD")
+            val item = levelValidation.getString(R.string.click_drop_down_itr4, "80DD")
             errorPairList.add(item)
         }
         if (chapViA?.section80U.toString().isNotEmpty() && chapViA?.section80U.toString() != "0" && chapViA?.section80UUsrType.toString().isEmpty()) {
-            val item = levelValidation.getFormattedString(R.string.click_drop_down_itr4, "80U")
+            val item = levelValidation.getString(R.string.click_drop_down_itr4, "80U")
             errorPairList.add(item)
         }
 

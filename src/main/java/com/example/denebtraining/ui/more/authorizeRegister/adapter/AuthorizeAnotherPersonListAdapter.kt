@@ -45,6 +45,6 @@ class AuthorizeAnotherPersonListAdapter(
             DataBindingUtil.inflate<ItemAuthorizePersonListBinding>(
                 LayoutInflater.from(parent.context), R.layout.item_authorize_person_list, parent, false
             )
-        return AuthorizeAnotherPersonViewHolder(binding, requests, listener)
+        return AuthorizeAnotherPersonViewHolder(binding, requests as ArrayList<Any?>, listener)
     }
 }

@@ -13,7 +13,7 @@ import com.example.denebtraining.ui.more.authorizeRegister.viewholder.RegisterBe
 
 import `in`.gov.incometaxindia.android.R
 
-class RegisterBehalfAnotherPersonAdapter(val requestList: ArrayList<out Any>, val listener: RegisterBehalfAnotherPersonClickListener) :
+class RegisterBehalfAnotherPersonAdapter(val requestList: ArrayList<out Any>, val listener: RegisterBehalfAnotherPersonClickListener?) :
     RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun getItemCount(): Int {

@@ -48,6 +48,6 @@ class RegisterRepresentativeListAdapter(
         )
 
         // Every row inflates the same layout whatever viewType is.
-        return RegisterRepresentativeListViewHolder(binding, representatives, listener, labelMap)
+        return RegisterRepresentativeListViewHolder(binding, representatives!!, listener, labelMap as LinkedHashMap<String, String>?)
     }
 }

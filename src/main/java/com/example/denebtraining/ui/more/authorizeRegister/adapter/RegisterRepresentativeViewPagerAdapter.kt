@@ -27,9 +27,9 @@ class RegisterRepresentativeViewPagerAdapter(manager: FragmentManager) : Fragmen
      */
     override fun getItem(position: Int): Fragment {
         return if (position == 0) {
-            RegisterRepresentativeListingFragment.newInstance(firstList, listener)
+            RegisterRepresentativeListingFragment.newInstance(firstList!!, listener!!)
         } else {
-            RegisterRepresentativeListingFragment.newInstance(secondList, listener)
+            RegisterRepresentativeListingFragment.newInstance(secondList!!, listener!!)
         }
     }
 }

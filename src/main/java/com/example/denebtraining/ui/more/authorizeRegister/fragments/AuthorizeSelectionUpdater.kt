@@ -30,7 +30,7 @@ class AuthorizeSelectionUpdater(
                     }
                 }
             }
-            b.secondLayout.visibility = View.GONE
+            b.clPendingVerification.visibility = View.GONE
             // Set for every task code, including codes that take the else branch.
             f.isSvrOrVriChecked = true
             // Show the layouts required by the selected task

@@ -18,7 +18,7 @@ class CreateRequestItemClickListener(
                 fragment.selectedForm = (parent.getItemAtPosition(position).toString()).substringBefore("-")
                 // Only the "VRI" task reloads data for the chosen form.
                 if (fragment.taskCode == "VRI") {
-                    fragment.viewModel.onFormSelected(fragment.selectedForm.toString())
+                    fragment.viewModel.fetchAuthorizeAckNumList(fragment.selectedForm.toString())
                 }
                 fragment.isVriChecked = true
                 fragment.updateSubmitButton()

@@ -60,7 +60,7 @@ class RegisterRepresentativeListingFragment : BaseFragment() {
         binding.fragment = this
         resetActivityState()
 
-        eventListener = initCallback(41)
+        eventListener = initCallback(41) as RegisterRepresentativeFragmentEventListener?
 
         // A null or empty list leaves the recycler without an adapter and shows the two
         // empty-state texts instead.

@@ -219,7 +219,7 @@ class RegisterRepresentativeSearchFragment : BaseFragment(),
                     // select and remove clicks.
                     binding.searchResultsRecyclerView.adapter =
                         RegisterRepresentativeListAdapter(
-                            matched,
+                            matched as ArrayList<Any>,
                             this
                         )
                 }

@@ -57,8 +57,8 @@ class SpinnerItemClickListener(
 
             3 -> {
                 val fragment = dataSource as TaxCreditMismatchLandingFragment
-                fragment.getViewModel().apply {
-                    isLoading = true
+                fragment.viewModel.apply {
+                    isListLoaded = true
                     notifyChange()
                 }
 
@@ -79,7 +79,7 @@ class SpinnerItemClickListener(
 
                 if (!fragment.preLogin) {
                     fragment.setJulyThirtyFirstDate()
-                    fragment.viewModel.value.getPrefillApi(
+                    fragment.viewModel.getPrefillApi(
                         fragment.binding.autoCompleteTextView3.text.toString().trim()
                     )
                     fragment.observeViewModel()
@@ -95,7 +95,7 @@ class SpinnerItemClickListener(
                 holder.installmentDueDate?.selectedInstallmentNumber = position
                 DueDateCalculatorSupporter.advancedTaxInstallmentDueDate =
                     holder.installmentDueDate
-                holder.calculateEnabled.j(true)
+                holder.onCalculateEnabled(true)
             }
 
             6 -> {
@@ -105,8 +105,8 @@ class SpinnerItemClickListener(
                 // holder's value is published.
                 holder.dueDates?.selectedQuarter = position
                 DueDateCalculatorSupporter.tcsCertificateIssueDueDates =
-                    holder.dueDates
-                holder.calculateEnabled.j(true)
+                    holder.dueDates!!
+                holder.onCalculateEnabled(true)
             }
 
             7 -> {
@@ -114,8 +114,8 @@ class SpinnerItemClickListener(
                     dataSource as TCSReturnFilingDueDatesViewHolder
                 holder.dueDates?.selectedQuarter = position
                 DueDateCalculatorSupporter.tcsReturnFilingDueDates =
-                    holder.dueDates
-                holder.calculateEnabled.j(true)
+                    holder.dueDates!!
+                holder.onCalculateEnabled(true)
             }
 
             else -> {
@@ -124,7 +124,7 @@ class SpinnerItemClickListener(
                 holder.dueDates?.selectedQuarter = position
                 DueDateCalculatorSupporter.tdsCertificateIssueDueDates =
                     holder.dueDates
-                holder.calculateEnabled.j(true)
+                holder.onCalculateEnabled(true)
             }
         }
     }

@@ -28,7 +28,7 @@ class WithdrawReasonClickListener(
             binding.divider.visibility = View.GONE
             binding.messageView.visibility = View.GONE
 
-            fragment.viewModel.value.cancelAuthorizeRequest(
+            fragment.viewModel.cancelAuthorizeRequest(
                 "W",
                 fragment.response.transactionNo,
                 reason.element

@@ -6,6 +6,6 @@ import com.example.denebtraining.data.network.model.more.authorizeRegister.Autho
  * Select and remove actions on one AuthorizeAnotherPersonResponse item.
  */
 interface AuthorizePersonClickListener {
-    fun onPersonSelected(person: AuthorizeAnotherPersonResponse)
+    fun onWithdrawRequestClick(person: AuthorizeAnotherPersonResponse)
     fun onPersonRemoved(person: AuthorizeAnotherPersonResponse)
 }

@@ -19,7 +19,7 @@ class AuthorizeAnotherPersonViewHolder(
     override fun bind(position: Int, item: Any?) {
         binding.apply {
             // Exposes this holder to the layout's data-binding expressions.
-            holder = this@AuthorizeAnotherPersonViewHolder
+            viewHolder = this@AuthorizeAnotherPersonViewHolder
             // The row comes from requestList by position and the item argument is ignored. Any
             // other element type throws ClassCastException.
             val authorizeListData =

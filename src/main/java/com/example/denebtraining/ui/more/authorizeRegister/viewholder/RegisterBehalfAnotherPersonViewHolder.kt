@@ -12,7 +12,7 @@ import `in`.gov.incometaxindia.android.R
 class RegisterBehalfAnotherPersonViewHolder(
     private val binding: ItemRegisterBehalfActiveRequestListBinding,
     val requestList: ArrayList<out Any>,
-    val listener: RegisterBehalfAnotherPersonClickListener
+    val listener: RegisterBehalfAnotherPersonClickListener?
 ) : BaseViewHolder<Any?>(binding.root) {
 
     override fun bind(position: Int, item: Any?) {

@@ -106,7 +106,7 @@ class AuthorizeAnotherPersonFragment : BaseFragment(), BackPressListener,
             binding.viewPager.adapter = null
 
             // sort the responses into the active and inactive lists by status
-            for (item in it) {
+            for (item in it!!) {
                 // A, P and S count as active, and N, C, D, R, W and X count as inactive. Any other
                 // status goes into neither list, so it is not counted in a tab title and not
                 // shown.

@@ -68,12 +68,12 @@ class AuthorizeAnotherPersonRequestListFragment constructor(
         this.eventListener = initCallback(20)
                 as AuthorizeAnotherPersonFragmentEventListener
         binding.recyclerView.adapter = AuthorizeAnotherPersonRequestListAdapter(
-            requests,
+            requests as ArrayList<Any>,
             this
         )
     }
 
-    override fun onRequestClick(item: AuthorizedSignatoryRequestListResponseModelItem?) {
+    override fun onRequestClick(item: AuthorizedSignatoryRequestListResponseModelItem) {
         eventListener?.openSignatoryRequestDetail(
             AuthorizedSignatoryRequestDetailFragment()
                 .apply {

@@ -26,7 +26,7 @@ class AuthorizedFormItemClickListener(
                 fragment.assessmentYear = parent!!.getItemAtPosition(position).toString().substringBefore("-")
                 if (fragment.binding.radioButton6.isChecked) {
                     // Only the first pending ITR of the chosen assessment year is shown
-                    for (item in fragment.pendingItrResponse) {
+                    for (item in fragment.pendingItrVerification!!) {
                         if (item.assmentYear == fragment.assessmentYear) {
                             // These views are made visible only once a matching item is found.
                             fragment.binding.detailText4.visibility = View.VISIBLE

@@ -31,7 +31,7 @@ class CreateRequestDetailsFragment :
     var panResponse: ValidatePanResponseModel? = null
     var assessmentYear: String? = null
     var formName: String? = null
-    private var pendingItrVerification: PendingITRVerificationResponseModel? = null
+    var pendingItrVerification: PendingITRVerificationResponseModel? = null
     // selected authorization mode: 1, 3, 4, 5 or 6
     var authMode: Int = 1
     var ackNumber: String = ""

@@ -39,7 +39,7 @@ import android.text.method.LinkMovementMethod as LinkMethod
 class FeedbackFragment : BaseFragment() {
 
     lateinit var binding: FragmentFeedbackBinding
-    var feedbackType = 0
+    var rating = 0
     var selectedOption = 0
     var homeEventListener: HomeFragmentEventListener? = null
     var grievancesEventListener: GrievancesFragmentEventListener? = null
@@ -276,9 +276,9 @@ class FeedbackFragment : BaseFragment() {
     }
 
     fun manageGrievanceLink(){
-        // The link is shown only for feedbackType 1 or 2 with option 104. In every other case it
+        // The link is shown only for rating 1 or 2 with option 104. In every other case it
         // is hidden.
-        if ((feedbackType == 1 || feedbackType == 2) && selectedOption == 104){
+        if ((rating == 1 || rating == 2) && selectedOption == 104){
             val hyperLinkText: CharSequence = StringUtils.makeLinkClickable(
                 requireContext(),
                 getDynamicString(R.string.quick_response_grievcance),

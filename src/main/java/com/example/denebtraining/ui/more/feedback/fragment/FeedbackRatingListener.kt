@@ -19,12 +19,12 @@ class FeedbackRatingListener(private val fragment: FeedbackFragment) :
             textView11.visibility = View.GONE
             // The option list is hidden before the new rating is applied. It stays hidden until
             // something else shows it again.
-            fragment.setFeedbackOptionsVisibility(View.GONE)
+            fragment.setAttachmentVisibility(View.GONE)
 
             // The float rating is truncated toward zero, so 3.5 becomes 3 and 0.5 becomes 0.
             fragment.rating = rating.toInt()
             fragment.showLoader()
-            fragment.optionsAdapter.setSelectedOption(fragment.rating)
+            fragment.viewModel.getFeedbackOption(fragment.rating)
 
             imageView.visibility = View.VISIBLE
             // Only whole ratings 1 to 5 change the emoji and the texts. Any other value, such as
@@ -60,7 +60,7 @@ class FeedbackRatingListener(private val fragment: FeedbackFragment) :
             // These new params replace whatever linearLayout2 had before, so earlier constraints
             // and margins on it are not kept.
             val params =
-                ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT)
+                ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
             linearLayout2.layoutParams = params
             // The submit area appears only after a rating has been applied.
             submitLayout.visibility = View.VISIBLE

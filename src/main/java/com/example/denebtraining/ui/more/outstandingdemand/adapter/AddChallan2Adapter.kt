@@ -45,7 +45,7 @@ class AddChallan2Adapter(private val demandList: ArrayList<*>, private val liste
             false
         )
         return AddChallan2ViewHolder(
-            binding,demandList,listener
+            binding,demandList as ArrayList<Any>,listener
         )
     }
 

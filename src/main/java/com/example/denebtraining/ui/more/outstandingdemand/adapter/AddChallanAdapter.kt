@@ -47,7 +47,7 @@ class AddChallanAdapter(private val demandList: ArrayList<*>, private val listen
             false
         )
         return AddChallanViewHolder(
-            binding,demandList,listener
+            binding,demandList as ArrayList<Any>,listener
         )
     }
 

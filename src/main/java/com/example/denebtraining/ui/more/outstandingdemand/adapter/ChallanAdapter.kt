@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.example.denebtraining.data.network.model.more.outstandingdemand.response.ChallanDetailsList
 import com.example.denebtraining.databinding.ChallanItemsLayoutBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.more.outstandingdemand.viewholder.ChallanViewHolder
@@ -45,7 +46,7 @@ class ChallanAdapter(private val demandList: ArrayList<*>, private val listener:
             false
         )
         return ChallanViewHolder(
-            binding,demandList,listener
+            binding,demandList as ArrayList<ChallanDetailsList>,listener
         )
     }
 

@@ -43,7 +43,7 @@ class DemandAddReasonAdapter(private val demandList: ArrayList<*>, private val l
             false
         )
         return AddReasonViewHolder(
-            binding,demandList,listener
+            binding,demandList as ArrayList<Any>,listener
         )
     }
 

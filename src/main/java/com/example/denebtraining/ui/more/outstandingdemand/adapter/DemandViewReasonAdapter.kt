@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.example.denebtraining.data.network.model.more.outstandingdemand.response.ReasonsList
 import com.example.denebtraining.databinding.DemandViewReasonLayoutBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.more.outstandingdemand.viewholder.ViewReasonViewHolder
@@ -45,7 +46,7 @@ class DemandViewReasonAdapter(private val demandList: ArrayList<*>, private val 
             false
         )
         return ViewReasonViewHolder(
-            binding,demandList,listener
+            binding,demandList as ArrayList<ReasonsList>,listener
         )
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.example.denebtraining.data.network.model.service.myca.Step
 import com.example.denebtraining.databinding.ItemStepForDemandStatusBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.more.outstandingdemand.viewholder.ItemStepsForStatusDemandViewHolder
@@ -44,7 +45,7 @@ class ItemStepsForStatusRecyclerDemandAdapter(private val demandList: ArrayList<
             false
         )
         return ItemStepsForStatusDemandViewHolder(
-            binding,demandList,listener
+            binding,demandList as ArrayList<Step>?,listener
         )
     }
 

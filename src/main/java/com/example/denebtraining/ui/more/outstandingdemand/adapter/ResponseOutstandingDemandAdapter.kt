@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.example.denebtraining.data.network.model.more.outstandingdemand.response.DemandListModel
 import com.example.denebtraining.databinding.ResponseOutstandingDemandItemsLayoutBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.more.outstandingdemand.listener.DemandClickListener
@@ -47,7 +48,7 @@ class ResponseOutstandingDemandAdapter(private val demandList: ArrayList<*>, pri
         )
         // Each holder shares the same list and click listener.
         return OutstandingDemandViewHolder(
-            binding,demandList,demandClick
+            binding,demandList as ArrayList<DemandListModel>,demandClick
         )
     }
 

@@ -98,7 +98,7 @@ class ResponseDetailsDialogFragment : BaseRoundedDialogFragment(), ViewReasonVie
                             } else {
                                 binding.responseText1.text = getString(R.string.not_paid_yet)
                             }
-                            if (demandResponse.transactionNo != null && demandResponse.transactionNo.isNotEmpty()) {
+                            if (!demandResponse.transactionNo.isNullOrEmpty()) {
                                 binding.responseText2.visibility = View.VISIBLE
                                 binding.responseText3.visibility = View.VISIBLE
                                 binding.responseText3.text = demandResponse.transactionNo
@@ -150,7 +150,7 @@ class ResponseDetailsDialogFragment : BaseRoundedDialogFragment(), ViewReasonVie
                             binding.responseText5.text = getString(R.string.string_drn) + demandResponse.din + " | " +
                                     demandResponse.itrAy
 
-                            if (demandResponse.transactionNo != null && demandResponse.transactionNo.isNotEmpty()) {
+                            if (!demandResponse.transactionNo.isNullOrEmpty()) {
                                 binding.responseText2.visibility = View.VISIBLE
                                 binding.responseText3.visibility = View.VISIBLE
                                 binding.responseText3.text = demandResponse.transactionNo

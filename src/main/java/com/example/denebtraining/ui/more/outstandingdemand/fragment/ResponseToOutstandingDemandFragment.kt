@@ -44,6 +44,11 @@ class ResponseToOutstandingDemandFragment : BaseFragment(),
     @JvmField
     var requestType = ""
 
+    companion object {
+        // Bundle flag a child dialog sets to true to ask for the demand list to be fetched again.
+        const val RESULT_REQUEST_CODE = "result_request_code"
+    }
+
     override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -64,7 +69,7 @@ class ResponseToOutstandingDemandFragment : BaseFragment(),
         resetActivityState()
         showLoader()
 
-        demandEventListener = (initCallback(35))
+        demandEventListener = (initCallback(35)) as DemandEventListener?
 
         // Child dialogs report back under "result_rod_request_code"; a true RESULT_REQUEST_CODE
         // flag re-runs the fetch with the current requestValue and requestType.
@@ -80,7 +85,7 @@ class ResponseToOutstandingDemandFragment : BaseFragment(),
         refreshData()
         binding.noDataText.text = "${getDynamicString(R.string.date_last_refresh)} " + DateUtils.formatCurrentDate("dd-MMM-yyyy")
 
-        viewModel.getOutstandingDemandResult().observe(this) {
+        viewModel.outstandingDemandResult.observe(this) {
             // Checking that messages is non-empty first keeps messages[0] below from failing. A
             // null result or empty messages shows the alert instead.
             if (it != null && it.messages.isNotEmpty()) {

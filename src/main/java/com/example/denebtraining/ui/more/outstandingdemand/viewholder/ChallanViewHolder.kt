@@ -10,7 +10,7 @@ import `in`.gov.incometaxindia.android.R
 
 class ChallanViewHolder(
     private val binding: ChallanItemsLayoutBinding,
-    val list: ArrayList<Any>,
+    val list: ArrayList<ChallanDetailsList>,
     val listener: DetailsListener
 ) : BaseViewHolder<Any>(binding.root) {
 
@@ -19,8 +19,8 @@ class ChallanViewHolder(
     }
 
     interface DetailsListener {
-        fun onDetailsView(position: Int, deDetailsList: ArrayList<Any>)
-        fun onDetailsEdit(position: Int, deDetailsList: ArrayList<Any>)
+        fun onDetailsView(position: Int, deDetailsList: ArrayList<ChallanDetailsList>)
+        fun onDetailsEdit(position: Int, deDetailsList: ArrayList<ChallanDetailsList>)
     }
 
     override fun bind(position: Int, data: Any?) {

@@ -87,7 +87,7 @@ class AttachDocumentFragment : BaseFragment() {
                     R.id.spinner_item,
                     options
                 )
-                binding.spinner.adapter = adapter
+                binding.spinner.setAdapter(adapter)
                 viewModel.apply {
                     // Minor is the only category that sets isDocumentValid.
                     isDocumentValid = true

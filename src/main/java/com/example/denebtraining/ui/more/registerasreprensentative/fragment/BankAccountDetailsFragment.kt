@@ -69,7 +69,7 @@ class BankAccountDetailsFragment : BaseFragment() {
         )
         binding.autoCompleteText.setAdapter(adapter)
         // Index 0 is passed to tell this dropdown apart in the shared listener.
-        binding.autoCompleteText.onItemClickListener = DropdownItemClickListener(this, 0)
+        binding.autoCompleteText.onItemClickListener = ItemClickListener(this, 0)
     }
 
 }

@@ -28,7 +28,7 @@ import unnamed.TextJoiner
 class MobileAndEmailOtpFragment: BaseFragment(), NavigationListener, BackPressListener {
 
     lateinit var binding: FragmentMobileEmailOtpBinding
-    private var listener: RegisterAsRepresentativeAssesseeeEventListener? = null
+    var listener: RegisterAsRepresentativeAssesseeeEventListener? = null
     var viewModel: MobileAndEmailOtpFragmentViewModel? = null
     var responseModel: ValidatePanResponseModel? = null
     var countDownTimer: OtpCountDownTimer? = null

@@ -68,7 +68,7 @@ class OtpObserver (private var fragment: MobileAndEmailOtpFragment) : Observer<A
                     bundle.putString("bundle_pan_number", response.authPan)
                     bundle.putString("bundle_transaction_id", response.transactionNo)
                     fragmentCreateRequestResponse.arguments = bundle
-                    fragment.eventListener?.openCreateRequestResponse(fragmentCreateRequestResponse)
+                    fragment.listener?.openCreateRequestResponse(fragmentCreateRequestResponse)
                 }
             }
         }

@@ -62,7 +62,7 @@ class RegisterAsRepresentativeAssesseeFragment : BaseFragment(), BackPressListen
                 .build()
         // The toolbar data is applied only when the built toolbar has its action bar enabled.
         if (toolBar != null && toolBar.actionBarEnabled) {
-            binding.toolBar.setToolbarData(toolBar)
+            binding.toolBar.applyToolbarSettings(toolBar)
         }
         (activity as AppCompatActivity).setSupportActionBar(binding.toolBar)
         (activity as? BaseActivity)?.invalidateOptionsMenu()

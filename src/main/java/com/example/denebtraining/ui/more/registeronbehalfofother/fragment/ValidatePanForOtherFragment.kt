@@ -40,7 +40,7 @@ class ValidatePanForOtherFragment : BaseFragment() {
             ViewModelProviders.of(this).get(ValidatePanForOtherFragmentViewModel::class.java)
         // Safe to unwrap here only because viewModel was assigned just above.
         setupBaseViewModel(viewModel!!)
-        eventListener = initCallback(18)
+        eventListener = initCallback(18) as RegisterOnBehalfOfOtherPersonEventListener
         // binding is lateinit and only assigned in createView, so this throws if setupUi runs
         // before createView.
         binding.fragment = this

@@ -47,7 +47,7 @@ class DocumentFocusListener(
 
                 ViewUtils.applyErrorWithMessage(
                     hasFocus,
-                    binding.firstView,
+                    binding.viewDocumentNumber,
                     binding.secondTextView,
                     isPanValid,
                     errorMsg
@@ -78,7 +78,7 @@ class DocumentFocusListener(
                 // Entering the field hides the error view and message; validation and errors
                 // happen only when focus leaves.
                 if (hasFocus) {
-                    binding.secondView.visibility = View.GONE
+                    binding.viewMobileNumber.visibility = View.GONE
                     binding.firstTextView.visibility = View.GONE
                 } else {
                     // Code 91 is checked with the Indian rule, any other code with the
@@ -119,7 +119,7 @@ class DocumentFocusListener(
                     // state.
                     ViewUtils.applyErrorWithMessage(
                         false,
-                        binding.secondView,
+                        binding.viewMobileNumber,
                         binding.firstTextView,
                         isMobileNoValid,
                         errorMsg

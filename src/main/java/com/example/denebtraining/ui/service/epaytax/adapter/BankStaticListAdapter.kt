@@ -24,7 +24,7 @@ class BankStaticListAdapter(
     private val bankIfscList: ArrayList<*>,
     context: Context,
     listeners: BankListListener,
-    private var adapterPosition: Int
+    var position: Int
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     private val listener: BankListListener = listeners

@@ -330,10 +330,10 @@ class EPayIncomeTaxSubFragment : BaseFragment(), BackPressListener {
                         binding.layoutFour.visibility = View.VISIBLE
                         updateButtonStylesForYear(taxApplicableDetails.assesmentYear)
                         when (assesseeCategory) {
-                            "ALF" -> binding.radioTwelve.isChecked = true
-                            "APF" -> binding.radioThirteen.isChecked = true
+                            "ALF" -> binding.radioTwo.isChecked = true
+                            "APF" -> binding.radioOne.isChecked = true
                             "APL" -> binding.radioSix.isChecked = true
-                            "COF" -> binding.radioFourteen.isChecked = true
+                            "COF" -> binding.radioThree.isChecked = true
                             "LAF" -> binding.radioSeven.isChecked = true
                         }
                     }
@@ -382,12 +382,12 @@ class EPayIncomeTaxSubFragment : BaseFragment(), BackPressListener {
                         binding.textEleven.visibility = View.GONE
                         binding.textTwelve.visibility = View.GONE
                         binding.radioSeven.visibility = View.GONE
-                        binding.radioThirteen.visibility = View.GONE
-                        binding.radioFourteen.visibility = View.GONE
-                        binding.radioTwelve.text = getDynamicString(R.string.application_fee_us_245)
+                        binding.radioOne.visibility = View.GONE
+                        binding.radioThree.visibility = View.GONE
+                        binding.radioTwo.text = getDynamicString(R.string.application_fee_us_245)
                     }
                     if (assesseeCategory == "ALF") {
-                        binding.radioTwelve.isChecked = true
+                        binding.radioTwo.isChecked = true
                     }
                     binding.layoutSix.visibility = View.GONE
                     binding.inputThree.visibility = View.VISIBLE
@@ -562,7 +562,7 @@ class EPayIncomeTaxSubFragment : BaseFragment(), BackPressListener {
         val paymentTypeMinorHead = binding.autoCompleteFour.text.toString()
         val taxApplicableDetails = TaxApplicableDetails(
             assesmentYear = assessmentYear,
-            financialYear = description,
+            financialYear = description.toString(),
             typeOfPaymentMinorHead = paymentTypeMinorHead,
             taxApplicableMajorHead = majorHeadDescription,
             minorCode = minorCode,

@@ -105,7 +105,7 @@ class EPayPaymentModeFragment : BaseFragment() {
     private var mpin: String = ""
     var bankCode: String = ""
     var bankName: String = ""
-    private var bankAdapter: BankStaticListAdapter? = null
+    var bankAdapter: BankStaticListAdapter? = null
     private var bankSelected: Boolean = false
     private var loginState: String = ""
 

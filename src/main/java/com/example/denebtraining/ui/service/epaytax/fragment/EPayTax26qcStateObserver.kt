@@ -49,8 +49,8 @@ private class EPayTax26qcStateObserver(private val fragment: EPayTax26qcProperty
                                 keyListener = null
                                 textThirteen.visibility = View.GONE
                                 onItemClickListener = EPayTaxSpinnerItemClickListener(
-                                        binding = fragment.binding,
-                                        value = 7,
+                                        fragment.binding,
+                                        7,
                                         stateList
                                 )
                             }
@@ -69,11 +69,11 @@ private class EPayTax26qcStateObserver(private val fragment: EPayTax26qcProperty
                         // falls back to the select text.
                         val message = fragment.getDynamicString(R.string.pincode_errormsg)
                         ViewUtils.setValidationMessage(
-                                isValid = false,
-                                horizontalLine = dividerView,
-                                errorText = textEight,
-                                visibility = false,
-                                message
+                                isFirstInitialization = false,
+                                errorView = dividerView,
+                                errorMessage = textEight,
+                                success = false,
+                                message = message
                         )
                         etState.setText(fragment.getDynamicString(R.string.select))
                     }

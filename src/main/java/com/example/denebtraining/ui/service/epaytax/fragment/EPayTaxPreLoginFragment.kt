@@ -333,7 +333,7 @@ class EPayTaxPreLoginFragment : BaseFragment(), BackPressListener {
 		}
 	}
 
-	private companion object {
+	companion object {
 
 		// Shows the matching mobile number error, or hides it when valid
 		fun updateMobileError(

@@ -66,7 +66,7 @@ class EPayTaxSpinnerItemClickListener(val data: Any, val branch: Int, val host: 
                         // Only the pre-login request sends referenceId. The post-login request
                         // omits it.
                         fragment.viewModel?.fetchMajorHeadPaymentMethod(
-                            fragment.binding.assessmentYearDropdown.text.toString(),
+                            fragment.binding.autoCompleteOne.text.toString(),
                             majorHead.code.toString(),
                             majorHead.description.toString(),
                             majorHead.slNo.toString(),
@@ -77,7 +77,7 @@ class EPayTaxSpinnerItemClickListener(val data: Any, val branch: Int, val host: 
                         )
                     } else {
                         fragment.viewModel?.fetchMajorHeadPaymentMethodPostLogin(
-                            fragment.binding.assessmentYearDropdown.text.toString(),
+                            fragment.binding.autoCompleteOne.text.toString(),
                             majorHead.code.toString(),
                             majorHead.description.toString(),
                             majorHead.slNo.toString(),
@@ -93,15 +93,15 @@ class EPayTaxSpinnerItemClickListener(val data: Any, val branch: Int, val host: 
                             val minorCodeFinal = majorHead.code?.toInt().let { MinorCodes.fromCode(it) }
                             when (minorCodeFinal) {
                                 MinorCodes.ERI_CUM_EXPORT_INCENTIVE -> {
-                                    fragment.binding.assesseeCategoryLayout.visibility = View.VISIBLE
-                                    fragment.binding.assessmentSubTypeLayout.visibility = View.GONE
+                                    fragment.binding.layoutFour.visibility = View.VISIBLE
+                                    fragment.binding.layoutOne.visibility = View.GONE
                                 }
                                 else -> {
-                                    fragment.binding.assesseeCategoryRadioGroup.clearCheck()
+                                    fragment.binding.radioGroupThree.clearCheck()
                                     fragment.assesseeCategory = null
                                     fragment.assessmentSubType = null
-                                    fragment.binding.assesseeCategoryLayout.visibility = View.GONE
-                                    fragment.binding.assessmentSubTypeLayout.visibility = View.GONE
+                                    fragment.binding.layoutFour.visibility = View.GONE
+                                    fragment.binding.layoutOne.visibility = View.GONE
                                 }
                             }
                         }
@@ -109,15 +109,15 @@ class EPayTaxSpinnerItemClickListener(val data: Any, val branch: Int, val host: 
                             val minorCodeFinal = majorHead.code?.toInt().let { MinorCodes.fromCode(it) }
                             when (minorCodeFinal) {
                                 MinorCodes.ERI_CUM_EXPORT_INCENTIVE -> {
-                                    fragment.binding.assesseeCategoryLayout.visibility = View.VISIBLE
-                                    fragment.binding.assessmentSubTypeLayout.visibility = View.GONE
+                                    fragment.binding.layoutFour.visibility = View.VISIBLE
+                                    fragment.binding.layoutOne.visibility = View.GONE
                                 }
                                 else -> {
-                                    fragment.binding.assesseeCategoryRadioGroup.clearCheck()
+                                    fragment.binding.radioGroupThree.clearCheck()
                                     fragment.assesseeCategory = null
                                     fragment.assessmentSubType = null
-                                    fragment.binding.assesseeCategoryLayout.visibility = View.GONE
-                                    fragment.binding.assessmentSubTypeLayout.visibility = View.GONE
+                                    fragment.binding.layoutFour.visibility = View.GONE
+                                    fragment.binding.layoutOne.visibility = View.GONE
                                 }
                             }
                         }
@@ -131,22 +131,22 @@ class EPayTaxSpinnerItemClickListener(val data: Any, val branch: Int, val host: 
                                 // and also resets the levy and service selections.
                                 MinorCodes.OLTAS_100 -> {
                                     fragment.hasPendingChange = true
-                                    fragment.binding.tdsFinancialYearLayout.visibility = View.VISIBLE
-                                    fragment.binding.tdsFinancialYearText.text = fragment.description.toString()
+                                    fragment.binding.constraintOne.visibility = View.VISIBLE
+                                    fragment.binding.autoCompleteTwo.setText(fragment.description.toString())
                                 }
                                 else -> {
                                     fragment.hasPendingChange = false
-                                    fragment.binding.tdsFinancialYearLayout.visibility = View.VISIBLE
-                                    fragment.binding.tdsFinancialYearText.text = fragment.description.toString()
-                                    fragment.binding.levyTypeRadioGroup.clearCheck()
-                                    fragment.binding.serviceTypeRadioGroup.clearCheck()
+                                    fragment.binding.constraintOne.visibility = View.VISIBLE
+                                    fragment.binding.autoCompleteTwo.setText(fragment.description.toString())
+                                    fragment.binding.radioGroupTwo.clearCheck()
+                                    fragment.binding.radioGroupOne.clearCheck()
                                     fragment.levyType = ""
                                     fragment.serviceType = ""
                                     // The nature-of-payment views are hidden together, and only
                                     // when the type section is currently showing.
-                                    if (fragment.binding.clNatureofPaymentType.visibility == View.VISIBLE) {
-                                        fragment.binding.clNatureofPaymentType.visibility = View.GONE
-                                        fragment.binding.natureOfPaymentDetails.visibility = View.GONE
+                                    if (fragment.binding.layoutThree.visibility == View.VISIBLE) {
+                                        fragment.binding.layoutThree.visibility = View.GONE
+                                        fragment.binding.layoutTwo.visibility = View.GONE
                                     }
                                 }
                             }
@@ -157,19 +157,19 @@ class EPayTaxSpinnerItemClickListener(val data: Any, val branch: Int, val host: 
                         }
                     }
 
-                    fragment.viewModel?.majorHeadPaymentMethod?.observe(fragment, fragment::getMajorHeadObserver)
+                    fragment.viewModel?.majorHeadPaymentMethod?.observe(fragment, fragment.getMajorHeadObserver())
                 } else if (majorHead.code == "800" && majorHead.slNo == "24") {
-                    fragment.binding.assesseeCategoryLayout.visibility = View.VISIBLE
-                    fragment.binding.assesseeCategoryOptionOne.visibility = View.GONE
-                    fragment.binding.assesseeCategoryOptionTwo.visibility = View.GONE
-                    fragment.binding.assesseeCategoryOptionThree.visibility = View.GONE
-                    fragment.binding.assesseeCategoryOptionFour.visibility = View.GONE
-                    fragment.binding.assesseeCategoryOptionFive.visibility = View.GONE
-                    fragment.binding.assesseeCategoryOptionSix.visibility = View.GONE
-                    fragment.binding.assesseeCategoryOptionSeven.visibility = View.GONE
-                    fragment.binding.assesseeCategoryOptionEight.visibility = View.GONE
-                    fragment.binding.assesseeCategoryOptionNine.visibility = View.GONE
-                    fragment.binding.assesseeCategoryTitle.text = fragment.getString(R.string.application_fee_us_245)
+                    fragment.binding.layoutFour.visibility = View.VISIBLE
+                    fragment.binding.radioSix.visibility = View.GONE
+                    fragment.binding.textNine.visibility = View.GONE
+                    fragment.binding.imageView.visibility = View.GONE
+                    fragment.binding.textTen.visibility = View.GONE
+                    fragment.binding.textEleven.visibility = View.GONE
+                    fragment.binding.textTwelve.visibility = View.GONE
+                    fragment.binding.radioSeven.visibility = View.GONE
+                    fragment.binding.radioOne.visibility = View.GONE
+                    fragment.binding.radioThree.visibility = View.GONE
+                    fragment.binding.radioTwo.text = fragment.getString(R.string.application_fee_us_245)
                 }
 
                 // Runs on every path of branch 0, including when neither condition above matched.
@@ -201,17 +201,17 @@ class EPayTaxSpinnerItemClickListener(val data: Any, val branch: Int, val host: 
                 val assessmentYear = StringUtils.getPreviousYearRange((data as GetAssesmentYearResponse).assessmentYear[position].toString())
 
                 fragment.description = assessmentYear
-                fragment.binding.financialyearLayout.visibility = View.VISIBLE
-                val text = fragment.getString(R.string.financial_year_isforthe_selected, fragment.description, fragment.binding.assessmentYearDropdown.text.toString())
+                fragment.binding.layoutFive.visibility = View.VISIBLE
+                val text = fragment.getString(R.string.financial_year_isforthe_selected, fragment.description, fragment.binding.autoCompleteOne.text.toString())
                 fragment.setNotesText(fragment.binding.tvfnancialyear, text)
                 // majorCode and serialNumber are set in branch 3. A major head must therefore be
                 // chosen before a year, or these arguments are the string "null".
-                fragment.viewModel?.fetchMinorHeadPaymentMethodFeePayment(fragment.binding.assessmentYearDropdown.text.toString(), fragment.panNumber, fragment.referenceId, fragment.tileId, fragment.roleCode.toString(), fragment.majorCode.toString(), fragment.binding.majorHeadDropdown.text.toString(), fragment.serialNumber.toString())
+                fragment.viewModel?.fetchMinorHeadPaymentMethodFeePayment(fragment.binding.autoCompleteOne.text.toString(), fragment.panNumber, fragment.referenceId, fragment.tileId, fragment.roleCode.toString(), fragment.majorCode.toString(), fragment.binding.autoCompleteThree.text.toString(), fragment.serialNumber.toString())
                 // The minor head and assessee category depend on the year, so they are reset after
                 // each year pick.
-                fragment.binding.minorHeadDropdown.text = fragment.getString(R.string.select)
-                fragment.binding.assesseeCategoryRadioGroup.clearCheck()
-                fragment.binding.assesseeCategoryLayout.visibility = View.GONE
+                fragment.binding.autoCompleteFour.setText(fragment.getString(R.string.select))
+                fragment.binding.radioGroupThree.clearCheck()
+                fragment.binding.layoutFour.visibility = View.GONE
                 fragment.assesseeCategory = null
                 fragment.assessmentSubType = null
                 fragment.updateSaveButtonState()
@@ -228,13 +228,13 @@ class EPayTaxSpinnerItemClickListener(val data: Any, val branch: Int, val host: 
                 fragment.viewModel?.fetchAssessmentFeePayment((majorHead.slNo.toString()))
                 fragment.majorCode = majorHead.code
                 fragment.serialNumber = majorHead.slNo
-                fragment.binding.assessmentYearDropdown.text = fragment.getString(R.string.select)
-                fragment.binding.minorHeadDropdown.text = fragment.getString(R.string.select)
-                fragment.binding.assesseeCategoryRadioGroup.clearCheck()
-                fragment.binding.assesseeCategoryLayout.visibility = View.GONE
+                fragment.binding.autoCompleteOne.setText(fragment.getString(R.string.select))
+                fragment.binding.autoCompleteFour.setText(fragment.getString(R.string.select))
+                fragment.binding.radioGroupThree.clearCheck()
+                fragment.binding.layoutFour.visibility = View.GONE
                 fragment.assesseeCategory = null
                 fragment.assessmentSubType = null
-                fragment.binding.financialyearLayout.visibility = View.GONE
+                fragment.binding.layoutFive.visibility = View.GONE
                 fragment.updateSaveButtonState()
             }
             4 -> {
@@ -254,35 +254,35 @@ class EPayTaxSpinnerItemClickListener(val data: Any, val branch: Int, val host: 
 
                     else -> {
                         fragment.updateButtonStylesForYear(selectedYear)
-                        val notesText = fragment.getString(R.string.financial_year_isforthe_selected, fragment.description, fragment.binding.assessmentYearDropdown.text.toString())
+                        val notesText = fragment.getString(R.string.financial_year_isforthe_selected, fragment.description, fragment.binding.autoCompleteOne.text.toString())
                         fragment.setNotesText(fragment.binding.tvfnancialyear, notesText)
 
-                        if (fragment.binding.financialyearLayout.visibility != View.VISIBLE) {
-                            fragment.binding.financialyearLayout.visibility = View.VISIBLE
+                        if (fragment.binding.layoutFive.visibility != View.VISIBLE) {
+                            fragment.binding.layoutFive.visibility = View.VISIBLE
                         }
                         // The demand fetch is started before the dependent fields below are
                         // cleared and the demand section is hidden.
                         fragment.fetchDemandDetails()
-                        fragment.binding.minorHeadDropdown.text = fragment.getString(R.string.select)
-                        fragment.binding.assesseeCategoryLayout.visibility = View.GONE
-                        fragment.binding.assessmentSubTypeLayout.visibility = View.GONE
-                        fragment.binding.tdsFinancialYearLayout.visibility = View.GONE
+                        fragment.binding.autoCompleteFour.setText(fragment.getString(R.string.select))
+                        fragment.binding.layoutFour.visibility = View.GONE
+                        fragment.binding.layoutOne.visibility = View.GONE
+                        fragment.binding.constraintOne.visibility = View.GONE
                         fragment.assesseeCategory = null
                         fragment.assessmentSubType = null
-                        fragment.binding.assesseeCategoryRadioGroup.clearCheck()
+                        fragment.binding.radioGroupThree.clearCheck()
                         // The levy and service state is reset only when a levy type had been set.
                         if (fragment.levyType.toString().isNotEmpty()) {
-                            fragment.binding.levyTypeRadioGroup.clearCheck()
-                            fragment.binding.serviceTypeRadioGroup.clearCheck()
+                            fragment.binding.radioGroupTwo.clearCheck()
+                            fragment.binding.radioGroupOne.clearCheck()
                             fragment.levyType = ""
                             fragment.serviceType = ""
-                            if (fragment.binding.clNatureofPaymentType.visibility == View.VISIBLE) {
-                                fragment.binding.clNatureofPaymentType.visibility = View.GONE
-                                fragment.binding.natureOfPaymentDetails.visibility = View.GONE
+                            if (fragment.binding.layoutThree.visibility == View.VISIBLE) {
+                                fragment.binding.layoutThree.visibility = View.GONE
+                                fragment.binding.layoutTwo.visibility = View.GONE
                             }
                         }
 
-                        fragment.binding.demandDetailsLayout.visibility = View.GONE
+                        fragment.binding.constraintTwo.visibility = View.GONE
 
                     }
                 }
@@ -306,8 +306,8 @@ class EPayTaxSpinnerItemClickListener(val data: Any, val branch: Int, val host: 
                     fragment.paymentModeViewModel?.setSelected(true)
                 }
 
-                fragment.bankListAdapter?.position = -1
-                fragment.bankListAdapter?.notifyDataSetChanged()
+                fragment.bankAdapter?.position = -1
+                fragment.bankAdapter?.notifyDataSetChanged()
             }
             6 -> {
                 val binding = data as FragmentAddTenentEntryBinding
@@ -352,7 +352,7 @@ class EPayTaxSpinnerItemClickListener(val data: Any, val branch: Int, val host: 
                 }
                 // The submit state is refreshed before the mobile error is shown or cleared.
                 fragment.updateSubmitState()
-                fragment.updateMobileError(isValidMobile)
+                EPayTaxPreLoginFragment.updateMobileError(fragment, isValidMobile)
             }
             9 ->{
                 val binding = data as FragmentEpayPropertyDetailsBinding
@@ -366,8 +366,8 @@ class EPayTaxSpinnerItemClickListener(val data: Any, val branch: Int, val host: 
                 // landing binding.
                 val binding = data as FragmentEpayTax26qbLandingBinding
                 host as List<*>
-                binding.stateDropdown.tag = (host[position] as RegistrationRelationDataModule).stateCd.toString()
-                binding.stateErrorText.visibility = View.GONE
+                binding.sellerStateInput.tag = (host[position] as RegistrationRelationDataModule).stateCd.toString()
+                binding.infoTextView18.visibility = View.GONE
             }
         }
     }

@@ -219,12 +219,12 @@ class EPayTaxVerifyOtpFragment : BaseFragment(), NavigationListener {
         )
         binding.fragment = this
 
-        OtpScreenUtils.setKeyListeners(
+        OtpScreenUtils.attachKeyListeners6(
             layoutBinding.otpEditBox1, layoutBinding.otpEditBox2, layoutBinding.otpEditBox3,
             layoutBinding.otpEditBox4, layoutBinding.otpEditBox5, layoutBinding.otpEditBox6
         )
         // otpEditTexts must already be assigned above, because the same array is passed in here.
-        OtpScreenUtils.setTextWatchers(
+        OtpScreenUtils.attachOtpTextWatchers6(
             this,
             layoutBinding.otpEditBox1, layoutBinding.otpEditBox2, layoutBinding.otpEditBox3,
             layoutBinding.otpEditBox4, layoutBinding.otpEditBox5, layoutBinding.otpEditBox6,

@@ -11,7 +11,7 @@ internal class EmailFocusListener(
     private val fragment: EPayTax26qcLandingFragment
 ) : (String) -> Unit {
     override fun invoke(value: String) {
-        val email = "${landlordTabBinding.emailInput.text}"
+        val email = "${landlordTabBinding.landlordEmailID.text}"
         if (!TextUtils.isEmpty(email) && FieldValidationUtil.isValidEmail(email)) email.length
 
         // The first matching check wins: empty, then format, then the 125-character limit. An
@@ -19,25 +19,25 @@ internal class EmailFocusListener(
         // not the length one.
         when {
             TextUtils.isEmpty(email) -> {
-                landlordTabBinding.emailError.text =
+                landlordTabBinding.textView13.text =
                     fragment.getDynamicString(R.string.email_address_is_mandatory)
-                landlordTabBinding.emailError.visibility = View.VISIBLE
+                landlordTabBinding.textView13.visibility = View.VISIBLE
             }
 
             !FieldValidationUtil.isValidEmail(email) -> {
-                landlordTabBinding.emailError.text =
+                landlordTabBinding.textView13.text =
                     fragment.getDynamicString(R.string.email_address_entered_is_invalid)
-                landlordTabBinding.emailError.visibility = View.VISIBLE
+                landlordTabBinding.textView13.visibility = View.VISIBLE
             }
 
             email.length > 125 -> {
-                landlordTabBinding.emailError.text =
+                landlordTabBinding.textView13.text =
                     fragment.getDynamicString(R.string.email_address_cannot_be_more_than_one_two_five_char)
-                landlordTabBinding.emailError.visibility = View.VISIBLE
+                landlordTabBinding.textView13.visibility = View.VISIBLE
             }
 
             else -> {
-                landlordTabBinding.emailError.visibility = View.GONE
+                landlordTabBinding.textView13.visibility = View.GONE
             }
         }
     }

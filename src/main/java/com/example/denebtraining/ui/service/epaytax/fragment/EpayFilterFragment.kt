@@ -90,7 +90,7 @@ class EpayFilterFragment : BaseRoundedBottomSheetDialogFragment(),BackPressListe
         // Years are fetched only when none were passed in; a passed list, even an empty one, skips
         // the fetch.
         if(assessments == null){
-            viewModel?.fetchAssessmentYears(MappingObject.cachedValue)
+            viewModel?.let { FormPendingAcceptanceViewModel.getFomFilterAssessment(it, MappingObject.cachedValue) }
         }
         action= arguments?.getString("bundle_for_action_worklist")
 

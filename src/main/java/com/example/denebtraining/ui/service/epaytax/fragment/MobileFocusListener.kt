@@ -14,12 +14,12 @@ internal class MobileFocusListener(
     override fun invoke(value: String) {
         // With country code tag "91", the number goes through isValidMobile. Any other code needs
         // at least 5 characters and no leading "0". Null text counts as invalid.
-        val validMobile = if (landlordTabBinding.mobileInput.text != null) {
-            if (ViewHelpers.isTagEqual(landlordTabBinding.countryCodeInput, "91")) {
-                FieldValidationUtil.isValidMobile(landlordTabBinding.mobileInput.text.toString())
+        val validMobile = if (landlordTabBinding.addTenantTypeMobileNumberLandlord.text != null) {
+            if (ViewHelpers.isTagEqual(landlordTabBinding.landLordCodeSpinner, "91")) {
+                FieldValidationUtil.isValidMobile(landlordTabBinding.addTenantTypeMobileNumberLandlord.text.toString())
             } else {
                 // The length check short-circuits, so first() never sees an empty string.
-                FormTextHelpers.getAutoCompleteTextLength(landlordTabBinding.mobileInput) >= 5 && "${landlordTabBinding.mobileInput.text.toString()
+                FormTextHelpers.getAutoCompleteTextLength(landlordTabBinding.addTenantTypeMobileNumberLandlord) >= 5 && "${landlordTabBinding.addTenantTypeMobileNumberLandlord.text.toString()
                     .first()}" != "0"
             }
         } else {

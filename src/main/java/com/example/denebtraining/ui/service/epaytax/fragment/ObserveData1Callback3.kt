@@ -39,16 +39,16 @@ class ObserveData1Callback3(val fragment: EpayTax26qbLandingFragment) : (Any?) -
                                 }
 
                             fragment.binding.let {
-                                it.branchAutoComplete.setText(listItem[0].stateDesc)
+                                it.sellerStateInput.setText(listItem[0].stateDesc)
                                 // The tag keeps the state code of the preselected entry until the
                                 // user picks another one.
-                                it.branchAutoComplete.tag = listItem[0].stateCd
-                                it.branchAutoComplete.setAdapter(listAdapter)
-                                it.branchAutoComplete.keyListener = null
+                                it.sellerStateInput.tag = listItem[0].stateCd
+                                it.sellerStateInput.setAdapter(listAdapter)
+                                it.sellerStateInput.keyListener = null
                                 it.infoTextView18.setVisibility(View.GONE)
                                 // The click listener is handed the same list the adapter labels
                                 // come from.
-                                it.branchAutoComplete.setOnItemClickListener(
+                                it.sellerStateInput.setOnItemClickListener(
                                     EPayTaxSpinnerItemClickListener(
                                         it, 10, listItem
                                     )

@@ -13,20 +13,20 @@ internal class RelationStateHandler(
         if (data != null && data.data.isNotEmpty()) {
             fragment.isFormValid = true
             val response = data.data[0]
-            fragment.binding.stateView.text = response.stateDesc
-            fragment.binding.stateView.tag = response.stateCd
-            fragment.binding.pincodeError.visibility = View.GONE
-            fragment.binding.stateError.visibility = View.GONE
-            fragment.binding.pincodeErrorIndicator.visibility = View.GONE
+            fragment.binding.state.setText(response.stateDesc)
+            fragment.binding.state.tag = response.stateCd
+            fragment.binding.landLordPinCodeErrorText.visibility = View.GONE
+            fragment.binding.textView18.visibility = View.GONE
+            fragment.binding.landLordPinCodeErrorIndicator.visibility = View.GONE
         } else {
             fragment.isFormValid = false
-            fragment.binding.stateView.text = fragment.getDynamicString(R.string.state)
+            fragment.binding.state.setText(fragment.getDynamicString(R.string.state))
             // The tag is cleared so a state code from an earlier pincode never remains.
-            fragment.binding.stateView.tag = ""
-            fragment.binding.pincodeError.text =
+            fragment.binding.state.tag = ""
+            fragment.binding.landLordPinCodeErrorText.text =
                 fragment.getDynamicString(R.string.pincode_errormsg)
-            fragment.binding.pincodeError.visibility = View.VISIBLE
-            fragment.binding.pincodeErrorIndicator.visibility = View.VISIBLE
+            fragment.binding.landLordPinCodeErrorText.visibility = View.VISIBLE
+            fragment.binding.landLordPinCodeErrorIndicator.visibility = View.VISIBLE
         }
     }
 }

@@ -15,9 +15,9 @@ import com.example.denebtraining.viewmodel.base.BaseViewModel
  */
 class EPayTaxVerifyOtpFragmentViewModel(application: Application) : BaseViewModel(application) {
 
-    val otpMobileData: MutableLiveData<Any?> = MutableLiveData()
-    val otpRequestData: MutableLiveData<Any?> = MutableLiveData()
-    val otpStatusData: MutableLiveData<Any?> = MutableLiveData()
+    val otpMobileData: MutableLiveData<String> = MutableLiveData()
+    val otpRequestData: MutableLiveData<String> = MutableLiveData()
+    val otpStatusData: MutableLiveData<Boolean> = MutableLiveData()
     val validateOtpResult = MutableLiveData<EPayTaxValidateOtpResponse?>()
     val generateOtpResult  = MutableLiveData<EPayGenerateOtpResponse?>()
 

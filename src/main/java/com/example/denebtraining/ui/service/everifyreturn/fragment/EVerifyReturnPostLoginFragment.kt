@@ -182,11 +182,13 @@ class EVerifyReturnPostLoginFragment : BaseFragment(),EVerifyReturnListListener 
                     val data = object : CustomDialogData(
                         it,
                         title = getDynamicString(R.string.sort_by),
-                        positiveString = getDynamicString(R.string.latest_first),
-                        negativeString = getDynamicString(R.string.oldest_first),
-                        neutralString = getDynamicString(R.string.apply),
-                        nullnableString= getDynamicString(R.string.cancel_action),
-                        isNeutralEnable = true
+                        // The sort dialog shows message/subMessage on its two radio options,
+                        // positiveButtonText on Apply (onNeutralClick) and negativeButtonText on Cancel.
+                        message = getDynamicString(R.string.latest_first),
+                        subMessage = getDynamicString(R.string.oldest_first),
+                        positiveButtonText = getDynamicString(R.string.apply),
+                        negativeButtonText = getDynamicString(R.string.cancel_action),
+                        neutralVisible = true
                     ) {
                         override fun onNeutralClick(view: View) {
                             super.onNeutralClick(view)

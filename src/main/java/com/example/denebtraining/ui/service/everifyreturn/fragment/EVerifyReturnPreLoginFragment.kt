@@ -30,7 +30,7 @@ class EVerifyReturnPreLoginFragment : BaseFragment() {
 	var eventListener: EVerifyReturnPreLoginFragmentEventListener? = null
 	var message: String? = null
 
-	private val otpGeneratedMessage = "OTP generated successfully."
+	val otpGeneratedMessage = "OTP generated successfully."
 
 	override fun getLayoutId() = R.layout.fragment_e_verify_return_prelogin
 

@@ -64,7 +64,7 @@ class EVerifyReturnResponseObserver(private val fragment: BaseFragment, private 
                 val linkAadhaarOtpResponseModel = any as PreLoginGenerateOtpResponseModel?
                 (fragment as EVerifyReturnPreLoginFragment).hideLoader()
                 if (linkAadhaarOtpResponseModel != null) {
-                    if (linkAadhaarOtpResponseModel.result == fragment.successResult) {
+                    if (linkAadhaarOtpResponseModel.result == fragment.otpGeneratedMessage) {
                         // The subtitle shows the pinEditText text with its middle masked by "x".
                         val title: String =
                             fragment.getFormattedString(

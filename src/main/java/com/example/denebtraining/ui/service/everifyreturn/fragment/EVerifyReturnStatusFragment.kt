@@ -236,9 +236,9 @@ class EVerifyReturnStatusFragment : BaseFragment(), BackPressListener {
             // The same 2021 cutoff picks "F" for later years and "A" for earlier ones in the
             // logged-out download.
             if (year.toInt() >= 2021) {
-                viewModel?.downloadAcknowledge(ackNumber, "F", entityNumber, ay);
+                viewModel?.downloadAcknowledge(ackNumber, "F", entityNumber.orEmpty(), ay);
             } else {
-                viewModel?.downloadAcknowledge(ackNumber, "A", entityNumber, ay);
+                viewModel?.downloadAcknowledge(ackNumber, "A", entityNumber.orEmpty(), ay);
             }
         }
     }

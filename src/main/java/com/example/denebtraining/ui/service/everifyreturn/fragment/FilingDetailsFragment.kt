@@ -144,11 +144,13 @@ class FilingDetailsFragment : BaseFragment() {
 
         // Each message gets a dialog whose two actions either open the condonation request or
         // clear the back stack.
-        viewModel?.returnTypeResult?.observe(this@FilingDetailsFragment) { message ->
-            showAlertDialog(
-                null, message, null, getDynamicString(R.string.ok), null, false, false,
-                OpenCondonationRequest(this), ClearBackStack(this)
-            )
+        viewModel?.returnTypeResult?.observe(this@FilingDetailsFragment) { response ->
+            response.messages.forEach { message ->
+                showAlertDialog(
+                    null, message.desc, null, getDynamicString(R.string.ok), null, false, false,
+                    OpenCondonationRequest(this), ClearBackStack(this)
+                )
+            }
         }
     }
 

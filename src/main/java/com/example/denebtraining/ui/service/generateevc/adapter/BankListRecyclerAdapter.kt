@@ -15,7 +15,7 @@ import java.util.ArrayList
  * The item count follows banksList only. bankIfscList is handed unchanged to every holder, and
  * context is not used here.
  */
-class BankListRecyclerAdapter(val banksList: ArrayList<*>, val bankIfscList: ArrayList<*>, context: Context) : RecyclerView.Adapter<BaseViewHolder<*>>() {
+class BankListRecyclerAdapter(val banksList: ArrayList<String>, val bankIfscList: ArrayList<String>, context: Context) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun getItemCount(): Int = banksList.size
 

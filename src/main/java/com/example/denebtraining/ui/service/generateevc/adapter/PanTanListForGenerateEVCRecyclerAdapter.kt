@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.example.denebtraining.data.network.model.service.generateevc.Vo
 import com.example.denebtraining.databinding.ItemGenerateEvcPanTanRvBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.service.generateevc.listener.GenerateEVCSelectPanTanListener
@@ -16,7 +17,7 @@ import java.util.ArrayList
  * the RecyclerView asks for the count.
  */
 class PanTanListForGenerateEVCRecyclerAdapter(val listener: GenerateEVCSelectPanTanListener,
-                                              val panTanList: ArrayList<*>?,
+                                              val panTanList: ArrayList<Vo>?,
                                               val panTanRecyclerView: RecyclerView
 ) :
 
@@ -27,6 +28,18 @@ class PanTanListForGenerateEVCRecyclerAdapter(val listener: GenerateEVCSelectPan
      */
     var selectedPosition = 0
     override fun getItemCount(): Int = panTanList!!.size
+
+    /**
+     * Takes the rows back after a selection change and redraws them. Handing in the list this
+     * adapter already holds just redraws.
+     */
+    fun setData(data: ArrayList<Vo>?) {
+        if (data !== panTanList) {
+            panTanList?.clear()
+            data?.let { panTanList?.addAll(it) }
+        }
+        notifyDataSetChanged()
+    }
 
     /**
      * Any holder that is not a PanTanListForGenerateEVCViewHolder throws. The whole list is

@@ -24,8 +24,8 @@ class GenerateEVCThroughATMFragment : BaseFragment(){
      * Parallel lists. Index i of each comes from the same map entry, with the code as the key and
      * the bank name as the value.
      */
-    val bankNames = ArrayList<String?>()
-    val bankCodes = ArrayList<String?>()
+    val bankNames = ArrayList<String>()
+    val bankCodes = ArrayList<String>()
 
     override fun getLayoutId(): Int {
         return  R.layout.fragment_generate_evc_through_atm_info

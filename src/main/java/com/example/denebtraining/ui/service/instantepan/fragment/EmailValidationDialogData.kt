@@ -29,8 +29,8 @@ class EmailValidationDialogData(
         parentFragment?.apply {
             // Nothing is requested when the fragment has no view model yet.
             viewModel?.generateOtpForEmailVerification(
-                fetchStatus?.stubEmail,
-                fetchStatus?.aadhaarNum
+                fetchStatus?.stubEmail.orEmpty(),
+                fetchStatus?.aadhaarNum.orEmpty()
             )
         }
 

@@ -186,7 +186,7 @@ class GetEPanStatusResultFragment : BaseFragment() {
                     val fileName = "${statusModel?.ackNum}.pdf"
                     if (context != null) {
                         inputStream.use { input ->
-                            val file = if (SdkVersionUtils.isScopedStorageEnforced()) {
+                            val file = if (SdkVersionUtils.isAndroidQOrLater()) {
                                 File(context.getExternalFilesDir(null), fileName)
                             } else {
                                 File(Environment.getExternalStorageDirectory(), fileName)

@@ -16,7 +16,7 @@ class LinkAadhaarCheckListener(private val fragment : BaseFragment, private val 
                 (fragment as LinkAadhaarDataVerificationFragment).updateSubmitState()
             }
             1 ->{
-                (fragment as LinkAadhaarFragment).updateSubmitState()
+                (fragment as LinkAadhaarFragment).updateSubmitButton()
             }
            2 -> {
                // Submitting needs a complete 6-digit OTP and the box ticked

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.example.denebtraining.data.network.model.AppToolbar
 import com.example.denebtraining.data.network.model.dashboard.response.FormTextHelpers
+import com.example.denebtraining.data.network.model.registration.RegistrationRelationDataModule
 import com.example.denebtraining.data.network.model.registration.RegistrationRelationResponseModule
 import com.example.denebtraining.data.network.model.service.linkaadhaar.LinkAadhaarGenerateOtpModel
 import com.example.denebtraining.databinding.FragmentLinkAadhaarDataVerificationBinding
@@ -128,7 +129,7 @@ class LinkAadhaarDataVerificationFragment : BaseFragment(), BackPressListener {
             showMessage(title = it)
         })
 
-        viewModel.generateOtpResponse?.observe(this, Observer<LinkAadhaarGenerateOtpModel?> {
+        viewModel.linkAadhaarGenerateOTPResult.observe(this, Observer<LinkAadhaarGenerateOtpModel?> {
             // A null response is ignored, so nothing happens until an OTP response arrives.
             if (it != null) {
 
@@ -351,7 +352,7 @@ class LinkAadhaarDataVerificationFragment : BaseFragment(), BackPressListener {
                     val infoFragment = LinkAadhaarInfoFragment()
                     infoFragment.fullScreen = true
                     infoFragment.callback = callback
-                    infoFragment.showDialog(childFragmentManager, "LInkInfo")
+                    infoFragment.show(childFragmentManager, "LInkInfo")
                 }
             }
             else -> return false
@@ -371,7 +372,7 @@ class LinkAadhaarDataVerificationFragment : BaseFragment(), BackPressListener {
         }
     }
 
-    fun setupCountrySpinner(authList: List<Any?>?) {
+    fun setupCountrySpinner(authList: List<RegistrationRelationDataModule>?) {
         // A null list leaves the country dropdown without an adapter, touch listener or item click
         // handler.
         authList?.let {

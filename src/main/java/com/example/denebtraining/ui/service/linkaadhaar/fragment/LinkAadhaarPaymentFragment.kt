@@ -182,8 +182,8 @@ class LinkAadhaarPaymentFragment : BaseRoundedDialogFragment(), BackPressListene
      * Returning true consumes the back press, so the host does no navigation of its own here.
      */
     override fun onBackPressed2(): Boolean {
-        resetState(false, false)
-        resetState(false, false)
+        dismiss()
+        dismiss()
         return true
     }
 

@@ -10,6 +10,7 @@ import com.example.denebtraining.application.language.DynamicStringAccess
 import com.example.denebtraining.data.network.model.registration.RegistrationRelationResponseModule
 import com.example.denebtraining.data.network.model.service.linkaadhaar.LinkAadhaarValidationModel
 import com.example.denebtraining.data.network.model.service.linkaadhaar.LinkAadhaarValidationNewScopeModel
+import com.example.denebtraining.ui.service.linkaadhaar.utils.LinkAadhaarFragmentEventListener
 
 import `in`.gov.incometaxindia.android.R
 
@@ -90,7 +91,7 @@ class LinkAadhaarResultObserver(
                                     // The sheet reuses the host fragment's callback so its alerts
                                     // reach the same host.
                                     callback = fragment.callback
-                                    setFullScreen(false)
+                                    fullScreen = false
                                 }.show(fragment.childFragmentManager, "Aadhaar Payment")
                         }
 
@@ -99,7 +100,7 @@ class LinkAadhaarResultObserver(
                             LinkAadhaarPaymentFragment.newInstance(responseModel, true, fragment.binding.editText2.text.toString(), fragment.binding.editText1.text.toString())
                                 .apply {
                                     callback = fragment.callback
-                                    setFullScreen(false)
+                                    fullScreen = false
                                 }.show(fragment.childFragmentManager, "Aadhaar Payment")
                         }
 
@@ -124,7 +125,7 @@ class LinkAadhaarResultObserver(
                 // relationResponseModule is kept.
                 val model = arg as RegistrationRelationResponseModule?
                 if (model != null) {
-                    fragment.relationResponseModule = model
+                    fragment.relationResponse = model
                 }
             }
 
@@ -234,7 +235,9 @@ class LinkAadhaarResultObserver(
 
                     bundle.putBoolean("bundle_pop_all_top_fragment", true)
                     statusFragment.arguments = bundle
-                    fragment.eventListener?.navigateBackToResponseStatus(statusFragment)
+                    // The status screen's listener is the same callback that also implements
+                    // LinkAadhaarFragmentEventListener, which owns the back route.
+                    (fragment.eventListener as? LinkAadhaarFragmentEventListener)?.navigateBackToResponseStatus(statusFragment)
                 }
             }
         }

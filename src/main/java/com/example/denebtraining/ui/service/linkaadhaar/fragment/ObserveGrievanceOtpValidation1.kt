@@ -37,7 +37,7 @@ class ObserveGrievanceOtpValidation1(private val fragment: LinkAadhaarOtpFragmen
                 )
                 // Prefers the localized EF00029 text, then the server's description, then an empty
                 // string.
-                fragment.showErrorAlert(localizedMessage ?: apiMessage.orEmpty())
+                fragment.showAttemptsAlert(localizedMessage ?: apiMessage.orEmpty())
             }
 
             else -> {

@@ -35,7 +35,7 @@ class ObserveViewModelData12(val fragment: LinkAadhaarOtpNewScopeFragment) : Fun
                     
                     // Each OTP input's text is emptied directly, in addition to the clearOtpFields
                     // call.
-                    for (input in fragment.otpInputs) {
+                    for (input in fragment.mobileOtpBoxes) {
                         input.text.clear()
                     }
                     

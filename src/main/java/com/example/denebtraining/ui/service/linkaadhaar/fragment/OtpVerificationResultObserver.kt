@@ -30,7 +30,7 @@ class OtpVerificationResultObserver(private val fragment: LinkAadhaarOtpNewScope
                 }
                 "OTP EXPIRED" -> {
                     f.decrementAttempts()
-                    f.showOtpExpiredAlert(f.getDynamicString(R.string.alert_otp_expired))
+                    f.showOtpError(f.getDynamicString(R.string.alert_otp_expired))
                 }
             }
         }

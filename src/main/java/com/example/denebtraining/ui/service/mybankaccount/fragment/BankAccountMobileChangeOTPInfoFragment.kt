@@ -27,8 +27,8 @@ class BankAccountMobileChangeOTPInfoFragment : BaseRoundedBottomSheetDialogFragm
         // With no arguments or no such key, the run branch sets the default bank-account texts;
         // unknown values reach the else branch, which sets the same texts.
         val bundle = arguments?.getString("bundle_coming_from_fragment")
-        val secondaryText = binding.secondaryText
-        val titleText = binding.titleText
+        val secondaryText = binding.secondInfoText
+        val titleText = binding.firstInfoText
 
         bundle?.let {
             when(it) {

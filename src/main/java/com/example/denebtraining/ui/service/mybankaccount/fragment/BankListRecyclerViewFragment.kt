@@ -54,11 +54,11 @@ class BankListRecyclerViewFragment : BaseFragment() {
         // With an empty list no adapter is attached and the recycler shows nothing.
         if (accountList.size > 0) {
             val adapter = BankAccountListRecyclerAdapter(accountList, ifscList, requireContext())
-            binding.banksRecyclerView.adapter = adapter
+            binding.rvBanks.adapter = adapter
         }
 
         // Here accountType is a display string, not the Int position used by the pager adapter.
-        binding.titleTextView.text = accountType
+        binding.titleText.text = accountType
     }
 
     /**

@@ -175,9 +175,9 @@ class MyBankAccountHomeViewPagerFragment : BaseFragment(), BackPressListener,
                         // zero.
                         populateTabs(
                             this,
-                            ArrayList(),
-                            ArrayList(),
-                            ArrayList()
+                            ArrayList<Any>(),
+                            ArrayList<Any>(),
+                            ArrayList<Any>()
                         )
                     }
                     else -> {

@@ -14,7 +14,6 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import androidx.work.impl.e
 
 import com.example.denebtraining.data.network.model.AppToolbar
 import com.example.denebtraining.data.network.model.service.myCaService.response.MyCaViewFormsResponseItem
@@ -84,7 +83,7 @@ class MyCAViewAssignedFormsListFragment : BaseFragment(), MyCAAssignedFormsListe
 
         // The add-forms sheet opened from here answers on this key when it was opened in
         // view-assigned-forms mode.
-        childFragmentManager.setFragmentResultListener("result_view_assign_forms", this, e(12, this))
+        childFragmentManager.setFragmentResultListener("result_view_assign_forms", this) { _, _ -> fetchAssignedForms() }
 
         fetchAssignedForms()
     }

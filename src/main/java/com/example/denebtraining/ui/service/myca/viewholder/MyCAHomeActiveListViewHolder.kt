@@ -105,7 +105,7 @@ class MyCAHomeActiveListViewHolder(
                                     viewBelowDate.visibility = View.GONE
                                     caFormDesc.visibility = View.GONE
                                     activeIcon.visibility = View.GONE
-                                    txtYearForm.visibility = View.GONE
+                                    txtFormYearView.visibility = View.GONE
                                 }
 
                             }

@@ -23,7 +23,7 @@ class SearchHistoryNameListViewHolder(
         this.binding.run {
 
             // Reads from userName by index rather than from the bound item.
-            this.txtSearchName.text = userName[index] as String?
+            this.tvHistoryName.text = userName[index] as String?
 
             binding.root.setOnClickListener(
                 ViewHolderClickListener(

@@ -72,8 +72,8 @@ class FilterERIFromSearchListHomeFragment :
         )
         binding.fragment = this
         eriClickListener = initCallback(8) as MyEriDetailsClickFragmentEventListener?
-        binding.headerLayout.setBackgroundResource(R.color.color_navigation_background)
-        binding.titleText.setBackgroundResource(R.color.color_text_selector)
+        binding.itrFormButton.setBackgroundResource(R.color.color_navigation_background)
+        binding.cityButton.setBackgroundResource(R.color.color_text_selector)
         binding.recyclerView.visibility = View.VISIBLE
         // Both setups assign binding.recyclerView.adapter. With a non-empty searchResponse, the
         // city adapter is set second and is the one displayed.

@@ -54,26 +54,16 @@ class MyEriHomeViewPagerFragment : BaseFragment() {
         viewModel?.getMyERIList()
 
         viewModel?.myEriResult?.observe(this,Observer {
-            // A null or empty result leaves the tab layout without tabs or an adapter.
-            if (it.isNullOrEmpty()) {
+            // A null result, or one with no active and no inactive ERIs, leaves the tab layout
+            // without tabs or an adapter.
+            if (it == null || (it.activeERIs.isNullOrEmpty() && it.inActiveERIs.isNullOrEmpty())) {
                 return@Observer
             }
 
-           val  eriData = ArrayList(it.filter {
-                // The two lists use independent rules. Active means eriStatus matches the
-                // looked-up key ignoring case, and inactive means isActive is exactly "N". So one
-                // ERI can land in both lists or in neither.
-                val keyData = GlobalKeyValueData.getKeyValueData(Constant.ACTIVE, Constant.ERI)
+            // The response already separates the active and the inactive ERIs.
+           val  eriData = ArrayList(it.activeERIs.orEmpty())
 
-                if (it.eriStatus.equals(keyData,true)){
-                    return@filter true
-                }else
-                    return@filter false
-            })
-
-          val  myCaActiveList = ArrayList(it.filter {
-              (it.isActive == "N")
-            })
+          val  myCaActiveList = ArrayList(it.inActiveERIs.orEmpty())
 
             // Each call adds two more tabs and nothing removes earlier ones. If myEriResult emits
             // again, the tab row grows.

@@ -44,7 +44,7 @@ class ValidityDateClickListener(private val fragment:BaseFragment,private val mo
                 val fragment = fragment as ExtendValidityERHomeFragment
                 fragment.apply {
                     // Here the placeholder is the localized string, not the fixed pattern.
-                    val date = if (binding.labelText4.text.toString() != getDynamicString(R.string.dd_mmm_yyyy_date)) binding.labelText4.text.toString() else null
+                    val date = if (binding.selectDateButton.text.toString() != getDynamicString(R.string.dd_mmm_yyyy_date)) binding.selectDateButton.text.toString() else null
                     val calendarDialogFragment = DatePickerFragment()
                     val bundle = Bundle()
                     // Without a chosen date the bundle has no selected-date entry.

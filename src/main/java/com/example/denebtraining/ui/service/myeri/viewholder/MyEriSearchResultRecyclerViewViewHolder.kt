@@ -9,7 +9,7 @@ import com.example.denebtraining.ui.service.myeri.listener.MyEriSearchResultClic
 import `in`.gov.incometaxindia.android.R
 
 class MyEriSearchResultRecyclerViewViewHolder(
-    val binding: ItemMyEriSearchResultBinding, private val listener: MyEriSearchResultClickListener,
+    val binding: ItemMyEriSearchResultBinding, val listener: MyEriSearchResultClickListener,
     val eriList: ArrayList<ERI>?, private val assessmentYear: Int
 ) : BaseViewHolder<Any?>(binding.root) {
     /**

@@ -97,7 +97,7 @@ class RectificationCompletedFragment : BaseFragment(), RectificationClickListene
             }
 
             val adapter = CompletedRectificationAdapter(submittedRectifications, this)
-            binding.recyclerView.adapter = adapter
+            binding.rvRectification.adapter = adapter
         }
     }
 

@@ -27,7 +27,7 @@ class TaxCreditMismatchLandingFragment : BaseFragment() {
     var assessmentYear: String = ""
     lateinit var binding: FragmentTaxCreditMismatchLandingBinding
     lateinit var eventListener: TaxCreditMismatchFragmentEventListener
-    private val viewModel by viewModels<TaxCreditMismatchLandingFragmentViewModel>()
+    val viewModel by viewModels<TaxCreditMismatchLandingFragmentViewModel>()
     var selectedAssessmentYear: String = ""
 
     override fun getLayoutId(): Int {

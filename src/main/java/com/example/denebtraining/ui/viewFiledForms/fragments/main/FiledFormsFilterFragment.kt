@@ -88,7 +88,7 @@ class FiledFormsFilterFragment : BaseFragment(), FiledFormFilterListener, BackPr
 
 
     override fun onFilterApplied(
-        filingYear: kotlin.String,
+        filingYear: kotlin.String?,
         isChecked: kotlin.Boolean,
         filterType: FiledFormFilterType,
         position: kotlin.Int
@@ -97,7 +97,7 @@ class FiledFormsFilterFragment : BaseFragment(), FiledFormFilterListener, BackPr
         // the same order. Replacing an entry here does not touch the copy held in displayedItems.
         when (filterType) {
             FiledFormFilterType.FINANCIAL_YEAR -> {
-                financialYearList[position] = FiledFormCheckBox(filingYear, isChecked)
+                financialYearList[position] = FiledFormCheckBox(filingYear ?: "", isChecked)
                 viewModel!!.setFilterApplied(hasActiveFilters())
             }
 
@@ -105,28 +105,28 @@ class FiledFormsFilterFragment : BaseFragment(), FiledFormFilterListener, BackPr
             // assessmentYearList for that type, so its ticks are written back to the same list.
             FiledFormFilterType.ASSESSMENT_YEAR, FiledFormFilterType.COUNTRY_OF_REMITTANCE -> {
                 assessmentYearList[position] =
-                    FiledFormCheckBox(filingYear, isChecked);
+                    FiledFormCheckBox(filingYear ?: "", isChecked);
                 viewModel!!.setFilterApplied(hasActiveFilters())
             }
 
             FiledFormFilterType.FILING_TYPE -> {
-                filingTypeList[position] = FiledFormCheckBox(filingYear, isChecked)
+                filingTypeList[position] = FiledFormCheckBox(filingYear ?: "", isChecked)
                 viewModel!!.setFilterApplied(hasActiveFilters())
             }
 
             FiledFormFilterType.QUARTER -> {
-                quarterList[position] = FiledFormCheckBox(filingYear, isChecked)
+                quarterList[position] = FiledFormCheckBox(filingYear ?: "", isChecked)
                 viewModel!!.setFilterApplied(hasActiveFilters())
             }
 
             FiledFormFilterType.MONTH -> {
-                monthList[position] = FiledFormCheckBox(filingYear, isChecked)
+                monthList[position] = FiledFormCheckBox(filingYear ?: "", isChecked)
                 viewModel!!.setFilterApplied(hasActiveFilters())
 
             }
 
             FiledFormFilterType.PART -> {
-                partList[position] = FiledFormCheckBox(filingYear, isChecked)
+                partList[position] = FiledFormCheckBox(filingYear ?: "", isChecked)
                 viewModel!!.setFilterApplied(hasActiveFilters())
             }
 
@@ -282,9 +282,9 @@ class FiledFormsFilterFragment : BaseFragment(), FiledFormFilterListener, BackPr
     override fun onBackPressed2(): kotlin.Boolean {
         val bundle = Bundle()
         val filterModel = FiledFormFilterModel(
-            acknowledgementNumber, tokenNumber, remitteeName,
-            remitteePan, countryOfRemittance, part, assessmentYearList, financialYearList,
-            fromDate, toDate, filingTypeList, quarterList, monthList, partList
+            acknowledgementNumber.orEmpty(), tokenNumber.orEmpty(), remitteeName.orEmpty(),
+            remitteePan.orEmpty(), countryOfRemittance.orEmpty(), part.orEmpty(), assessmentYearList, financialYearList,
+            fromDate.orEmpty(), toDate.orEmpty(), filingTypeList, quarterList, monthList, partList
         )
 
         bundle.putSerializable(
@@ -441,7 +441,7 @@ class FiledFormsFilterFragment : BaseFragment(), FiledFormFilterListener, BackPr
                     // delivers them, relationResponse is the default-constructed object.
                     sharedViewModel.fetchProfileDetails()
                     Handler(Looper.getMainLooper()).postDelayed({
-                        sharedViewModel.getCountryList()
+                        sharedViewModel.fetchCountryList()
                     }, 200L)
                     showFinancialYearFilter()
                 }
@@ -632,7 +632,7 @@ class FiledFormsFilterFragment : BaseFragment(), FiledFormFilterListener, BackPr
         displayedItems.clear()
         displayedItems.addAll(assessmentYearList)
 
-        filterListAdapter!!.setFilterType(filterType)
+        filterListAdapter!!.filterType = filterType
         filterListAdapter!!.notifyDataSetChanged()
     }
 
@@ -660,7 +660,7 @@ class FiledFormsFilterFragment : BaseFragment(), FiledFormFilterListener, BackPr
         displayedItems.clear()
         displayedItems.addAll(filingTypeList)
 
-        filterListAdapter!!.setFilterType(filterType)
+        filterListAdapter!!.filterType = filterType
         filterListAdapter!!.notifyDataSetChanged()
     }
 
@@ -688,7 +688,7 @@ class FiledFormsFilterFragment : BaseFragment(), FiledFormFilterListener, BackPr
         displayedItems.clear()
         displayedItems.addAll(financialYearList)
 
-        filterListAdapter!!.setFilterType(filterType)
+        filterListAdapter!!.filterType = filterType
         filterListAdapter!!.notifyDataSetChanged()
     }
 

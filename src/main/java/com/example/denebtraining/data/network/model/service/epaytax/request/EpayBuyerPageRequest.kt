@@ -54,7 +54,7 @@ data class EpayBuyerPageRequest(
         @SerializedName("buyerDetails")
         var buyerDetails: BuyerDetails? = BuyerDetails(),
         @SerializedName("sellerDetails")
-        var SellerDetails: SellerDetails? = SellerDetails(),
+        var sellerDetails: SellerDetails? = SellerDetails(),
         @SerializedName("salePropertyTrnsfrdDetails")
         var salePropertyTrnsfrdDetails: SalePropertyTrnsfrdDetails? = SalePropertyTrnsfrdDetails(),
         @SerializedName("paymentModeDetails")
