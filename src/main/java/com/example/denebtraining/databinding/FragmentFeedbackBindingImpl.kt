@@ -128,7 +128,7 @@ class FragmentFeedbackBindingImpl private constructor(component: DataBindingComp
                             binding.textView2.setVisibility(View.INVISIBLE)
                     } else
                         binding.textView2.setVisibility(View.INVISIBLE)
-                    val comment: String = binding.editText2.text.toString()
+                    val comment: String = binding.etOtherInfo.text.toString()
                     // A comment is mandatory for ratings below 4
                     if (!comment.isEmpty() || feedback.rating >= 4) {
                         binding.textView3.setVisibility(View.GONE)
