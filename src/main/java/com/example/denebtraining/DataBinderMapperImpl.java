@@ -7601,7 +7601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Component first, then the root, then the kept views in the constructor's own order,
           // which is not index order.
           FragmentEProceedingRtnDefectDetailBindingImpl binding = new FragmentEProceedingRtnDefectDetailBindingImpl(bindingComponent,
-              root, recyclerView6, textView5, textView3, textView8, divider7);
+              root, recyclerView6, textView5, textView3, textView8, divider7, divider4);
           // The root at index 0 is a NestedScrollView in this layout, and its tag is cleared
           // through that cast.
           binding.mDirtyFlags = -1L;

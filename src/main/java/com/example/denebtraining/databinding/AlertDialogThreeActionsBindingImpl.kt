@@ -138,8 +138,8 @@ class AlertDialogThreeActionsBindingImpl private constructor(
                 }
                 listener0.value = data
                 OnNegativeClick = listener0
-                // read data.buttonNeutralText
-                buttonNeutralText = data.buttonNeutralText
+                // read data.positiveButtonText
+                buttonNeutralText = data.positiveButtonText
                 var listener1 = mClickListener1
                 if (listener1 == null) {
                     listener1 = OnClickListenerImpl1()

@@ -244,7 +244,7 @@ class DialogItr4AddTaxCollectedDetailsBindingImpl : DialogItr4AddTaxCollectedDet
                         // If the response or its TCS schedule is absent, an empty list is used so
                         // the add path still has somewhere to go.
                         val scheduleTCSData: ArrayList<ItrViewFilingItr4Response.TCS>? =
-                            if (filingResponse != null) filingResponse.scheduleTCS?.getTCS() else null
+                            if (filingResponse != null) filingResponse.scheduleTCS?.TCS else null
                         val dependForm: ArrayList<ItrViewFilingItr4Response.TCS> = ArrayList()
                         val scheduleTCS: ArrayList<ItrViewFilingItr4Response.TCS> = scheduleTCSData ?: dependForm
 
@@ -269,8 +269,8 @@ class DialogItr4AddTaxCollectedDetailsBindingImpl : DialogItr4AddTaxCollectedDet
                             model.apply {
                                 // The TAN and name are copied only when the existing entry already
                                 // has a detail object. A null one is left null.
-                                this.getEmployerOrDeductorOrCollectDetl()?.setTAN(addTaxModel.getEmployerOrDeductorOrCollectDetl()?.getTAN())
-                                this.getEmployerOrDeductorOrCollectDetl()?.setEmployerOrDeductorOrCollecterName(addTaxModel.getEmployerOrDeductorOrCollectDetl()?.getEmployerOrDeductorOrCollecterName())
+                                this.EmployerOrDeductorOrCollectDetl?.TAN = addTaxModel.EmployerOrDeductorOrCollectDetl?.TAN
+                                this.EmployerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName = addTaxModel.EmployerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName
                                 this.amtfrom26AS = addTaxModel.amtfrom26AS
                                 this.TotalTCS = addTaxModel.TotalTCS
                                 this.amtTCSClaimedThisYear = addTaxModel.amtTCSClaimedThisYear
@@ -282,7 +282,7 @@ class DialogItr4AddTaxCollectedDetailsBindingImpl : DialogItr4AddTaxCollectedDet
                         }
                         // When the TCS schedule is null, this call is skipped and the list is not
                         // attached to the response.
-                        fragment.filingResponse?.scheduleTCS?.setTCS(scheduleTCS)
+                        fragment.filingResponse?.scheduleTCS?.TCS = scheduleTCS
                         // The listener must register this same request key and read the same
                         // bundle keys.
                         fragment.parentFragmentManager.setFragmentResult(

@@ -49,7 +49,7 @@ class DialogItr4InformationRegardingTurnoverGSTBindingImpl private constructor(c
             }
             2 -> {
                 val fragment2 = fragment
-                fragment2?.confirmBulkDelete()
+                fragment2?.onBulkDelete()
             }
             3 -> {
                 val fragment3 = fragment
@@ -60,12 +60,12 @@ class DialogItr4InformationRegardingTurnoverGSTBindingImpl private constructor(c
                     // The selection is set to -1 before resetInputs() and bindScheduleData() run.
                     fragment3.selectedIndex = -1
                     fragment3.resetInputs()
-                    fragment3.bindScheduleData(fragment3.scheduleBP)
+                    fragment3.setScheduleBPData(fragment3.scheduleBP)
                 }
             }
             4 -> {
                 val fragment4 = fragment
-                fragment4?.validateInput()
+                fragment4?.checkValidation()
             }
             5 -> {
                 val fragment5 = fragment

@@ -164,7 +164,7 @@ class DialogRejectFormAcceptanceBindingImpl private constructor(
                         val viewModel = fragment3.viewModel
                         // With no view model, a valid submit sends nothing.
                         viewModel?.let { viewModel1 ->
-                            viewModel1.rejectFormAcceptance(
+                            viewModel1.getFormRejectSaveEntity(
                                 fragment3.formRequest,
                                 binding.reasonAutoComplete.text.toString(),
                                 binding.reasonEditText.text.toString()

@@ -274,16 +274,16 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
             if (isPanValidate && isClauseNameValid && isNameValidate && isAddValidate && isCityValidate && isPinValid
                 && isDonationInOtherModeValidate && isDonationInCashValidate && isTotalAmountValid
                 && isStateNameValid) {
-              fragment.getViewModel().setSectionAEnabled(true)
+              fragment.viewModel.setSectionAEnabled(true)
             } else {
-              fragment.getViewModel().setSectionAEnabled(false)}
+              fragment.viewModel.setSectionAEnabled(false)}
             val sciResearchAddBtnText = sciResearchAddBtn.text.toString()
             val done = fragment.getString3(R.string.action_done)
             // When the button reads "done", sendResult runs whatever the validation outcome was.
             // The warnings set above still stay visible.
             if (sciResearchAddBtnText == done) {
               fragment.sendResult()
-            } else if (fragment.getViewModel().sectionAEnabled) {
+            } else if (fragment.viewModel.sectionAEnabled) {
               val itrFilingType = fragment.itrFilingType
               // Entries are stored only for editable filing types; otherwise a valid Add click
               // leaves the list and the form unchanged.
@@ -310,12 +310,12 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
                   val donationDtlsSciRsrchList = schedule80gga?.donationDtlsSciRsrchRuralDev
                   val donee = donationDtlsSciRsrchList?.get(index)
                   val addressDetail = donee?.addressDetail
-                  addressDetail?.setAddrDetail(addressEDT.text.toString())
-                  addressDetail?.setCityOrTownOrDistrict(cityTownEDT.text.toString())
+                  addressDetail?.addrDetail = addressEDT.text.toString()
+                  addressDetail?.cityOrTownOrDistrict = cityTownEDT.text.toString()
                   // The state code comes from the view's tag, not its displayed text, so whatever
                   // fills actvState must also set its tag.
-                  addressDetail?.setStateCode(stateCodeACTV.tag.toString())
-                  addressDetail?.setPinCode(Integer.parseInt(pinCodeEDT.text.toString().trim()))
+                  addressDetail?.stateCode = stateCodeACTV.tag.toString()
+                  addressDetail?.pinCode = Integer.parseInt(pinCodeEDT.text.toString().trim())
                   val clauseLabels = fragment.getClauseLabels()
                   // getClauseLabels maps the shown clause label to the value stored. A label that
                   // is not in the map gives null, which toString turns into the text "null".
@@ -355,7 +355,7 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
                     val status = fragment.getString3(R.string.pan_agregate_amount)
                     panInvalid.text = status
                     panWarning.visibility = View.VISIBLE
-                    fragment.getViewModel().setSectionAEnabled(false)
+                    fragment.viewModel.setSectionAEnabled(false)
                     isPanDuplicate = true
                     isPAnValidateStatus = false
                     break
@@ -430,7 +430,7 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
                       val status = fragment.getString3(R.string.pan_agregate_amount)
                       panInvalid.text = status
                       panWarning.visibility = View.VISIBLE
-                      fragment.getViewModel().setSectionAEnabled(false)
+                      fragment.viewModel.setSectionAEnabled(false)
                       return
                     }
                   }
@@ -456,7 +456,7 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
           } else {
             // With an empty form, nothing is validated. The section counts as enabled and the form
             // is cleared before deciding between sending the result and showing the list.
-            fragment.getViewModel().setSectionAEnabled(true)
+            fragment.viewModel.setSectionAEnabled(true)
             fragment.resetForm()
             if (sciResearchAddBtn.text.toString() == fragment.getString3(R.string.action_done)) {
               fragment.sendResult()

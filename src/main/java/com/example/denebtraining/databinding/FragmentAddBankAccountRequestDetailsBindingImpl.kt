@@ -234,8 +234,8 @@ class FragmentAddBankAccountRequestDetailsBindingImpl private constructor(
             if (viewModel != null) {
                 // Both values must be non-null once a view model is set, or the !! throws a
                 // NullPointerException during binding.
-                showActions = viewModel.showActions.value!! as Boolean
-                continueEnabled = viewModel.isContinueEnabled.value!! as Boolean
+                showActions = viewModel.isProcessing.value!! as Boolean
+                continueEnabled = viewModel.isLoading.value!! as Boolean
             }
             if (viewModelFlags != 0L) {
                 dirtyFlags = dirtyFlags or if (showActions) 64L else 32L
@@ -282,18 +282,18 @@ class FragmentAddBankAccountRequestDetailsBindingImpl private constructor(
         when (sourceId) {
             1 -> {
                 val fragment = mFragment
-                fragment?.closeScreen()
+                fragment?.openEcsMandateForm()
             }
             2 -> {
                 val fragment = mFragment
-                fragment?.closeScreen()
+                fragment?.openEcsMandateForm()
             }
             3 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    // The account number is copied from searchDataMyEri before revalidating.
-                    fragment.selectedBankAcctNum = fragment.searchDataMyEri.bankAcctNum
-                    fragment.viewModel.revalidateBankAccount()
+                    // The account number is copied from bankDetail before revalidating.
+                    fragment.accountNumber = fragment.bankDetail.bankAcctNum
+                    fragment.viewModel.generateMyBankDetails()
                 }
             }
             4 -> {
@@ -365,9 +365,9 @@ class FragmentAddBankAccountRequestDetailsBindingImpl private constructor(
                 if (fragment != null) {
                     val viewModel = fragment.viewModel
                     // The submission uses ackNum from worflowDetail and uniqueReqId from
-                    // searchDataMyEri.
+                    // bankDetail.
                     val ackNum = fragment.workflowDetail.ackNum
-                    viewModel.submitRequest(ackNum, fragment.searchDataMyEri.uniqueReqId)
+                    viewModel.desVerification(ackNum, fragment.bankDetail.uniqueReqId)
                 }
             }
             else -> {

@@ -196,7 +196,7 @@ class FragmentAddChallanBindingImpl private constructor(
             6 -> {
                 val fragment = this@FragmentAddChallanBindingImpl.fragment
                 if (fragment != null) {
-                    fragment.viewModelLazy.value.deleteDocument(fragment.documentId)
+                    fragment.viewModelLazy.value.deleteDocument(fragment.attachmentId)
                 }
                 return
             }
@@ -263,13 +263,13 @@ class FragmentAddChallanBindingImpl private constructor(
                     if (isPlaceholder) {
                         typeView.visibility = View.VISIBLE
                         typeStatus.visibility = View.VISIBLE
-                        fragment.isTypeSelected = false
-                        fragment.validateFields()
+                        fragment.optionSelected = false
+                        fragment.updateSubmitButton()
                     } else {
                         typeView.visibility = View.GONE
                         typeStatus.visibility = View.GONE
-                        fragment.isTypeSelected = true
-                        fragment.validateFields()
+                        fragment.optionSelected = true
+                        fragment.updateSubmitButton()
                     }
                     val minorHeads = fragment.resources.getStringArray(R.array.minor_head)
                     val context = fragment.requireContext()

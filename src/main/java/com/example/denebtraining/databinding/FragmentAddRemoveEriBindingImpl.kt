@@ -163,7 +163,7 @@ class FragmentAddRemoveEriBindingImpl private constructor(
             // With a null view model both values stay false: the layout is GONE and continue is
             // disabled.
             if (viewModel != null) {
-                viewModelIsEriLayoutVisible = viewModel.isEriLayoutVisible
+                viewModelIsEriLayoutVisible = viewModel.isRemoveMode
                 viewModelIsEriEnabled = viewModel.isEriEnabled
             }
             if ((dirtyFlags and 0x5L) != 0L) {

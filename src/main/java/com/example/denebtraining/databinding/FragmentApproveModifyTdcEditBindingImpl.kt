@@ -179,7 +179,7 @@ class FragmentApproveModifyTdcEditBindingImpl internal constructor(
                         // before it is handed on. If eventListener is null, nothing is shown.
                         val destination = EditContactDetailsTDCFragment()
                         destination.arguments = bundle
-                        it.eventListener?.navigateToEditContactDetailsTdc(destination)
+                        it.eventListener?.navigateToEditContactDetailsTDCFragment(destination)
                     }
                 }
             }

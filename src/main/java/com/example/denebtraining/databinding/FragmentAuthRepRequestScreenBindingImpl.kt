@@ -131,7 +131,7 @@ class FragmentAuthRepRequestScreenBindingImpl internal constructor(
         val viewModelDirty = 5L and jlong
         // With no view model set, the reject button is disabled.
         val viewModelCanSubmit: Boolean = if (viewModelDirty != 0.toLong() && viewModel != null) {
-            viewModel.canSubmit
+            viewModel.IsListEnable
         } else {
             false
         }
@@ -206,7 +206,7 @@ class FragmentAuthRepRequestScreenBindingImpl internal constructor(
                 if (fragment != null) {
                     val getViewModel: FormPendingAcceptanceViewModel? = fragment.viewModel
                     if (getViewModel != null) {
-                        getViewModel.uploadAttachment(fragment.uploadedAttachmentId)
+                        getViewModel.deleteDocument(fragment.uploadedAttachmentId)
                     }
                 }
             }
@@ -217,9 +217,9 @@ class FragmentAuthRepRequestScreenBindingImpl internal constructor(
                     // model still builds.
                     val serializable = fragment.arguments?.getSerializable("bundle_form_pending_Acceptance")
                     val worklistSubmitModel = WorklistSubmitModel(
-                        authRepReqList = serializable as? AuthRepReqList,
-                        uploadResponse = fragment.uploadedAttachmentId,
-                        mapping = MappingObject.mapping
+                        authRep = serializable as? AuthRepReqList,
+                        submitAckNum = fragment.uploadedAttachmentId,
+                        workflowType = MappingObject.cachedValue
                     )
                     val parentFragmentManager = fragment.parentFragmentManager
                     val value = "bundle_itdrean_screen" to "reject_auth_screen"

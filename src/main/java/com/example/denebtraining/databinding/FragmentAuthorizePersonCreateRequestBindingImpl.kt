@@ -116,11 +116,11 @@ class FragmentAuthorizePersonCreateRequestBindingImpl : FragmentAuthorizePersonC
             this.fourthAutoComplete!!.setOnClickListener(mCallback123)
             this.secondImage!!.setOnClickListener(mCallback126)
             this.thirdImage!!.setOnClickListener(mCallback125)
-            DynamicStringAccess.applyTextViewText(this.firstImage, "pan_of_authorised_signatory")
+            DynamicStringAccess.applyTextViewText(this.thirdLabel, "pan_of_authorised_signatory")
             DynamicStringAccess.applyTextViewText(this.firstRadioButton, "period_for_which_authorising")
             DynamicStringAccess.applyTextViewText(this.secondRadioButton, "task_for_which_authorising")
             DynamicStringAccess.applyTextViewText(this.sixthLabel, "mandatory_details_authorise_signatory")
-            DynamicStringAccess.applyLayoutHint(this.third, "specify_other_reason")
+            DynamicStringAccess.applyLayoutHint(this.fourthInputLayout, "specify_other_reason")
             DynamicStringAccess.applyLayoutHint(this.thirdInputLayout, "pan_of_authorized_signatory")
             DynamicStringAccess.applyTextViewText(this.secondHint, "name_as_per_pan")
             DynamicStringAccess.applyTextViewText(this.thirdHint, "select_the_relevant_option_of_authorisation")
@@ -324,7 +324,7 @@ class FragmentAuthorizePersonCreateRequestBindingImpl : FragmentAuthorizePersonC
                         // Clears the old adapter before the new one and its item listener are
                         // attached.
                         fragment.binding.firstAutoComplete.setAdapter(null)
-                        val adapter: ArrayAdapter<String>? = ArrayAdapter(
+                        val adapter = ArrayAdapter(
                             fragment.requireContext(), R.layout.simple_spinner_item, R.id.spinner_item, fragment.assessmentYears
                         )
                         fragment.binding.firstAutoComplete.setAdapter(adapter)

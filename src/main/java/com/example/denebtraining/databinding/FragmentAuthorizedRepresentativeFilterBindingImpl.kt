@@ -303,7 +303,7 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                     fragment.showUncheckedState()
                     fragment.binding.firstErrorLabel.setVisibility(View.GONE)
                     fragment.binding.secondErrorLabel.setVisibility(View.GONE)
-                    fragment.binding.errorText.setVisibility(View.GONE)
+                    fragment.binding.panTanErrorText.setVisibility(View.GONE)
                     fragment.binding.sixthLabel.setVisibility(View.GONE)
                     fragment.binding.seventhLabel.setVisibility(View.GONE)
                     val bundle: Bundle = Bundle()

@@ -72,6 +72,10 @@ class FragmentBusinessProfileSuccessBindingImpl private constructor(
      * The cached listener is kept across rebinds and only has its fragment reassigned.
      */
     var cachedClickListener: OnClickListenerImpl? = null
+    /**
+     * Null until resetCount sets it to "0".
+     */
+    var count: String? = null
     val headerTextView: DenebTextView
     init {
         successAnimation.setTag(null)
@@ -152,7 +156,7 @@ class FragmentBusinessProfileSuccessBindingImpl private constructor(
         // count is null until resetCount sets it to "0". Either value is passed straight to
         // setStatusAnimationByCode.
         if ((dirtyFlags and 0x30L) != 0L) {
-            successAnimation.setStatusAnimationByCode(count)
+            setStatusAnimationByCode(successAnimation, count)
         }
         if ((dirtyFlags and 0x22L) != 0L) {
             this.textView2.setOnClickListener(clickListener)
@@ -205,7 +209,7 @@ class FragmentBusinessProfileSuccessBindingImpl private constructor(
         override fun onClick(view: View) {
             // This listener is attached only to the help number text views, so the cast holds. The
             // displayed number text is passed on.
-            fragment.callback?.onHelpNumberClick((view as DenebTextView).text.toString())
+            fragment.callback?.dialPhoneNumber((view as DenebTextView).text.toString())
         }
     }
 }

@@ -127,7 +127,7 @@ class FragmentChangePasswordBindingImpl : FragmentChangePasswordBinding, OnClick
                 if (fragment != null && model != null) {
                     val isVisible = model.currentPasswordVisible
                     val viewModel: ChangePasswordFragmentViewModel = fragment.viewModel
-                    viewModel.oldPasswordVisible = !isVisible
+                    viewModel.currentPasswordVisible = !isVisible
                     viewModel.notifyChange()
                     ViewUtils.togglePasswordVisibility(
                         fragment.binding.passwordInput2,
@@ -213,12 +213,12 @@ class FragmentChangePasswordBindingImpl : FragmentChangePasswordBinding, OnClick
                 val countMet: Boolean
                 // A missing view model disables submit and shows every criterion as unmet.
                 if (model != null) {
-                    passwordsMatch = model.passwordsMatch
+                    passwordsMatch = model.showNewPassword
                     submitEnabled = model.submitEnabled
-                    caseMet = model.caseCriteriaMet
-                    specialCharMet = model.specialCharCriteriaMet
-                    numberMet = model.numberCriteriaMet
-                    countMet = model.countCriteriaMet
+                    caseMet = model.showConfirmPassword
+                    specialCharMet = model.oldPasswordVisible
+                    numberMet = model.passwordMatch
+                    countMet = model.showOldPassword
                 } else {
                     submitEnabled = false
                     caseMet = false

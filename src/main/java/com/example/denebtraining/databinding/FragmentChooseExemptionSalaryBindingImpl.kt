@@ -611,7 +611,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                     // step of that chain is present, and otherwise starts empty. New entries are
                     // added after any existing ones.
                     updatedTaxList =
-                        chooseExemptionTypeFragment.itrResponse?.iTR1IncomeDeductions?.exemptIncAgriOthUs10?.exemptIncAgriOthUs10Dtls
+                        chooseExemptionTypeFragment.itrResponse?.iTR1IncomeDeductions?.exemptIncAgriOthUs10?.ExemptIncAgriOthUs10Dtls
                             ?: arrayListOf()
 
                     // Maps section labels back to their section codes
@@ -781,7 +781,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                     // The list goes back onto the response only when itrResponse and its nested
                     // income object are present. When either is null the assignment is skipped,
                     // and the result below still carries itrResponse as it is.
-                    getExistingIncome?.exemptIncAgriOthUs10Dtls = updatedTaxList
+                    getExistingIncome?.ExemptIncAgriOthUs10Dtls = updatedTaxList
 
                     // A result listener must register this exact request key and read these exact
                     // bundle keys to get the result. The value bundled is the whole itrResponse,

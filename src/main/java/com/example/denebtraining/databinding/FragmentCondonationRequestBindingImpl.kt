@@ -207,13 +207,13 @@ class FragmentCondonationRequestBindingImpl private constructor(
                     // visible. Otherwise the value the fragment already holds is sent.
                     if (fragment.binding.tilRemarks.getVisibility()==View.VISIBLE)
                     {
-                        fragment.delayReason = fragment.binding.edtOtherReason.text.toString()
+                        fragment.selectedDate = fragment.binding.edtOtherReason.text.toString()
                     }
                     val eVerifyOptionsFragmentLocal = com.example.denebtraining.ui.service.everifyreturn.fragment.EVerifyOptionsFragment()
                     val bundleLocal = Bundle().apply {
                         putSerializable("bundle_response_data", fragment.arguments?.getSerializable("bundle_response_data"))
-                        putString("bundle_delay_cd", fragment.delayCd)
-                        putString("bundle_delay_reason", fragment.delayReason)
+                        putString("bundle_delay_cd", fragment.selectedReason)
+                        putString("bundle_delay_reason", fragment.selectedDate)
                         // The !! throws a NullPointerException if the arguments or this key are
                         // missing. The pre-login path also requires bundle_ack_number.
                         if (fragment.arguments?.getString("bundle_coming_from_fragment")?.equals("e_verify_pre_login_fragment")!!)

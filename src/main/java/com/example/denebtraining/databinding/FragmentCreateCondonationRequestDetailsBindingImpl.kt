@@ -320,7 +320,7 @@ class FragmentCreateCondonationRequestDetailsBindingImpl : FragmentCreateCondona
                     `in`.gov.incometaxindia.android.R.string.condonation_request_submitted)
                 indexSteps.add(IndexStep("P", "3", requestSubmitted))
             }
-            fragment.steps(indexSteps)
+            fragment.showIndexStepper(indexSteps)
         }
     } else if (sourceId == singleCondonationRequest + 1) {
         // localize variables for thread safety
@@ -346,7 +346,7 @@ class FragmentCreateCondonationRequestDetailsBindingImpl : FragmentCreateCondona
                 val ackDate = fragment.condonationDelayResponseDTO.ackDate
                 // Arguments are positional, and their order differs from the reads above. refNo is
                 // passed both as the sixth and as the last argument.
-                viewModel.submitCondonationRequest(
+                viewModel.subnitCreateCondonation(
                     assessmentYear,
                     itrForm,
                     reasonCode,

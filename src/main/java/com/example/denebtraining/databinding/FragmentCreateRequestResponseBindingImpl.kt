@@ -238,7 +238,7 @@ class FragmentCreateRequestResponseBindingImpl private constructor(
                 viewModelErrorCode = mViewModel.getErrorCode()
             }
             // Receives null when there is no view model.
-            animationView.setStatusAnimation(viewModelErrorCode)
+            setStatusAnimation(animationView, viewModelErrorCode)
 
         }
 

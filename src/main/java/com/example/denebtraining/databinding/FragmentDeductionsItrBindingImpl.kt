@@ -164,30 +164,30 @@ class FragmentDeductionsItrBindingImpl : FragmentDeductionsItrBinding, OnClickLi
                             // skipped, but the result is still sent and the dialog dismissed.
                             fragment.itr1Response
                                 ?.iTR1IncomeDeductions
-                                ?.setDeductionUs16 (binding.total16s.currencyInNumber)
+                                ?.deductionUs16 = binding.total16s.currencyInNumber
 
 
                             fragment.itr1Response
                                 ?.iTR1IncomeDeductions
-                                ?.setDeductionUs16ia (binding.selfOccupiedIncome.currencyInNumber)
+                                ?.deductionUs16ia = binding.selfOccupiedIncome.currencyInNumber
 
 
                             if(binding.surchargeOnIncome.currencyInNumber != 0L)
                             {
                                 fragment.itr1Response
                                     ?.iTR1IncomeDeductions
-                                    ?.setEntertainmntalwncUs16ii (binding.surchargeOnIncome.currencyInNumber)
+                                    ?.EntertainmntalwncUs16ii = binding.surchargeOnIncome.currencyInNumber
                             }
                             else
                             {
                                 fragment.itr1Response
                                     ?.iTR1IncomeDeductions
-                                    ?.setEntertainmntalwncUs16ii (binding.surchargeOnIncome.currencyInNumber)
+                                    ?.EntertainmntalwncUs16ii = binding.surchargeOnIncome.currencyInNumber
                             }
 
                             fragment.itr1Response
                                 ?.iTR1IncomeDeductions
-                                ?.setProfessionalTaxUs16iii (binding.professionalTax.currencyInNumber)
+                                ?.professionalTaxUs16iii = binding.professionalTax.currencyInNumber
 
 
                             // The listener registered on the parent fragment manager for this
@@ -204,30 +204,30 @@ class FragmentDeductionsItrBindingImpl : FragmentDeductionsItrBinding, OnClickLi
                         } else {
                             fragment.itr4Response
                                 ?.incomeDeductions
-                                ?.setDeductionUs16 (binding.total16s.currencyInNumber)
+                                ?.deductionUs16 = binding.total16s.currencyInNumber
 
 
                             fragment.itr4Response
                                 ?.incomeDeductions
-                                ?.setDeductionUs16ia (binding.selfOccupiedIncome.currencyInNumber)
+                                ?.deductionUs16ia = binding.selfOccupiedIncome.currencyInNumber
 
 
                             if(binding.surchargeOnIncome.currencyInNumber != 0L)
                             {
                                 fragment.itr4Response
                                     ?.incomeDeductions
-                                    ?.setEntertainmntalwncUs16ii (binding.surchargeOnIncome.currencyInNumber)
+                                    ?.EntertainmntalwncUs16ii = binding.surchargeOnIncome.currencyInNumber
                             }
                             else
                             {
                                 fragment.itr4Response
                                     ?.incomeDeductions
-                                    ?.setEntertainmntalwncUs16ii (binding.surchargeOnIncome.currencyInNumber)
+                                    ?.EntertainmntalwncUs16ii = binding.surchargeOnIncome.currencyInNumber
                             }
 
                             fragment.itr4Response
                                 ?.incomeDeductions
-                                ?.setProfessionalTaxUs16iii (binding.professionalTax.currencyInNumber)
+                                ?.professionalTaxUs16iii = binding.professionalTax.currencyInNumber
 
 
                             fragment.parentFragmentManager.setFragmentResult(

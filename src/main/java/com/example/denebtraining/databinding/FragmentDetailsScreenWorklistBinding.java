@@ -41,7 +41,7 @@ public abstract class FragmentDetailsScreenWorklistBinding extends ViewDataBindi
     @NonNull
     public final DenebTextView txtEmail;
     @NonNull
-    public final DenebTextView txtReferenceNumberLabel;
+    public final DenebTextView tsk;
     @NonNull
     public final DenebTextView txtReferenceNumber;
     @NonNull
@@ -82,17 +82,19 @@ public abstract class FragmentDetailsScreenWorklistBinding extends ViewDataBindi
     public final DenebTextView txtStatusLabel;
     @NonNull
     public final DenebTextView txtAssessmentYearLabel;
+    @NonNull
+    public final DenebTextView pan;
 
     /**
      * Views arrive in the order the subclass passes them: the step list, then 18 text views, then
-     * 6 plain views. Changing this order means changing every call site.
+     * 6 plain views, and the PAN text view last. Changing this order means changing every call site.
      */
     public FragmentDetailsScreenWorklistBinding(Object _bindingComponent, View _root
         , RecyclerView stepsRecyclerView
         , DenebTextView txtAccept
         , DenebTextView txtDueDate
         , DenebTextView txtEmail
-        , DenebTextView txtReferenceNumberLabel
+        , DenebTextView tsk
         , DenebTextView txtReferenceNumber
         , DenebTextView formType
         , DenebTextView txtMobileNumber
@@ -113,6 +115,7 @@ public abstract class FragmentDetailsScreenWorklistBinding extends ViewDataBindi
         , View viewBelowMobileNumber
         , View viewBelowReferenceNumber
         , View viewBelowStatus
+        , DenebTextView pan
     ) {
         // The 0 means no observable local fields are tracked by this binding.
         super(_bindingComponent, _root, 0);
@@ -120,7 +123,7 @@ public abstract class FragmentDetailsScreenWorklistBinding extends ViewDataBindi
         this.txtAccept = txtAccept;
         this.txtDueDate = txtDueDate;
         this.txtEmail = txtEmail;
-        this.txtReferenceNumberLabel = txtReferenceNumberLabel;
+        this.tsk = tsk;
         this.txtReferenceNumber = txtReferenceNumber;
         this.formType = formType;
         this.txtMobileNumber = txtMobileNumber;
@@ -141,6 +144,7 @@ public abstract class FragmentDetailsScreenWorklistBinding extends ViewDataBindi
         this.txtMobileNumberLabel = txtMobileNumberLabel;
         this.txtStatusLabel = txtStatusLabel;
         this.txtAssessmentYearLabel = txtAssessmentYearLabel;
+        this.pan = pan;
     }
     /**
      * Every setter accepts null. The setters are declared in a different order from the fields

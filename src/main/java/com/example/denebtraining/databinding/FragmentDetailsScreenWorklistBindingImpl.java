@@ -35,14 +35,15 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
         sViewsWithIds.put(in.gov.incometaxindia.android.R.id.rv_steps, 27);
         sViewsWithIds.put(in.gov.incometaxindia.android.R.id.view_below_date, 28);
         sViewsWithIds.put(in.gov.incometaxindia.android.R.id.layout_form_info, 29);
+        sViewsWithIds.put(in.gov.incometaxindia.android.R.id.txt_pan, 30);
     }
     public final OnClickListener mCallback5;
     public final OnClickListener mCallback6;
 
     public FragmentDetailsScreenWorklistBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 30 is the slot count: the 23 bound views (slots 0 to 22) plus the 7 id-only views above.
+        // 31 is the slot count: the 23 bound views (slots 0 to 22) plus the 8 id-only views above.
         // It must grow if a view is added.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
     /**
      * Slot 0 is the root NestedScrollView. Each cast must match the view type at that slot, or
@@ -75,13 +76,14 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[20]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[30]
             );
         // Clearing the layout tags lets the tags used for binding lookup be reused once the views
         // are mapped.
         this.txtAccept.setTag(null);
         this.txtDueDate.setTag(null);
         this.txtEmail.setTag(null);
-        this.txtReferenceNumberLabel.setTag(null);
+        this.tsk.setTag(null);
         this.txtReferenceNumber.setTag(null);
         this.txtMobileNumber.setTag(null);
         this.txtDescriptionLabel.setTag(null);
@@ -444,7 +446,7 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
             this.viewBelowEmail.setVisibility(emailVISIBLEGONE);
         }
         if ((dirtyFlags & 0x410L) != 0) {
-            this.txtReferenceNumberLabel.setVisibility(referenceNumberVISIBLEGONE);
+            this.tsk.setVisibility(referenceNumberVISIBLEGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReferenceNumber, referenceNumber);
             this.txtReferenceNumber.setVisibility(referenceNumberVISIBLEGONE);
             this.viewBelowReferenceNumber.setVisibility(referenceNumberVISIBLEGONE);

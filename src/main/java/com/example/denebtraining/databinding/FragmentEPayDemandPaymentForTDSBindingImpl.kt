@@ -82,7 +82,7 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
                 val fragment = this@FragmentEPayDemandPaymentForTDSBindingImpl.fragment
                 if (fragment != null) {
                     val etCategorySpinner = fragment.binding.categoryDropdown
-                    val ackNumberList = ArrayList<Any>()
+                    val ackNumberList = ArrayList<String>()
                     KeyBoardUtils.showKeyboard(fragment.requireContext())
                     fragment.showAckNumbers(ackNumberList)
                     // If the category field lacks focus after showAckNumbers, its dropdown is

@@ -59,7 +59,7 @@ class FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl : FragmentEPayDemand
         continueButton.setTag(null)
         // The included layout's binding sits in slot 6 and may be absent, so it is checked before
         // use.
-        val containedBinding : ViewDataBinding? = epayDemandPaymentTax
+        val containedBinding : ViewDataBinding? = horizontalIncomeTaxBinding
         if (containedBinding != null) {
             setContainedBinding(containedBinding)
         }
@@ -94,14 +94,14 @@ class FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl : FragmentEPayDemand
             DynamicStringAccess.setDynamicHint(intimationRefInputLayout, "intimation_reference_number")
         }
         // Runs on every pass, whatever bits were set.
-        epayDemandPaymentTax.executePendingBindings()
+        horizontalIncomeTaxBinding.executePendingBindings()
     }
     override fun invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so any other pending bits are replaced by 8.
             dirtyFlags = 0x8L
         }
-        epayDemandPaymentTax.invalidateAll()
+        horizontalIncomeTaxBinding.invalidateAll()
         requestRebind()
     }
     override fun hasPendingBindings() : Boolean {
@@ -110,7 +110,7 @@ class FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl : FragmentEPayDemand
                 return true
             }
         }
-        if((epayDemandPaymentTax.hasPendingBindings()) == true) {
+        if((horizontalIncomeTaxBinding.hasPendingBindings()) == true) {
             return true
         }
         return false
@@ -172,7 +172,7 @@ class FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl : FragmentEPayDemand
             1 -> {
                 val fragment : EPayDemandPaymentTaxBreakupDetailsFragment? = mFragment
                 if(fragment!= null) {
-                    val basicDetails : DemandPaymentTaxBasicDetails = fragment.demandPaymentTaxBasicDetails
+                    val basicDetails : DemandPaymentTaxBasicDetails = fragment.basicDetails
                     val tileId : String? = basicDetails.tileId
                     if(tileId== "7") {
                         fragment.submitQbRestApi(false)
@@ -188,8 +188,8 @@ class FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl : FragmentEPayDemand
                 val fragment : EPayDemandPaymentTaxBreakupDetailsFragment? = mFragment
                 if(fragment!= null) {
                     // Only an empty amount shows the alert; any other text goes on to submission.
-                    if(fragment.totalDemandAmount != "") {
-                        val basicDetails : DemandPaymentTaxBasicDetails = fragment.demandPaymentTaxBasicDetails
+                    if(fragment.totalAmount != "") {
+                        val basicDetails : DemandPaymentTaxBasicDetails = fragment.basicDetails
                         val tileId : String? = basicDetails.tileId
                         // Submits with true, unlike the draft path, and shows no alert; another
                         // tileId does nothing.

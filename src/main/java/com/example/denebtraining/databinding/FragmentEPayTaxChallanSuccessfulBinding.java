@@ -72,12 +72,12 @@ public abstract class FragmentEPayTaxChallanSuccessfulBinding extends ViewDataBi
   public final ConstraintLayout clHeaderLayout;
 
   /**
-   * imageView1 to imageView8 are all AppCompatImageView. The fields are only typed handles and
+   * imageView1 to imageView10 are all AppCompatImageView. The fields are only typed handles and
    * carry no image state of their own.
    */
   public final AppCompatImageView imageView1;
 
-  public final AppCompatImageView ivArrowTenant;
+  public final AppCompatImageView imageView9;
 
   public final AppCompatImageView imageView3;
 
@@ -85,7 +85,7 @@ public abstract class FragmentEPayTaxChallanSuccessfulBinding extends ViewDataBi
 
   public final AppCompatImageView imageView5;
 
-  public final AppCompatImageView ivArrowTenantDetails2;
+  public final AppCompatImageView imageView10;
 
   public final AppCompatImageView imageView7;
 
@@ -324,8 +324,8 @@ public abstract class FragmentEPayTaxChallanSuccessfulBinding extends ViewDataBi
       ConstraintLayout constraintLayout19, ConstraintLayout constraintLayout20,
       ConstraintLayout constraintLayout21, ConstraintLayout constraintLayout22,
       ConstraintLayout constraintLayout23, AppCompatImageView imageView1,
-      AppCompatImageView ivArrowTenant, AppCompatImageView imageView3, AppCompatImageView imageView4,
-      AppCompatImageView imageView5, AppCompatImageView ivArrowTenantDetails2, AppCompatImageView imageView7,
+      AppCompatImageView imageView9, AppCompatImageView imageView3, AppCompatImageView imageView4,
+      AppCompatImageView imageView5, AppCompatImageView imageView10, AppCompatImageView imageView7,
       AppCompatImageView imageView8, LinearLayoutCompat linearLayoutCompat1,
       LinearLayoutCompat linearLayoutCompat2, DenebTextView tvBenficiallary, DenebTextView tvAcknowledgement,
       DenebTextView tvAcknowledgementRtgs, DenebTextView tvAmount, DenebTextView tvAmountNet,
@@ -387,11 +387,11 @@ public abstract class FragmentEPayTaxChallanSuccessfulBinding extends ViewDataBi
     this.constraintLayout8 = constraintLayout8;
     this.clHeaderLayout = clHeaderLayout;
     this.imageView1 = imageView1;
-    this.ivArrowTenant = ivArrowTenant;
+    this.imageView9 = imageView9;
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
     this.imageView5 = imageView5;
-    this.ivArrowTenantDetails2 = ivArrowTenantDetails2;
+    this.imageView10 = imageView10;
     this.imageView7 = imageView7;
     this.imageView8 = imageView8;
     this.linearLayout = linearLayout;

@@ -388,11 +388,11 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
         this.clHeaderLayout.setTag(null);
         this.clPayFrom.setTag(null);
         this.imageView1.setTag(null);
-        this.ivArrowTenant.setTag(null);
+        this.imageView9.setTag(null);
         this.imageView3.setTag(null);
         this.imageView4.setTag(null);
         this.imageView5.setTag(null);
-        this.ivArrowTenantDetails2.setTag(null);
+        this.imageView10.setTag(null);
         this.imageView7.setTag(null);
         this.imageView8.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -554,11 +554,11 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
             this.clHeaderLayout.setOnClickListener(callback2);
             this.clPayFrom.setOnClickListener(callback17);
             this.imageView1.setOnClickListener(callback16);
-            this.ivArrowTenant.setOnClickListener(callback4);
+            this.imageView9.setOnClickListener(callback4);
             this.imageView3.setOnClickListener(callback10);
             this.imageView4.setOnClickListener(callback6);
             this.imageView5.setOnClickListener(callback12);
-            this.ivArrowTenantDetails2.setOnClickListener(callback19);
+            this.imageView10.setOnClickListener(callback19);
             this.imageView7.setOnClickListener(callback14);
             this.imageView8.setOnClickListener(callback8);
             // Labels are filled from string keys through DynamicStringAccess. Some keys are

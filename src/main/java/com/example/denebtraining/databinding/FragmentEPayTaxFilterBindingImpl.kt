@@ -250,7 +250,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                 val fragment = mFragment
                 // fragment != null
                 if (fragment != null) {
-                    fragment.onToDateClick()
+                    fragment.sendDateResult()
                 }
             }
             4 -> {
@@ -258,7 +258,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                 val fragment = mFragment
                 // fragment != null
                 if (fragment != null) {
-                    fragment.onFromDateClick()
+                    fragment.sendFormNumberResult()
                 }
             }
             // The clear action resets every field and hides the messages. It then reports an empty
@@ -322,7 +322,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                 val fragment = mFragment
                 // fragment != null
                 if (fragment != null) {
-                    fragment.onFromDateClick()
+                    fragment.sendFormNumberResult()
                 }
             }
             7 -> {
@@ -330,7 +330,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                 val fragment = mFragment
                 // fragment != null
                 if (fragment != null) {
-                    fragment.onToDateClick()
+                    fragment.sendDateResult()
                 }
             }
             9 -> {

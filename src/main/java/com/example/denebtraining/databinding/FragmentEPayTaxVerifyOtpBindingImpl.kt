@@ -123,14 +123,14 @@ class FragmentEPayTaxVerifyOtpBindingImpl private constructor(
                     if (fragment.binding.detailText.text == fragment.getDynamicString(R.string.resend_otp)) {
                         fragment.clearOtpFields()
                         val baseViewModel: BaseAndroidViewModel? = fragment.viewModel
-                        baseViewModel?.reset()
+                        baseViewModel?.notifyChange()
                         // The timer restarts before the resend request is sent.
-                        fragment.startResendTimer()
+                        fragment.resendTimer.start()
                         val viewModel: EPayTaxVerifyOtpFragmentViewModel? = fragment.viewModel
-                        viewModel?.resendOtp(
-                            fragment.requestId.toString(),
-                            fragment.referenceId.toString(),
-                            fragment.resendMode.toString()
+                        viewModel?.generateOtp(
+                            fragment.panNumber,
+                            fragment.mobileNumber.toString(),
+                            fragment.countryCode.toString()
                         )
                     }
                 }
@@ -143,34 +143,34 @@ class FragmentEPayTaxVerifyOtpBindingImpl private constructor(
                     if (viewModel != null) {
                         // Verification needs exactly six characters in the view model's otp value.
                         // Null or shorter input is ignored without feedback.
-                        val otp = viewModel.otp.value as String?
+                        val otp = viewModel.otpMobileData.value
                         if (otp != null && otp.length == 6) {
-                            val otpAttempts = fragment.otpAttempts
+                            val otpAttempts = fragment.attemptsRemaining
                             // With zero or fewer attempts left, the counter is still lowered, the
-                            // view model is reset and an alert is shown instead of verifying.
+                            // view model is notified and an alert is shown instead of verifying.
                             if (otpAttempts <= 0) {
-                                fragment.otpAttempts = otpAttempts - 1
+                                fragment.attemptsRemaining = otpAttempts - 1
                                 val baseViewModel: BaseAndroidViewModel? = fragment.viewModel
-                                baseViewModel?.reset()
+                                baseViewModel?.notifyChange()
                                 val callback: BaseCallback? = fragment.callback
                                 callback?.showAlert("", fragment.getDynamicString(R.string.alert_on_otp_attempts_fresh))
                             } else {
-                                val text = fragment.binding.otpLayoutBinding.otpDigit1.text
-                                val text1 = fragment.binding.otpLayoutBinding.otpDigit2.text
-                                val text2 = fragment.binding.otpLayoutBinding.otpDigit3.text
-                                val text3 = fragment.binding.otpLayoutBinding.otpDigit4.text
-                                val text4 = fragment.binding.otpLayoutBinding.otpDigit5.text
-                                val text5 = fragment.binding.otpLayoutBinding.otpDigit6.text
+                                val text = fragment.binding.otpLayoutBinding.otpEditBox1.text
+                                val text1 = fragment.binding.otpLayoutBinding.otpEditBox2.text
+                                val text2 = fragment.binding.otpLayoutBinding.otpEditBox3.text
+                                val text3 = fragment.binding.otpLayoutBinding.otpEditBox4.text
+                                val text4 = fragment.binding.otpLayoutBinding.otpEditBox5.text
+                                val text5 = fragment.binding.otpLayoutBinding.otpEditBox6.text
                                 // The leading "" turns this into string concatenation of the six
                                 // field texts, so digits 1 to 6 give "123456". The code at 144
                                 // sends this value, not the checked otp value.
                                 val enteredOtp = "" + text + text1 + text2 + text3 + text4 + text5
                                 val verifyViewModel: EPayTaxVerifyOtpFragmentViewModel? = fragment.viewModel
-                                verifyViewModel?.verifyOtp(
-                                    fragment.requestId.toString(),
+                                verifyViewModel?.validateOtp(
+                                    fragment.panNumber,
                                     enteredOtp,
-                                    fragment.referenceId.toString(),
-                                    fragment.verifyMode.toString()
+                                    fragment.reqId,
+                                    fragment.mobileNumber
                                 )
                             }
                         }

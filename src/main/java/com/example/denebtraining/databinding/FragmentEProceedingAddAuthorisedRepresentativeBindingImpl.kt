@@ -172,10 +172,10 @@ class FragmentEProceedingAddAuthorisedRepresentativeBindingImpl private construc
             // A null view model leaves every state false. The views are then disabled,
             // mobileLayout is hidden and panLayout is shown.
             if (viewModel != null) {
-                viewModelIsMcreationSuccess = viewModel.mIsMcreationSuccess
-                viewModelIsMcreationInprogress = if (viewModel.mIsMcreationInprogress) 1 else 0
-                viewModelIsOtpPending = viewModel.mIsOtpPending
-                viewModelIsMcreationFailed = viewModel.mIsMcreationFailed
+                viewModelIsMcreationSuccess = viewModel.isMembershipValidated
+                viewModelIsMcreationInprogress = if (viewModel.isAuthRepValidated) 1 else 0
+                viewModelIsOtpPending = viewModel.isFullNameValidated
+                viewModelIsMcreationFailed = viewModel.isMakeArActive
             } else {
                 viewModelIsMcreationSuccess = false
             }

@@ -123,7 +123,7 @@ class FragmentEProceedingFyaDetailBindingImpl private constructor(c: DataBinding
         when (sourceId) {
             1 -> {
                 val fragment1 = fragment
-                fragment1?.viewNotice()
+                fragment1?.updateNoticeList()
             }
             2 -> {
                 val fragment2 = fragment
@@ -144,10 +144,10 @@ class FragmentEProceedingFyaDetailBindingImpl private constructor(c: DataBinding
                                 fragment3.getString(`in`.gov.incometaxindia.android.R.string.feature_coming_soon))
                         } else {
                             val model: EProceedingDetailViewModel = fragment3.viewModel
-                            model.loadProceeding(fragment3.item.proceedingReqId)
+                            model.getClosureOrder(fragment3.item.proceedingReqId)
                         }
                     } else {
-                        val value: BaseCallback = fragment3.listener
+                        val value: BaseCallback = fragment3.callbackLazy.value
                         val proceedingReqId = fragment3.item.proceedingReqId
                         val proceedingName = fragment3.item.proceedingName
                         val bundle = Bundle()

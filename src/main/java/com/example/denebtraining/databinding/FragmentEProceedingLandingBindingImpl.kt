@@ -112,7 +112,7 @@ class FragmentEProceedingLandingBindingImpl private constructor(boundComponent: 
                 } else{
                     // This is an unchecked cast. first must be an EProceedingDetResponse and
                     // second an EProceedingUserTypes, or the call throws.
-                    val pair = it.viewModel.proceedingsResult.value as Pair<*, *>?
+                    val pair = it.viewModel.proceedingDetails.value as Pair<*, *>?
                     if (pair != null) {
                         it.openHomeViewPager(
                             pair.second as EProceedingUserTypes, pair.first as EProceedingDetResponse, it.binding.textView3.text.toString()
@@ -125,12 +125,12 @@ class FragmentEProceedingLandingBindingImpl private constructor(boundComponent: 
         2 -> {
             val fragment2 = fragment
             // A null fragment or view model skips the fetch.
-            fragment2?.viewModel?.fetchProceedings(navigateToFyaNoticeListing = false, showLoader=true,
+            fragment2?.viewModel?.getEProceeding(isFyi = false, showLoader=true,
             EProceedingUserTypes.OTHER_PAN_TAN)
         }
         3 -> {
             val fragment3 = fragment
-            fragment3?.viewModel?.fetchProceedings(navigateToFyaNoticeListing = false, showLoader=true,
+            fragment3?.viewModel?.getEProceeding(isFyi = false, showLoader=true,
                 EProceedingUserTypes.AUTH_REP)
             }
         }

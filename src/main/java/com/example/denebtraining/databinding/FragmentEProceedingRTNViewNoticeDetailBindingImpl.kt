@@ -130,7 +130,7 @@ class FragmentEProceedingRTNViewNoticeDetailBindingImpl private constructor(c: D
             // The defect list is built from the fragment's notice, status and user type as they
             // are at click time.
             val defectListFragment = EProceedingRTNViewDefectListFragment.newInstance(
-                fragment1.noticeItem, fragment1.proceedingStatus, fragment1.eProceedingUserType
+                fragment1.noticeItem, fragment1.proceedingStatus, fragment1.userType
             )
             value.navigator?.openFragment(defectListFragment)
         }

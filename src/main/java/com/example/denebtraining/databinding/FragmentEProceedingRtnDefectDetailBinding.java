@@ -26,16 +26,20 @@ public abstract class FragmentEProceedingRtnDefectDetailBinding extends ViewData
   public final DenebTextView noticeNote;
 
   @NonNull
-  public final View headerDivider;
+  public final View divider;
+
+  @NonNull
+  public final View divider1;
 
   public FragmentEProceedingRtnDefectDetailBinding(Object _bindingComponent, View _root,
       RecyclerView defectBasicInfoList, DenebTextView defectNumber,
-      DenebTextView dinText, DenebTextView noticeNote, View headerDivider) {
+      DenebTextView dinText, DenebTextView noticeNote, View divider, View divider1) {
     super(_bindingComponent, _root, 0);
     this.defectBasicInfoList = defectBasicInfoList;
     this.defectNumber = defectNumber;
     this.dinText = dinText;
     this.noticeNote = noticeNote;
-    this.headerDivider = headerDivider;
+    this.divider = divider;
+    this.divider1 = divider1;
   }
 }

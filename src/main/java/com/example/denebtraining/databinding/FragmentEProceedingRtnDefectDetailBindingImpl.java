@@ -71,7 +71,7 @@ public class FragmentEProceedingRtnDefectDetailBindingImpl extends FragmentEProc
     }
 
     public FragmentEProceedingRtnDefectDetailBindingImpl(Object bindingComponent, View root, RecyclerView defectBasicInfoList,
-            DenebTextView defectNumber, DenebTextView dinText, DenebTextView noticeNote, View headerDivider) {
-        super(bindingComponent, root, defectBasicInfoList, defectNumber, dinText, noticeNote, headerDivider);
+            DenebTextView defectNumber, DenebTextView dinText, DenebTextView noticeNote, View divider, View divider1) {
+        super(bindingComponent, root, defectBasicInfoList, defectNumber, dinText, noticeNote, divider, divider1);
     }
 }

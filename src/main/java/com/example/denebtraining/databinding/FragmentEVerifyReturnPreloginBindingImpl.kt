@@ -91,7 +91,7 @@ class FragmentEVerifyReturnPreloginBindingImpl private constructor(
         this.mobileLayout.tag = null
         this.pinLayout.tag = null
         this.captchaLayout.tag = null
-        this.mobileNumberLayout.tag = null
+        this.extraLayout.tag = null
         this.footerText.tag = null
 
         // The listener ids 1 to 4 match the when branches in onViewClicked.
@@ -221,7 +221,7 @@ class FragmentEVerifyReturnPreloginBindingImpl private constructor(
             com.example.denebtraining.application.language.DynamicStringAccess.applyLayoutHint(pinLayout, "acknowledgement_number")
             val captchaLayout = this.captchaLayout
             com.example.denebtraining.application.language.DynamicStringAccess.applyLayoutHint(captchaLayout, "assessment_year")
-            val mobileNumberLayout = this.mobileNumberLayout
+            val mobileNumberLayout = this.extraLayout
             com.example.denebtraining.application.language.DynamicStringAccess.applyLayoutHint(mobileNumberLayout, "mobile_number")
 
             this.footerText.setOnClickListener(whenCanVerifyListener)

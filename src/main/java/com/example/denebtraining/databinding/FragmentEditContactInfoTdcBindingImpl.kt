@@ -142,7 +142,7 @@ class FragmentEditContactInfoTdcBindingImpl :
                         "Person responsible for TDS/TCS" -> "32"
                         else -> ""
                     }
-                    frag3.formViewModel?.saveContactDetails(emailText, phoneText)
+                    frag3.formViewModel?.onGenerateOtpSaveContact(phoneText, emailText)
                 }
                 // All four checks must pass before anything is written or saved. Otherwise only
                 // the error labels are updated.

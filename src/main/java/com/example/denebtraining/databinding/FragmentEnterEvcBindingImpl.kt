@@ -381,7 +381,7 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
                                                 arguments.getSerializable("bundle_response_data") as LoginResponseModel
                                             val loginViewModel: EnterEVCFragmentViewModel? =
                                                 fragment.viewModel
-                                            loginViewModel?.validateExistingEvcLogin(
+                                            loginViewModel?.validateAlreadyHaveEVCLogin(
                                                 model.entity,
                                                 model.entityType,
                                                 model.hsoptions,
@@ -399,7 +399,7 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
                                             arguments.getSerializable("bundle_response_data") as LoginResponseModel
                                         val loginViewModel: EnterEVCFragmentViewModel? =
                                             fragment.viewModel
-                                        loginViewModel?.validateGeneratedEvcLogin(
+                                        loginViewModel?.validateEVCLogin(
                                             model.entity,
                                             model.entityType,
                                             model.hsoptions,
@@ -454,7 +454,7 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
                                             // The entered EVC is stored on the fragment before the
                                             // ack number is checked, so it is kept even when no
                                             // validation is sent.
-                                            fragment.shubmitChallanEvc = fragment.binding.evcEditText.getText().toString()
+                                            fragment.evcValue = fragment.binding.evcEditText.getText().toString()
                                             // A null ack number, for example an FPAR entry without
                                             // submitAckNum, sends nothing. A null submit also
                                             // gives "" here, but the check below then returns.
@@ -464,7 +464,7 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
                                                         fragment.viewModel
                                                     if (viewModel1 != null) {
                                                         // The form code is fixed to "form1" on this path.
-                                                        viewModel1.validateWithDefaults(
+                                                        viewModel1.validateEvcBankDematPostLoginWithForm(
                                                             ackNo,
                                                             fragment.binding.evcEditText.getText()
                                                                 .toString(),
@@ -474,8 +474,6 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
                                                                 ?: BankDetail(),
                                                             arguments.getBoolean("bundle_itr_flag"),
                                                             arguments.getSerializable("bundle_pre_filing_api_data") as ItrEVerifyModel?,
-                                                            arguments.getString("bundle_delay_day")?.toIntOrNull()
-                                                                ?: 0,
                                                             "form1",
                                                             arguments.getString("bundle_mobile_number")
                                                                 ?: "",
@@ -530,7 +528,7 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
                                                 }
                                             val viewModel1: EnterEVCFragmentViewModel? =
                                                 fragment.viewModel
-                                            viewModel1?.validateWithDefaults(
+                                            viewModel1?.validateEvcBankDematPostLoginWithForm(
                                                 arguments.getString("bundle_ack_number")!!,
                                                 fragment.binding.evcEditText.getText()
                                                     .toString(),
@@ -540,7 +538,6 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
                                                     ?: BankDetail(),
                                                 arguments.getBoolean("bundle_itr_flag"),
                                                 arguments.getSerializable("bundle_pre_filing_api_data") as ItrEVerifyModel,
-                                                arguments.getInt("bundle_delay_day"),
                                                 filingType,
                                                 itrDetail.mobileNum,
                                                 arguments.getBoolean("bundle_work_list_flag"),
@@ -564,10 +561,10 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
                                             if (ackNo == null || submittdata == null) {
                                                 return
                                             }
-                                            fragment.shubmitChallanEvc = fragment.binding.evcEditText.getText().toString()
+                                            fragment.evcValue = fragment.binding.evcEditText.getText().toString()
                                             val viewModel1: EnterEVCFragmentViewModel? =
                                                 fragment.viewModel
-                                            viewModel1?.validateWithDefaults(
+                                            viewModel1?.validateEvcBankDematPostLoginWithForm(
                                                 ackNo,
                                                 fragment.binding.evcEditText.getText().toString(),
                                                 (arguments.getSerializable("bundle_work_flow_data") as WorkflowDetail?)
@@ -576,7 +573,6 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
                                                     ?: BankDetail(),
                                                 arguments.getBoolean("bundle_itr_flag"),
                                                 arguments.getSerializable("bundle_pre_filing_api_data") as ItrEVerifyModel?,
-                                                arguments.getString("bundle_delay_day")?.toIntOrNull() ?: 0,
                                                 "form1",
                                                 arguments.getString("bundle_mobile_number") ?: "",
                                                 arguments.getBoolean("bundle_work_list_flag"),

@@ -37,6 +37,8 @@ class FragmentEpanRequestSubmissionBindingImpl private constructor(component: Da
     val mTextViewPrimary: DenebTextView
     val mCallbackGoToLogin: OnClickListener
     var mOnClickListener: OnClickListenerImpl? = null
+    /** Status code shown by the animation; clearValues sets it to "0". */
+    var statusText: String? = null
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
@@ -144,7 +146,7 @@ class FragmentEpanRequestSubmissionBindingImpl private constructor(component: Da
         }
         if (jdataBinding and 0x30L != 0L) {
             // The animation is redrawn when the status changes (0x10) and on a full rebind (0x20).
-            animationView.setStatusAnimationByCode(statusText)
+            setStatusAnimationByCode(animationView, statusText)
         }
         if (jdataBinding and 0x20L != 0L) {
             DynamicStringAccess.applyTextViewText(this.textView1, "goto_login")

@@ -302,7 +302,7 @@ class FragmentEriRegistrationStatusBindingImpl private constructor(
                             "bundle_register_type" to fragment.getDynamicString(R.string.eri_text),
                             "bundle_eri_pan_tan_type" to LoginUserType.INDIVIDUAL
                         )
-                        fragment.otpEventListener?.onEriResubmit(attachmentFragment)
+                        fragment.otpEventListener?.onEriAttachment(attachmentFragment)
                     } else {
                         fragment.onActionButtonClicked()
                     }

@@ -491,10 +491,10 @@ class FragmentEverifyOptionsBindingImpl private constructor(
                                     as EVerifyValidateAadhaarOtpResponseModel?)?.messages?.get(0)?.code
                             if (postLoginCode == "AADHAR_PAN_LINKAGE_CONSTANT") {
                                 if (fragment.comingFromFragment == "worklist_auth_details_fragment") {
-                                    fragment.onWorklistAadhaarPanLinked()
+                                    fragment.openDematVerification()
                                     return
                                 }
-                                fragment.onAadhaarPanLinked()
+                                fragment.openBankVerification()
                             }
                         }
                         2 -> {

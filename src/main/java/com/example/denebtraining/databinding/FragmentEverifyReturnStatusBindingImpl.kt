@@ -227,7 +227,7 @@ class FragmentEverifyReturnStatusBindingImpl private constructor(component: Data
             referenceNumberUandroidTextTextUtilsIsEmptyReferenceNumberForVisibility = 0x0
         // A missing view model passes null into setStatusAnimation rather than skipping the call.
         if ((dirtyFlags and 0x41L) != 0x0L && viewmodel != null)
-            eVerifyStatus = viewmodel.eVerifyStatus
+            eVerifyStatus = viewmodel.getErrorCode()
         else
             eVerifyStatus = null
         if ((dirtyFlags and 0x41L) != 0x0L)

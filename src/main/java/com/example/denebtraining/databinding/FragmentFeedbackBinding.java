@@ -72,6 +72,8 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
 
   public final DenebTextView textView11;
 
+  public final DenebTextView tvGrievanceLink;
+
   public FeedbackFragment mFragment;
 
   /**
@@ -88,7 +90,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
       ScrollView submitLayout, DenebTextView textView5, DenebTextView textView6,
       TextInputLayout inputLayout1, TextInputLayout inputLayout2, DenebTextView textView7,
       DenebTextView textView8, DenebTextView textView9, DenebTextView textView10,
-      DenebTextView textView11) {
+      DenebTextView textView11, DenebTextView tvGrievanceLink) {
     // No local field slots are reserved, so no observable field of this binding triggers a rebind
     // on its own.
     super(_bindingComponent, _root, 0);
@@ -117,6 +119,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
     this.textView9 = textView9;
     this.textView10 = textView10;
     this.textView11 = textView11;
+    this.tvGrievanceLink = tvGrievanceLink;
   }
 
   /**

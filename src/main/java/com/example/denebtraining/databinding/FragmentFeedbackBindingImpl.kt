@@ -29,7 +29,7 @@ class FragmentFeedbackBindingImpl private constructor(component: DataBindingComp
         IncludedWithTwoWay[15] as ScrollView, IncludedWithTwoWay[27] as DenebTextView, IncludedWithTwoWay[28] as DenebTextView,
         IncludedWithTwoWay[8] as TextInputLayout, IncludedWithTwoWay[1] as TextInputLayout, IncludedWithTwoWay[16] as DenebTextView,
         IncludedWithTwoWay[3] as DenebTextView, IncludedWithTwoWay[22] as DenebTextView, IncludedWithTwoWay[24] as DenebTextView,
-        IncludedWithTwoWay[20] as DenebTextView), OnClickListener.Listener {
+        IncludedWithTwoWay[20] as DenebTextView, IncludedWithTwoWay[31] as DenebTextView), OnClickListener.Listener {
     /**
      * Bit 0x1 marks the fragment and 0x2 marks a full invalidation. Click handlers read mFragment
      * when clicked, so a new fragment applies without rebinding.
@@ -42,10 +42,10 @@ class FragmentFeedbackBindingImpl private constructor(component: DataBindingComp
     val callback143: OnClickListener
 
     /**
-     * The 31 slots must exceed the largest mapped index, 30.
+     * The 32 slots must exceed the largest mapped index, 31.
      */
     constructor(component: DataBindingComponent, view: View) : this(component, view,
-            ViewDataBinding.mapBindings(component, view, 31, null, sViewsWithIds))
+            ViewDataBinding.mapBindings(component, view, 32, null, sViewsWithIds))
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
@@ -81,7 +81,7 @@ class FragmentFeedbackBindingImpl private constructor(component: DataBindingComp
         this.inputLayout2.setTag(null)
         this.textView8.setTag(null)
         setRootTag(view)
-        // Id 3 submits, id 1 opens the file picker from layout1, and id 2 shows the current
+        // Id 3 submits, id 1 opens the file picker from layout1, and id 2 deletes the current
         // attachment.
         callback144 = OnClickListener(this, 3)
         callback142 = OnClickListener(this, 1)
@@ -105,7 +105,7 @@ class FragmentFeedbackBindingImpl private constructor(component: DataBindingComp
             2 -> {
                 val feedback = this.mFragment
                 if (feedback != null) {
-                    feedback.viewModel.showAttachment(feedback.attachmentId)
+                    feedback.viewModel.deleteDocument(feedback.attachmentId)
                 }
                 return
             }
@@ -121,7 +121,7 @@ class FragmentFeedbackBindingImpl private constructor(component: DataBindingComp
                             // INVISIBLE keeps the error's space reserved, so showing it does not
                             // shift the form.
                             binding.textView2.setVisibility(View.VISIBLE)
-                            binding.textView2.post(androidx.fragment.app.strictmode.a_2(7, feedback))
+                            binding.textView2.post { binding.submitLayout.smoothScrollTo(0, binding.textView2.top) }
                             // An invalid email stops submission before the comment check runs.
                             return
                         } else
@@ -217,6 +217,7 @@ class FragmentFeedbackBindingImpl private constructor(component: DataBindingComp
             sViewsWithIds.put(R.id.text_feed_size, 28)
             sViewsWithIds.put(R.id.layout_email, 29)
             sViewsWithIds.put(R.id.edt_email, 30)
+            sViewsWithIds.put(R.id.tv_grievance_link, 31)
         }
     }
 }

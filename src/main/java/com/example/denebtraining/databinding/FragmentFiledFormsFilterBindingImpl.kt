@@ -241,9 +241,9 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
                     )
                     // The adapter's filterType is changed before notifyDataSetChanged, so the rows
                     // rebound by that call see the new type.
-                    filledFormsFilterFragment.filedFormFilterListRecyclerAdapter.filterType =
+                    filledFormsFilterFragment.filterListAdapter!!.filterType =
                         FiledFormFilterType.QUARTER
-                    filledFormsFilterFragment.filedFormFilterListRecyclerAdapter.notifyDataSetChanged()
+                    filledFormsFilterFragment.filterListAdapter!!.notifyDataSetChanged()
                     return
                 }
                 return
@@ -282,9 +282,9 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
                     filledFormsFilterFragment.displayedItems.addAll(
                         filledFormsFilterFragment.monthList
                     )
-                    filledFormsFilterFragment.filedFormFilterListRecyclerAdapter.filterType =
+                    filledFormsFilterFragment.filterListAdapter!!.filterType =
                         FiledFormFilterType.MONTH
-                    filledFormsFilterFragment.filedFormFilterListRecyclerAdapter.notifyDataSetChanged()
+                    filledFormsFilterFragment.filterListAdapter!!.notifyDataSetChanged()
                     return
                 }
                 return

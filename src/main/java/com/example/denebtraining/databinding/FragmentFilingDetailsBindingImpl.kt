@@ -178,7 +178,7 @@ class FragmentFilingDetailsBindingImpl private constructor(
                     if (viewModel != null) {
                         // A null acknowledgement number is sent as an empty string.
                         val ackNum = filingDetailsFragment.itrDetails.ackNum ?: ""
-                        viewModel.downloadForm(filingDetailsFragment.itrDetails.assmentYear, ackNum)
+                        viewModel.downloadPdf(filingDetailsFragment.itrDetails.assmentYear, ackNum)
                     }
                 }
             }
@@ -186,11 +186,11 @@ class FragmentFilingDetailsBindingImpl private constructor(
                 val filingDetailsFragment = mFilingDetailsFragment
                 if (filingDetailsFragment != null) {
                     // The year is stored as text in the shared view model before eVerify runs.
-                    filingDetailsFragment.sharedViewModel.assessmentYear =
+                    filingDetailsFragment.sharedProfileViewModel?.assessmentYear =
                         filingDetailsFragment.itrDetails.assmentYear.toString()
                     val viewModel = filingDetailsFragment.viewModel
                     if (viewModel != null) {
-                        viewModel.eVerify(filingDetailsFragment.itrDetails.assmentYear)
+                        viewModel.getReturnType(filingDetailsFragment.itrDetails.assmentYear)
                     }
                 }
             }

@@ -138,8 +138,8 @@ class FragmentFilterFormAcceptanceBindingImpl private constructor(
                     // dropdown list.
                     binding.autoCompleteFirst.setText(formAcceptanceFilterFragment.getString(R.string.select_year), false)
                     binding.autoCompleteSecond.setText(formAcceptanceFilterFragment.getString(R.string.select_form_number), false)
-                    formAcceptanceFilterFragment.resetSortSelection()
-                    // The sort order is read after resetSortSelection, so the reported order is
+                    formAcceptanceFilterFragment.selectNewToOld()
+                    // The sort order is read after selectNewToOld, so the reported order is
                     // the reset one.
                     val oldToNew = formAcceptanceFilterFragment.oldToNew
                     // Report the cleared filter back to the fragment that opened this sheet

@@ -162,7 +162,7 @@ class FragmentForgotPasswordGenerateOtpVerifyBindingImpl private constructor(com
                     // the fragment's own view model
                     val viewModel = forgotPasswordGenerateOtpVerifyFragment.viewModel
                     if (viewModel != null) {
-                        generateAadharOtpViewModelGetIndexSteps = viewModel.getIndexSteps(forgotPasswordGenerateOtpVerifyFragment.requireContext())
+                        generateAadharOtpViewModelGetIndexSteps = viewModel.buildIndexSteps(forgotPasswordGenerateOtpVerifyFragment.requireContext())
                     } else {
                         generateAadharOtpViewModelGetIndexSteps = null
                     }
@@ -182,11 +182,11 @@ class FragmentForgotPasswordGenerateOtpVerifyBindingImpl private constructor(com
                         // Both ids are passed as strings here, while the other path passes txnId
                         // unconverted.
                         viewModel?.unlockAccountGenerateOtp(forgotPasswordGenerateOtpVerifyFragment.userId.toString(),
-                            forgotPasswordGenerateOtpVerifyFragment.txnId.toString())
+                            forgotPasswordGenerateOtpVerifyFragment.transactionId.toString())
                     } else {
                         val viewModel = forgotPasswordGenerateOtpVerifyFragment.viewModel
                         viewModel?.generateAadharOtp(forgotPasswordGenerateOtpVerifyFragment.userId.toString(),
-                            forgotPasswordGenerateOtpVerifyFragment.txnId)
+                            forgotPasswordGenerateOtpVerifyFragment.transactionId)
                     }
                 }
             }

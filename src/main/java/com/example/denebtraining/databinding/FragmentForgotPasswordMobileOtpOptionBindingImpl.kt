@@ -153,7 +153,7 @@ class FragmentForgotPasswordMobileOtpOptionBindingImpl private constructor(compo
       // With no view model the stepper is still shown, with a null step list. With no fragment
       // nothing happens.
       1 -> {
-        var viewModelBuildIndexStepsContextResult: ArrayList<IndexStep?>? = null
+        var viewModelBuildIndexStepsContextResult: ArrayList<IndexStep>? = null
         val fragment = fragment
         if (fragment != null) {
           val viewModel = fragment.viewModel

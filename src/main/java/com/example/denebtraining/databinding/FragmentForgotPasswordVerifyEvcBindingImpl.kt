@@ -34,7 +34,7 @@ class FragmentForgotPasswordVerifyEvcBindingImpl private constructor(component: 
         val viewModel = viewModel
         // Mask 9 is view model (1) or static (8), so the enabled state is also recomputed on a
         // full invalidation; a null view model leaves the button disabled.
-        val on = if (dirtyFlags and 9L != 0L && viewModel != null) viewModel.submitEnabled else false
+        val on = if (dirtyFlags and 9L != 0L && viewModel != null) viewModel.evcValid else false
         if(dirtyFlags and 9L != 0L) { this.submitButton!!.isEnabled = on }
         if(dirtyFlags and 8L != 0L) {
             this.submitButton!!.setOnClickListener(mCallback310)

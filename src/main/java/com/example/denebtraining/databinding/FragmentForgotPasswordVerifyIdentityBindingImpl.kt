@@ -39,7 +39,7 @@ class FragmentForgotPasswordVerifyIdentityBindingImpl private constructor(compon
         val viewModel = viewModel
         // Mask 5 is view model (1) or static (4), so a full invalidation also recomputes the
         // enabled state; a null view model leaves the button disabled.
-        val on = if (dirtyFlags and 5L != 0L && viewModel != null) viewModel.submitEnabled else false
+        val on = if (dirtyFlags and 5L != 0L && viewModel != null) viewModel.dateSubmitted else false
         if(dirtyFlags and 5L != 0L) { this.submitButton!!.isEnabled = on }
         if(dirtyFlags and 4L != 0L) {
             this.submitButton!!.setOnClickListener(mCallback279)

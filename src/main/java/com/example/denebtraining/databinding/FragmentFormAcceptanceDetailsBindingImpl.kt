@@ -371,7 +371,7 @@ class FragmentFormAcceptanceDetailsBindingImpl :
                     val firstFormCd = lastProcess?.formCd
                     if (firstFormCd != null) lastFormCd = firstFormCd
 
-                    val ts = localFragment.closeTimestamps
+                    val ts = localFragment.closeTimeStamp
                     val lastIndex = ts?.size ?: 0
                     var targetIdx: Int? = null
 
@@ -415,7 +415,7 @@ class FragmentFormAcceptanceDetailsBindingImpl :
 
                     // The download starts only when a transaction number was found.
                     if (transactionNo != null) {
-                        localFragment.viewModel?.downloadForm(lastFormCd, transactionNo)
+                        localFragment.viewModel?.invokeForm(lastFormCd, transactionNo)
                     }
                 }
             }
@@ -427,7 +427,7 @@ class FragmentFormAcceptanceDetailsBindingImpl :
             if (localFragment != null) {
                 val clientReq = localFragment.request?.clientRequestDto
                 // The client request is passed even when it is null.
-                localFragment.viewModel?.acceptRequest(clientReq)
+                localFragment.viewModel?.invokeForm1(clientReq)
             }
             return
         }
@@ -449,13 +449,13 @@ class FragmentFormAcceptanceDetailsBindingImpl :
             localFragment = this.fragment
             if (localFragment != null) {
                 // Zero or null document ids mean no download starts.
-                val attachmentCount = localFragment.docIds?.size ?: 0
+                val attachmentCount = localFragment.docId?.size ?: 0
 
                 for (index in 0 until attachmentCount) {
                     // Permission is checked again for each document.
                     if (localFragment.checkStoragePermission()) {
                         localFragment.showLoader()
-                        val docId = localFragment.docIds?.get(index)
+                        val docId = localFragment.docId?.get(index)
                         if (docId != null) {
                             val viewModel = localFragment.viewModel
                             if (viewModel != null) {

@@ -203,7 +203,7 @@ class FragmentGetEpanValidateOtpBindingImpl : FragmentGetEpanValidateOtpBinding,
                         )
                         // Only these two flow types add a third step. Any other value leaves two
                         // steps.
-                        val flowType = model.flowType
+                        val flowType = model.otpCode
                         if (flowType == "instant_epan_getnew") {
                             steps.add(
                                 IndexStep(
@@ -243,7 +243,7 @@ class FragmentGetEpanValidateOtpBindingImpl : FragmentGetEpanValidateOtpBinding,
                         val argument =
                             fragment3.arguments?.getString("bundle_aadhaar_number")
                         // Throws if the arguments or the aadhaar number entry are missing.
-                        otpModel.generateOtp(argument!!)
+                        otpModel.generateOtpGetNewEpan(argument!!)
                     }
                 }
             }

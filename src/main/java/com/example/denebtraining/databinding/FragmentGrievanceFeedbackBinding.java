@@ -49,12 +49,15 @@ public abstract class FragmentGrievanceFeedbackBinding extends ViewDataBinding {
     public final DenebTextView feedbackText18;
     public final DenebTextView feedbackText19;
     public final DenebTextView feedbackText20;
+    /** Word for the rating given on each rating bar. */
+    public final DenebTextView ratingText1;
+    public final DenebTextView ratingText2;
     /**
      * The parameter order is the contract. The two rating bars, the two radio buttons and the
      * twenty feedback texts each share a type, so swapping any pair compiles but binds the wrong
      * view. The feedback texts must arrive numbered 1 to 20.
      */
-    public FragmentGrievanceFeedbackBinding(Object dataBindingComponent, View root, DenebTextView headerText, DenebButton submitButton, DenebEditText commentEditText, AppCompatRadioButton option1Button, AppCompatRadioButton option2Button, RadioGroup optionGroup, RatingBar ratingBar1, RatingBar ratingBar2, DenebTextView ratingLabel, TextInputLayout commentLayout, DenebTextView feedbackText1, DenebTextView feedbackText2, DenebTextView feedbackText3, DenebTextView feedbackText4, DenebTextView feedbackText5, DenebTextView feedbackText6, DenebTextView feedbackText7, DenebTextView feedbackText8, DenebTextView feedbackText9, DenebTextView feedbackText10, DenebTextView feedbackText11, DenebTextView feedbackText12, DenebTextView feedbackText13, DenebTextView feedbackText14, DenebTextView feedbackText15, DenebTextView feedbackText16, DenebTextView feedbackText17, DenebTextView feedbackText18, DenebTextView feedbackText19, DenebTextView feedbackText20) {
+    public FragmentGrievanceFeedbackBinding(Object dataBindingComponent, View root, DenebTextView headerText, DenebButton submitButton, DenebEditText commentEditText, AppCompatRadioButton option1Button, AppCompatRadioButton option2Button, RadioGroup optionGroup, RatingBar ratingBar1, RatingBar ratingBar2, DenebTextView ratingLabel, TextInputLayout commentLayout, DenebTextView feedbackText1, DenebTextView feedbackText2, DenebTextView feedbackText3, DenebTextView feedbackText4, DenebTextView feedbackText5, DenebTextView feedbackText6, DenebTextView feedbackText7, DenebTextView feedbackText8, DenebTextView feedbackText9, DenebTextView feedbackText10, DenebTextView feedbackText11, DenebTextView feedbackText12, DenebTextView feedbackText13, DenebTextView feedbackText14, DenebTextView feedbackText15, DenebTextView feedbackText16, DenebTextView feedbackText17, DenebTextView feedbackText18, DenebTextView feedbackText19, DenebTextView feedbackText20, DenebTextView ratingText1, DenebTextView ratingText2) {
         // 0 observed fields, so the only variable, the fragment, is not watched for changes.
         super(dataBindingComponent, root, 0);
         this.headerText = headerText;
@@ -87,6 +90,8 @@ public abstract class FragmentGrievanceFeedbackBinding extends ViewDataBinding {
         this.feedbackText18 = feedbackText18;
         this.feedbackText19 = feedbackText19;
         this.feedbackText20 = feedbackText20;
+        this.ratingText1 = ratingText1;
+        this.ratingText2 = ratingText2;
     }
     public abstract void setFragment(GrievanceFeedbackFragment Fragment);
 

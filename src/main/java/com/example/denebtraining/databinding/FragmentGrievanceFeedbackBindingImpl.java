@@ -13,8 +13,8 @@ import in.gov.incometaxindia.android.R;
 public class FragmentGrievanceFeedbackBindingImpl extends FragmentGrievanceFeedbackBinding implements com.example.denebtraining.generated.callback.OnClickListener.Listener {
 
     /**
-     * Maps layout view ids to slots in the 43-entry bindings array. This table covers slots 17 to
-     * 42, slot 0 is the root layout, and the lower slots come from the layout's own tags. Each
+     * Maps layout view ids to slots in the 45-entry bindings array. This table covers slots 17 to
+     * 44, slot 0 is the root layout, and the lower slots come from the layout's own tags. Each
      * slot here must match the index read in the constructor below.
      */
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -46,12 +46,14 @@ public class FragmentGrievanceFeedbackBindingImpl extends FragmentGrievanceFeedb
         sViewsWithIds.put(R.id.view12, 40);
         sViewsWithIds.put(R.id.et_description, 41);
         sViewsWithIds.put(R.id.status_description, 42);
+        sViewsWithIds.put(R.id.txt_rating_1, 43);
+        sViewsWithIds.put(R.id.txt_rating_2, 44);
     }
     public final com.example.denebtraining.generated.callback.OnClickListener mCallback39;
 
     public FragmentGrievanceFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 43 is the array size, one more than the highest slot, 42.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
+        // 45 is the array size, one more than the highest slot, 44.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, null, sViewsWithIds));
     }
     private FragmentGrievanceFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must line up with the matching base constructor parameter. A wrong index
@@ -87,6 +89,8 @@ public class FragmentGrievanceFeedbackBindingImpl extends FragmentGrievanceFeedb
             , (com.example.denebtraining.ui.widget.DenebTextView) bindings[21]
             , (com.example.denebtraining.ui.widget.DenebTextView) bindings[31]
             , (com.example.denebtraining.ui.widget.DenebTextView) bindings[33]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[43]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[44]
             );
         // Clears the tags that located these views during mapping.
         this.submitButton.setTag(null);

@@ -44,7 +44,7 @@ public abstract class FragmentGrievanceInfoBinding extends ViewDataBinding {
 
   public final DenebTextView fileFormsText;
 
-  public final View viewDrawerPull;
+  public final View firstLinearLayout;
 
   public FragmentGrievanceInfoBinding(Object _bindingComponent, View _root,
       DenebButton registerNowButton, DenebButton skipButton, DenebTextView asRepresentativeText,
@@ -52,7 +52,7 @@ public abstract class FragmentGrievanceInfoBinding extends ViewDataBinding {
       DenebTextView everifyReturnText, DenebTextView actOnBehalfText,
       DenebTextView panNotRegisteredText, DenebTextView fileReturnText,
       DenebTextView downloadXmlText, DenebTextView condonationText,
-      DenebTextView manageReportingText, DenebTextView fileFormsText, View viewDrawerPull) {
+      DenebTextView manageReportingText, DenebTextView fileFormsText, View firstLinearLayout) {
     // 0 local fields, so this binding observes no data and rebinds only when asked.
     super(_bindingComponent, _root, 0);
     this.registerNowButton = registerNowButton;
@@ -68,7 +68,7 @@ public abstract class FragmentGrievanceInfoBinding extends ViewDataBinding {
     this.condonationText = condonationText;
     this.manageReportingText = manageReportingText;
     this.fileFormsText = fileFormsText;
-    this.viewDrawerPull = viewDrawerPull;
+    this.firstLinearLayout = firstLinearLayout;
   }
 
   public abstract void setFragment(GrievanceInfoFragment fragment);

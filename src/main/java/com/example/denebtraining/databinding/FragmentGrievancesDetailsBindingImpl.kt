@@ -132,7 +132,7 @@ class FragmentGrievancesDetailsBindingImpl private constructor(bindingComponent:
                 if (viewModelFragment != null) {
                     // The ticket id comes from the fragment's own grievanceDetails, not from this
                     // binding's variable. When it is null, the feedback click does nothing.
-                    val grievanceTransId: String? = viewModelFragment.grievanceDetails.tICKETID
+                    val grievanceTransId: String? = viewModelFragment.grievanceDetails.TICKETID
                     grievanceTransId?.let {
                         val mListener = viewModelFragment.eventListener.value
                         (mListener as GrievancesFragmentEventListener).navigateToFeedback(
@@ -173,16 +173,16 @@ class FragmentGrievancesDetailsBindingImpl private constructor(bindingComponent:
             // A null grievanceDetails leaves all five strings null, so the block below clears the
             // five text views instead of keeping old values.
             if (grievanceDetails != null) {
-                // read grievanceDetails.tICKETID
-                grievanceDetailsTICKETID = grievanceDetails.tICKETID
-                // read grievanceDetails.cPCCATEGORY
-                grievanceDetailsCPCCATEGORY = grievanceDetails.cPCCATEGORY
-                // read grievanceDetails.cPCSUBCATEGORY
-                grievanceDetailsCPCSUBCATEGORY = grievanceDetails.cPCSUBCATEGORY
-                // read grievanceDetails.dESCRIPTION
-                grievanceDetailsDESCRIPTION = grievanceDetails.dESCRIPTION
-                // read grievanceDetails.cPCDEPARTMENTMODULE
-                grievanceDetailsCPCDEPARTMENTMODULE = grievanceDetails.cPCDEPARTMENTMODULE
+                // read grievanceDetails.TICKETID
+                grievanceDetailsTICKETID = grievanceDetails.TICKETID
+                // read grievanceDetails.CPCCATEGORY
+                grievanceDetailsCPCCATEGORY = grievanceDetails.CPCCATEGORY
+                // read grievanceDetails.CPCSUBCATEGORY
+                grievanceDetailsCPCSUBCATEGORY = grievanceDetails.CPCSUBCATEGORY
+                // read grievanceDetails.DESCRIPTION
+                grievanceDetailsDESCRIPTION = grievanceDetails.DESCRIPTION
+                // read grievanceDetails.CPCDEPARTMENTMODULE
+                grievanceDetailsCPCDEPARTMENTMODULE = grievanceDetails.CPCDEPARTMENTMODULE
             }
         }
         if ((0x6L and dirtyFlags) != 0L) {

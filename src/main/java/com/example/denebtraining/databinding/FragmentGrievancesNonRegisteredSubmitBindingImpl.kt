@@ -197,7 +197,7 @@ open class FragmentGrievancesNonRegisteredSubmitBindingImpl private constructor(
                 if (fragment != null) {
                     // The edit text is read at click time, so validation sees what is typed now
                     // rather than any bound value.
-                    fragment.viewModel.validatePan(fragment.binding.editText.text.toString())
+                    fragment.viewModel.registrationValidatePanApi(fragment.binding.editText.text.toString())
                 }
             }
             2 -> {

@@ -240,9 +240,9 @@ open class FragmentGrievancesNonRegisteredSubmitDetailsBindingImpl private const
             binding.lastNameEditText.text.toString()
             // Email is passed first and mobile second. Both are passed as plain strings, so empty
             // fields arrive as empty strings.
-            fragment.nonRegisteredUserSubmissionViewModel.generateOtp(
-                binding.emailEditText.text.toString(),
-                binding.mobileEditText.text.toString()
+            fragment.nonRegisteredUserSubmissionViewModel.onGenerateOtp(
+                binding.emailIdEditText.text.toString(),
+                binding.mobileNumberInput.text.toString()
             )
         }
     }

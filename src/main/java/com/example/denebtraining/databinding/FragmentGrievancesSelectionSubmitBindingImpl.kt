@@ -198,7 +198,7 @@ class FragmentGrievancesSelectionSubmitBindingImpl :
           // The listener is registered before the screen opens, so a "bundle_dept_selection"
           // result is not missed. It is tied to the fragment's lifecycle.
           fragment.parentFragmentManager.setFragmentResultListener("bundle_dept_selection", fragment, fragment)
-          fragment.eventListener.openFragmentForResult(deptSelectionFragment)
+          fragment.eventListener.navigateToDeptSelection(deptSelectionFragment)
         }
       }
       2 -> {
@@ -218,7 +218,7 @@ class FragmentGrievancesSelectionSubmitBindingImpl :
           val submitFragment = GrievancesSubmitFragment()
           val bundle = Bundle()
           ViewHelpers.putText(fragment.binding.departmentName, bundle, "bundle_dept_name")
-          bundle.putString("bundle_dept_id", fragment.deptId)
+          bundle.putString("bundle_dept_id", fragment.departmentId)
           bundle.putString("bundle_dept_desc", fragment.binding.departmentDesc.text.toString())
           // If the fragment has no arguments, the safe call skips getString, so null is stored,
           // not the "" default.

@@ -16,18 +16,18 @@ import com.example.denebtraining.ui.viewFiledForms.fragments.ids.IdsFormListFrag
 public abstract class FragmentIdsFormListBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
-  public final AppCompatImageView menuIcon;
+  public final AppCompatImageView toolbarMore;
 
   public final RecyclerView recyclerView;
 
   public IdsFormListFragment fragment;
 
   public FragmentIdsFormListBinding(Object _bindingComponent, View _root,
-      Toolbar toolbar, AppCompatImageView menuIcon, RecyclerView recyclerView) {
+      Toolbar toolbar, AppCompatImageView toolbarMore, RecyclerView recyclerView) {
     // The 0 reserves no observable local fields for this layout.
     super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
-    this.menuIcon = menuIcon;
+    this.toolbarMore = toolbarMore;
     this.recyclerView = recyclerView;
   }
 

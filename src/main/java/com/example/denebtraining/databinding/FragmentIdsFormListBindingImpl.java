@@ -54,7 +54,7 @@ public class FragmentIdsFormListBindingImpl extends FragmentIdsFormListBinding  
         DenebTextView txtFilingDate = (DenebTextView) bindings[6];
         DenebTextView txtTitle = (DenebTextView) bindings[5];
         View view = (View) bindings[7];
-        this.menuIcon.setTag(null);
+        this.toolbarMore.setTag(null);
         this.recyclerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -96,7 +96,7 @@ public class FragmentIdsFormListBindingImpl extends FragmentIdsFormListBinding  
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.menuIcon.setOnClickListener(mCallback1);
+            this.toolbarMore.setOnClickListener(mCallback1);
         }
         // 0x6 covers bits 1 and 2, so a full rebind clears the list adapter. The fragment bit
         // alone never touches it.

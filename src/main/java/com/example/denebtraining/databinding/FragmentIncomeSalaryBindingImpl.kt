@@ -154,7 +154,7 @@ class FragmentIncomeSalaryBindingImpl private constructor(
             dialogFragment.fullScreen = true
             // The dialog reports back through the fragment's secondCheckedListener, not through
             // this binding.
-            dialogFragment.callback = fragment.secondCheckedListener
+            dialogFragment.callback = fragment.callback
             // Shown with the fragment's childFragmentManager, so the dialog is owned by the
             // fragment, not by its host.
             dialogFragment.show(
@@ -184,7 +184,7 @@ class FragmentIncomeSalaryBindingImpl private constructor(
             // The same bundle keys are used as in onDeductionsClick, without "amount".
             ItrGrossSalaryFragment().apply {
                 arguments = bundle
-                callback = fragment.secondCheckedListener
+                callback = fragment.callback
             }.show(fragment.childFragmentManager, "EditGrossSalaryFragment")
         }
     }
@@ -226,7 +226,7 @@ class FragmentIncomeSalaryBindingImpl private constructor(
             EditDeductionsU16sFragment()
                 .apply {
                     arguments = bundle
-                    callback = fragment.secondCheckedListener
+                    callback = fragment.callback
                 }
                 .show(
                     fragment.childFragmentManager,

@@ -84,12 +84,12 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
         this.imageFirst.setTag(null)
         val root: ConstraintLayout = bindings[0] as ConstraintLayout
         root.setTag(null)
-        this.textFirst.setTag(null)
+        this.editTextThird.setTag(null)
         this.editTextFourth.setTag(null)
         this.imageThird.setTag(null)
         this.textFifth.setTag(null)
         this.textSixth.setTag(null)
-        this.textThird.setTag(null)
+        this.textSeventh.setTag(null)
         this.setRootTag(root0)
         // Source ids: 1 imageFirst, 2 filterNew, 3 statusDepositDate, 4 imageSecond, 5
         // statusDeposit, 6 imageFifth, 7 filterOld, 8 textThird, 9 textShowResults. The field
@@ -159,13 +159,13 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
             this.autoCompleteSecond.setOnClickListener(this.mCallback124)
             this.imageSecond.setOnClickListener(this.mCallback121)
             this.imageFirst.setOnClickListener(this.mCallback115)
-            this.textFirst.setOnClickListener(this.mCallback120)
+            this.editTextThird.setOnClickListener(this.mCallback120)
             this.editTextFourth.setOnClickListener(this.mCallback122)
             this.imageThird.setOnClickListener(this.mCallback119)
             DynamicStringAccess.setDynamicText(this.textFifth, "filter_by")
             this.textSixth.setOnClickListener(this.mCallback118)
             DynamicStringAccess.setDynamicText(this.textSixth, "show_results")
-            this.textThird.setOnClickListener(this.mCallback117)
+            this.textSeventh.setOnClickListener(this.mCallback117)
             DynamicStringAccess.setDynamicText(this.textThird, "clear_filter")
         }
     }
@@ -249,16 +249,16 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                     binding.autoCompleteFirst.setText(selectFormNumber, false)
                     val selectStatus = fragment.getDynamicString(R.string.select_status)
                     binding.autoCompleteSecond.setText(selectStatus, false)
-                    binding.textFirst.setText("")
+                    binding.editTextThird.setText("")
                     binding.editTextFourth.setText("")
-                    fragment.resetFilters()
+                    fragment.selectSecondaryToggle()
+                    binding.textFirst.setVisibility(View.GONE)
+                    binding.textSecond.setVisibility(View.GONE)
                     binding.textFourth.setVisibility(View.GONE)
-                    binding.textFifth.setVisibility(View.GONE)
-                    binding.textSeventh.setVisibility(View.GONE)
-                    binding.textSixth.setVisibility(View.GONE)
+                    binding.textThird.setVisibility(View.GONE)
                     val bundle = Bundle()
                     // This is read after the field was set to "", so it carries the cleared text.
-                    bundle.putString("bundle_form_number", fragment.binding.textFirst.getText().toString())
+                    bundle.putString("bundle_form_number", fragment.binding.editTextThird.getText().toString())
                     bundle.putBoolean("bundle_form_number_data", true)
                     bundle.putBoolean("bundle_date_selected", false)
                     bundle.putSerializable("bundle_form_assesment_data", fragment.buildFilterData())
@@ -276,13 +276,13 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                     val binding: FragmentItdreanInfoFilterBinding = fragment.binding
                     // Stale error views from an earlier press are hidden first. Only errors found
                     // in this pass end up visible.
-                    binding.textFifth.setVisibility(View.GONE)
-                    binding.viewFifth.setVisibility(View.GONE)
-                    binding.textFourth.setVisibility(View.GONE)
-                    binding.viewFourth.setVisibility(View.GONE)
-                    fragment.clearItdreanError()
-                    binding.textSixth.setVisibility(View.GONE)
-                    binding.viewSixth.setVisibility(View.GONE)
+                    binding.textSecond.setVisibility(View.GONE)
+                    binding.viewSecond.setVisibility(View.GONE)
+                    binding.textFirst.setVisibility(View.GONE)
+                    binding.viewFirst.setVisibility(View.GONE)
+                    fragment.hideErrorViews()
+                    binding.textThird.setVisibility(View.GONE)
+                    binding.viewThird.setVisibility(View.GONE)
                     var hasError: Boolean
                     val itdrean = binding.editTextSecond.getText().toString()
                     hasError = false
@@ -293,7 +293,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                             fragment.showInvalidItdreanError()
                             true
                         } else {
-                            fragment.clearItdreanError()
+                            fragment.hideErrorViews()
                             false
                         }
                     }
@@ -302,13 +302,13 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                         // A length of 1 or 2 is an error, e.g. "ab" fails and "abc" passes. Empty
                         // input skips the check.
                         if (generatedBy.length < 3) {
-                            binding.textSixth.setText(fragment.getDynamicString(R.string.enter_min_3_itdrean))
-                            binding.textSixth.setVisibility(View.VISIBLE)
-                            binding.viewSixth.setVisibility(View.VISIBLE)
+                            binding.textThird.setText(fragment.getDynamicString(R.string.enter_min_3_itdrean))
+                            binding.textThird.setVisibility(View.VISIBLE)
+                            binding.viewThird.setVisibility(View.VISIBLE)
                             hasError = true
                         } else {
-                            binding.textSixth.setVisibility(View.GONE)
-                            binding.viewSixth.setVisibility(View.GONE)
+                            binding.textThird.setVisibility(View.GONE)
+                            binding.viewThird.setVisibility(View.GONE)
                         }
                     }
                     var fromDateValid = true
@@ -316,27 +316,27 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                     // Leaving both dates empty is allowed. Filling either one makes the other
                     // required.
                     val bothDatesEmpty = FormTextHelpers.getTextLength(binding.editTextFourth) <= 0 &&
-                            FormTextHelpers.getTextLength(binding.textFirst) <= 0
+                            FormTextHelpers.getTextLength(binding.editTextThird) <= 0
                     if (!bothDatesEmpty) {
-                        if (FormTextHelpers.getTextLength(binding.textFirst) > 0) {
-                            val fromFormatValid = FormTextHelpers.isFieldFormatValid(binding.textFirst) &&
-                                    FormTextHelpers.isMappingKey(binding.textFirst)
-                            if (!fromFormatValid || ItdreanInfoFilterFragment.isDateAfter(binding.textFirst.getText().toString(), DateUtils.formatCurrentDate("dd-MMM-yyyy"))) {
+                        if (FormTextHelpers.getTextLength(binding.editTextThird) > 0) {
+                            val fromFormatValid = FormTextHelpers.isFieldFormatValid(binding.editTextThird) &&
+                                    FormTextHelpers.isMappingKey(binding.editTextThird)
+                            if (!fromFormatValid || ItdreanInfoFilterFragment.isDateAfter(binding.editTextThird.getText().toString(), DateUtils.formatCurrentDate("dd-MMM-yyyy"))) {
                                 // When the format is valid, the only remaining failure is a date
                                 // after today, which picks the future-date message.
                                 val messageId = if (fromFormatValid) R.string.future_date_cant_enter else R.string.valid_date_format
-                                binding.textFourth.setText(fragment.getDynamicString(messageId))
-                                binding.textFourth.setVisibility(View.VISIBLE)
-                                binding.viewFourth.setVisibility(View.VISIBLE)
+                                binding.textFirst.setText(fragment.getDynamicString(messageId))
+                                binding.textFirst.setVisibility(View.VISIBLE)
+                                binding.viewFirst.setVisibility(View.VISIBLE)
                                 fromDateValid = false
                                 hasError = true
                             }
                             // The to-date error shown here can be overwritten by the to-date
                             // checks below, since both use textFifth.
                             if (FormTextHelpers.getTextLength(binding.editTextFourth) == 0) {
-                                binding.textFifth.setText(fragment.getDynamicString(R.string.enter_dod_to_required))
-                                binding.textFifth.setVisibility(View.VISIBLE)
-                                binding.viewFifth.setVisibility(View.VISIBLE)
+                                binding.textSecond.setText(fragment.getDynamicString(R.string.enter_dod_to_required))
+                                binding.textSecond.setVisibility(View.VISIBLE)
+                                binding.viewSecond.setVisibility(View.VISIBLE)
                                 toDateValid = false
                                 hasError = true
                             }
@@ -346,16 +346,16 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                                     FormTextHelpers.isMappingKey(binding.editTextFourth)
                             if (!toFormatValid || ItdreanInfoFilterFragment.isDateAfter(binding.editTextFourth.getText().toString(), DateUtils.formatCurrentDate("dd-MMM-yyyy"))) {
                                 val messageId = if (toFormatValid) R.string.future_date_cant_enter else R.string.valid_date_format
-                                binding.textFifth.setText(fragment.getDynamicString(messageId))
-                                binding.textFifth.setVisibility(View.VISIBLE)
-                                binding.viewFifth.setVisibility(View.VISIBLE)
+                                binding.textSecond.setText(fragment.getDynamicString(messageId))
+                                binding.textSecond.setVisibility(View.VISIBLE)
+                                binding.viewSecond.setVisibility(View.VISIBLE)
                                 toDateValid = false
                                 hasError = true
                             }
-                            if (FormTextHelpers.getTextLength(binding.textFirst) == 0) {
-                                binding.textFourth.setText(fragment.getDynamicString(R.string.enter_dod_from_required))
-                                binding.textFourth.setVisibility(View.VISIBLE)
-                                binding.viewFourth.setVisibility(View.VISIBLE)
+                            if (FormTextHelpers.getTextLength(binding.editTextThird) == 0) {
+                                binding.textFirst.setText(fragment.getDynamicString(R.string.enter_dod_from_required))
+                                binding.textFirst.setVisibility(View.VISIBLE)
+                                binding.viewFirst.setVisibility(View.VISIBLE)
                                 fromDateValid = false
                                 hasError = true
                             }
@@ -364,34 +364,34 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                     // The range check runs only when no date error was flagged. Neither flag is
                     // cleared when both dates are empty, so it also runs in that case.
                     if (fromDateValid && toDateValid) {
-                        val from = binding.textFirst.getText().toString()
+                        val from = binding.editTextThird.getText().toString()
                         val to = binding.editTextFourth.getText().toString()
                         if (ItdreanInfoFilterFragment.isDateAfter(from, to)) {
                             // The range error shares textFifth with the to-date errors. It is only
                             // reached when those found nothing.
-                            binding.textFifth.setText(fragment.getDynamicString(R.string.to_date_less_than_from))
-                            binding.textFifth.setVisibility(View.VISIBLE)
-                            binding.viewFifth.setVisibility(View.VISIBLE)
+                            binding.textSecond.setText(fragment.getDynamicString(R.string.to_date_less_than_from))
+                            binding.textSecond.setVisibility(View.VISIBLE)
+                            binding.viewSecond.setVisibility(View.VISIBLE)
                             hasError = true
                         } else {
                             // A valid range hides both date error views, including any shown
                             // earlier in this pass.
-                            binding.textFifth.setVisibility(View.GONE)
-                            binding.viewFifth.setVisibility(View.GONE)
-                            binding.textFourth.setVisibility(View.GONE)
-                            binding.viewFourth.setVisibility(View.GONE)
+                            binding.textSecond.setVisibility(View.GONE)
+                            binding.viewSecond.setVisibility(View.GONE)
+                            binding.textFirst.setVisibility(View.GONE)
+                            binding.viewFirst.setVisibility(View.GONE)
                         }
                     }
                     // hasError is set by any failed check above, so one failure keeps the result
                     // from being sent.
                     if (!hasError) {
                         val bundle = Bundle()
-                        bundle.putString("bundle_form_number", binding.textFirst.getText().toString())
+                        bundle.putString("bundle_form_number", binding.editTextThird.getText().toString())
                         bundle.putBoolean("bundle_form_number_data", true)
                         bundle.putBoolean("bundle_date_selected", false)
                         bundle.putSerializable("bundle_form_assesment_data", fragment.buildFilterData())
                         bundle.putSerializable("bundle_form_number", fragment.formNumberMap)
-                        bundle.putSerializable("bundle_form_assesment", fragment.formAssessments)
+                        bundle.putSerializable("bundle_form_assesment", fragment.statusMap)
                         val intent = Intent()
                         intent.putExtra("bundle_filter_intent", bundle)
                         val targetFragment = fragment.targetFragment

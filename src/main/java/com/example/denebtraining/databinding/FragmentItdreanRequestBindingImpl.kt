@@ -101,13 +101,13 @@ class FragmentItdreanRequestBindingImpl private constructor(
     }
     // Listener Generated Methods
     override fun onViewClicked(view: View?, sourceId: Int) {
-        // Clears the filter. The flag and filterArray are reset before filters are reapplied over
+        // Clears the filter. The order flag and form number are reset before filters are reapplied over
         // formAssessmentData, then the chips are redrawn and the filter bar is hidden.
         val fragment = mFragment
         if (fragment != null) {
             ResponseFilterArray(null, null, null, null, null, null, false)
-            fragment.isFilterApplied = false
-            fragment.filterArray = null
+            fragment.oldToNew = false
+            fragment.formNumber = null
             fragment.applyFilters(null, fragment.formAssessmentData)
             fragment.showFilterChips(fragment.formAssessmentData)
             fragment.binding.layout.visibility = View.GONE

@@ -107,7 +107,7 @@ class FragmentItdreanRequestInfoBindingImpl private constructor(
             // passed to applyFilters and then to showFilterChips.
             val array = ResponseFilterArray(null, null, null, null, null, null, false)
             fragment.filterArray = array
-            fragment.isFilterApplied = false
+            fragment.oldToNew = false
             fragment.applyFilters(array)
             fragment.showFilterChips(fragment.filterArray)
             fragment.binding.layout.visibility = View.GONE

@@ -265,34 +265,34 @@ class FragmentItr4IncomeFromGoodsCarriageBindingImpl private constructor(
                 // hide the add business fields
                 val fragment = mFragment
                 if (fragment != null) {
-                    fragment.binding.addBusinessLayout.visibility = View.GONE
+                    fragment.binding.constraintLayout.visibility = View.GONE
                     fragment.binding.textSeventh.visibility = View.GONE
                     // The list is redrawn from scheduleBP, which may be null.
-                    fragment.refreshBusinessList(fragment.scheduleBP)
+                    fragment.setBusinessData(fragment.scheduleBP)
                 }
             }
             5 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    fragment.constraintLayout()
+                    fragment.validateAndSaveBusiness()
                 }
             }
             6 -> {
                 // open the add goods carriage dialog
                 val fragment = mFragment
                 if (fragment != null) {
-                    val itrFilingType = fragment.itrFilingType
-                    val response = fragment.itr4Response
+                    val itrFilingType = fragment.filingType
+                    val response = fragment.response
                     val arguments = fragment.arguments
                     // assessYear is null when the fragment has no arguments or no such key.
                     val assessYear = arguments?.getString("bundle_sel_assess_year")
                     val addFragment = Itr4AddGoodsCarriageFragment.newInstance(
                         itrFilingType,
-                        fragment.filingData,
+                        -1,
                         response,
                         assessYear
                     )
-                    addFragment.isChildFragment = true
+                    addFragment.fullScreen = true
                     addFragment.callback = fragment.callback
                     // It is shown through the child fragment manager, so it belongs to this
                     // fragment.
@@ -329,7 +329,7 @@ class FragmentItr4IncomeFromGoodsCarriageBindingImpl private constructor(
                                 fragment.getDynamicString(R.string.select)
                             ) {
                                 if (FormTextHelpers.textLength(fragment.binding.editTextSecond) > 0) {
-                                    fragment.constraintLayout()
+                                    fragment.validateAndSaveBusiness()
                                     isValid = true
                                 } else {
                                     fragment.binding.textSecond.visibility = View.VISIBLE
@@ -373,18 +373,18 @@ class FragmentItr4IncomeFromGoodsCarriageBindingImpl private constructor(
                         fragment.scheduleBP?.persumptiveInc44AE?.totalPersumptiveInc =
                             if (currencyInNumber <= 0L) 0L else currencyInNumber
                         fragment.scheduleBP?.persumptiveInc44AE?.totPersumInc44AE =
-                            ItrCalculateTaxLiability.parseAmount(fragment.binding.textThird.text.toString())
+                            ItrCalculateTaxLiability.parseRupees(fragment.binding.textThird.text.toString())
                         fragment.scheduleBP?.persumptiveInc44AE?.incChargeableUnderBus =
                             if (currencyInNumber <= 0L) 0L else total
                         fragment.scheduleBP?.persumptiveInc44AE?.salInterestByFirm =
                             fragment.binding.currencyThird.currencyInNumber
                         // All writes above are skipped when scheduleBP is null, because of the
                         // safe calls. The response is then given whatever scheduleBP holds.
-                        fragment.itr4Response?.scheduleBP = fragment.scheduleBP
+                        fragment.response?.scheduleBP = fragment.scheduleBP
                         val parentFragmentManager = fragment.parentFragmentManager
                         val pairs = arrayOf<Pair<String, Any?>>(
                             Pair("bundle_itr_gti_data_key", "screen_itr_income_from_gods_carriage"),
-                            Pair("bundle_itr_gti_data", fragment.itr4Response)
+                            Pair("bundle_itr_gti_data", fragment.response)
                         )
                         // This goes to the parent's fragment manager, so the listener registered
                         // there under "result_itr_gti_request_code" receives the updated response.

@@ -259,7 +259,7 @@ class FragmentItr4PresumptiveIncomeFromBusinessBindingImpl private constructor(
                         fragment.binding.textView12.setVisibility(View.GONE)
                         // An invalid view model skips all form checks and shows the drop-down
                         // error instead.
-                        if (fragment.viewModel.isValid) {
+                        if (fragment.viewModel.valid) {
                             if (FormTextHelpers.getTextLength(fragment.binding.editText2) == 0 &&
                                 fragment.binding.autoCompleteField.text.toString() != fragment.getString(R.string.select)
                             ) {
@@ -332,9 +332,9 @@ class FragmentItr4PresumptiveIncomeFromBusinessBindingImpl private constructor(
                                             // The flag is cleared after the loop, so the next save
                                             // appends again.
                                             if (fragment.isEditingBusiness) {
-                                                natOfBus44AD[count].codeAD = newBusiness.codeAD
-                                                natOfBus44AD[count].nameOfBusiness = newBusiness.nameOfBusiness
-                                                natOfBus44AD[count].description = newBusiness.description
+                                                natOfBus44AD[count].CodeAD = newBusiness.CodeAD
+                                                natOfBus44AD[count].NameOfBusiness = newBusiness.NameOfBusiness
+                                                natOfBus44AD[count].Description = newBusiness.Description
                                                 updated = true
                                             }
                                         }

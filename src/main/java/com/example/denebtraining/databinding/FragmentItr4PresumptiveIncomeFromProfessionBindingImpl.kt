@@ -177,18 +177,18 @@ class FragmentItr4PresumptiveIncomeFromProfessionBindingImpl : FragmentItr4Presu
                                     // In edit mode every stored entry takes the entered values; otherwise a new entry is appended.
                                     val natOfBus44adSize = natOfBus44ad.size
                                     for (i in 0 until natOfBus44adSize) {
-                                        if (it.isEditMode) {
-                                            natOfBus44ad[i].codeAD = itr4FilingResponse.codeAD
-                                            natOfBus44ad[i].nameOfBusiness =
-                                                itr4FilingResponse.nameOfBusiness
-                                            natOfBus44ad[i].description =
-                                                itr4FilingResponse.description
+                                        if (it.editMode) {
+                                            natOfBus44ad[i].CodeAD = itr4FilingResponse.CodeAD
+                                            natOfBus44ad[i].NameOfBusiness =
+                                                itr4FilingResponse.NameOfBusiness
+                                            natOfBus44ad[i].Description =
+                                                itr4FilingResponse.Description
                                             isSet = true
                                         }
                                     }
                                     // Edit mode ends after one save, so the next save appends a
                                     // new entry.
-                                    it.isEditMode = false
+                                    it.editMode = false
                                 }
                                 // With a null list the entry is not kept anywhere, yet the list
                                 // view is still refreshed.

@@ -244,7 +244,7 @@ class FragmentItr4SalaryIncomeBindingImpl private constructor(component: DataBin
                         salaryFragment.itrResponse?.incomeDeductions?.netSalary = binding.currencyInput5.getCurrencyInNumber()
                         salaryFragment.itrResponse?.incomeDeductions?.deductionUs16 = binding.currencyInput1.getCurrencyInNumber()
                         salaryFragment.itrResponse?.incomeDeductions?.deductionUs16ia = binding.currencyInput12.getCurrencyInNumber()
-                        salaryFragment.itrResponse?.incomeDeductions?.entertainmntalwncUs16ii = binding.currencyInput2.getCurrencyInNumber()
+                        salaryFragment.itrResponse?.incomeDeductions?.EntertainmntalwncUs16ii = binding.currencyInput2.getCurrencyInNumber()
                         salaryFragment.itrResponse?.incomeDeductions?.professionalTaxUs16iii = binding.currencyInput6.getCurrencyInNumber()
                         // parseLong throws NumberFormatException if the text of textView5 is empty
                         // or holds anything but an optional sign and digits. The fields above have

@@ -274,11 +274,11 @@ class FragmentItr4TaxPaidBindingImpl private constructor(dataBindingComponent: D
                         // that write without failing.
                         val taxesPaid = taxPaidFragment.itr1Response?.taxPaid?.taxesPaid
                         if (taxesPaid != null) {
-                            taxesPaid.tds = taxPaidFragment.totalTdsAmount
+                            taxesPaid.TDS = taxPaidFragment.getTotalTdsAmount()
                         }
                         val taxesPaid2 = taxPaidFragment.itr1Response?.taxPaid?.taxesPaid
                         if (taxesPaid2 != null) {
-                            taxesPaid2.tcs = taxPaidFragment.binding.currencyInput2.getCurrencyInNumber()
+                            taxesPaid2.tCS = taxPaidFragment.binding.currencyInput2.getCurrencyInNumber()
                         }
                         val taxesPaid3 = taxPaidFragment.itr1Response?.taxPaid?.taxesPaid
                         if (taxesPaid3 != null) {
@@ -345,11 +345,11 @@ class FragmentItr4TaxPaidBindingImpl private constructor(dataBindingComponent: D
                         // Same totals as the ITR-1 branch, written into the ITR-4 response.
                         val taxesPaid4 = taxPaidFragment.itr4Response?.taxPaid?.taxesPaid
                         if (taxesPaid4 != null) {
-                            taxesPaid4.tds = taxPaidFragment.totalTdsAmount
+                            taxesPaid4.TDS = taxPaidFragment.getTotalTdsAmount()
                         }
                         val taxesPaid5 = taxPaidFragment.itr4Response?.taxPaid?.taxesPaid
                         if (taxesPaid5 != null) {
-                            taxesPaid5.tcs = taxPaidFragment.binding.currencyInput2.getCurrencyInNumber()
+                            taxesPaid5.tCS = taxPaidFragment.binding.currencyInput2.getCurrencyInNumber()
                         }
                         val taxesPaid6 = taxPaidFragment.itr4Response?.taxPaid?.taxesPaid
                         if (taxesPaid6 != null) {

@@ -101,7 +101,7 @@ class FragmentItrFiledStatusDetailsBindingImpl private constructor(
 				val itrData = androidxFragmentObjects.itrData
 				val ackNumber = itrData.ackNo
 				val eVerifyFlag = itrData.eVerifyFlag
-				val assessmentYear: Int = itrData.assessmentYear
+				val assessmentYear: Int = itrData.ay
 
 				// isAssess2023Onwards
 				val isAssess2023Onwards: Boolean = assessmentYear >= 2023

@@ -331,7 +331,7 @@ class FragmentItrFinancialParticularsBusinessBindingImpl private constructor(
 
                     // When scheduleBP is null, the assignment is skipped and the bundle below
                     // carries null.
-                    fragment.scheduleBP?.financlPartclrOfBusiness = financialPartiCularsOfBusiness
+                    fragment.scheduleBP?.FinanclPartclrOfBusiness = financialPartiCularsOfBusiness
 
                     // The request key and bundle keys must match what the listener on the parent
                     // fragment manager reads. "bundle_tot_ded_key" names which screen produced the

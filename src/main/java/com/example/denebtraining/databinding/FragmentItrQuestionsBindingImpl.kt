@@ -187,7 +187,7 @@ class FragmentItrQuestionsBindingImpl private constructor(
         // boxes.
         if (dirtyFlags and 0x5L != 0L) {
             if (viewModel != null) {
-                itrFlowEnabled = viewModel.itrFlowEnabled
+                itrFlowEnabled = viewModel.checked
                 hasSelectedReasons = viewModel.hasSelectedReasons
             }
         }
@@ -329,10 +329,10 @@ class FragmentItrQuestionsBindingImpl private constructor(
                         // and opening the intro screen first. Both paths carry the same
                         // reasonModel.
                         val skipIntro = AppPreference.getBoolean("do_not_show_itr_intro_screen ")
-                        val eventListener = localFragment_1.itrFilingEventListener
+                        val eventListener = localFragment_1.eventListener
                         if (skipIntro) {
                             val itrFilingType = localFragment_1.itrFilingType
-                            val preFilledFragment = PreFilledItrOneFilingFragment.newInstance(
+                            val preFilledFragment = PreFilledItrOneFilingFragment.createInstance(
                                 itrFilingType,
                                 "screen_itr_qus",
                                 localFragment_1.arguments?.getString("bundle_sel_assess_year"),
@@ -340,7 +340,7 @@ class FragmentItrQuestionsBindingImpl private constructor(
                                 reasonModel,
                                 null
                             )
-                            eventListener.value.openPreFilledFiling(preFilledFragment)
+                            eventListener.openPreFilledItrOne(preFilledFragment)
                         } else {
                             val itrFilingType = localFragment_1.itrFilingType
                             // The assessment year may be null when the arguments lack it, and it
@@ -358,7 +358,7 @@ class FragmentItrQuestionsBindingImpl private constructor(
                             )
                             val introFragment = ItrInfoIntroFragment()
                             introFragment.arguments = bundle
-                            eventListener.value.openItrInfoIntro(introFragment)
+                            eventListener.openItrInfoIntro(introFragment)
                         }
                     }
                 }

@@ -123,7 +123,7 @@ class FragmentLanguageSelectionBindingImpl private constructor(
         // When no fragment is attached, no language is stored and no screen opens.
         val localFragment = mFragment
         if (localFragment != null) {
-            val selectedPosition = localFragment.selectedPosition
+            val selectedPosition = localFragment.centerIndex
             var language = "en"
             // A position of -1 means no row is selected and keeps en. Names missing from the list
             // below also fall back to en.
@@ -164,11 +164,11 @@ class FragmentLanguageSelectionBindingImpl private constructor(
             }
             // A code is always written here, including the en default when nothing was picked.
             AppPreference.putString("language_key", language)
-            val eventListener = localFragment.languageSelectionEventListener
+            val eventListener = localFragment.eventListener
             // When the listener is null, the language is still saved but the screen does not
             // change.
             if (eventListener != null) {
-                eventListener.openPreHome(PreHomeFragment())
+                eventListener.navigateToPreHome(PreHomeFragment())
             }
         }
     }

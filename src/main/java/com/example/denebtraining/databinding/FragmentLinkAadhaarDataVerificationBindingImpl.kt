@@ -188,7 +188,7 @@ class FragmentLinkAadhaarDataVerificationBindingImpl : FragmentLinkAadhaarDataVe
         var submitEnabled = false
 
         if (mDirtyFlags and 5L != 0L && viewModel != null) {
-            submitEnabled = viewModel.submitEnabled
+            submitEnabled = viewModel.termsAccepted
         }
         // Mask 5 covers bit 0 (view model) and bit 2 (initial bind).
         if (mDirtyFlags and 5L != 0L) {

@@ -620,7 +620,7 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
             3 -> {
                 val fragment2: LinkAadhaarOtpFragment? = mFragment
                 if (fragment2 != null) {
-                    fragment2.resetTimerOTPMobile()
+                    fragment2.resendOtp()
                 }
             }
 

@@ -364,7 +364,7 @@ class FragmentLinkAadharOtpScreenBindingImpl private constructor(bindingComponen
                             if (bundle != null) bundle.getString("bundle_coming_from_fragment") else null
                         when (bundleScreenType) {
                             "prfile_aadhaar_otp_fragment" -> {
-                                fragment.viewModel?.requestResendOTPNewApi()
+                                fragment.viewModel?.resendProfileAadhaarOtp()
                             }
 
                             "link_aadhaar_fragment" -> {
@@ -372,7 +372,7 @@ class FragmentLinkAadharOtpScreenBindingImpl private constructor(bindingComponen
                                 if (bundle != null && bundle.containsKey("bundle_request_data")) {
                                     val response: LinkAadhaarValidationRequest =
                                         fragment.arguments?.getSerializable("bundle_request_data") as LinkAadhaarValidationRequest
-                                    fragment.viewModel?.requestOTP(
+                                    fragment.viewModel?.resendLinkAadhaarOtp(
                                         response.pan,
                                         response.mobileNum
                                     )
@@ -420,7 +420,7 @@ class FragmentLinkAadharOtpScreenBindingImpl private constructor(bindingComponen
                                     }
                                     val model: LoginResponseModel = fragment.arguments
                                         ?.getSerializable("bundle_response_data") as LoginResponseModel
-                                    fragment.viewModel?.verifyOtp(model)
+                                    fragment.viewModel?.validateOtpForLinkedAadharLogin(model)
                                 }
 
                                 "link_aadhaar_fragment" -> {
@@ -428,8 +428,8 @@ class FragmentLinkAadharOtpScreenBindingImpl private constructor(bindingComponen
                                     if (linkViewModel != null) {
                                         val request = fragment.arguments
                                             ?.getSerializable("bundle_request_data") as LinkAadhaarValidationRequest
-                                        linkViewModel.updateAadhaar(
-                                            request.pan,
+                                        linkViewModel.validateOtpPreLogin(
+                                            request.pan ?: "",
                                             fragment.arguments?.getString("bundle_transaction_id") ?: ""
                                         )
                                     }

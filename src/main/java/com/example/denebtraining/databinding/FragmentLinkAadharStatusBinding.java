@@ -28,11 +28,11 @@ public abstract class FragmentLinkAadharStatusBinding extends ViewDataBinding {
 
   public final TextInputLayout firstInputLayout;
 
-  public final TextInputLayout labelThree;
+  public final TextInputLayout secondInputLayout;
 
   public final DenebTextView labelFour;
 
-  public final DenebTextView secondInputLayout;
+  public final DenebTextView labelThree;
 
   public final View firstDivider;
 
@@ -48,7 +48,7 @@ public abstract class FragmentLinkAadharStatusBinding extends ViewDataBinding {
   public FragmentLinkAadharStatusBinding(Object _bindingComponent, View _root,
       DenebButton button, DenebEditText firstInput, DenebEditText secondInput,
       DenebTextView labelOne, DenebTextView labelTwo, TextInputLayout firstInputLayout,
-      TextInputLayout labelThree, DenebTextView labelFour, DenebTextView secondInputLayout,
+      TextInputLayout secondInputLayout, DenebTextView labelFour, DenebTextView labelThree,
       View firstDivider, View secondDivider) {
     // 1 is the count of observable local fields this binding watches.
     super(_bindingComponent, _root, 1);
@@ -58,9 +58,9 @@ public abstract class FragmentLinkAadharStatusBinding extends ViewDataBinding {
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
     this.firstInputLayout = firstInputLayout;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
     this.secondInputLayout = secondInputLayout;
+    this.labelFour = labelFour;
+    this.labelThree = labelThree;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
   }

@@ -25,7 +25,7 @@ public abstract class FragmentLinkEmailBinding extends ViewDataBinding {
 
   public final DenebTextView titleTextView;
 
-  public final View view0;
+  public final View dividerView;
 
   /**
    * The constructor never assigns this, so it is null until setFragment is called.
@@ -34,7 +34,7 @@ public abstract class FragmentLinkEmailBinding extends ViewDataBinding {
 
   public FragmentLinkEmailBinding(Object _bindingComponent, View _root,
       DenebButton continueButton, DenebEditText emailEditText, DenebTextView labelExistingGst,
-      TextInputLayout layoutEmail, DenebTextView titleTextView, View view0) {
+      TextInputLayout layoutEmail, DenebTextView titleTextView, View dividerView) {
     // The 1 declares one observable local field to the base class. Change it only together with
     // the fields that are actually observed.
     super(_bindingComponent, _root, 1);
@@ -43,7 +43,7 @@ public abstract class FragmentLinkEmailBinding extends ViewDataBinding {
     this.labelExistingGst = labelExistingGst;
     this.layoutEmail = layoutEmail;
     this.titleTextView = titleTextView;
-    this.view0 = view0;
+    this.dividerView = dividerView;
   }
 
   public abstract void setFragment(LinkEmailFragment fragment);

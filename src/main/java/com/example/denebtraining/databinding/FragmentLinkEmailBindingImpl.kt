@@ -105,11 +105,11 @@ class FragmentLinkEmailBindingImpl private constructor(bindingComponent: DataBin
         // Only a full rebind (0x4) updates views; no expression here reads the view model.
         if ((dirtyFlags and 0x4L) != 0L) {
             this.continueButton.setOnClickListener(mCallback15)
-            DynamicStringAccess.bindStringFormat(`submitButton`, "generate_otp")
+            DynamicStringAccess.bindStringFormat(`continueButton`, "generate_otp")
             DynamicStringAccess.bindStringFormat(`mTitleView`, "email_pan_link")
             DynamicStringAccess.bindStringFormat(`titleTextView`, "email_id_error_message")
-            DynamicStringAccess.bindStringHint(`emailInputLayout`, "email_id")
-            DynamicStringAccess.bindStringFormat(`messageTextView`, "enter_email")
+            DynamicStringAccess.bindStringHint(`layoutEmail`, "email_id")
+            DynamicStringAccess.bindStringFormat(`labelExistingGst`, "enter_email")
         }
     }
     companion object {

@@ -136,7 +136,7 @@ open class FragmentPayNowDialogBindingImpl : FragmentPayNowDialogBinding, OnClic
             }
 
             3 -> {
-                mFragment?.showPayNowConfirmation()
+                mFragment?.onPayNowClicked()
             }
         }
 

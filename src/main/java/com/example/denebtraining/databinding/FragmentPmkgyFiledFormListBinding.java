@@ -18,7 +18,7 @@ public abstract class FragmentPmkgyFiledFormListBinding extends ViewDataBinding 
 
   public final Toolbar toolbar;
 
-  public final AppCompatImageView moreButton;
+  public final AppCompatImageView toolbarMore;
 
   public final RecyclerView recyclerView;
 
@@ -33,10 +33,10 @@ public abstract class FragmentPmkgyFiledFormListBinding extends ViewDataBinding 
    * caller's.
    */
   public FragmentPmkgyFiledFormListBinding(Object _bindingComponent, View _root, Toolbar toolbar,
-      AppCompatImageView moreButton, RecyclerView recyclerView) {
+      AppCompatImageView toolbarMore, RecyclerView recyclerView) {
     super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
-    this.moreButton = moreButton;
+    this.toolbarMore = toolbarMore;
     this.recyclerView = recyclerView;
   }
 }

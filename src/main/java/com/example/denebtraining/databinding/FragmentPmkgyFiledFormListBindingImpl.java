@@ -42,7 +42,7 @@ public class FragmentPmkgyFiledFormListBindingImpl extends FragmentPmkgyFiledFor
             , (RecyclerView) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.moreButton.setTag(null);
+        this.toolbarMore.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
         // Created before invalidateAll so the rebind it requests finds the listener set; source id
@@ -110,7 +110,7 @@ public class FragmentPmkgyFiledFormListBindingImpl extends FragmentPmkgyFiledFor
         long adapterDirty = dirtyFlags & 0x6L;
         // The click listener is only attached on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.moreButton.setOnClickListener(mCallback2);
+            this.toolbarMore.setOnClickListener(mCallback2);
         }
         if (adapterDirty != 0) {
             this.recyclerView.setAdapter(null);

@@ -364,13 +364,13 @@ class FragmentPortugueseCivilCodeBindingImpl private constructor(
                     )
                     bundle.putBoolean("bundle_clickable_item", true)
                     bottomSheet.setArguments(bundle)
-                    fragment.callback?.openBottomSheet(bottomSheet)
+                    fragment.callback?.showBottomSheet(bottomSheet)
                 }
             }
             2 -> {
                 val fragment = this.fragment
                 if (fragment != null) {
-                    fragment.updateCivilCodeStatus(false)
+                    fragment.submitDetails(false)
                     val viewModel = fragment.viewModel
                     viewModel.notifyChange()
                     viewModel.notifyChange()
@@ -397,9 +397,9 @@ class FragmentPortugueseCivilCodeBindingImpl private constructor(
                     viewModel.notifyChange()
                     viewModel.notifyChange()
                     viewModel.notifyChange()
-                    fragment.restorePanInput()
-                    fragment.restoreAadhaarInput()
-                    fragment.restoreNameInput()
+                    fragment.toggleThirdSection()
+                    fragment.toggleFirstSection()
+                    fragment.toggleSecondSection()
                     val saveText = fragment.getString(R.string.save)
                     binding.submitButton.setText(saveText)
                     binding.radioButton2.setChecked(true)
@@ -425,7 +425,7 @@ class FragmentPortugueseCivilCodeBindingImpl private constructor(
                     if (!FormTextHelpers.isTextEmpty(panText) && FormTextHelpers.textLength(panText) == 10) {
                         val viewModel = fragment.viewModel
                         viewModel.validatePan(panText.text.toString())
-                        fragment.updatePanState(true)
+                        fragment.setAadhaarLengthFilter(true)
                         // Clears the tag that the Aadhaar validate click (id 6) stores, along with
                         // the Aadhaar and name text, so only the PAN entry stays filled.
                         val aadhaarText = binding.editText1
@@ -502,7 +502,7 @@ class FragmentPortugueseCivilCodeBindingImpl private constructor(
                     if ((pan.length > 0 || aadhaar.length > 0) && name.length > 0 && isPanValid && isAadhaarValid) {
                         val viewModel = fragment.viewModel
                         if (viewModel.isBasicDetailsSaved) {
-                            fragment.updateCivilCodeStatus(fragment.binding.radioButton2.isChecked)
+                            fragment.submitDetails(fragment.binding.radioButton2.isChecked)
                         }
                     }
                 }

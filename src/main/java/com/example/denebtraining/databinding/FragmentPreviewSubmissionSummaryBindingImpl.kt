@@ -181,13 +181,13 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                         // request code 107 and stops. The download does not continue on its own,
                         // so the user has to tap again.
                         if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                            RunTimePermissionUtils.requestPermissionIfNotAlreadyGranted(fragment, 107, "android.permission.WRITE_EXTERNAL_STORAGE")
+                            RunTimePermissionUtils.requestPermissions(fragment, 107, "android.permission.WRITE_EXTERNAL_STORAGE")
                             return
                         }
                     }
                     // Fields are pushed into the data before the JSON is built, so the PDF matches
                     // the form.
-                    fragment.updateItrData()
+                    fragment.syncSummaryToResponse()
                     val response: ItrViewFilingResponse?
                     if (ItrFilingType.isItr1(fragment.filingType)) {
                         response = FileUtils.fromJsonOrNull(ItrViewFilingResponse::class.java, Itr1DataSupporter.serializeFiling(false)) as ItrViewFilingResponse?
@@ -321,7 +321,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                     if (fragment3.validateForm() && noTrpErrors) {
                         // The form is copied into the ITR data first, so the JSON built next
                         // reflects what is on screen.
-                        fragment3.updateItrData()
+                        fragment3.syncSummaryToResponse()
                         val itrJson: String?
                         if (ItrFilingType.isItr1(fragment3.filingType)) {
                             itrJson = Itr1DataSupporter.serializeFiling(false)
@@ -408,7 +408,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                                     val everifyFragment = EverifyRequestFragment()
                                     val itrFlag = Pair("bundle_itr_flag", true)
                                     val everifyModel = ItrEVerifyModel(fragment3.filingType, fragment3.assessmentYear,
-                                        fragment3.everifyMode, fragment3.everifyReference, fragment3.everifyDetails, request)
+                                        fragment3.reqId, fragment3.mobileNo, fragment3.draftText, request)
                                     everifyFragment.arguments = bundleOf(itrFlag, Pair("bundle_pre_filing_api_data", everifyModel))
                                     fragment3.eventListener.openEverifyRequest(everifyFragment)
                                 }

@@ -182,10 +182,10 @@ open class FragmentRectificationRequestBindingImpl private constructor(component
       3 -> {
         val dataBindingFragment2 = this.mFragment
 
-        // Clicks are ignored while canSubmit is false.
-        if (dataBindingFragment2 != null && dataBindingFragment2.canSubmit) {
-          // prepareSubmit runs before any field of fetchedResponse is read into the request.
-          dataBindingFragment2.prepareSubmit()
+        // Clicks are ignored until the header details have been fetched.
+        if (dataBindingFragment2 != null && dataBindingFragment2.responseLoaded) {
+          // The loader is shown before any field of fetchedResponse is read into the request.
+          dataBindingFragment2.showLoader()
           val dataBindingFragmentGetFetchedResponseAssessmentYear: String? = dataBindingFragment2.fetchedResponse.assessmentYear
           // A null assessmentYear sends a null year in both the header and the form data rather
           // than failing.

@@ -260,7 +260,7 @@ class FragmentRefundRemainDetailsBindingImpl :
                         val viewModel: FormPendingAcceptanceViewModel? = fragment.viewModel
                         // A missing fragment or viewModel drops the click with no feedback.
                         if (viewModel != null) {
-                            viewModel.proceedRefundReissue(date)
+                            viewModel.generateItdreanOtp(date)
                         }
                     }
                     if (MappingObject.cachedValue == "RFRU") {

@@ -125,9 +125,9 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
             if (viewModel != null) {
                 validateEnabled = viewModel.withdrawRequested
                 continueEnabled = viewModel.hasDefaultType
-                tanInputEnabled = viewModel.tanInputEnabled
+                tanInputEnabled = !viewModel.isTanValidated
                 registerAsOtherType = viewModel.registerAsOtherType
-                tanErrorShown = viewModel.tanErrorShown
+                tanErrorShown = viewModel.withdrawFlagX
             }
             // Bits 16 to 512 are set only on this local copy; the stored flags were already reset
             // above.
@@ -313,17 +313,17 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
                                 val eriTypes = arrayListOf<String>()
                                 // The last checked ERI type becomes the selected user type
                                 if (fragment.binding.firstCheckBox.isChecked) {
-                                    fragment.selectedUserType = LoginUserType.ERI_TYPE_1
+                                    fragment.loginUserType = LoginUserType.ERI_TYPE_1
                                     eriTypes.add("eri_type_1")
                                 }
 
                                 if (fragment.binding.thirdCheckBox.isChecked) {
-                                    fragment.selectedUserType = LoginUserType.ERI_TYPE_2
+                                    fragment.loginUserType = LoginUserType.ERI_TYPE_2
                                     eriTypes.add("eri_type_2")
                                 }
 
                                 if (fragment.binding.secondCheckBox.isChecked) {
-                                    fragment.selectedUserType = LoginUserType.ERI_TYPE_3
+                                    fragment.loginUserType = LoginUserType.ERI_TYPE_3
                                     eriTypes.add("eri_type_3")
                                 }
                                 eriTypes
@@ -332,7 +332,7 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
                             targetFragment.setArguments(
                                 bundleOf(
                                     "bundle_eri_type_selection" to selectedEriTypes,
-                                    "bundle_pan_type" to fragment.selectedUserType,
+                                    "bundle_pan_type" to fragment.loginUserType,
                                     "bundle_register_type" to fragment.getDynamicString(R.string.eri_text)
                                 )
                             )

@@ -124,7 +124,7 @@ class FragmentRegistrationPanEntryBindingImpl private constructor(
                             LoginUserType.INDIVIDUAL -> RegistrationPersonalDetailEntryFragment()
                             else -> RegistrationBasicDetailFragment()
                         }
-                        bundle.putString("bundle_register_type", fragment.selectedUserType)
+                        bundle.putString("bundle_register_type", fragment.selectedFirmType)
                         bundle.putString("bundle_pan_number", fragment.binding.panEditText.text.toString())
                         bundle.putSerializable("bundle_pan_type", type)
                         if (type == LoginUserType.FIRM) {
@@ -133,7 +133,7 @@ class FragmentRegistrationPanEntryBindingImpl private constructor(
                             // fragment's own code, and other types carry no role code.
                             bundle.putString("bundle_role_cd", if (fragment.binding.radioButton1.isChecked) "FIR" else "LLP")
                         } else if (type == LoginUserType.ASSOCIATION_OF_PERSON) {
-                            bundle.putString("bundle_role_cd", fragment.aopRoleCode)
+                            bundle.putString("bundle_role_cd", fragment.panType)
                         }
                         nextFragment.arguments = bundle
                         val listener: RegistrationEventListener? = fragment.listener
@@ -171,7 +171,7 @@ class FragmentRegistrationPanEntryBindingImpl private constructor(
             if (fragment != null) {
                 if (fragment.viewModel != null) {
                     val context = fragment.requireContext()
-                    val isNonIndividual = fragment.isNonIndividual
+                    val isNonIndividual = fragment.hasPanSelection
                     // Both flows start with get_started as step "1". The non-individual flow has
                     // six steps and the individual flow has five.
                     steps = ArrayList()
@@ -191,7 +191,7 @@ class FragmentRegistrationPanEntryBindingImpl private constructor(
                 }
                 // steps is still null when the fragment has no view model, and updateSteps is then
                 // called with null.
-                fragment.updateSteps(steps)
+                fragment.showIndexStepper(steps)
             }
         }
     }

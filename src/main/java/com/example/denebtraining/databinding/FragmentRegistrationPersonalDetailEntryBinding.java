@@ -64,7 +64,7 @@ public abstract class FragmentRegistrationPersonalDetailEntryBinding extends Vie
 
     public final RadioGroup radioGroup1;
 
-    public final ConstraintLayout layout2;
+    public final ConstraintLayout caHiddenLayout;
 
     public final RadioGroup radioGroup2;
 
@@ -208,7 +208,7 @@ public abstract class FragmentRegistrationPersonalDetailEntryBinding extends Vie
         DenebAutoCompleteTextView autoCompleteView2, DenebEditText editText1,
         DenebEditText editText2, DenebEditText editText3, DenebEditText editText4,
         DenebEditText editText5, DenebEditText editText6, ConstraintLayout constraintLayout,
-        View view1, RadioGroup radioGroup1, ConstraintLayout layout2,
+        View view1, RadioGroup radioGroup1, ConstraintLayout caHiddenLayout,
         RadioGroup radioGroup2, DenebTextView textView1, AppCompatImageView imageView1,
         AppCompatImageView imageView2, LinearLayout linearLayout,
         LinearLayoutCompat linearLayoutCompat, ConstraintLayout layout3, ConstraintLayout layout4,
@@ -251,7 +251,7 @@ public abstract class FragmentRegistrationPersonalDetailEntryBinding extends Vie
         this.constraintLayout = constraintLayout;
         this.view1 = view1;
         this.radioGroup1 = radioGroup1;
-        this.layout2 = layout2;
+        this.caHiddenLayout = caHiddenLayout;
         this.radioGroup2 = radioGroup2;
         this.textView1 = textView1;
         this.imageView1 = imageView1;

@@ -578,7 +578,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
                                         binding.editText3.text.toString(),
                                         DateUtils.reformatDate(binding.textView8.text.toString(),
                                             "dd-MMM-yyyy", "yyyy-MM-dd") ?: "",
-                                        it.getGenderCode()
+                                        it.genderCode
                                     )
                                 }
                             }
@@ -598,7 +598,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
                                             binding.editText3.text.toString(),
                                             DateUtils.reformatDate(binding.textView8.text.toString(),
                                                 "dd-MMM-yyyy", "yyyy-MM-dd") ?: "",
-                                            it.getGenderCode(),
+                                            it.genderCode,
                                             binding.autoCompleteView2.tag.toString(),
                                             if(binding.autoCompleteView2.tag == "DIR" || binding.autoCompleteView2.tag == "MD")
                                                 binding.editText1.text.toString() else null
@@ -621,7 +621,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
                                             binding.editText3.text.toString(),
                                             DateUtils.reformatDate(binding.textView8.text.toString(),
                                                 "dd-MMM-yyyy", "yyyy-MM-dd") ?: "",
-                                            it.getGenderCode(),
+                                            it.genderCode,
                                             if(it.userType != LoginUserType.HINDU_UNDIVIDED_FAMILY)
                                                binding.autoCompleteView1.tag.toString() else null,
                                             (if (it.viewModel != null) {
@@ -657,7 +657,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
                             }
                             12 -> {
                                 it.viewModel?.let { viewModel ->
-                                    viewModel.submitRegistration(
+                                    viewModel.checkTdsPanDetails(
                                         binding.firstValue.toString(),
                                         binding.editText6.text.toString(),
                                         it.residentialStatus,
@@ -666,7 +666,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
                                         binding.editText3.text.toString(),
                                         DateUtils.reformatDate(binding.textView8.text.toString(),
                                             "dd-MMM-yyyy", "yyyy-MM-dd") ?: "",
-                                        it.getGenderCode()
+                                        it.genderCode
                                     )
                                 }
                             }

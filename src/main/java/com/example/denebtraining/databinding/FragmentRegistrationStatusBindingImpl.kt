@@ -277,7 +277,7 @@ class FragmentRegistrationStatusBindingImpl private constructor(
             if (callback != null) {
                 // The listener is attached only to textView2 to textView5, so the cast holds. With
                 // no callback the click is ignored.
-                callback.onHelpNumberClicked((view as DenebTextView).text.toString())
+                callback.dialPhoneNumber((view as DenebTextView).text.toString())
             }
         }
     }

@@ -226,15 +226,15 @@ class FragmentSaveDraftBindingImpl private constructor(
                     // Reset the filter and show the full list again
                     val filterArray = ResponseFilterArray(null, null, null, null)
                     handler.filterArray = filterArray
-                    handler.isFilterCleared = true
-                    // draftList is put back to allDraftList before applyFilter and updateDraftList
+                    handler.isFiltered = true
+                    // filteredList is put back to allDrafts before applyFilter and updateEmptyState
                     // run, so both start from the full list. applyFilter gets the same empty
                     // filter that was just stored.
-                    handler.draftList = handler.allDraftList
-                    handler.updateFilterChips(filterArray)
+                    handler.filteredList = handler.allDrafts
+                    handler.showFilterChips(filterArray)
                     handler.applyFilter(handler.filterArray)
                     handler.binding.containerLayout.visibility = View.GONE
-                    handler.updateDraftList()
+                    handler.updateEmptyState()
                 }
             }
             2 -> {
@@ -243,16 +243,16 @@ class FragmentSaveDraftBindingImpl private constructor(
                  clickHandler
                 if ((handler != null)) {
                     // Mark every shown draft as selected
-                    val draftList = handler.draftList
+                    val draftList = handler.filteredList
                     // With no draftList nothing changes, not even the selected count.
                     if (draftList != null) {
-                        val selectedDraftList = handler.selectedDraftList
+                        val selectedDraftList = handler.selectedItems
                         // Clearing first makes the selection equal the shown list, so repeated
                         // taps add no duplicates.
                         selectedDraftList.clear()
                         selectedDraftList.addAll(draftList)
                         handler.updateSelectedCount()
-                        val adapter = handler.draftAdapter
+                        val adapter = handler.adapter
                         // Without an adapter the selection and count are still updated.
                         if (adapter != null) {
                             adapter.notifyItemRangeChanged(0, draftList.size)
@@ -273,7 +273,7 @@ class FragmentSaveDraftBindingImpl private constructor(
                 val handler =
                  clickHandler
                 if ((handler != null)) {
-                    handler.deleteSelected()
+                    handler.onDeleteSelected()
                 }
             }
         }

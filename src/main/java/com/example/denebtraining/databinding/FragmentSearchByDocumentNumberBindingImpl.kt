@@ -284,7 +284,7 @@ class FragmentSearchByDocumentNumberBindingImpl private constructor(
                                 binding.secondEditText.text.toString()
                             )
                         else
-                            com.example.denebtraining.utils.FieldValidationUtil.isValidNonIndianMobile(
+                            com.example.denebtraining.utils.FieldValidationUtil.isValidForeignNumber(
                                 binding.secondEditText.text.toString()
                             )
 
@@ -305,7 +305,7 @@ class FragmentSearchByDocumentNumberBindingImpl private constructor(
                                     ) > 0
                                 ) {
 
-                                    if (com.example.denebtraining.utils.FieldValidationUtil.isInvalidMobileFormat(
+                                    if (com.example.denebtraining.utils.FieldValidationUtil.hasMobileNumberError(
                                             binding.secondEditText.text.toString()
                                         )
                                     ) {

@@ -352,7 +352,7 @@ class FragmentSearchByDocumentTypeBindingImpl private constructor(
               else{
                 fragmentFragment.getDynamicString(R.string.please_enter_a_valid_pan)
               }
-              ViewUtils.setFieldValidation(false,fourthView, sixthTextView,isValidPanNumber,errorMessage)
+              ViewUtils.applyErrorWithMessage(false,fourthView, sixthTextView,isValidPanNumber,errorMessage)
 
               // Code "91" uses the Indian mobile rule, and every other code uses the general rule.
               val mobilevalid = if (countrycode == "91") FieldValidationUtil.isValidIndianMobileNumber(
@@ -398,7 +398,7 @@ class FragmentSearchByDocumentTypeBindingImpl private constructor(
 
               val fifthView =FragmentBinding.fifthView
               val fifthTextView= FragmentBinding.fifthTextView
-              ViewUtils.setFieldValidation(false,fifthView, fifthTextView,mobilevalid,
+              ViewUtils.applyErrorWithMessage(false,fifthView, fifthTextView,mobilevalid,
                   mobileErrorMsg)
 
               // These checks read the binding's view model, not the fragment's. A null view model

@@ -32,6 +32,7 @@ class FragmentSelectItrApplicableStatusBindingImpl private constructor(bindingCo
      */
     var mDirtyFlags: Long = -1
     val group: Group
+    val mboundView2: TextInputLayout
     val mCallback22: OnClickListener
     val mCallback23: OnClickListener
     val mCallback21: OnClickListener
@@ -202,6 +203,7 @@ class FragmentSelectItrApplicableStatusBindingImpl private constructor(bindingCo
         (bindings[0] as ConstraintLayout).tag = null
         group = bindings[4] as Group
         group.tag = null
+        mboundView2 = bindings[2] as TextInputLayout
         mboundView2.tag = null
         setRootTag(view)
         // The callbacks must exist before invalidateAll, because the full rebind attaches them.

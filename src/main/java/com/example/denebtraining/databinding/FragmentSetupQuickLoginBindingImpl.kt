@@ -77,7 +77,7 @@ open class FragmentSetupQuickLoginBindingImpl : FragmentSetupQuickLoginBinding, 
             }
             // 0x11 is 16|1, so field bits 4 or 8 alone never touch the submit state. With no view
             // model it falls back to false, which disables the button.
-            z = if ((j and 0x11L) != 0L && quickLoginFragmentViewModel != null) quickLoginFragmentViewModel.isSubmitEnabled else false
+            z = if ((j and 0x11L) != 0L && quickLoginFragmentViewModel != null) quickLoginFragmentViewModel.isMailOtpVisible else false
             // 0x15 is 16|4|1. Example: m(0, 270, vm) sets only bit 4, so j = 4. That passes 0x1d
             // and 0x15 but not 0x19, so secondIcon is redrawn and firstIcon keeps its image.
             val j5 = j and 0x15L

@@ -158,14 +158,14 @@ class FragmentSubReqAuthorizedBindingImpl : FragmentSubReqAuthorizedBinding,
             // reset the filter to its empty state
             val filterArray = ResponseFilterArray(null, null, null, null, null, null, false)
             // The fragment's filter is replaced before the view update and the apply call, because
-            // applyFilter reads it back from the fragment.
-            fragment.responseFilter = filterArray
-            fragment.isFilterApplied = false
-            fragment.updateFilterView(filterArray)
-            fragment.applyFilter(fragment.responseFilter)
+            // updateFilterVisibility reads it back from the fragment.
+            fragment.filterArray = filterArray
+            fragment.filtered = false
+            fragment.addFilterChips(filterArray)
+            fragment.updateFilterVisibility(fragment.filterArray)
             // The applied-filters row is hidden and the no-filter view is shown.
-            fragment.binding.appliedFiltersView.setVisibility(8)
-            fragment.binding.noFilterView.setVisibility(0)
+            fragment.binding.rootLayout.setVisibility(8)
+            fragment.binding.primaryTextView.setVisibility(0)
         }
     }
     companion object {

@@ -197,7 +197,7 @@ class FragmentUploadFormsDetailsFilterBindingImpl private constructor(
             2 -> {
                 val fragment = this.fragment
                 fragment?.let {
-                    val binding = it.viewBinding
+                    val binding = it.binding
                     // Opens the list and focuses the field, then hides the soft keyboard that the
                     // focus could bring up, so a value is picked from the list.
                     binding.statusDropdown.showDropDown()
@@ -208,7 +208,7 @@ class FragmentUploadFormsDetailsFilterBindingImpl private constructor(
             3 -> {
                 val fragment = this.fragment
                 fragment?.let {
-                    val binding = it.viewBinding
+                    val binding = it.binding
                     binding.categoryDropdown.showDropDown()
                     binding.categoryDropdown.requestFocus()
                     KeyBoardUtils.hideKeyboardImplicit(it.requireContext(), binding.root)
@@ -217,7 +217,7 @@ class FragmentUploadFormsDetailsFilterBindingImpl private constructor(
             4 -> {
                 val fragment = this.fragment
                 fragment?.let {
-                    val binding = it.viewBinding
+                    val binding = it.binding
                     binding.formTypeDropdown.showDropDown()
                     binding.formTypeDropdown.requestFocus()
                     KeyBoardUtils.hideKeyboardImplicit(it.requireContext(), binding.root)
@@ -240,7 +240,7 @@ class FragmentUploadFormsDetailsFilterBindingImpl private constructor(
                 val fragment = this.fragment
                 fragment?.let {
                     val bundle = Bundle()
-                    val binding = it.viewBinding
+                    val binding = it.binding
                     val text = binding.toDateEdit.text.toString()
                     var result = text
                     // The date is passed on only when it is valid input, a valid date and after
@@ -272,7 +272,7 @@ class FragmentUploadFormsDetailsFilterBindingImpl private constructor(
             9 -> {
                 val fragment = this.fragment
                 fragment?.let {
-                    val binding = it.viewBinding
+                    val binding = it.binding
                     binding.fromDateEdit.setText("")
                     binding.fromLabel.setVisibility(View.GONE)
                     binding.topDivider.setVisibility(View.GONE)
@@ -316,7 +316,7 @@ class FragmentUploadFormsDetailsFilterBindingImpl private constructor(
             10 -> {
                 val fragment = this.fragment
                 fragment?.let {
-                    val binding = it.viewBinding
+                    val binding = it.binding
                     // All error labels are hidden first, so errors from an earlier press never
                     // stay on screen once their field passes.
                     binding.filterLabel.setVisibility(View.GONE)

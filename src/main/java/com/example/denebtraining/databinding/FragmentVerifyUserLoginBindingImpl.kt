@@ -283,7 +283,7 @@ class FragmentVerifyUserLoginBindingImpl private constructor(
                             }
                             "login_using_otp_options_password_fragment",
                             "login_using_evault_otp_options_fragment" -> {
-                                vm?.generateEvaultOtp(localFragment.userId.toString())
+                                vm?.generateEvaultGenerateeOtp(localFragment.userId.toString())
                             }
                             "login_using_generate_otp_fragment" -> {
                                 // Same non-null cast rule as the response data read for listener

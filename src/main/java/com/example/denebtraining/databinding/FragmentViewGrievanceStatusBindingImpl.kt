@@ -101,15 +101,15 @@ open class FragmentViewGrievanceStatusBindingImpl private constructor(
     final override fun onViewClicked(view: View, sourceId: Int) {
         val viewGrievanceStatusFragment = mFragment
         if (viewGrievanceStatusFragment != null) {
-            val pin = viewGrievanceStatusFragment.binding.spinnerFullFormEt.getText()?.toString()
+            val pin = viewGrievanceStatusFragment.binding.thirdInputField.getText()?.toString()
             val panno: String? = viewGrievanceStatusFragment.binding.inputField.getText()?.toString()
             val phoneText: Editable? = viewGrievanceStatusFragment.binding.secondInputField.getText()
             val phoneNumber: String = phoneText.toString()
             val viewModel: ViewGrievanceStatusViewModel =
                 viewGrievanceStatusFragment.viewModel
             // Argument order differs from read order: the inputField text goes first, then the
-            // spinnerFullFormEt text, then the secondInputField text.
-            viewModel.generateOtpForViewGrievance(panno, pin, phoneNumber)
+            // thirdInputField text, then the secondInputField text.
+            viewModel.onGenerateOtpForPreLoginViewGrievances(panno.orEmpty(), pin.orEmpty(), phoneNumber)
         }
     }
 

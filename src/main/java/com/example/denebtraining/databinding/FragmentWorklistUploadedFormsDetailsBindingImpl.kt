@@ -68,7 +68,7 @@ class FragmentWorklistUploadedFormsDetailsBindingImpl private constructor(
         if (fragment != null) {
             // clears every filter and shows the unfiltered list again
             fragment.oldToNew = false
-            fragment.filterData = ResponseFilterArray(null, null, null, null, null, null, null, null, null, false)
+            fragment.filterData = ResponseFilterArray(oldToNew = false)
             fragment.updateFilterState(fragment.filterData)
             fragment.showFilterChips(fragment.filterData)
             fragment.binding.constraintLayout.setVisibility(View.GONE)

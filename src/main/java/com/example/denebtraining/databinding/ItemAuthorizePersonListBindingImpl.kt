@@ -48,8 +48,8 @@ class ItemAuthorizePersonListBindingImpl private constructor(
     )
 
     init {
-        mboundView11.setTag(null)
-        txtAssessmentYear.setTag(null)
+        actionText.setTag(null)
+        nameText.setTag(null)
         cardView.setTag(null)
         setRootTag(view0)
         callback2 = OnClickListener(this, 2)
@@ -107,14 +107,14 @@ class ItemAuthorizePersonListBindingImpl private constructor(
         // Only a full rebind attaches listeners and text. Setting a new view holder changes
         // nothing here, because the click handlers read mViewHolder when the click happens.
         if ((dirtyFlags and 0x2L) != 0x0L) {
-            this.mboundView11.setOnClickListener(callback1)
-            DynamicStringAccess.setDynamicText(this.txtAssessmentYear, "assessment_year_ay")
+            this.actionText.setOnClickListener(callback1)
+            DynamicStringAccess.setDynamicText(this.nameText, "assessment_year_ay")
             this.cardView.setOnClickListener(callback2)
         }
     }
 
     /**
-     * sourceId 1 comes from mboundView11 (callback1) and 2 from the card (callback2). With no view
+     * sourceId 1 comes from actionText (callback1) and 2 from the card (callback2). With no view
      * holder set, the click does nothing. The cast throws if the entry at viewHolder.c() is not an
      * AuthorizeAnotherPersonResponse.
      */

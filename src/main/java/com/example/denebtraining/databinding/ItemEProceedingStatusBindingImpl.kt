@@ -182,7 +182,7 @@ class ItemEProceedingStatusBindingImpl private constructor(
 
     /**
      * Does nothing without a view holder. With one, proceedingRequest must already be set, because
-     * it is dereferenced with !!. Only PROCEEDING_TYPE_245D opens a screen; other types ignore the
+     * it is dereferenced with !!. Only NOTICE_245 opens a screen; other types ignore the
      * click.
      */
     override fun onViewClicked(view: View, sourceId: Int) {
@@ -192,7 +192,7 @@ class ItemEProceedingStatusBindingImpl private constructor(
             val address = viewHolder.homePagerFragment
             val proceedingType = proceedingRequest!!.proceedingType
             when (proceedingType) {
-                EProceedingTypes.PROCEEDING_TYPE_245D -> {
+                EProceedingTypes.NOTICE_245 -> {
                     // The listener value must be an EProceedingFragmentCallback, or this cast
                     // throws. A null navigator turns the click into a no-op.
                     val itemCallback = (address.listener as EProceedingFragmentCallback)
@@ -200,6 +200,7 @@ class ItemEProceedingStatusBindingImpl private constructor(
                     val frag = EProceedingDetailFragment.newInstance(userType, address.proceedingStatus, proceedingRequest)
                     itemCallback.navigator?.openFragment(frag)
                 }
+                else -> {}
             }
         }
     }

@@ -166,24 +166,24 @@ public class ItemFiledFormViewAnnexureBindingImpl extends ItemFiledFormViewAnnex
                 if (viewHolder != null) {
                     // The item is looked up when the tap happens and is cast to
                     // SubmittedAnnxListModel, so the holder's items list must hold that type.
-                    String transactionNo = ((SubmittedAnnxListModel) viewHolder.items.get(viewHolder.getAdapterPosition())).getTransactionNo();
-                    viewHolder.listener.downloadTransactionList(transactionNo);
+                    String transactionNo = ((SubmittedAnnxListModel) viewHolder.getList().get(viewHolder.getAdapterPosition())).getTransactionNo();
+                    viewHolder.getListener().onAnnexureSelected(transactionNo);
                 }
                 break;
             }
             case 3: {
                 if (viewHolder != null) {
-                    String payeePan = ((SubmittedAnnxListModel) viewHolder.items.get(viewHolder.getAdapterPosition())).getPayeePan();
+                    String payeePan = ((SubmittedAnnxListModel) viewHolder.getList().get(viewHolder.getAdapterPosition())).getPayeePan();
                     // The ND icon sends the payee PAN with "nd". The SD branch below sends the
                     // same PAN with "sd".
-                    viewHolder.listener.downloadPreEvent(payeePan, "nd");
+                    viewHolder.getListener().onAnnexureAction(payeePan, "nd");
                 }
                 break;
             }
             case 2: {
                 if (viewHolder != null) {
-                    String payeePan = ((SubmittedAnnxListModel) viewHolder.items.get(viewHolder.getAdapterPosition())).getPayeePan();
-                    viewHolder.listener.downloadPreEvent(payeePan, "sd");
+                    String payeePan = ((SubmittedAnnxListModel) viewHolder.getList().get(viewHolder.getAdapterPosition())).getPayeePan();
+                    viewHolder.getListener().onAnnexureAction(payeePan, "sd");
                 }
                 break;
             }

@@ -12,6 +12,7 @@ import com.example.denebtraining.application.language.DynamicStringAccess
 import com.example.denebtraining.generated.callback.OnClickListener
 import com.example.denebtraining.ui.home.listener.HomeItemClickListener
 import com.example.denebtraining.ui.home.viewholder.HomeExploringAsViewHolder
+import com.example.denebtraining.data.network.model.home.Record
 import com.example.denebtraining.ui.widget.DenebTextView
 import `in`.gov.incometaxindia.android.R
 
@@ -155,7 +156,7 @@ class ItemHomeExploreAsBindingImpl private constructor(
                 val menu_id: String? = subtitle
                 if (viewHolder != null) {
                     val filteredList =
-                        HomeExploringAsViewHolder.Companion.filterRecordsByMenuId(model)
+                        HomeExploringAsViewHolder.Companion.filterRecordsByMenuId(model as List<Record>)
                     val listener: HomeItemClickListener? = viewHolder.listener
                     if (listener != null) {
                         listener.onOptionsSelected(menu_id!!, filteredList)
@@ -168,7 +169,7 @@ class ItemHomeExploreAsBindingImpl private constructor(
                 val menu_id1: String? = subtitle
                 if (viewHolder1 != null) {
                     val filteredList1 =
-                        HomeExploringAsViewHolder.Companion.filterRecordsByMenuId(model1)
+                        HomeExploringAsViewHolder.Companion.filterRecordsByMenuId(model1 as List<Record>)
                     val listener1: HomeItemClickListener? = viewHolder1.listener
                     if (listener1 != null) {
                         listener1.onOptionsSelected(menu_id1!!, filteredList1)

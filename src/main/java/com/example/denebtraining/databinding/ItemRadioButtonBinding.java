@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemRadioButtonBinding extends ViewDataBinding {
 
-    public final RadioButton dialogRadioBox;
+    public final RadioButton radioButton;
 
     public ItemRadioButtonBinding(Object obj, View view, RadioButton radioButton) {
         super(obj, view, 0);
-        this.dialogRadioBox = radioButton;
+        this.radioButton = radioButton;
     }
 }

@@ -38,7 +38,7 @@ public abstract class ItemSingleFiledFormBinding extends ViewDataBinding {
 	@NonNull
 	public final com.example.denebtraining.ui.widget.DenebTextView refYearView;
 	@NonNull
-	public final com.example.denebtraining.ui.widget.DenebTextView statusValue;
+	public final com.example.denebtraining.ui.widget.DenebTextView statusLabelText;
 	@NonNull
 	public final com.example.denebtraining.ui.widget.DenebTextView txtFilingDateValue;
 	@NonNull
@@ -64,7 +64,7 @@ public abstract class ItemSingleFiledFormBinding extends ViewDataBinding {
 		this.activityDateView = activityDateView;
 		this.acknowledgementNumber = acknowledgementNumber;
 		this.refYearView = refYearView;
-		this.statusValue = statusValue;
+		this.statusLabelText = statusValue;
 		this.txtFilingDateValue = txtFilingDateValue;
 		this.txtFilingTypeValue = txtFilingTypeValue;
 		this.activityDividerView = activityDividerView;

@@ -250,7 +250,8 @@ fun setCurrencyAndRefresh(
     fragment.saveDeductionAmount()
 }
 
-fun setConcatenatedText(first: String, second: String, textView: DenebTextView) {
+// A null second part is written as the text "null".
+fun setConcatenatedText(first: String, second: String?, textView: DenebTextView) {
     textView.setText(first + second)
 }
 
@@ -332,9 +333,11 @@ fun total(first: Long, second: Long, third: Long, fourth: Long, fifth: Long): Lo
 }
 
 /** Receiver form of isTextEqual(editText, value), for callers that import it from here. */
+@JvmName("isTextEqualReceiver")
 fun DenebEditText.isTextEqual(value: String): Boolean = isTextEqual(this, value)
 
 /** Receiver form of isTagEqual(editText, expectedTag); throws the same way when the tag is null. */
+@JvmName("isTagEqualReceiver")
 fun DenebAutoCompleteTextView.isTagEqual(expectedTag: String): Boolean = isTagEqual(this, expectedTag)
 }
 

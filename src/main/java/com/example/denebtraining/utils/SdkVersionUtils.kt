@@ -10,4 +10,9 @@ object SdkVersionUtils {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
     }
 
+    /** O is API level 26; true on that release and every later one. */
+    fun isApiOreoAndAbove(): Boolean {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+    }
+
 }

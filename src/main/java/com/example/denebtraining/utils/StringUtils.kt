@@ -655,6 +655,7 @@ object StringUtils {
         return this.isNotEmpty()
     }
 
+    @JvmName("isNumericValue")
     fun isNumeric(value: String?): Boolean = value?.isNumeric() == true
 
     /**

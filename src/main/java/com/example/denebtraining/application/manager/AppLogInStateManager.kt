@@ -15,6 +15,7 @@ object AppLogInStateManager {
 
 
     // Runtime-only login models, kept in memory.
+    @get:JvmName("getLoginResponseValue")
     var loginResponse: LoginResponseModel? = null
     var temporarySession: TemporaryUserSession? = null
 

@@ -83,7 +83,7 @@ open class BaseCallback(
      * Opens the url in a Custom Tab with sharing off, a hiding URL bar and a colorPrimaryDark
      * toolbar; does nothing without a context.
      */
-    fun openExternalUrl(url: String?) {
+    open fun openExternalUrl(url: String) {
         navigator?.run {
             val builder = CustomTabsIntent.Builder()
             context?.let {

@@ -235,7 +235,7 @@ class FragmentClickListener(val tag : Int , val obj : Any) : View.OnClickListene
                     KeyBoardUtils.hideKeyboardImplicit(
                         requireContext(), binding.root
                     )
-                    binding.hintText.visibility = View.GONE
+                    binding.reasonError.visibility = View.GONE
                 }
                 
             24 ->

@@ -50,6 +50,7 @@ import kotlin.system.exitProcess
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AppCompatActivity() {
+    @get:JvmName("getViewModelDelegate")
     private val viewModel: SplashViewModel by viewModels()
     var versionName = ""
     var versionCode = 0

@@ -18,9 +18,8 @@ class EProceedingWithdrawARViewModel(application: Application) : BaseViewModel(a
         appRepositoryService?.postEProceedingWithdrawAuthRep(
                 retrofitApiService?.getEProceedingWithdrawAuthRep(
                         EProceedingWithdrawAuthorizedRepresentativeRequest(
-                                null,
-                                AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
-                                id ?: 0, null, remarks
+                                loggedInUserId = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
+                                procdngAuthRepId = id ?: 0, wdrawRsnTxt = remarks ?: ""
                         ), "mob", AppLogInStateManager.getAuthToken() ?: ""
                 ),
                 {

@@ -40,6 +40,13 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
     var isFinancialYearSelected = false
     var isCategorySelected = false
     var isSubCategorySelected = false
+    /** Read by the layout's bindings, which re-read them on notifyChange. */
+    val isSubmitEnabled get() = isCategorySelected && isSubCategorySelected && isAssessmentYearSelected
+    /** The sub-category picker opens once a category has been picked. */
+    val isCategoryDropdownEnabled get() = isFinancialYearSelected
+    /** Each year picker is offered once its list of years has loaded. */
+    val isArrowYearVisible get() = !assessmentYearsData.value.isNullOrEmpty()
+    val isReportDropdownVisible get() = !financialYearsData.value.isNullOrEmpty()
     var selectedDeptId = ""
     var selectedCategoryId = ""
     val attachedFiles = hashMapOf<String, GrievanceFileInfo>()

@@ -20,9 +20,9 @@ class ViewGrievanceStatusViewModel(application: Application) : BaseViewModel(app
 
                 retrofitApiService?.generateOTPForViewGrievancePreLogin(
                     ViewGrievanceOtpRequest(
-                        entityNumber = pan,
-                        mobileNumber = mobNo.toLong(),
-                        emailId = email
+                        pan = pan,
+                        mobNo = mobNo.toLong(),
+                        greAckNo = email
                     )
                 ), success = {
                 hideProgress()

@@ -8,7 +8,10 @@ import com.example.denebtraining.viewmodel.base.BaseViewModel
 
 public class Add80gDeductionViewModel(application: Application)  : BaseViewModel(application) {
 
-    private var sectionAEnabled = false
+    var sectionAEnabled = false
+        private set
+    // The JVM setter is renamed so it does not clash with setSectionBEnabled below.
+    @set:JvmName("assignSectionBEnabled")
     var sectionBEnabled = false
     val stateLiveData = MutableLiveData<RegistrationRelationResponseModule>()
 

@@ -23,6 +23,9 @@ public class DisclosureViewModel (application: Application)  : BaseViewModel(app
      * This is lateinit, so calling getSelectedNatureDesc before setSelectedNatureDesc throws
      * UninitializedPropertyAccessException.
      */
+    // The JVM accessors are renamed so they do not clash with the two functions below.
+    @get:JvmName("selectedNatureDescValue")
+    @set:JvmName("assignSelectedNatureDesc")
     lateinit var selectedNatureDesc : String
     fun getSelectedNatureDesc (): String {
         return selectedNatureDesc
@@ -31,6 +34,7 @@ public class DisclosureViewModel (application: Application)  : BaseViewModel(app
         this.selectedNatureDesc = value
     }
 
+    @set:JvmName("assignDisclosureFlag")
     var disclosureFlag = false
     // True while the exempt income dialog holds at least one entry
     var flagA = false

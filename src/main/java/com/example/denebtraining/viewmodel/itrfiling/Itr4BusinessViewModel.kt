@@ -7,7 +7,9 @@ import kotlin.properties.Delegates
 public class Itr4BusinessViewModel(application: Application)  : BaseViewModel(application) {
 
     var hasProfession = false
+        private set
     var hasBusinessIncome = false
+        private set
 
      /**
       * Each setter stores the flag, then calls notifyChange() so observers see the new value.

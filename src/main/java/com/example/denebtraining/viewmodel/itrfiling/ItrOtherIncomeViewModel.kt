@@ -19,4 +19,11 @@ class ItrOtherIncomeViewModel(application: Application) : BaseViewModel(applicat
     fun updateFormState() {
         notifyChange()
     }
+
+    /** Clears the choice and edit state so the sheet's next use starts with nothing selected. */
+    fun resetOtherIncomeData() {
+        selected = false
+        isEditMode = false
+        notifyChange()
+    }
 }

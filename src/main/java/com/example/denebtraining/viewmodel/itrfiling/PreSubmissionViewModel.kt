@@ -24,6 +24,27 @@ class PreSubmissionViewModel(application: Application) : BaseViewModel(applicati
     // Last draft request handed over by the screen once its save-draft result arrived.
     var draftRequest: SaveDraftRequest? = null
 
+    // One-shot events the screen observes around the file submit and the condonation sheet.
+    val isOnlyCondonation: MutableLiveData<ConsumableEvent<ItrSubmitFileData>> = MutableLiveData()
+    val worklistSubmitModel: MutableLiveData<ConsumableEvent<ItrSubmitFileData>> = MutableLiveData()
+    val comingFromFragment: MutableLiveData<ConsumableEvent<String?>> = MutableLiveData()
+    // Last file submit request started by the screen.
+    var itrSubmitFileRequest: ItrSubmitFileData? = null
+
+    /**
+     * Keeps the file details of the submit the screen started; the screen shows its progress
+     * dialog before this call, so it is hidden again here.
+     */
+    fun getItrSubmitfileRequest(
+        fileName: String?, filePath: String?, stringName: String?, fileSign: String?, reqId: String?,
+        xmlTag: String?, doRejectApprove: String?, fileType: String?, tMpText: String?
+    ) {
+        itrSubmitFileRequest = ItrSubmitFileData(
+            null, fileName, filePath, stringName, fileSign, reqId, xmlTag, doRejectApprove, fileType, tMpText
+        )
+        hideProgress()
+    }
+
     fun updateDraftRequest(request: SaveDraftRequest) {
         draftRequest = request
     }

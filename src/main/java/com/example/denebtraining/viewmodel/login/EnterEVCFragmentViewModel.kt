@@ -51,14 +51,14 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
     }
 
     fun validateAlreadyHaveEVCLogin(
-        ackNumber: String,
-        panNumber: String,
-        accountType: String,
-        mobileNumber: String,
-        userId: String,
-        billDeskReferenceId: String,
-        status: String,
-        sbiPaymentTransactionId: String
+        ackNumber: String?,
+        panNumber: String?,
+        accountType: String?,
+        mobileNumber: String?,
+        userId: String?,
+        billDeskReferenceId: String?,
+        status: String?,
+        sbiPaymentTransactionId: String?
     ) {
         if (isLoading()) {
             showProgress()
@@ -97,16 +97,16 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
     val validateEvcLoginResult: MutableLiveData<Any?> = MutableLiveData()
 
     fun validateEVCLogin(
-        ackNumber: String,
-        panNumber: String,
-        otp: String,
-        mobileNumber: String,
-        userId: String,
-        nodeSvcMethod: String,
-        billDeskReferenceId: String,
-        accountType: String,
-        status: String,
-        sbiPaymentTransactionId: String
+        ackNumber: String?,
+        panNumber: String?,
+        otp: String?,
+        mobileNumber: String?,
+        userId: String?,
+        nodeSvcMethod: String?,
+        billDeskReferenceId: String?,
+        accountType: String?,
+        status: String?,
+        sbiPaymentTransactionId: String?
     ) {
 
         if (isLoading()) {

@@ -14,10 +14,10 @@ import com.example.denebtraining.viewmodel.base.BaseViewModel
 import java.util.HashMap
 
 class LoginUsingTextVoiceOtpFragmentViewModel(application: Application) : BaseViewModel(application) {
-	val unlockAccountLiveData = MutableLiveData<UnlockAccountResponse>()
-	val otpForTextLiveData = MutableLiveData<LoginResponseModel>()
-	val accountNumberLiveData = MutableLiveData<LoginResponseModel>()
-	val evcLoginLiveData = MutableLiveData<LoginResponseModel>()
+	@JvmField val unlockAccountLiveData = MutableLiveData<UnlockAccountResponse>()
+	@JvmField val otpForTextLiveData = MutableLiveData<LoginResponseModel>()
+	@JvmField val accountNumberLiveData = MutableLiveData<LoginResponseModel>()
+	@JvmField val evcLoginLiveData = MutableLiveData<LoginResponseModel>()
 	
 	var isEvcEnabled = false
 	var isTextOtpEnabled = false

@@ -17,6 +17,7 @@ import com.example.denebtraining.viewmodel.base.BaseViewModel
  */
 class ChangePasswordFragmentViewModel(application: Application) : BaseViewModel(application) {
 
+    var currentPasswordVisible = false
     var oldPasswordVisible = false
     var submitEnabled = false
     var newPasswordVisible = false

@@ -25,6 +25,7 @@ open class ProfileListingFragmentViewModel(application: Application)
     : BaseViewModel(application) {
 
     var shouldRefresh = true
+        private set
     val aadhaarOtp: MutableLiveData<ProfileGenerateAadhaarOtp> = MutableLiveData()
     val profileDetails = MutableLiveData<Any>()
     val sourceOfIncome = MutableLiveData<ProfileSourceOfIncomeModel>()

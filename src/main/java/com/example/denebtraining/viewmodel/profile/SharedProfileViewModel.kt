@@ -41,6 +41,9 @@ class SharedProfileViewModel : ViewModel() {
     // The ITR personal-info screen publishes its view model here for other screens of the flow.
     var personalInfoItrViewModel: PersonalInfoItrViewModel? = null
 
+    // Assessment year of the return being e-verified, kept for the screens after filing details.
+    var assessmentYear: String? = null
+
     val panDetailsLiveData: MutableLiveData<ProfileGetPanDetailsModel> = MutableLiveData()
     val profileLiveData: MutableLiveData<Any> = MutableLiveData()
 

@@ -45,6 +45,7 @@ class RegistrationPanEntryFragmentViewModel(application: Application) :
     var submitEnabled: Boolean = true
 
     /** The screen's name for submitEnabled. */
+    @set:JvmName("setIsSubmitEnabled")
     var isSubmitEnabled: Boolean
         get() = submitEnabled
         set(value) {

@@ -139,7 +139,7 @@ class RegistrationPersonalDetailEntryFragmentViewModel(application: Application)
         contactPhone: String,
         contactDob: String,
         designation: String,
-        contactPanNumber: String,
+        contactPanNumber: String?,
     ) {
         if (isLoading()) {
             showProgress()
@@ -187,7 +187,7 @@ class RegistrationPersonalDetailEntryFragmentViewModel(application: Application)
         middleName: String,
         gender: String,
         dateOfBirth: String,
-        designation: String,
+        designation: String?,
         kartaPanNumber: String,
     ) {
         if (isLoading()) {

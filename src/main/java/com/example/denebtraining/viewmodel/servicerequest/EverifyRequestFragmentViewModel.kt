@@ -29,6 +29,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
     // isEvcEnabled and isAadhaarPanVerified.
     var isPending: Boolean = false
     var isEvcPending: Boolean = false
+    @set:JvmName("setIsEvcEnabled")
     var isEvcEnabled: Boolean = false
     var isVerifyOptionSelected: Boolean = false
     var isAadhaarPanLinkedFlag: Boolean = false

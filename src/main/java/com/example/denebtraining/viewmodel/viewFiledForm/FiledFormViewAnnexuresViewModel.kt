@@ -103,7 +103,7 @@ class FiledFormViewAnnexuresViewModel(application: Application) : BaseViewModel(
      * function is sent as a request parameter and is also reused as the saved file's name prefix.
      */
     fun sdNdDownloadDetails(
-        formType: String?,
+        formType: String,
         period: String?,
         batchMasterId: String,
         payeePan: String,

@@ -394,7 +394,7 @@ class ExcelDownloadViewModel(application: Application) : BaseViewModel(applicati
      * PRAR and PRAS each build their own table, and any other cached value exports nothing. Every
      * element must be an AuthRepReqList.
      */
-    fun exportAuthRepRequests(data: ArrayList<Any>?){
+    fun exportAuthRepRequests(data: ArrayList<*>?){
         if(MappingObject.cachedValue=="PRAR") {
             val excelData = LinkedHashMap<String, List<Any?>>()
 
@@ -522,7 +522,7 @@ class ExcelDownloadViewModel(application: Application) : BaseViewModel(applicati
      * with 2, PRAR with 3, PRAS with 4, PRAR with 5. The same cached value gives different columns
      * depending on the index.
      */
-    fun exportSignatoryRequests(data: ArrayList<Any>?, resources: Resources){
+    fun exportSignatoryRequests(data: ArrayList<*>?, resources: Resources){
         showProgress()
         if (MappingObject.getCachedValue() == "PRAS" && MappingObject.getSelectedIndex() == 1) {
 
@@ -938,7 +938,7 @@ class ExcelDownloadViewModel(application: Application) : BaseViewModel(applicati
      * the uploaded-forms table, which goes through generateExcel. Every element must be a
      * FormPendingAcceptanceReqList.
      */
-    fun exportFormPendingRequests(data: ArrayList<Any>?, resources: Resources , isPending : Boolean) {
+    fun exportFormPendingRequests(data: ArrayList<*>?, resources: Resources , isPending : Boolean) {
         showProgress()
         if(isPending) {
             val excelData = LinkedHashMap<String, List<Any?>>()

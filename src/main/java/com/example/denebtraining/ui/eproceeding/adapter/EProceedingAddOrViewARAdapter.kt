@@ -21,7 +21,7 @@ import `in`.gov.incometaxindia.android.R
 class EProceedingAddOrViewARAdapter(
     private val list: List<EProceedingAddEditAuthorizedRepresentativeResponse>,
     private val listener: EProceedingFragmentCallback,
-    private val onItemClick: ((assesseeLists: List<EProceedingAddEditAuthorizedRepresentativeResponse>) -> Unit)?,
+    private val onItemClick: (EProceedingAddEditAuthorizedRepresentativeResponse) -> Unit,
     val editable: Boolean,
     private val proceedingReqId: String,
     private val proceedingName: String,

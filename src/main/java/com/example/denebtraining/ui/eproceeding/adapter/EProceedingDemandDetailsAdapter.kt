@@ -23,7 +23,7 @@ import `in`.gov.incometaxindia.android.R
 class EProceedingDemandDetailsAdapter(
     private val demandList: ArrayList<DemandList>,
     private val callback: BaseCallback?,
-    private val fragmentManager: FragmentManager?,
+    private val fragmentManager: FragmentManager,
     private val proceedingStatus: EProceedingPrcdngStatusType
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
     override fun getItemCount(): Int {

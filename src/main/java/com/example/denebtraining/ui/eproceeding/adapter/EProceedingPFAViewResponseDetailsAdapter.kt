@@ -23,7 +23,7 @@ import `in`.gov.incometaxindia.android.R
 class EProceedingPFAViewResponseDetailsAdapter(
     private val items: ArrayList<EProceedingPFACPCViewResponseModel.EProceedingResponseDTOs>,
     private val callback: BaseCallback?,
-    private val fragmentManager: FragmentManager?,
+    private val fragmentManager: FragmentManager,
     private val responseMode: Boolean,
     private val viewResponseListFAY: ArrayList<EProceedingPFACPCViewResponseModel>,
     private val proceedingStatus: EProceedingPrcdngStatusType

@@ -14,11 +14,11 @@ import com.example.denebtraining.ui.eproceeding.viewholder.EProceedingSearchView
 import `in`.gov.incometaxindia.android.R
 
 /**
- * One row per search result. handleItemClick may be null and is passed to every holder unchanged.
+ * One row per search result. handleItemClick is passed to every holder unchanged.
  */
 class EProceedingSearchAdapter(
     private val resultsList: ArrayList<EProceedingDetResponse.EproceedingRequest>,
-    private val handleItemClick: ((EProceedingDetResponse.EproceedingRequest) -> Unit)?
+    private val handleItemClick: (EProceedingDetResponse.EproceedingRequest) -> Unit
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun getItemCount(): Int {

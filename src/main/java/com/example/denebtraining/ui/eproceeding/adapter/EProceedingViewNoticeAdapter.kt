@@ -18,8 +18,7 @@ import com.example.denebtraining.ui.eproceeding.viewholder.EProceedingViewNotice
 import `in`.gov.incometaxindia.android.R
 
 /**
- * One row per notice document. item is a single request shared by every row, not one per notice,
- * and context may be null.
+ * One row per notice document. item is a single request shared by every row, not one per notice.
  */
 class EProceedingViewNoticeAdapter(
     private val notices: List<*>,
@@ -27,7 +26,7 @@ class EProceedingViewNoticeAdapter(
     private val listener: EProceedingFragmentCallback,
     private val proceedingStatus: EProceedingPrcdngStatusType,
     private val eProceedingUserType: EProceedingUserTypes,
-    private val context: Context?
+    private val context: Context
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     /**
@@ -48,8 +47,7 @@ class EProceedingViewNoticeAdapter(
             parent,
             false
         )
-        // The holder gets context from the constructor, not parent.context, so it may be null even
-        // though inflation used the parent's context.
+        // The holder gets context from the constructor, not parent.context.
         return EProceedingViewNoticeViewHolder(
             binding,
             item,

@@ -18,7 +18,7 @@ import `in`.gov.incometaxindia.android.R
  * One row per response. attachment is a single optional value given to every holder, not a per-row
  * attachment.
  */
-class EProceedingViewResponseAdapter(private val responses: List<EProceedingViewResponse>, val listener: EProceedingViewResponseInterface,
+class EProceedingViewResponseAdapter(private val responses: List<EProceedingViewResponse.RespRemrkAttLst>, val listener: EProceedingViewResponseInterface,
 val attachment: EProceedingViewResponse.RespRemrkAttLst.AttachmentLst?) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     /**

@@ -424,7 +424,7 @@ class EProceedingAddAuthorisedRepresentativeFragment : BaseFragment() {
 
                     linkAadhaarFragment.arguments = bundle
                     // With no listener attached, the OTP screen is not opened.
-                    eventListener?.navigateToLinkAadhaarOtp(linkAadhaarFragment)
+                    this@EProceedingAddAuthorisedRepresentativeFragment.eventListener?.navigateToLinkAadhaarOtp(linkAadhaarFragment)
                 }
             }
         }

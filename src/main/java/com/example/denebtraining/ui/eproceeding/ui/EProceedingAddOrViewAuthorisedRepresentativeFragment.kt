@@ -132,8 +132,8 @@ class EProceedingAddOrViewAuthorisedRepresentativeFragment : BaseFragment() {
                     }
 
                     ar.withdrawView.setOnClickListener {
-                        // With no active representative, an empty nId is passed to withdraw.
-                        withdrawViewModel.withdraw(requestId, activeRepresentative?.nId ?: "")
+                        // With no active representative, a null id is passed, which is sent as 0.
+                        withdrawViewModel.getWithdrawalStatus(activeRepresentative?.procdngAuthRepId, "")
                     }
 
                     // This triggers onPrepareOptionsMenu, which disables the add-person action

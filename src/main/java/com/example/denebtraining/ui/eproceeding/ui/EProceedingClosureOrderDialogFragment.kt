@@ -44,14 +44,14 @@ class EProceedingClosureOrderDialogFragment : BaseRoundedDialogFragment() {
         binding.setFragment(this)
 
         // The observer is tied to this fragment's lifecycle. The progress bar hides on either
-        // outcome, and `second` fills the download_complete message only when `first` reports
-        // success.
+        // outcome, and `first` (the file name) fills the download_complete message only when
+        // `second` reports success.
         viewModel.downloadFileResult.observe(this) { it ->
             binding.progressBar.visibility = View.GONE
             this.showAlertDialog(
                 title = null,
-                message = if (it.first)
-                    this.getFormattedString(R.string.download_complete, it.second)
+                message = if (it.second)
+                    this.getFormattedString(R.string.download_complete, it.first)
                 else this.getString3(R.string.download_file_problem),
                 positiveAction = this.getString3(R.string.ok),
                 negativeAction = null,

@@ -81,7 +81,7 @@ class EProceedingDetailFragment : BaseFragment() {
         binding.textView5.text = item.proceedingName // title
         // ackNum is still empty here. The list is rebuilt when returnAckNumberData delivers a
         // value. A null result from buildDetailItems leaves the list without an adapter.
-        val adapter = viewModel.buildDetailItems(resources, proceedingStatus, item, ackNum)?.let {
+        val adapter = EProceedingDetailViewModel.buildDetailItems(resources, proceedingStatus, item, ackNum)?.let {
             EProceedingDetailBasicAdapter(it)
         }
         binding.recyclerView1.adapter = adapter
@@ -224,7 +224,7 @@ class EProceedingDetailFragment : BaseFragment() {
             }
             viewModel.returnAckNumberData.observe(this@EProceedingDetailFragment){
                 ackNum = it?.ackNum?:""
-                binding.recyclerView1.adapter = viewModel.buildDetailItems(resources, proceedingStatus, item, ackNum)?.let {
+                binding.recyclerView1.adapter = EProceedingDetailViewModel.buildDetailItems(resources, proceedingStatus, item, ackNum)?.let {
                     EProceedingDetailBasicAdapter(it)
                 }
             }

@@ -135,8 +135,8 @@ class EProceedingHomeViewPagerFragment : BaseFragment() {
         })
         showLoader()
         viewModel.getEProceeding(
-            isForMyOwnCase = true,
-            viewAsTaxPayer = false,
+            isFyi = true,
+            showLoader = false,
             eProceedingUserType
         )
 

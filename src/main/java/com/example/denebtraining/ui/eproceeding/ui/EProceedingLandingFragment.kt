@@ -59,6 +59,7 @@ class EProceedingLandingFragment : BaseFragment(), BackPressListener {
                     EProceedingDataUtil.userType = EProceedingUserTypes.AUTH_REP
                     openHomeViewPager(type,data,binding.textView1.text.toString())
                 }
+                else -> {}
             }
         }
 

@@ -145,7 +145,7 @@ class EProceedingListSearchFragment : BaseFragment() {
                 // A missing due date becomes "", which never contains a query of two or more
                 // characters.
                 val dueDateText = if (it.responseDueDate != null) {
-                    DateUtils.formatMillis(it.responseDueDate!!)
+                    DateUtils.formatMillis(it.responseDueDate!!).orEmpty()
                 } else ""
                 val proceedingNameFound =
                     it.proceedingName.contains(query, ignoreCase = true)

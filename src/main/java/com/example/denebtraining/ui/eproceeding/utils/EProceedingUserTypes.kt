@@ -7,8 +7,8 @@ package com.example.denebtraining.ui.eproceeding.utils
  */
 enum class EProceedingUserTypes {
     SELF,
-    AUTH_REP,
     OTHER_PAN_TAN,
+    AUTH_REP,
     THIRD_PARTY,
     REPRESENTATIVE
 }

@@ -18,7 +18,7 @@ class EProceedingAddOrViewARViewHolder(
     private val binding: ItemEProccedingViewAuthorisedRepresentativeBinding,
     val list: List<Any?>,
     val listener: EProceedingFragmentCallback,
-    val onActivateARClick: (Any?) -> Unit,
+    val onActivateARClick: (EProceedingAddEditAuthorizedRepresentativeResponse) -> Unit,
     val active: Boolean,
     val proceedingReqId: String,
     val proceedingName: String
@@ -70,11 +70,9 @@ class EProceedingAddOrViewARViewHolder(
                     )
                 }
 
-                root.setOnClickListener {
-                    // Reports the position captured at bind time, not the current adapter
-                    // position.
-                    listener.onItemClickListener(position)
-                }
+                // Reports the position captured at bind time, not the current adapter
+                // position.
+                root.setOnClickListener(ViewHolderClickListener(this@EProceedingAddOrViewARViewHolder, position, 0))
 
                 withdrawView.setOnClickListener {
                     onActivateARClick.invoke(data)

@@ -9,7 +9,7 @@ import com.example.denebtraining.ui.eproceeding.utils.EProceedingPrcdngStatusTyp
 
 class EProceedingDemandDetailsHolder(
     private val binding: ItemEProceedingDemandDetailsLayoutBinding,
-    private val demandList: ArrayList<Any>,
+    private val demandList: ArrayList<out Any>,
     val callback: BaseCallback?,
     val childFragmentManager: FragmentManager,
     val proceedingStatus: EProceedingPrcdngStatusType
@@ -30,9 +30,8 @@ class EProceedingDemandDetailsHolder(
                 // Shown as "<assessment year>-<last two digits + 1>"
                 assessmentYearValue.text = "${data.itrAy}-${1 + (data.itrAy?.drop(2)?.toInt() ?: DEFAULT_VALUE)}"
 
-                viewResponseDetail.setOnClickListener {
-                    callback?.onItemClick(data)
-                }
+                viewResponseDetail.setOnClickListener(MultiActionClickListener(
+                    data, MultiActionClickListener.E_PROCEEDING_DEMAND_VIEW_DETAILS_CLICK, this@EProceedingDemandDetailsHolder))
             }
         }
     }

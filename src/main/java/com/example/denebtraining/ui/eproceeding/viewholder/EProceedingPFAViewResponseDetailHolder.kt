@@ -16,11 +16,11 @@ import `in`.gov.incometaxindia.android.R
  */
 class EProceedingPFAViewResponseDetailHolder(
     private val binding: ItemEProceedingPfaViewResponseDetailInfoBinding,
-    private val list: ArrayList<Any?>,
+    private val list: ArrayList<out Any?>,
     val callback: BaseCallback?,
     val childFragmentManager: FragmentManager,
     val isAyMode: Boolean,
-    val viewResponseListFAY: ArrayList<Any>,
+    val viewResponseListFAY: ArrayList<out Any>,
 
     val proceedingStatus: EProceedingPrcdngStatusType
 ) : BaseViewHolder<Any?>(binding.root) {
@@ -67,9 +67,8 @@ class EProceedingPFAViewResponseDetailHolder(
                     responseLabel.text =
                         if (responseData) getString(R.string.agreed) else getString(R.string.disagreed)
 
-                    viewResponseDetail.setOnClickListener {
-                        callback?.onItemClick(data)
-                    }
+                    viewResponseDetail.setOnClickListener(MultiActionClickListener(
+                        data, MultiActionClickListener.E_PROCEEDING_PFA_VIEW_RESPONSE_DETAIL_CLICK, this@EProceedingPFAViewResponseDetailHolder))
                 }
             }
         } else {
@@ -94,11 +93,9 @@ class EProceedingPFAViewResponseDetailHolder(
                 // This branch has no answer to show, so a placeholder is used.
                 responseLabel.text = "--"
 
-                viewResponseDetail.setOnClickListener {
-                    // Passes the whole model from viewResponseListFAY, not a DTO as the other
-                    // branch does.
-                    callback?.onItemClick(viewResponseListFAY[position])
-                }
+                // Passes the whole model from viewResponseListFAY, not a DTO as the other
+                // branch does.
+                viewResponseDetail.setOnClickListener(ViewHolderClickListener(this@EProceedingPFAViewResponseDetailHolder, position, 1))
             }
         }
     }

@@ -56,7 +56,7 @@ class EProceedingRTNDefectListViewHolder(
 
                 // Place the description between the title and the due date
                 val constraintLayoutParams = ConstraintLayout.LayoutParams(
-                    ConstraintLayout.LayoutParams.WRAP_CONTENT
+                    ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT
                 )
                 constraintLayoutParams.topToBottom = titleView.id
                 constraintLayoutParams.bottomToTop = statusView.id
@@ -77,9 +77,7 @@ class EProceedingRTNDefectListViewHolder(
                     if (data.isAgree == true) getString(R.string.agreed) else getString(R.string.disagreed)
             }
 
-            actionView.setOnClickListener {
-                listener?.onItemClickListener2(position, data)
-            }
+            actionView.setOnClickListener(MultiActionClickListener2(this@EProceedingRTNDefectListViewHolder, position, data, 0))
         }
 
 

@@ -57,9 +57,7 @@ class EProceedingViewNoticeViewHolder(
                         // text is greyed out and no listener is added here.
                         val isAfterToday = DateUtils.isAfterToday(data.responseDueDate)
                         if (isAfterToday) {
-                            statusText.setOnClickListener {
-                                callback?.onTakeActionClick(data)
-                            }
+                            statusText.setOnClickListener(NoticeItemClickListener(this@EProceedingViewNoticeViewHolder, data, 0))
                             statusText.setTextColor(
                                 ContextCompat.getColor(
                                     binding.root.context,
@@ -77,9 +75,7 @@ class EProceedingViewNoticeViewHolder(
                     } else {
                         // Outside FOR_YOUR_ACTION, tapping the status opens the acknowledgement
                         // instead of the action.
-                        statusText.setOnClickListener {
-                            callback?.onAcknowledgementClick(data)
-                        }
+                        statusText.setOnClickListener(NoticeItemClickListener(this@EProceedingViewNoticeViewHolder, data, 1))
                     }
                 }
 

@@ -14,7 +14,7 @@ class GrievanceDeptRecyclerAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
      * items and selectionListener must be set before the adapter is attached, or reading them
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var items: ArrayList<Any>
+    lateinit var items: ArrayList<out Any>
     lateinit var selectionListener: GrievanceDeptSelectionListener
 
     override fun getItemCount(): Int {

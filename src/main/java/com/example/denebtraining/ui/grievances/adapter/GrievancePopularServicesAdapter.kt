@@ -13,7 +13,7 @@ class GrievancePopularServicesAdapter : RecyclerView.Adapter<BaseViewHolder<*>>(
      * services must be set before the adapter is attached, or getItemCount throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var services: ArrayList<Any>
+    lateinit var services: ArrayList<out Any>
 
     override fun getItemCount(): Int {
         return services.size

@@ -18,7 +18,7 @@ class GrievanceActionListener(private val fragment: Fragment,private val eventTy
         when (eventType) {
             0 -> {
                 fragment as GrievanceInfoFragment
-                fragment.H1()
+                fragment.dismiss()
             }
 
             1->{

@@ -23,11 +23,11 @@ class GrievanceFeedbackFragment : BaseFragment() {
     lateinit var binding: FragmentGrievanceFeedbackBinding
     private val viewModel: GrievanceFeedbackViewModel by viewModels()
     /**
-     * The cast runs on first use, when a successful submit navigates. It throws if initCallback()
+     * The cast runs on first use, when a successful submit navigates. It throws if initCallback(29)
      * does not return a GrievancesFragmentEventListener.
      */
     private val eventListener: GrievancesFragmentEventListener by lazy {
-        initCallback() as GrievancesFragmentEventListener
+        initCallback(29) as GrievancesFragmentEventListener
     }
     var ackNumber: String = ""
     var transactionId: String? = null

@@ -119,7 +119,7 @@ class GrievanceSearchFragment : BaseFragment(), GrievancesResultClickListener {
                     listOfGrievances.forEach {
                         // Case-insensitive substring match: "ab12" matches "XAB123". A null ticket
                         // id never matches.
-                        if (it.tICKETID?.contains(s, ignoreCase = true) == true) {
+                        if (it.TICKETID?.contains(s, ignoreCase = true) == true) {
                             add(it)
                         }
                     }

@@ -38,8 +38,8 @@ class GrievanceSubmissionResponseFragment : BaseFragment(), BackPressListener {
     }
 
     override fun setupUi() {
-        prepareScreen()
-        binding.animationView.setStatusAnimationByCode("0")
+        resetActivityState()
+        setStatusAnimationByCode(binding.animationView, "0")
 
         val bundle = arguments
         // The ack label is set only for a non-empty value. Otherwise the layout's own text stays.

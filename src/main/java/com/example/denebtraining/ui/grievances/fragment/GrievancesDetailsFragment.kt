@@ -28,6 +28,7 @@ import `in`.gov.incometaxindia.android.R
 class GrievancesDetailsFragment : BaseFragment() {
 
     lateinit var binding: FragmentGrievancesDetailsBinding
+    @get:JvmName("getViewModelDelegate")
     private val viewModel: GrievanceDetailsDownloadViewModel by viewModels()
 
     /**

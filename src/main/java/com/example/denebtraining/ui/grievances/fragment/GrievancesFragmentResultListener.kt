@@ -58,7 +58,7 @@ class GrievancesFragmentResultListener(
                             !filterGrievanceStatus.isNullOrEmpty()
 
                     frag.viewModel.viewModelScope.launch {
-                        frag.viewModel.fetchPreLoginGrievanceStatusByFilter(
+                        frag.viewModel.updateGrievanceList(
                             filterDepartment,
                             filterToAndFrom,
                             filterGrievanceStatus
@@ -69,7 +69,7 @@ class GrievancesFragmentResultListener(
                     frag.filterApplied = false
 
                     frag.viewModel.viewModelScope.launch {
-                        frag.viewModel.fetchPreLoginGrievanceStatus()
+                        frag.viewModel.updateGrievanceList(null, null, null)
                     }
                 }
             }
@@ -83,7 +83,7 @@ class GrievancesFragmentResultListener(
                 // value matches neither branch, so nothing happens.
                 if (bundle.get("bundle_register_is_from_grievance") == true) {
 
-                    frag.eventListener.value.navigateToRegistrationLanding(
+                    frag.eventListener.navigateToRegistrationLanding(
                         RegistrationLandingFragment().apply {
                             arguments = bundleOf(
                                 "bundle_coming_from_fragment" to

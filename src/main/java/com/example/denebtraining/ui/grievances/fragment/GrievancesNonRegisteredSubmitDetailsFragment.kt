@@ -34,7 +34,7 @@ class GrievancesNonRegisteredSubmitDetailsFragment : BaseFragment() {
     val eventListenerLazy: Lazy<GrievancesFragmentEventListener> =
         lazy {
             initCallback(
-                fragmentType = 29
+                id = 29
             ) as GrievancesFragmentEventListener
         }
 

@@ -45,7 +45,7 @@ class GrievancesSelectionSubmitFragment : BaseFragment(), BotCloseEventListener,
     private val viewModel: GrievanceSelectionViewModel by viewModels()
     lateinit var binding: FragmentGrievancesSelectionSubmitBinding
     private var expanded: Boolean = false
-    private var departmentId = ""
+    var departmentId = ""
     /**
      * Touching this before startBotChat has run throws, since it is only assigned there.
      */

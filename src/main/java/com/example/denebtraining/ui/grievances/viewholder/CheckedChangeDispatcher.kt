@@ -36,9 +36,9 @@ class CheckedChangeDispatcher(
             1 -> {
                 // ITR acknowledgement selection toggled
                 val itrHolder = holder as AuthoriseItrAckNumViewHolder
-                val response = itrHolder.verificationList[position] as AuthorizeItrVerificationResponse
+                val response = itrHolder.requestList[position] as AuthorizeItrVerificationResponse
                 itrHolder.adapterPosition
-                itrHolder.listener.onVerificationChecked(response, isChecked)
+                itrHolder.listener.onAckNumChecked(response, isChecked)
             }
 
             2 -> {

@@ -15,7 +15,7 @@ class GrievanceDeptViewHolder(
         binding?.let { binding ->
             val dept = `object` as GrievanceDepartment
             // Code "12" and desc "Refunds" give the label "12 - Refunds".
-            val deptName = dept.basicInfo.code + " - " + dept.desc
+            val deptName = dept.basicInfo.id.toString() + " - " + dept.desc
 
             binding.radioButton.let {
                 it.text = deptName

@@ -15,7 +15,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class ItrAssessmentAdapter(
     context: Context, resource: Int, textViewResourceId: Int,
-    objects: Array<String?>?
+    objects: Array<out String?>?
 ) :
     ArrayAdapter<String?>(context, resource, textViewResourceId, objects!!) {
 

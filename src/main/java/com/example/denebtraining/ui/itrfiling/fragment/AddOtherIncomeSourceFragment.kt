@@ -272,6 +272,8 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
         }
 
         // Extension form of removeStringAt, for the calls written as array.removeStringAt(index).
+        // Renamed on the JVM, where it would have the same signature as the function above.
+        @JvmName("removeStringAtExt")
         fun Array<String>.removeStringAt(index: Int): Array<String> = removeStringAt(this, index)
 
         // Hides the given income row, drops its entry from the relief list and resets its inputs.
@@ -1894,6 +1896,11 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
 
     // Adds the other income sources entered on the form to the ITR-1 or ITR-4 list,
     // replacing the amount of an entry with the same country code or appending a new one.
+    /** Closes this sheet without posting a result. */
+    fun closeFragment() {
+        dismiss()
+    }
+
     fun addOtherIncomeSources() {
         val countryNames = getCountryNames()
         // Reverse lookup from a displayed value back to its key

@@ -48,7 +48,7 @@ class CheckedChangeHandler(val target: Any, val kind: Int, val payload: Any) : C
                 val enable = !isChecked
                 val b10Mobile = b.sectionLayout6
                 b10Mobile.isEnabled = enable
-                b.dateSelectorLayout.isEnabled = enable
+                b.helpIcon3.isEnabled = enable
                 val mobileNoLabel = b.labelText8
                 mobileNoLabel.isEnabled = enable
                 // Form validity is recomputed on every toggle, so the flag follows the checkbox
@@ -83,8 +83,8 @@ class CheckedChangeHandler(val target: Any, val kind: Int, val payload: Any) : C
                 val vh = target as FormPickerViewHolder
                 // Only checking acts; unchecking leaves formDetail as it was.
                 if (isChecked) {
-                    vh.adapter.formDetail = (payload as BasicStatutoryFormDetail)
-                    vh.adapter.i()
+                    vh.formPickerAdapter.formDetail = (payload as BasicStatutoryFormDetail)
+                    vh.formPickerAdapter.notifyDataSetChanged()
                 }
             }
         }

@@ -39,6 +39,9 @@ class DialogItr4AddTaxCollectedDetailsFragment :
     /* -------------------- VALIDATION STATE -------------------- */
     private var hasBetweenTwoAmountErrorValidation = false
 
+    // Set once a save pass finds no errors; the save goes ahead only when it is true.
+    var hasPendingChanges = false
+
     lateinit var binding: DialogItr4AddTaxCollectedDetailsBinding
 
     override fun onCreateView(

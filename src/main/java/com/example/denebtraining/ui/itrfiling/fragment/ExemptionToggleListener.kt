@@ -86,15 +86,15 @@ class ExemptionToggleListener(
                 // is forced off.
                 if (fragment.validateForm()) {
                     if (isChecked) {
-                        fragment.viewModel.setDeclarationChecked(true)
+                        fragment.viewModel.setLoading(true)
                     } else {
-                        fragment.viewModel.setDeclarationChecked(false)
+                        fragment.viewModel.setLoading(false)
                     }
                 } else {
                     // Unchecking the box fires this listener again with isChecked false. That
                     // nested call sets false again, which is no change, so the calls stop there.
                     fragment.binding.declarationCheckBox.isChecked = false
-                    fragment.viewModel.setDeclarationChecked(false)
+                    fragment.viewModel.setLoading(false)
                 }
             }
         }

@@ -177,6 +177,14 @@ class InitiateIncomeTaxReturnFragment : BaseFragment(), BackPressListener {
         }
     }
 
+    /** Shows the year in the dropdown field and records it as the chosen assessment year. */
+    fun selectAssessmentYear(year: String) {
+        binding.autoCompleteField.setText(year, false)
+        viewModel.selectedAY = year
+        viewModel.isResumed = true
+        viewModel.notifyChange()
+    }
+
     private fun navigateToApplicableStatus() {
         // The next screen reads the chosen assessment year from "bundle_sel_assess_year".
         eventListener.openApplicableStatusSelection(

@@ -47,7 +47,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
     // Set by the business-income screen when it opens this sheet.
     var openedFromParent: Boolean = false
     val businessViewModel: Itr4BusinessViewModel by activityViewModels()
-    private val filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    val filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
     private val defaultIndex = -1
     private var selectedBusinessIndex = defaultIndex
 

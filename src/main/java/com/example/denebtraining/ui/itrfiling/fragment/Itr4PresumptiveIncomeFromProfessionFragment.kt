@@ -35,7 +35,7 @@ class Itr4PresumptiveIncomeFromProfessionFragment : BaseRoundedDialogFragment(),
     private lateinit var itrFormType: ItrFilingType
     private lateinit var assessmentYear: String
 
-    private var editMode = false
+    var editMode = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -27,7 +27,7 @@ class ItrFormReasonQuestionsFragment : BaseFragment() {
     val viewModel by lazy {
         ViewModelProviders.of(this)[ItrFormReasonsViewModel::class.java]
     }
-    private val eventListener by lazy {
+    val eventListener by lazy {
         // This is resolved on first use, and the cast throws if the callback is not an
         // InitiateITRFilingEventListener.
         initCallback(34) as InitiateITRFilingEventListener

@@ -812,6 +812,8 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         parentFragment
     }
     lateinit var binding: FragmentPersonalInfoItrBinding
+    // The JVM getter is renamed so it does not clash with getPersonalInfoItrViewModel below.
+    @get:JvmName("personalInfoItrViewModelValue")
     val personalInfoItrViewModel: PersonalInfoItrViewModel by lazy {
         // Scoped to this fragment, so the instance outlives configuration changes but is not
         // shared with the host activity.

@@ -12,6 +12,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -1264,12 +1265,12 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
                 if (condonationBottomSheetFragment.isAdded) {
                     condonationBottomSheetFragment.dismiss()
                     it.isConsume()
-                    showToast(it.getContentIfNotHandled().message)
+                    Toast.makeText(requireContext(), it.getContentIfNotHandled().message, Toast.LENGTH_SHORT).show()
                     Timber.e("condonationBottomSheetFragment")
                 } else {
                     if (it.isConsume()) {
                         val errorMsg = it.getContentIfNotHandled()
-                        showProgressDialog()
+                        showLoader()
                         viewModel.getItrSubmitfileRequest(
                             errorMsg.filePath,
 
@@ -1304,7 +1305,7 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
         viewModel.worklistSubmitModel.observe(this) {
             if (it.isConsume()) {
                 val errorMsg = it.getContentIfNotHandled()
-                showProgressDialog()
+                showLoader()
                 viewModel.getItrSubmitfileRequest(
                     errorMsg.filePath,
 

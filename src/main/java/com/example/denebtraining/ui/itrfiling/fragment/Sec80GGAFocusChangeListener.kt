@@ -151,7 +151,7 @@ class Sec80GGAFocusChangeListener(
                             android.view.View.GONE
                         // Called on every blur that ends with a 6-character code, even if the code
                         // has not changed.
-                        fragment.viewModel.onPinCodeEntered(pinCode)
+                        fragment.viewModel.fetchPinDetails(pinCode)
                     }
                 }
             }

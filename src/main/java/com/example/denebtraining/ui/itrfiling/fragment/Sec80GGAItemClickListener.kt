@@ -27,7 +27,7 @@ class Sec80GGAItemClickListener(private val binding: Fragment80ggaSectionAddDedu
                 // donationTypeDescriptions.value must be non-null and hold an entry at position,
                 // or this throws.
                 val selectedId =
-                    fragment.donationTypeDescriptions.value!![position]
+                    fragment.donationTypeDescriptions[position]
                 binding.tvNoteDoneeSecondary.text = selectedId
             }
         }

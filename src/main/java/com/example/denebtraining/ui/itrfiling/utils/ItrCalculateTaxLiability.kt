@@ -53,6 +53,9 @@ object ItrCalculateTaxLiability {
     /** Rupee text with Indian digit grouping, as formatRupees gives it; a null amount shows as 0. */
     fun processIndRupeeValueSep(amount: Long?): String = formatRupees(amount ?: 0L)
 
+    /** Amount-field text: Indian digit grouping without the rupee sign; a null amount gives "0". */
+    fun formatAmount(amount: Long?): String = if (amount == null) "0" else currencyFormat.format(amount)
+
     /**
      * Strips only "₹ " including its space, plus commas. Null or any unparsable text gives 0.
      */

@@ -43,6 +43,6 @@ class ItrFiledReturnListRecyclerAdapter(
         val inflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<ItemItrFiledReturnResultBinding>(inflater, R.layout.item_itr_filed_return_result, parent, false)
         // Every row shares the same listener and context instances. The viewType plays no part.
-        return ItrFiledReturnRecyclerViewViewHolder(binding, listener, context)
+        return ItrFiledReturnRecyclerViewViewHolder(binding, listener, context!!)
     }
 }

@@ -20,7 +20,8 @@ internal class ItrFiledStatusDetailsStatusObserver(private val fragment: ItrFile
                 // starts.
                 if(AppUtils.isNetworkConnected()) {
                     fragment.showLoader()
-                    fragment.bindDetails();
+                    // The one download of the view model no other path makes: the filed return preview.
+                    fragment.viewModel.downloadPreviewFY(fragment.itrData.ay, fragment.itrData.ackNo)
                 }
             }
             SubStatusAction.ACKNOWLEDGEMENT -> {

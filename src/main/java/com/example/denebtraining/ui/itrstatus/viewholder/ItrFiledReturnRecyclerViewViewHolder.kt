@@ -43,7 +43,7 @@ class ItrFiledReturnRecyclerViewViewHolder(
                     val items1 = item as ItrStatusDisplayItems
                     binding!!.items = items1
 
-                    val statusList = items1.statusList
+                    val statusList = items1.mutableList
                     val statusListCount = statusList.size
 
                     // With no status entries the date, status and divider below it are all hidden.

@@ -356,7 +356,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
 
             }
         })
-        viewModel?.bankStatusLiveData?.observe(this, EvaultHigherSecurityResponseObserver(this, 3))
+        viewModel?.dematPasswordLiveData?.observe(this, EvaultHigherSecurityResponseObserver(this, 3))
         viewModel?.dematLiveData?.observe(this, Observer {
             if (it != null) {
                 transactionId = it.transactionId

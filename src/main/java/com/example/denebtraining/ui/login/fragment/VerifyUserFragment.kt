@@ -151,31 +151,11 @@ class VerifyUserFragment :
                 }
             }
         }
-        // The requirement layout is hidden while the box is checked or the view model's work list
-        // flag is true. It reappears when both are false.
-        binding.termsCheckBox.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
-            if (isChecked || viewModel?.workListFlag == true)
-                viewModel?.buRequirementConstraintLayoutVisibility?.set(false)
-            else viewModel?.buRequirementConstraintLayoutVisibility?.set(true)
-        }
-        // A response without data, or a null response, shows the generic null-object alert.
-        // data.own must be non-null when data is present.
-        viewModel?.loginResult?.observe(this, { loginResponse ->
-            if (loginResponse?.data != null) {
-                eventListener?.serviceAndJourneyFlowLandingPage(
-                    ServicesAndJourneysFragment.EnumServiceLandingHeader.NO_ALERT,
-                    loginResponse.data!!.own!!,
-                    arguments?.getSerializable("bundle_my_is_deep_link_type") as DeeplinkUiScreen?
-                )
-            } else {
-                showAlert(
-                    getDynamicString(
-                        R.string.please_note
-                    ),
-                    getDynamicString(R.string.null_object_for_messege)
-                )
-            }
-        })
+        // The checkbox drives the view model's isVerifying flag, which enables the button.
+        binding.termsCheckBox.setOnCheckedChangeListener(CompoundButtonCheckedListener(this, 1))
+        // Type 1 handles the login OTP response, type 0 the post-login e-verify OTP response and
+        // any other type the pre-login e-verify OTP response.
+        viewModel?.loginResult?.observe(this, VerifyUserResponseObserver(this, 1))
         viewModel?.evaultOtpResult?.observe(this, { evaultGenerateOtpResponse ->
             if (evaultGenerateOtpResponse != null) {
                 // Success is detected by exact match on the server text. Any other wording goes to
@@ -246,50 +226,8 @@ class VerifyUserFragment :
                 getDynamicString(R.string.null_object_for_messege)
             )
         })
-        viewModel?.eVerifyAadhaarOtpResult?.observe(this, { eVerifyAadhaarOtpResponse ->
-            if (eVerifyAadhaarOtpResponse?.data != null) {
-                eventListener?.serviceAndJourneyFlowLandingPage(
-                    ServicesAndJourneysFragment.EnumServiceLandingHeader.NO_ALERT,
-                    eVerifyAadhaarOtpResponse.data!!.own!!,
-                    arguments?.getSerializable("bundle_my_is_deep_link_type") as DeeplinkUiScreen?
-                )
-            } else {
-                showAlert(
-                    getDynamicString(
-                        R.string.please_note
-                    ),
-                    getDynamicString(R.string.null_object_for_messege)
-                )
-            }
-        })
-        viewModel?.postLoginEVerifyOtpResult?.observe(this, { response ->
-            when {
-                // A pending mobile update is checked first, so it takes priority even when data is
-                // present.
-                response?.tpUpdatePending == true -> {
-                    val bundle = Bundle()
-                    bundle.putString(
-                        "bundle_toolbar_title",
-                        arguments?.getString("bundle_screen_toolbar_title")
-                    )
-                    val fragment =
-                        PostLoginMobileUpdateFragment()
-                    fragment.arguments = bundle
-                    eventListener?.navigateToPostLoginMobileUpdate(fragment)
-                }
-                response?.data != null -> {
-                    eventListener?.serviceAndJourneyFlowLandingPage(
-                        arguments?.getSerializable("bundle_service_landing_header_result") as ServicesAndJourneysFragment.EnumServiceLandingHeader,
-                        response.data!!.own!!,
-                        arguments?.getSerializable("bundle_my_is_deep_link_type") as DeeplinkUiScreen?
-                    )
-                }
-                else -> callback?.showAlert(
-                    getDynamicString(R.string.please_note),
-                    getDynamicString(R.string.null_object_for_messege)
-                )
-            }
-        })
+        viewModel?.eVerifyAadhaarOtpResult?.observe(this, VerifyUserResponseObserver(this, 2))
+        viewModel?.postLoginEVerifyOtpResult?.observe(this, VerifyUserResponseObserver(this, 0))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,11 +16,11 @@ import `in`.gov.incometaxindia.android.R
 
 class LanguageSelectionFragment : BaseFragment(), View.OnScrollChangeListener {
     private lateinit var binding: FragmentLanguageSelectionBinding
-    private var eventListener: LanguageSelectionEventListener? = null
+    var eventListener: LanguageSelectionEventListener? = null
 
     lateinit var layoutManager: CenterZoomLayoutManager
     lateinit var appLanguages: Array<String>
-    private var centerIndex = -1
+    var centerIndex = -1
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_language_selection

@@ -39,7 +39,7 @@ class AadhaarLinkToggleListener(
                         fragment.getDynamicString(R.string.cancel_action),
                         fragment.getDynamicString(R.string.str_continue),
                         {},
-                        { fragment.openLinkAadhaarPortal() }
+                        ProfileAadhaarOtpOpenSiteAction(fragment)
                     )
                 }
             } else {

@@ -166,4 +166,16 @@ class ProfileAddKeyPersonFragment : BaseFragment() {
         binding.radioGroup4.setOnCheckedChangeListener(radioListener3)
     }
 
+    /**
+     * Tells the user that continuing needs a Yes to every point.
+     */
+    fun showRequiredAllPointsNotSelectedPopup() {
+        showOneActionDialog(
+            getDynamicString(R.string.please_note),
+            getDynamicString(R.string.required_all_points_not_selected),
+            getDynamicString(R.string.ok),
+            null
+        )
+    }
+
 }

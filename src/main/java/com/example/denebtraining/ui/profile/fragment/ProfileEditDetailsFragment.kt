@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -116,7 +117,7 @@ class ProfileEditDetailsFragment : BaseFragment() {
             if (profileDetail != null) {
                 binding.progressLayout.visibility = View.VISIBLE
 
-                val dateFormat = ProfileViewUtils.getDateFormat(context)
+                val dateFormat = ProfileViewUtils.getNameLabel(context)
                 binding.dobLabel.text = dateFormat
 
                 binding.panLayout.visibility = View.VISIBLE
@@ -174,13 +175,13 @@ class ProfileEditDetailsFragment : BaseFragment() {
                                 R.string.active
                             ) else DynamicStringAccess.getString(context.resources, R.string.inactive)
 
-                        binding.rootLayout.visibility = View.VISIBLE
+                        binding.contentLayout.visibility = View.VISIBLE
                         // When linked, the masked number replaces the link prompt. Otherwise
                         // stateValueText's tag records which link action the prompt stands for.
                         val aadhaarLinked = profileDetail?.aadhaarLinkFlag == "Y"
                         val mobileLayout = binding.mobileLayout
                         val emailValueText = binding.emailValueText
-                        val stateValueText = binding.stateValueText
+                        val stateValueText = binding.errorStateText
                         if (aadhaarLinked) {
                             emailValueText.visibility = View.VISIBLE
                             stateValueText.visibility = View.GONE
@@ -250,7 +251,7 @@ class ProfileEditDetailsFragment : BaseFragment() {
                             binding.otherRadio.isChecked = false
                             binding.yesRadio.isChecked = false
                         }
-                        binding.passportLayout.visibility = View.VISIBLE
+                        binding.dateLayout.visibility = View.VISIBLE
                         // Passport is shown as held only when a number exists and
                         // validPassportFlag is "Y". Otherwise the no option is checked and the
                         // input hidden.
@@ -330,7 +331,7 @@ class ProfileEditDetailsFragment : BaseFragment() {
                         binding.mobileLabel.text =
                             DynamicStringAccess.getString(context.resources, R.string.date_of_incorporation)
 
-                        binding.entityTypeLayout.visibility = View.VISIBLE
+                        binding.pinCodeInputLayout.visibility = View.VISIBLE
                     }
 
                     9 -> {
@@ -339,7 +340,7 @@ class ProfileEditDetailsFragment : BaseFragment() {
                         binding.mobileLabel.text =
                             DynamicStringAccess.getString(context.resources, R.string.date_of_incorporation)
 
-                        binding.orgTypeLayout.visibility = View.VISIBLE
+                        binding.mobileInputLayout.visibility = View.VISIBLE
                     }
 
                     13 -> {
@@ -575,7 +576,7 @@ class ProfileEditDetailsFragment : BaseFragment() {
             viewBinding.mobileInput.onFocusChangeListener = inputFocusChangeListener
             viewBinding.mobileInput.addTextChangedListener(CustomTextWatcher { text: String ->
                 if (TextUtils.isEmpty(text)) {
-                    ViewUtils.showError(
+                    ViewUtils.applyErrorWithMessage(
                         false,
                         viewBinding.dividerOne,
                         viewBinding.nameValueText,
@@ -700,7 +701,7 @@ class ProfileEditDetailsFragment : BaseFragment() {
         // is passed separately.
         val errorMsgId =
             if (validPassport.isInputValidForCheck) R.string.error_mandatory_field else R.string.invalid_passport_number_error
-        ViewUtils.showError(
+        ViewUtils.applyErrorWithMessage(
             show,
             binding.dividerTwo,
             binding.panValueText,
@@ -866,3 +867,7 @@ class ProfileEditDetailsFragment : BaseFragment() {
 
 
 }
+
+/** True when the field holds no text. */
+private val TextView.isInputValidForCheck: Boolean
+    get() = TextUtils.isEmpty(text)

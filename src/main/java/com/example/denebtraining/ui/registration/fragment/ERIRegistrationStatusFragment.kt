@@ -121,6 +121,14 @@ class ERIRegistrationStatusFragment : BaseFragment() {
 
     }
 
+    /**
+     * The action button when it is not labelled re-submit: it ends the flow as the Done menu item
+     * does.
+     */
+    fun onActionButtonClicked() {
+        resetNavigation()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)

@@ -28,7 +28,7 @@ class RegistrationPanEntryFragment : BaseFragment() {
     lateinit var binding: FragmentRegistrationPanEntryBinding
 
     var viewModel: RegistrationPanEntryFragmentViewModel? = null
-    private var selectedFirmType: String? = null
+    var selectedFirmType: String? = null
     var panValidateSuccess: Boolean = false
 
     /** True when the validated PAN is not an individual's, so an entity type must be chosen. */

@@ -45,10 +45,10 @@ class AddBankAccountRequestDetailsFragment : BaseFragment() {
 
     private lateinit var binding: FragmentAddBankAccountRequestDetailsBinding
     lateinit var viewModel: AddBankAccountRequestDetailsFragmentViewModel
-    private lateinit var bankDetail: BankDetail
+    lateinit var bankDetail: BankDetail
     lateinit var workflowDetail: WorkflowDetail
     private var eventListener: RefundReissueDetailsClickFragmentEventListener? = null
-    private var accountNumber: String = ""
+    var accountNumber: String = ""
     private var ecsMandateResponse : UploadECSMandateResponse? = null
 
     override fun getLayoutId() = R.layout.fragment_add_bank_account_request_details

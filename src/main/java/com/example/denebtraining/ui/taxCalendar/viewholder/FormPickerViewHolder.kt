@@ -7,7 +7,7 @@ import com.example.denebtraining.ui.taxCalendar.adapter.FormPickerAdapter
 
 class FormPickerViewHolder(
     private val binding: ItemFormModelBinding,
-    private val formPickerAdapter: FormPickerAdapter
+    val formPickerAdapter: FormPickerAdapter
 ) : BaseViewHolder<Any?>(binding.root) {
     override fun bind(position: Int, item: Any?) {
         // Any item that is not a BasicStatutoryFormDetail, including null, throws

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.example.denebtraining.data.network.model.dashboard.response.FiledForm
 import com.example.denebtraining.databinding.ItemFiledFormsListBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.home.viewholder.FiledFormsViewHolder
@@ -11,7 +12,7 @@ import com.example.denebtraining.ui.viewFiledForms.listener.FiledFormListener
 import `in`.gov.incometaxindia.android.R
 
 class FiledFormsAdapter(
-    val forms: ArrayList<Any>?,
+    val forms: ArrayList<FiledForm>?,
     private val filedFormListener: FiledFormListener
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 

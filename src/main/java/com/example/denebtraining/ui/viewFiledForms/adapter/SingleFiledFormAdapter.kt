@@ -17,9 +17,9 @@ import `in`.gov.incometaxindia.android.R
   Objective:View Single Filed Form Adapter
 **************/
 class SingleFiledFormAdapter(
-    private val forms: List<Any>,
+    private val forms: List<SingleFiledForm>,
     private val filedFormListener: FiledFormListener,
-    private val filedForms: ArrayList<Any>?,
+    private val filedForms: ArrayList<String>,
     private val dtvsvDetails: List<Any>,
     private val formType: String?,
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {

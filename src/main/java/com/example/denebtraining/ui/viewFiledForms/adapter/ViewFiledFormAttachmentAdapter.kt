@@ -55,7 +55,7 @@ class ViewFiledFormAttachmentAdapter(
                 // These list casts are unchecked because generics are erased. A wrong element type
                 // is not caught here; it surfaces as ClassCastException where an element is read.
                 ViewFiledForm64ViewHolder(
-                    DataBindingUtil.inflate<ItemRadioButtonBinding>(LayoutInflater.from(parent.context), R.layout.item_radio_button, parent, false),list as ArrayList<From64PreDownloadDataModel>,checkboxBinding,listener,
+                    DataBindingUtil.inflate<ItemRadioButtonBinding>(LayoutInflater.from(parent.context), R.layout.item_radio_button, parent, false),list as ArrayList<From64PreDownloadDataModel>,checkboxBinding!!,listener!!,
                 )
             }
             2-> {
@@ -66,12 +66,12 @@ class ViewFiledFormAttachmentAdapter(
             3 -> {
                 // Type 3 casts to the same element type as type 2.
                 ViewFiledFormQFormViewHolder(
-                    DataBindingUtil.inflate<ItemFormQtypeBinding>(LayoutInflater.from(parent.context), R.layout.item_form_qtype, parent, false),list as ArrayList<RRRDataModel>,listener,checkboxBinding
+                    DataBindingUtil.inflate<ItemFormQtypeBinding>(LayoutInflater.from(parent.context), R.layout.item_form_qtype, parent, false),list as ArrayList<RRRDataModel>,listener!!,checkboxBinding!!
                 )
             }
             else -> {
                 ViewFiledFormAttachmentViewHolder(
-                    DataBindingUtil.inflate<ItemCheckboxBinding>(LayoutInflater.from(parent.context), R.layout.item_checkbox, parent, false),list as ArrayList<DownloadAttachmentResponseModel>,listener,checkboxBinding,selectedAttachments
+                    DataBindingUtil.inflate<ItemCheckboxBinding>(LayoutInflater.from(parent.context), R.layout.item_checkbox, parent, false),list,listener!!,checkboxBinding!!,selectedAttachments
                 )
             }
         }

@@ -19,7 +19,7 @@ class ViewFiledFormRRRAdapter(
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         ViewFiledFormRRRViewHolder(
-            DataBindingUtil.inflate<ItemRrrLayoutBinding>(LayoutInflater.from(parent.context), R.layout.item_rrr_layout, parent, false),null,
+            DataBindingUtil.inflate<ItemRrrLayoutBinding>(LayoutInflater.from(parent.context), R.layout.item_rrr_layout, parent, false),null!!,
         )
         throw NullPointerException()
     }

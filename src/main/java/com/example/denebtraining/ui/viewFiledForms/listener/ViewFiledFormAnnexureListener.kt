@@ -1,9 +1,9 @@
 package com.example.denebtraining.ui.viewFiledForms.listener
 
 /**
- * Annexure callbacks. Both the id and the action type may be null.
+ * Annexure callbacks: a transaction number picked, or a payee PAN with the annexure type ("sd"/"nd").
  */
 interface ViewFiledFormAnnexureListener {
-    fun onAnnexureSelected(annexureId: String?)
-    fun onAnnexureAction(annexureId: String?, actionType: String?)
+    fun onAnnexureSelected(transactionNo: String)
+    fun onAnnexureAction(payeePan: String, annexureType: String?)
 }

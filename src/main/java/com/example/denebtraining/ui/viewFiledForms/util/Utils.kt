@@ -8,8 +8,6 @@ import com.example.denebtraining.utils.StringUtils
 
 import `in`.gov.incometaxindia.android.R
 
-import kotlin.text.StringsKt
-
 import unnamed.TextJoiner
 
 object Utils {
@@ -35,7 +33,7 @@ object Utils {
             }
             1 -> {
                 val form = getLocalizedString(R.string.form)
-                val title = receivedForm?.formDesc?.let { StringsKt.O(it, " ") }
+                val title = receivedForm?.formDesc?.let { it.substringAfter(" ") }
                 TextJoiner.join(form, " ", title)
             }
             else -> {
@@ -45,12 +43,12 @@ object Utils {
         } else when (type) {
             0 -> {
                 // A null form or name gives an empty string.
-                receivedForm?.formName?.let { StringsKt.G(it, "\n", " ") }.orEmpty()
+                receivedForm?.formName?.let { it.replace("\n", " ") }.orEmpty()
             }
             1 -> {
                 receivedForm?.formDesc.orEmpty()
             }
-            else -> receivedForm?.formName?.let { StringsKt.G(it, "\n", " ") }.orEmpty()
+            else -> receivedForm?.formName?.let { it.replace("\n", " ") }.orEmpty()
         }
     }
 }

@@ -2,9 +2,12 @@ package com.example.denebtraining.ui.viewFiledForms.viewholder
 
 import android.content.Context
 import android.view.View
+import android.widget.Button
 import com.example.denebtraining.ui.base.CustomEditTextDialogData
 import com.example.denebtraining.utils.DialogUtils
+import com.google.android.material.datepicker.DateSelector
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.internal.CheckableImageButton
 import com.yellowmessenger.ymchat.YmHelper
 
 /**
@@ -28,12 +31,18 @@ class ViewFiledFormClickListener(private val type : Int, private val viewHolder:
                 }
             }
             3->{
+                // The picker's header toggle: its members are private, so they are reached by name.
                 (viewHolder as MaterialDatePicker<*>).apply {
-                    c0.isEnabled = O1().n0()
-                    a0.toggle()
-                    P = if (P != 1) 1 else 0
-                    S1(a0)
-                    R1()
+                    val cls = MaterialDatePicker::class.java
+                    fun field(name: String) = cls.getDeclaredField(name).apply { isAccessible = true }
+                    fun method(name: String, vararg types: Class<*>) = cls.getDeclaredMethod(name, *types).apply { isAccessible = true }
+                    val toggleButton = field("headerToggleButton").get(this) as CheckableImageButton
+                    (field("confirmButton").get(this) as Button).isEnabled =
+                        (method("getDateSelector").invoke(this) as DateSelector<*>).isSelectionComplete
+                    toggleButton.toggle()
+                    field("inputMode").setInt(this, if (inputMode != 1) 1 else 0)
+                    method("updateToggleContentDescription", CheckableImageButton::class.java).invoke(this, toggleButton)
+                    method("startPickerFragment").invoke(this)
                 }
             }
             else->{

@@ -31,8 +31,8 @@ class ViewFiledFormDTVSVViewHolder(
             // Visibilities are reset on every bind because a recycled row keeps the previous row's
             // state.
             refYearView.visibility = View.VISIBLE
-            detailsText.visibility = View.GONE
-            ackDetailsText.visibility = View.GONE
+            formActivityCodeView.visibility = View.GONE
+            activityDateView.visibility = View.GONE
 
 
             rvSteps.visibility = View.VISIBLE
@@ -81,7 +81,7 @@ class ViewFiledFormDTVSVViewHolder(
                 map.get(((list[position] as DtvsvDetailsModel).forms[defaultIndex]).processingStatus)
 
 
-            binding.statusValue.text = statusText
+            binding.submitUserIdView.text = statusText
             binding.filingTypeView.text =
                 ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).filingTypeCd
 
@@ -122,7 +122,7 @@ class ViewFiledFormDTVSVViewHolder(
             // Refresh shows for status "4" when form5AllowFlag is N, empty or null, or for "3.S"
             // unless the shown text is that exact string. It must run after statusText is set.
             val isRefreshEnabled =
-                ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).processingStatus == "4" && (((list[position] as DtvsvDetailsModel).forms[defaultIndex]).form5AllowFlag == "N" || ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).form5AllowFlag== "" || ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).form5AllowFlag== null) || (((list[position] as DtvsvDetailsModel).forms[defaultIndex]).processingStatus == "3.S" && binding.statusValue.text != "Non-actionable due to revised")
+                ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).processingStatus == "4" && (((list[position] as DtvsvDetailsModel).forms[defaultIndex]).form5AllowFlag == "N" || ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).form5AllowFlag== "" || ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).form5AllowFlag== null) || (((list[position] as DtvsvDetailsModel).forms[defaultIndex]).processingStatus == "3.S" && binding.submitUserIdView.text != "Non-actionable due to revised")
             infoIcon.visibility = if (isRefreshEnabled) View.VISIBLE else View.GONE
 
             clickView.setOnClickListener(ViewHolderClickListener(this@ViewFiledFormDTVSVViewHolder, position, 17))

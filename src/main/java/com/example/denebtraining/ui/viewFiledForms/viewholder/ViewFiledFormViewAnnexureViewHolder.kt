@@ -6,7 +6,7 @@ import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.viewFiledForms.listener.ViewFiledFormAnnexureListener
 import com.example.denebtraining.utils.DateUtils
 
-class ViewFiledFormViewAnnexureViewHolder(private val binding: ItemFiledFormViewAnnexureBinding, private val list: List<Any>, private val listener:ViewFiledFormAnnexureListener):BaseViewHolder<Any>(binding.root) {
+class ViewFiledFormViewAnnexureViewHolder(private val binding: ItemFiledFormViewAnnexureBinding, val list: List<Any>, val listener:ViewFiledFormAnnexureListener):BaseViewHolder<Any>(binding.root) {
     override fun bind(position: Int, item: Any?) {
         binding.apply {
            // Set first so the layout's binding expressions can reach this holder.

@@ -146,7 +146,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
         }
     }
 
-    private fun setRecyclerview(
+    fun setRecyclerview(
         action: String?,
         list: ArrayList<TaxDeductorReqList>?
     ) {

@@ -187,7 +187,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
         formViewModel?.let { FormPendingAcceptanceViewModel.getFomFilterAssessment(it, MappingObject.cachedValue) }
         formViewModel?.workListInformationLiveData?.observe(this, WorkListDataObserver(this, 1))
         formViewModel?.filterAssessmentMap?.observe(this, WorkListDataObserver(this, 2))
-        excelViewModel?.downloadLiveData?.observe(this, Observer { pair ->
+        excelViewModel?.exportLiveData?.observe(this, Observer { pair ->
             hideLoader()
             // pair.second is the success flag, and pair.first is put into the success message.
             showAlertDialog(

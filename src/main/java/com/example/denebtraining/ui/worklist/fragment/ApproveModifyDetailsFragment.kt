@@ -110,7 +110,7 @@ class ApproveModifyDetailsFragment : BaseFragment(), ItemStepsForStatusDemandVie
                     val itemStep3 = Step(
                         "",
                         "", "",
-                        if(request?.taxDeductorReqDto?.editedDate!=null) MappingObject.formatDate(request?.taxDeductorReqDto?.editedDate) else  "",
+                        if(request?.taxDeductorReqDto?.editedDate!=null) MappingObject.formatIsoDate(request?.taxDeductorReqDto?.editedDate) else  "",
                         getDynamicString(R.string.edited), "S"
                     )
                     stepsList.add(itemStep3)
@@ -118,7 +118,7 @@ class ApproveModifyDetailsFragment : BaseFragment(), ItemStepsForStatusDemandVie
                 val itemStep2 = Step(
                     "",
                     "", "",
-                    if(statusDetails?.get(0)?.createdTmstmpStr!=null) MappingObject.formatDate(statusDetails?.get(0)?.createdTmstmpStr) else "",
+                    if(statusDetails?.get(0)?.createdTmstmpStr!=null) MappingObject.formatIsoDate(statusDetails?.get(0)?.createdTmstmpStr) else "",
                     getDynamicString(R.string.date_of_registration), "S"
                 )
                 stepsList.add(itemStep2)
@@ -167,7 +167,7 @@ class ApproveModifyDetailsFragment : BaseFragment(), ItemStepsForStatusDemandVie
                 val itemStep = Step(
                     "", showVal,
                     "WORKLIST_STEPPER",
-                    if(statusDetails?.get(0)?.closeTmstmpStr!=null){MappingObject.formatDate(statusDetails?.get(0)?.closeTmstmpStr)} else {""},
+                    if(statusDetails?.get(0)?.closeTmstmpStr!=null){MappingObject.formatIsoDate(statusDetails?.get(0)?.closeTmstmpStr)} else {""},
                     addCommentss ?: "",
                     if(statusDetails?.get(0)?.statusCd?.startsWith("Reject") == false) "S" else "F")
                 stepsList.add(itemStep)
@@ -175,14 +175,14 @@ class ApproveModifyDetailsFragment : BaseFragment(), ItemStepsForStatusDemandVie
                     val itemStep3 = Step(
                         "", "",
                         "WORKLIST_STEPPER",
-                        if(request?.taxDeductorReqDto?.editedDate!=null){ MappingObject.formatDate(request?.taxDeductorReqDto?.editedDate)} else {""},
+                        if(request?.taxDeductorReqDto?.editedDate!=null){ MappingObject.formatIsoDate(request?.taxDeductorReqDto?.editedDate)} else {""},
                         getDynamicString(R.string.edited), "S")
                     stepsList.add(itemStep3)
                 }
                 val itemStep2 = Step(
                     "", "",
                     "WORKLIST_STEPPER",
-                    if(statusDetails?.get(0)?.createdTmstmpStr!=null){MappingObject.formatDate(statusDetails?.get(0)?.createdTmstmpStr)} else {""},
+                    if(statusDetails?.get(0)?.createdTmstmpStr!=null){MappingObject.formatIsoDate(statusDetails?.get(0)?.createdTmstmpStr)} else {""},
                     getDynamicString(R.string.date_of_registration), "S")
                 stepsList.add(itemStep2)
                 if (stepsList.size > 0) {

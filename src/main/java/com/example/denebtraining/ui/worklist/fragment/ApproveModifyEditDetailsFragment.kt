@@ -195,7 +195,7 @@ class ApproveModifyEditDetailsFragment : BaseFragment() {
         binding.tvEntityStatus.text = AppLogInStateManager.getLoginResponse()?.entity
         binding.tvDateOfAuthorisation.text = taxDeductorReqList?.taxDeductorReqDto?.tanOrgNameAsPerPan?:"-"
         val appliesDate = taxDeductorReqList?.taxDeductorReqDto?.tanAllotmntDt
-        val formattedDate = MappingObject.formatDate(appliesDate)
+        val formattedDate = MappingObject.formatIsoDate(appliesDate)
         binding.tvAppliedTan.text = formattedDate
         val statesCd = taxDeductorReqList?.taxDeductorReqDto?.stateCd?:""
         // The state code must be numeric, or toInt throws. The name is looked up in

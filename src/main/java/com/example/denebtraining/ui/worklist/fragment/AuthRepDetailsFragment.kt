@@ -47,7 +47,7 @@ class AuthRepDetailsFragment : BaseFragment() {
         binding.fragment = this
         // The host must implement WorkListFragmentEventListener, or this cast throws
         // ClassCastException.
-        eventListener = getCallback(37) as WorkListFragmentEventListener
+        eventListener = initCallback(37) as WorkListFragmentEventListener
         val panSubHeader = binding.pan
         val formSubHeader = binding.formType
         val nameSubHeader = binding.name
@@ -61,7 +61,7 @@ class AuthRepDetailsFragment : BaseFragment() {
             // A null processList gives a null date, but an empty one throws on get(0).
             binding.date = DateUtils.reformatDate(authRepReqList?.processList?.get(0)?.dueDtStr, "yyyy-MM-dd", "dd-MMM-yyyy")
             if (!authRepReqList?.authRepRequestDto?.assessmentYear.isNullOrEmpty())
-                binding.assessmentYear = MappingObject.getAssessmentYear(authRepReqList?.authRepRequestDto?.assessmentYear.toString())
+                binding.assessmentYear = MappingObject.incrementSequence(authRepReqList?.authRepRequestDto?.assessmentYear.toString())
             formSubHeader.text = getDynamicString(R.string.name_e_proceeding)
             binding.acceptedBy = authRepReqList?.authRepRequestDto?.eproceedingName
             // Every status other than "O", null included, shows as "Close".
@@ -99,7 +99,7 @@ class AuthRepDetailsFragment : BaseFragment() {
             binding.acceptedBy = MappingObject.getAbsenceDescription(authRepReqList)
             binding.date = DateUtils.reformatDate(authRepReqList?.processList?.get(0)?.dueDtStr, "yyyy-MM-dd", "dd-MMM-yyyy")
             if (!authRepReqList?.authSignatoryDto?.assYr.isNullOrEmpty())
-                binding.assessmentYear = MappingObject.getAssessmentYear(authRepReqList?.authSignatoryDto?.assYr.toString())
+                binding.assessmentYear = MappingObject.incrementSequence(authRepReqList?.authSignatoryDto?.assYr.toString())
             // This dueDt value replaces the processList date assigned a few lines above.
             binding.date = DateUtils.reformatDate(authRepReqList?.authSignatoryDto?.dueDt, "yyyy-MM-dd", "dd-MMM-yyyy")
         }
@@ -111,7 +111,7 @@ class AuthRepDetailsFragment : BaseFragment() {
         stepsList.add(Step("", "", "", "", getDynamicString(R.string.pending_for_acceptance), "M"))
         // Falls back to an empty string when there is no process entry or no timestamp.
         val date = if (stepsDetailsList?.get(0)?.createdTmstmpStr != null) {
-            MappingObject.getFormatDisplayDate(stepsDetailsList[0].createdTmstmpStr)
+            MappingObject.formatIsoDate(stepsDetailsList[0].createdTmstmpStr)
         } else {
             ""
         }

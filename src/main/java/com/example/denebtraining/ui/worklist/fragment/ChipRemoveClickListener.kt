@@ -25,7 +25,7 @@ class ChipRemoveClickListener(
             }
             1 -> {
                 fragment.binding.chipGroup.removeView(chip)
-                filterArray.requestType = null
+                filterArray.reqStatus = null
                 fragment.updateFilterVisibility(fragment.filterArray)
             }
             2 -> {
@@ -37,21 +37,21 @@ class ChipRemoveClickListener(
             // either date chip drops both dates.
             3 -> {
                 fragment.binding.chipGroup.removeView(chip)
-                filterArray.toDate = null
-                filterArray.fromDate = null
-                fragment.resetDateFilter(fragment.filterArray)
+                filterArray.to = null
+                filterArray.from = null
+                fragment.addFilterChips(fragment.filterArray)
                 fragment.updateFilterVisibility(fragment.filterArray)
             }
             4 -> {
                 fragment.binding.chipGroup.removeView(chip)
-                filterArray.toDate = null
-                filterArray.fromDate = null
-                fragment.resetDateFilter(fragment.filterArray)
+                filterArray.to = null
+                filterArray.from = null
+                fragment.addFilterChips(fragment.filterArray)
                 fragment.updateFilterVisibility(fragment.filterArray)
             }
             else -> {
                 fragment.binding.chipGroup.removeView(chip)
-                fragment.oldToNew = false
+                fragment.filtered = false
                 filterArray.oldToNew = false
                 fragment.updateFilterVisibility(fragment.filterArray)
             }

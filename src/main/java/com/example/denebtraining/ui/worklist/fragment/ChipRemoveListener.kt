@@ -20,19 +20,19 @@ class ChipRemoveListener(
             0 -> {
                 fragment.binding.chipGroup.removeView(chip)
                 filterArray.tan = null
-                fragment.updateFilterVisibility(fragment.filterData)
+                fragment.updateFilterVisibility(fragment.filterArray)
             }
             1 -> {
                 // Name Filter
                 fragment.binding.chipGroup.removeView(chip)
                 filterArray.name = null
-                fragment.updateFilterVisibility(fragment.filterData)
+                fragment.updateFilterVisibility(fragment.filterArray)
             }
             2 -> {
                 // Process Filter
                 fragment.binding.chipGroup.removeView(chip)
                 filterArray.eProceedingName = null
-                fragment.updateFilterVisibility(fragment.filterData)
+                fragment.updateFilterVisibility(fragment.filterArray)
             }
             // Removing either date chip clears both from and to. The chips are then rebuilt from
             // filterData before visibility is updated.
@@ -41,15 +41,15 @@ class ChipRemoveListener(
                 fragment.binding.chipGroup.removeView(chip)
                 filterArray.to = null
                 filterArray.from = null
-                fragment.showFilterChips(fragment.filterData)
-                fragment.updateFilterVisibility(fragment.filterData)
+                fragment.showFilterChips(fragment.filterArray)
+                fragment.updateFilterVisibility(fragment.filterArray)
             }
             4 -> {
                 fragment.binding.chipGroup.removeView(chip)
                 filterArray.to = null
                 filterArray.from = null
-                fragment.showFilterChips(fragment.filterData)
-                fragment.updateFilterVisibility(fragment.filterData)
+                fragment.showFilterChips(fragment.filterArray)
+                fragment.updateFilterVisibility(fragment.filterArray)
             }
             else -> {
                 // Old to New Filter
@@ -58,7 +58,7 @@ class ChipRemoveListener(
                 // chip is removed.
                 fragment.newToOld = false
                 filterArray.oldToNew = false
-                fragment.updateFilterVisibility(fragment.filterData)
+                fragment.updateFilterVisibility(fragment.filterArray)
             }
         }
     }

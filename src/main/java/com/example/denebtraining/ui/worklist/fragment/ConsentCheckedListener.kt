@@ -4,17 +4,17 @@ import android.widget.CompoundButton
 
 class ConsentCheckedListener(val fragment: AuthRepRequestAcceptFragment) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
-        // checkListener is true only while checked with a non-empty uploadedAttachmentId.
+        // IsListEnable is true only while checked with a non-empty uploadedAttachmentId.
         // Unchecking or having no attachment sets it false. notifyChange refreshes the bound
         // views.
         if (fragment.uploadedAttachmentId.isNotEmpty() && p1) {
             fragment.viewModel?.apply {
-                this.checkListener = true
+                this.IsListEnable = true
                 this.notifyChange()
             }
         } else {
             fragment.viewModel?.apply {
-                this.checkListener = false
+                this.IsListEnable = false
                 this.notifyChange()
             }
         }

@@ -153,7 +153,7 @@ class EditContactDetailsTDCFragment : BaseFragment() {
 
             // Only the first server message is shown. An empty list falls back to a generic alert.
             if (response.messages.size > 0) {
-                val message: MessagesResponseModel = response.messages.get(0)
+                val message: MessagesResponseModel = response.messages.get(0)!!
                 showAlertDialog(null, message.desc, null, getDynamicString(R.string.ok), null, false, false, {}, {})
             } else callback?.showAlert(getDynamicString(R.string.please_note), getDynamicString(R.string.null_object_for_messege))
         }))

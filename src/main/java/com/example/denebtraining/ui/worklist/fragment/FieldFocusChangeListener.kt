@@ -42,7 +42,7 @@ class FieldFocusChangeListener(val fragment: AuthorizedRepresentativeFilterFragm
                         if(name.length < 3) {
                             // The error text differs only when MappingObject.cachedValue is
                             // exactly "TANUR".
-                            fragment.binding.sixthLabel.text = if(MappingObject.cachedValue == "TANUR") fragment.O1(R.string.enter_min_3_org) else fragment.O1(R.string.enter_min_3)
+                            fragment.binding.sixthLabel.text = if(MappingObject.cachedValue == "TANUR") fragment.getString(R.string.enter_min_3_org) else fragment.getString(R.string.enter_min_3)
                             fragment.binding.sixthLabel.visibility = View.VISIBLE
                             fragment.binding.fourthDivider.visibility = View.VISIBLE
                         }
@@ -64,7 +64,7 @@ class FieldFocusChangeListener(val fragment: AuthorizedRepresentativeFilterFragm
                     // leaves the label as it was.
                     if(eVerification.isNotEmpty()) {
                         if(eVerification.length < 3) {
-                            fragment.binding.seventhLabel.text = fragment.O1(R.string.enter_min_3_e_proceeding)
+                            fragment.binding.seventhLabel.text = fragment.getString(R.string.enter_min_3_e_proceeding)
                             fragment.binding.seventhLabel.visibility = View.VISIBLE
                             fragment.binding.fifthDivider.visibility = View.VISIBLE
                         }

@@ -7,24 +7,24 @@ class FilterMapObserver(private val fragment: UploadFormsDetailsFilterFragment,
 override fun onChanged(o: Any?) {
 		// The map is stored before the list is built from it, and a null leaves both unchanged.
 		// Kind 0 holds form numbers, kind 1 request types, and any other kind assessments.
-		val list = o as HashMap<String, String>?
+		val list = o as HashMap<String?, String?>?
 		when (kind) {
 			0 -> {
 				if (list != null) {
 					fragment.formNumberMap = list
-					fragment.setFormNumberList(list)
+					fragment.setupFormNumberDropdown(list)
 				}
 			}
 			1 -> {
 				if (list != null) {
 					fragment.requestTypeMap = list
-					fragment.setRequestTypeList(list)
+					fragment.setupRequestTypeDropdown(list)
 				}
 			}
 			else -> {
 				if (list != null) {
 					fragment.assessmentMap = list
-					fragment.setAssessmentList(list)
+					fragment.setupAssessmentDropdown(list)
 				}
 			}
 		}

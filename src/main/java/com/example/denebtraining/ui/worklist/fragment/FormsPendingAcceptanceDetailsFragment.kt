@@ -82,7 +82,7 @@ class FormsPendingAcceptanceDetailsFragment : BaseFragment() {
     var request: FormPendingAcceptanceReqList? = FormPendingAcceptanceReqList()
     lateinit var eventListener: WorkListFragmentEventListener
     private var wfDataModel: WfDataModel? = null
-    private val closeTimeStamp: ArrayList<String>? = arrayListOf()
+    val closeTimeStamp: ArrayList<String>? = arrayListOf()
     var docId: List<String>? = listOf()
 
 
@@ -203,7 +203,7 @@ class FormsPendingAcceptanceDetailsFragment : BaseFragment() {
             val path = FileUtils.filesDirPath
             wfDataModel= FileUtils.fromJsonOrNull(
                     WfDataModel::class.java,
-                    data = request?.processList?.get(2)?.wfData
+                    json = request?.processList?.get(2)?.wfData
                 )
                 wfDataModel?.let {
                     if (it.docId!=null) {

@@ -307,7 +307,7 @@ class FormsPendingAcceptanceFragment : BaseFragment(), BackPressListener {
                         listener?.navigateToFormsPendingAcceptanceDetails(fragment)
                     }
 
-                    override fun onRemarkSubmitted(item: FormPendingAcceptanceReqList, formCode: String?) {
+                    override fun onRemarkSubmitted(item: FormPendingAcceptanceReqList, formCode: String) {
                         val fragment = CommonBottomSheetFragment()
 
                         val bundle = Bundle().apply {

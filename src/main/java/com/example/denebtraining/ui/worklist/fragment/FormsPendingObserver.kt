@@ -63,9 +63,9 @@ class FormsPendingObserver(private val fragment: FormsPendingAcceptanceFragment,
                     // request, ack id and token together.
                     if (invokeResponse.allOk) {
                         val worklistResponse = WorklistSubmitModel(
-                            acceptRequestModel = fragment.request,
-                            ackNo = invokeResponse.data.ackId,
-                            token = MappingObject.token
+                            formAcceptanceReqList = fragment.request,
+                            submitAckNum = invokeResponse.data.ackId,
+                            workflowType = MappingObject.cachedValue
                         )
                         val authDetailsFragment = EVerifyOptionsFragment()
                         // Pass data to fragment

@@ -225,11 +225,11 @@ class FragmentResultObserver(val fragment: Fragment, val mode: Int) : Observer<A
                 worklistPendingFragments.hideLoader()
 
                 if(hashMap != null) {
-                    worklistPendingFragments.filterData = hashMap
+                    worklistPendingFragments.assessmentMap = hashMap
                     // The default type is applied only when viewData is null or empty, so rows
                     // already shown are kept.
-                    if((worklistPendingFragments.viewModel?.viewData?.size ?: 0) == 0) {
-                        worklistPendingFragments.setDefaultType(worklistPendingFragments.currentSelectedType)
+                    if((worklistPendingFragments.appliedModel?.viewData?.size ?: 0) == 0) {
+                        worklistPendingFragments.loadFilterData(worklistPendingFragments.filterType)
                     }
                 }
             }

@@ -58,13 +58,13 @@ class ITDREANRequestFilterFragment : BaseRoundedBottomSheetDialogFragment() {
         binding.autoCompleteText.apply {
             setAdapter(adapter)
             scrollTo(0, 0)
-            onItemClickListener = FilterItemClickListener(this@ITDREANRequestFilterFragment, 0)
+            onItemClickListener = FilterItemClickListener2(this@ITDREANRequestFilterFragment, 0)
         }
 
-        FilterClickListener(this, 0).also {
+        ITDREANRequestFilterClickListener(this, 0).also {
             binding.buttonFirst.setOnClickListener(it)
         }
-        FilterClickListener(this, 1).also {
+        ITDREANRequestFilterClickListener(this, 1).also {
             binding.buttonSecond.setOnClickListener(it)
         }
         FilterFocusListener(this, 2).also {

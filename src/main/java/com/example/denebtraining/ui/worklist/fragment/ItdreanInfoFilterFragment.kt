@@ -46,7 +46,7 @@ class ItdreanInfoFilterFragment :
     }
 
     override fun onBackPressed2(): Boolean {
-        dismissFragment()
+        dismiss()
         return true
     }
 

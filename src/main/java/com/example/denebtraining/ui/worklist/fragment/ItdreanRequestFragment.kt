@@ -427,7 +427,7 @@ class ItdreanRequestFragment : BaseFragment(), BackPressListener {
         }
     }
 
-    fun setRecyclerview(recyclerId: String, pendingActionList: ArrayList<RefundReissueReqList>?) {
+    fun setRecyclerview(recyclerId: String?, pendingActionList: ArrayList<RefundReissueReqList>?) {
         var adapter: ItdreanRequestAdapter? = null
         binding.recyclerView.visibility = View.VISIBLE
         // With oldToNew set, itemList takes the result of MappingObject.reverseCopy instead of the

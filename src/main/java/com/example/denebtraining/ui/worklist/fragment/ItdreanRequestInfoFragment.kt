@@ -84,7 +84,7 @@ class ItdreanRequestInfoFragment : BaseFragment(), BackPressListener {
         }
     }
 
-    fun setRecyclerview(title: String, requests: ArrayList<RefundReissueReqList>?) {
+    fun setRecyclerview(title: String?, requests: ArrayList<RefundReissueReqList>?) {
         var requests = requests
         binding.recyclerView.visibility = 0
         // When oldToNew is set, the list is reversed before it is stored. Both the adapter and the
@@ -408,8 +408,8 @@ class ItdreanRequestInfoFragment : BaseFragment(), BackPressListener {
                     // Otherwise the user is sent to the settings dialog, since a new request would
                     // not prompt.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(act, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        RunTimePermissionUtils.showRationaleDialog(this, getDynamicString(R.string.permission_storage_denied), "android.permission.WRITE_EXTERNAL_STORAGE")
-                    } else { RunTimePermissionUtils.showSettingsDialog(this, getDynamicString(R.string.permission_storage_denied)) }
+                        RunTimePermissionUtils.showPermissionDeniedDialog(this, getDynamicString(R.string.permission_storage_denied), "android.permission.WRITE_EXTERNAL_STORAGE")
+                    } else { RunTimePermissionUtils.showMandatoryPermissionsNeedDialog(this, getDynamicString(R.string.permission_storage_denied)) }
                 }
             }
         }

@@ -83,7 +83,7 @@ class PendingAuthorizedRepresentativeFragment : BaseFragment(), BackPressListene
     override fun onBackPressed2(): Boolean {
         val intent = Intent()
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
-        closeFragment()
+        clearBackStack()
         return true
     }
 
@@ -194,7 +194,7 @@ class PendingAuthorizedRepresentativeFragment : BaseFragment(), BackPressListene
         }
     }
 
-    fun setRecyclerview(action: String, list: ArrayList<AuthRepReqList>?) {
+    fun setRecyclerview(action: String?, list: ArrayList<AuthRepReqList>?) {
         binding.recyclerView.visibility = View.VISIBLE
         // newToOld is set from the filter's oldToNew in showFilterChips. When it is set, the list
         // is shown in reverse of the order received.

@@ -48,7 +48,7 @@ class PendingAuthorizedRepresentativeObserver(private val fragment: PendingAutho
                                         )
                                     )
                                 }
-                                fragment.authRepList?.let { fragment.setRecyclerView(fragment.worklistAction, it) }
+                                fragment.authRepList?.let { fragment.setRecyclerview(fragment.worklistAction, it) }
                             } else {
                                 fragment.showNoFilterFound()
                             }
@@ -59,7 +59,7 @@ class PendingAuthorizedRepresentativeObserver(private val fragment: PendingAutho
                                 // Other actions take the response's authRepReqList as it is,
                                 // replacing the empty list set just above.
                                 fragment.authRepList = pendingActions.authRepReqList
-                                fragment.authRepList?.let { fragment.setRecyclerView(fragment.worklistAction, it) }
+                                fragment.authRepList?.let { fragment.setRecyclerview(fragment.worklistAction, it) }
                             } else {
                                 fragment.showNoFilterFound()
                             }

@@ -216,7 +216,7 @@ class RefundRemainDetailsFragment : BaseFragment(),
             }
 
             // Once the OTP is generated, open the OTP screen to activate the ITDREIN
-            viewModel?.itdreanOtpResponse?.observe(this, Observer {
+            viewModel?.itdreanOtpData?.observe(this, Observer {
                 val mResponse = it as ItdreanGenerateOtpResponse
                 // Mobile and email are decoded before masking, with "x" for the number and "*" for
                 // the email.
@@ -264,7 +264,7 @@ class RefundRemainDetailsFragment : BaseFragment(),
                    true
                 )
 
-                bundle.putString("bundle_pan_number", MappingObject.panNumber)
+                bundle.putString("bundle_pan_number", MappingObject.userId)
 
                 // The whole request is passed on, so the OTP screen sees the same data shown here.
                 bundle.putSerializable("bundle_user_detail_data", requestList)

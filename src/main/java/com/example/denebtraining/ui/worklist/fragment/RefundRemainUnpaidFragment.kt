@@ -238,7 +238,7 @@ class RefundRemainUnpaidFragment : BaseFragment(), BackPressListener {
     }
 
     fun setRecyclerview(
-        currentAction: String,
+        currentAction: String?,
         data: ArrayList<RefundReissueReqList>
     ) {
 
@@ -347,9 +347,9 @@ class RefundRemainUnpaidFragment : BaseFragment(), BackPressListener {
                             // the worklist.
                             if (MappingObject.cachedValue == "EFVL") {
                                 val responseData = WorklistSubmitModel(
-                                    worklistRefundReissueReqList = item,
-                                    eFileAckNo = item.pendingEVerifyRequestDto?.eFileAckNum,
-                                    formType = MappingObject.cachedValue
+                                    refundReissueReqList = item,
+                                    submitAckNum = item.pendingEVerifyRequestDto?.eFileAckNum,
+                                    workflowType = MappingObject.cachedValue
                                 )
 
                                 val fragment = EVerifyOptionsFragment()

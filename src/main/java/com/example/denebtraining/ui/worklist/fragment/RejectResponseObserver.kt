@@ -47,7 +47,7 @@ class RejectResponseObserver(val fragment: RejectFormAcceptanceFragment, val fla
                     } else {
                         val remark = res.remark
                         if (remark != "OK" && remark != null) {
-                            fragment.showMessageDialog(
+                            fragment.showAlertDialog(
                                 null, remark, fragment.getString(R.string.ok), null, false,
                                 { fragment.dismiss() }, {}
                             )

@@ -89,7 +89,7 @@ class ResponseObserver(private val fragment: ApprovalModificationTaxDeductorColl
                         // cachedValue is not set in this branch, so the value from the last filter
                         // response is used.
                         fragment.dataList?.let {
-                            fragment.updateList(
+                            fragment.setRecyclerview(
                                 MappingObject.cachedValue,
                                 it
                             )
@@ -144,7 +144,7 @@ class ResponseObserver(private val fragment: ApprovalModificationTaxDeductorColl
                     fragment.hideLoader()
 
                     fragment.dataList?.let {
-                        fragment.updateList(
+                        fragment.setRecyclerview(
                             MappingObject.cachedValue,
                             it
                         )

@@ -51,7 +51,7 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
 
 
     private var eventListener: WorkListFragmentEventListener? = null
-    private var filtered = false
+    var filtered = false
     private var pendingInformation: WorkListPendingInformationResponse? = null
     var requests: ArrayList<AuthRepReqList>? = arrayListOf()
     private var filterFragment: SubReqAuthorizedFilterFragment? = null
@@ -370,7 +370,7 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
 
     }
 
-    private fun addFilterChips(filterArray: ResponseFilterArray?) {
+    fun addFilterChips(filterArray: ResponseFilterArray?) {
         if (filterArray != null) {
             // These checks use != null rather than isNullOrEmpty. An empty-string field still
             // makes the chip row visible, but the checks below add no chip for it.

@@ -32,7 +32,7 @@ override fun onChanged(t: Any?) {
 					)
 					fragment.binding.worklistView.setVisibility(View.GONE)
 					fragment.binding.noteText.setVisibility(View.GONE)
-					fragment.binding.subtitle = fragment.getDynamicString(R.string.no_form_pending_found)
+					fragment.binding.updateStatusText = fragment.getDynamicString(R.string.no_form_pending_found)
 				} else {
 					// userId wins, then the login entity. The final fallback means cachedDate
 					// always gets a non-null String.
@@ -54,7 +54,7 @@ override fun onChanged(t: Any?) {
 							)
 							fragment.binding.worklistView.setVisibility(View.GONE)
 							fragment.binding.noteText.setVisibility(View.GONE)
-							fragment.binding.subtitle = fragment.getDynamicString(R.string.no_form_pending_found)
+							fragment.binding.updateStatusText = fragment.getDynamicString(R.string.no_form_pending_found)
 
 						} else {
 							fragment.binding.titleText.setText(
@@ -78,13 +78,13 @@ override fun onChanged(t: Any?) {
 				val assessmentList = t as HashMap<String, String>?
 				fragment.hideLoader()
 				if (assessmentList != null)
-					fragment.assessmentLabelList = assessmentList
+					fragment.assessmentLabels = assessmentList
 			}
 			2 ->{
 				val formNumberList = t as HashMap<String, String>?
 				fragment.hideLoader()
 				if (formNumberList != null)
-					fragment.formNumberLabelList = formNumberList
+					fragment.formNumberLabels = formNumberList
 			}
 			else -> {
 
@@ -98,7 +98,7 @@ override fun onChanged(t: Any?) {
 					)
 					fragment.binding.worklistView.setVisibility(View.GONE)
 					fragment.binding.noteText.setVisibility(View.GONE)
-					fragment.binding.subtitle = fragment.getDynamicString(R.string.no_form_pending_found)
+					fragment.binding.updateStatusText = fragment.getDynamicString(R.string.no_form_pending_found)
 				} else {
 					val actualDate: String = filterFormResp.userId ?: (AppLogInStateManager.loginResponse?.entity?:"")
 					MappingObject.cachedDate = actualDate
@@ -114,7 +114,7 @@ override fun onChanged(t: Any?) {
 							)
 							fragment.binding.worklistView.setVisibility(View.GONE)
 							fragment.binding.noteText.setVisibility(View.GONE)
-							fragment.binding.subtitle = fragment.getDynamicString(R.string.no_form_pending_found)
+							fragment.binding.updateStatusText = fragment.getDynamicString(R.string.no_form_pending_found)
 
 						} else {
 							fragment.binding.titleText.setText(

@@ -52,7 +52,7 @@ class UploadedFormsObserver(private val fragment: WorkListUploadedFormsDetailsFr
                     fragment.formAssessmentFilter = formAssesment
             }
             2 -> {
-                val requestType = data as HashMap<String, String>?
+                val requestType = data as HashMap<String?, String>?
                 fragment.hideLoader()
                 if (requestType != null)
                     fragment.requestTypeFilter = requestType
@@ -81,11 +81,11 @@ class UploadedFormsObserver(private val fragment: WorkListUploadedFormsDetailsFr
                         // A null or empty list shows the empty state and returns early, so
                         // formList keeps its previous value.
                         if (pendingActions.formReqList == null || pendingActions.formReqList?.size == 0) {
-                            fragment.resultCount = 0
+                            fragment.setResultCount(0)
                             fragment.showEmptyState()
                             return
                         }
-                        pendingActions.formReqList?.let { fragment.resultCount = it.size }
+                        pendingActions.formReqList?.let { fragment.setResultCount(it.size) }
                         val formReqList = pendingActions.formReqList
                         fragment.formList = formReqList
                         if (formReqList != null)

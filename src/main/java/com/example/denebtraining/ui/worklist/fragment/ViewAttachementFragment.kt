@@ -80,7 +80,7 @@ class ViewAttachementFragment : BaseRoundedDialogFragment(), BackPressListener {
                 attachments?.let { attachments ->
                     DownloadDocAdapter(
                         attachments, object : DownloadDocListener {
-                            override fun onDownload(id: Int?, fileName: String?) {
+                            override fun onDownload(id: Int?, fileName: String) {
                                 // Below Android Q the write-storage permission must be granted
                                 // first. Without it, this tap only requests the permission and
                                 // starts no download.

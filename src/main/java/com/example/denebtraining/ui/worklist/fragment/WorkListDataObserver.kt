@@ -93,7 +93,7 @@ class WorkListDataObserver(
             else -> {
                 // The cast is unchecked. A null map keeps the previous assessmentMap, but the
                 // loader is hidden either way.
-                val map = it as HashMap<*, *>?
+                val map = it as HashMap<String, String>?
                 fragment.hideLoader()
                 if (map != null) {
                     fragment.assessmentMap = map

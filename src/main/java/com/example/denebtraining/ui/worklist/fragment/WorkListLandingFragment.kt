@@ -183,9 +183,9 @@ class WorkListLandingFragment : BaseFragment(), BackPressListener, BankAccountRe
         val tabLayout = binding.tabLayout
         // A new adapter is created on every call, replacing the pager's previous one.
         val adapter = WorklistLandingViewPagerAdapter(parentFragmentManager)
-        adapter.count = tabLayout.tabCount
+        adapter.pageCount = tabLayout.tabCount
         adapter.pendingInfo = pendingInfo
-        adapter.bankAccountListener = this
+        adapter.listener = this
         binding.viewPager.adapter = adapter
     }
 

@@ -129,15 +129,15 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
         pendingAcceptanceViewModel?.filterAssessmentMap?.observe(this, UploadedFormsObserver(this, 1))
         pendingAcceptanceViewModel?.requestStatusLiveData?.observe(this, UploadedFormsObserver(this, 2))
         pendingAcceptanceViewModel?.filterNumberMap?.observe(this, UploadedFormsObserver(this, 3))
-        // `first` is the success flag and `second` is formatted into the completion message. The
+        // `second` is the success flag and `first` is formatted into the completion message. The
         // loader is hidden on both outcomes because action_download always shows it before
         // exporting.
         excelDownloadViewModel?.exportLiveData?.observe(this) {
             hideLoader()
             showAlertDialog(
                 title = null,
-                message = if (it.first)
-                getFormattedString(R.string.download_complete, it.second) else
+                message = if (it.second)
+                getFormattedString(R.string.download_complete, it.first) else
                 getDynamicString(R.string.excel_failure),
                 note = null,
                 positiveAction = getDynamicString(R.string.ok)
@@ -191,7 +191,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
                        // unknown code gives "", and the sheet still opens with an empty info text.
                        override fun onRemarkSubmitted(
                            list1: FormPendingAcceptanceReqList,
-                           list: String?
+                           list: String
                        ) {
 
                            val bottomSheetFragment = CommonBottomSheetFragment()

@@ -63,7 +63,7 @@ class WorklistFilterFragment : BaseFragment(),
     lateinit var viewModel: FiledFormFilterFragmentViewModel
     private var initialModel: WorklistFilterModel? = null
     private var isCleared = false
-    private var appliedModel: WorklistFilterModel? = null
+    var appliedModel: WorklistFilterModel? = null
     private var workListViewModel: WorkListViewPagerViewModel? = null
 
     var assessmentMap: HashMap<*, *>? = null
@@ -470,7 +470,7 @@ class WorklistFilterFragment : BaseFragment(),
      * ClassCastException. With the map as source, the checkbox order follows HashMap iteration,
      * which is unspecified.
      */
-    private fun loadFilterData(type: FiledFormFilterType) {
+    fun loadFilterData(type: FiledFormFilterType) {
         filterList.clear()
         checkBoxes.clear()
 

@@ -331,6 +331,8 @@ object MappingObject {
         set(value) { cachedValue = value }
     var cachedDate: String = ""
     var isLoaded: Boolean = false
+    /** The worklist user's id from the last pending-actions response; sent as the PAN for OTP. */
+    var userId: String = ""
 
     /**
      * Last two digits plus one, padded to two: "12307" gives "12307-08", "12399" gives

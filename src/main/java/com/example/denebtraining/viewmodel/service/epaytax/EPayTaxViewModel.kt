@@ -31,7 +31,7 @@ class EPayTaxViewModel(application: Application) : BaseViewModel(application) {
         showProgress()
         appRepositoryService?.profileDetailsAPIRequest(
             retrofitApiService?.profileDetails(
-                ViewHelpers.singletonHashMap("serviceName", "userProfileService").apply {
+                hashMapOf<String?, Any?>("serviceName" to "userProfileService").apply {
                     put("userId", AppLogInStateManager.getEntity().toString())
                     put("ap", StringUtils.base64Encode(ap).toString())
                 }, "saveEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""

@@ -355,7 +355,7 @@ class EpaytaxIncomesubViewModel(application: Application) : BaseViewModel(applic
     }
 
     fun fetchAssessmentFeePayment(
-        financialYear: String?
+        financialYear: String
     ) {
         showProgress()
         var call: Call<GetAssesmentYearResponse>? = null

@@ -13,6 +13,7 @@ class EpaytaxPaymentModeViewModel (application: Application) : BaseViewModel(app
     /**
      * Changed only through setSelected, which also calls notifyChange.
      */
+    @set:JvmName("setSelectedValue")
     var selected:Boolean = false
 
     val bankListLiveData = MutableLiveData<PaymentModeResponse?>()

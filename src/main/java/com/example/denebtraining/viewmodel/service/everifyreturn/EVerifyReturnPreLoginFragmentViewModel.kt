@@ -31,10 +31,10 @@ class EVerifyReturnPreLoginFragmentViewModel(application: Application) :
         if (isLoading()) {
             MasterDataUtils.loadCountryList(
                 appRepositoryService, retrofitApiService,
-                eventListener, success = {
+                eventListener, function = {
                     hideProgress()
                     countryListResult?.value = it
-                }, error = {
+                }, errorFunction = {
                     hideProgress()
                     // A failed lookup clears any previous country list
                     countryListResult?.value = null

@@ -471,6 +471,14 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     /**
+     * Resend for an origin that has no request of its own: only the pending state is cleared,
+     * the screen then restarts its timer.
+     */
+    fun onResendOtp() {
+        setIsPending(false)
+    }
+
+    /**
      * Check resend OTP for EVerify pre login.
      */
     fun resendOtpEVerifyPreLogin(mobNo: String?, userId: String, areaCd: String) {

@@ -54,6 +54,9 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
      */
     val termsState = MutableLiveData<Boolean>()
 
+    /** Messages for the screen to show as an alert. */
+    val messages = MutableLiveData<String>()
+
     fun validatePan(pan: String?) {
         // notifyChange follows every validator so bound views pick up the new flag.
         panValid = FieldValidationUtil.isValidPan(pan)

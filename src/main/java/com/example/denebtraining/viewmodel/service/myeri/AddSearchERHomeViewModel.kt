@@ -19,7 +19,7 @@ import com.example.denebtraining.viewmodel.base.BaseViewModel
  */
 class AddSearchERHomeViewModel(application: Application)  : BaseViewModel(application) {
 
-    var isLoading: Boolean = false
+    @JvmField var isLoading: Boolean = false
     var hasLoadedStates = false
     var hasLoadedCities = false
 

@@ -63,9 +63,9 @@ class EProceedingProvideResponseDialog : BaseRoundedDialogFragment(), BackPressL
                     misMatchLayout.visibility = View.VISIBLE
                     disAllowanceLayout.visibility = View.GONE
                     binding.particularsVal.text = eProceedingDtosItem.particulars
-                    binding.cdAmountVal.text = ItrCalculateTaxLiability.formatAmount(eProceedingDtosItem.annexure3cdAmt)
-                    binding.incomeTaxReturnAmountVal.text = ItrCalculateTaxLiability.formatAmount(eProceedingDtosItem.itReturnAmt)
-                    binding.varianceVal.text = ItrCalculateTaxLiability.formatAmount(eProceedingDtosItem.variance)
+                    binding.cdAmountVal.text = ItrCalculateTaxLiability.formatRupees(eProceedingDtosItem.annexure3cdAmt)
+                    binding.incomeTaxReturnAmountVal.text = ItrCalculateTaxLiability.formatRupees(eProceedingDtosItem.itReturnAmt)
+                    binding.varianceVal.text = ItrCalculateTaxLiability.formatRupees(eProceedingDtosItem.variance)
                 } else {
 
                     misMatchLayout.visibility = View.GONE
@@ -104,9 +104,9 @@ class EProceedingProvideResponseDialog : BaseRoundedDialogFragment(), BackPressL
                         misMatchLayout.visibility = View.VISIBLE
                         disAllowanceLayout.visibility = View.GONE
                         binding.particularsVal.text = viewResponseDetail.particulars
-                        binding.cdAmountVal.text = ItrCalculateTaxLiability.formatAmount(viewResponseDetail.annexure3cdAmt)
-                        binding.incomeTaxReturnAmountVal.text = ItrCalculateTaxLiability.formatAmount(viewResponseDetail.itReturnAmt)
-                        binding.varianceVal.text = ItrCalculateTaxLiability.formatAmount(viewResponseDetail.variance)
+                        binding.cdAmountVal.text = ItrCalculateTaxLiability.formatRupees(viewResponseDetail.annexure3cdAmt)
+                        binding.incomeTaxReturnAmountVal.text = ItrCalculateTaxLiability.formatRupees(viewResponseDetail.itReturnAmt)
+                        binding.varianceVal.text = ItrCalculateTaxLiability.formatRupees(viewResponseDetail.variance)
                     } else {
 
                         misMatchLayout.visibility = View.GONE

@@ -56,7 +56,7 @@ class EProceedingDemandDetailsFragment : BaseFragment() {
 
         // Request uses the notice's proceedingReqId and pan, so noticeItem must already be read
         // from arguments.
-        viewModel.loadDemandDetails(noticeItem.proceedingReqId, noticeItem.pan)
+        viewModel.getDemandDetails(noticeItem.proceedingReqId, noticeItem.pan)
         binding.refundClaimedText.text = getFormattedString(R.string.refund_claimed_value, "")
 
         viewModel.demandDetails.observe(this) {

@@ -21,6 +21,8 @@ class EProceedingMailPostFragment : BaseRoundedDialogFragment() {
 
     lateinit var binding: FragmentEProceedingMailPostBinding
     private lateinit var demandDetails: DemandList
+    /** Passed on from the details dialog that opens this screen. */
+    var sharedData: Any? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -20,6 +20,8 @@ class EProceedingViewDetailsDialog : BaseRoundedDialogFragment(), BackPressListe
     lateinit var binding: FragmentEProceedingViewDetailsDialogBinding
     lateinit var demandDetails: DemandList
     lateinit var proceedingStatus: EProceedingPrcdngStatusType
+    /** Handed on to the interest-computation and mail-post screens this dialog opens. */
+    var sharedData: Any? = null
 
     // region ----------Life Cycle Events ----------------
     override fun onBackPressed2(): Boolean {
@@ -61,7 +63,7 @@ class EProceedingViewDetailsDialog : BaseRoundedDialogFragment(), BackPressListe
 
                 // These are three rows, shown in insertion order. The first three fields are
                 // always empty, and every row carries "S".
-                val list = mutableListOf<Step>().apply {
+                val list = arrayListOf<Step>().apply {
                     add(
                         Step(
                             "",
@@ -137,7 +139,7 @@ class EProceedingViewDetailsDialog : BaseRoundedDialogFragment(), BackPressListe
         )
     }
 
-    companion object
+    companion object {}
     // endregion ----------Life Cycle Events ----------------
 
 

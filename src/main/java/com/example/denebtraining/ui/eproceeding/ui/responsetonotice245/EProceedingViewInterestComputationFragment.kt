@@ -16,6 +16,9 @@ class EProceedingViewInterestComputationFragment : BaseRoundedDialogFragment(), 
 
     lateinit var binding: FragmentEProceedingViewInterestComputationBinding
     lateinit var demandDetails: DemandList
+    /** Set when opened from the details dialog, which also passes its sharedData on. */
+    var isFromViewDetails = false
+    var sharedData: Any? = null
 
     // region ----------Life Cycle Events ----------------
     override fun onBackPressed2(): Boolean {
@@ -67,7 +70,7 @@ class EProceedingViewInterestComputationFragment : BaseRoundedDialogFragment(), 
         }
     }
 
-    companion object
+    companion object {}
     // endregion ----------Life Cycle Events ----------------
 
 

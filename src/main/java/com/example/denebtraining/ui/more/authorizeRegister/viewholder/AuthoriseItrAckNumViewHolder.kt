@@ -8,7 +8,7 @@ import `in`.gov.incometaxindia.android.R
 
 class AuthoriseItrAckNumViewHolder(
     val binding: AuthoriseItrAcknumListBinding,
-    private val requestList: List<Any?>,
+    val requestList: List<Any?>,
     val listener: onAckNumClicked
 ) :
     BaseViewHolder<Any?>(binding.root) {

@@ -90,7 +90,7 @@ class AddChallanDialogFragment : BaseRoundedDialogFragment() {
      */
     private val maxFileSize: Int = 5000
 
-    private var attachmentId = ""
+    var attachmentId = ""
 
     private var comingFromDetails: Boolean? = false
 

@@ -82,4 +82,9 @@ class DemandSearchDialogFragment : BaseRoundedDialogFragment() {
         }
     }
 
+    /** Run after a search type is picked: searching is possible once a type is shown. */
+    fun updateSubmitButton() {
+        binding.mSearchButton.isEnabled = binding.suggestionView.text.isNotEmpty()
+    }
+
 }

@@ -35,7 +35,7 @@ class ForgotPasswordGenerateOtpVerifyFragment : BaseFragment() {
     private var passwordEntityType: String? = null
     private var role: String? = null
     private var remark: String? = null
-    private var transactionId: String? = null
+    var transactionId: String? = null
 
     /**
      * attachToRoot is false because the caller attaches the returned root view.

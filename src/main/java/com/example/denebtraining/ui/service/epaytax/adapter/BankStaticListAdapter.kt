@@ -56,7 +56,7 @@ class BankStaticListAdapter(
             ) as ItemBankListNewBinding,
             banksList = banksList,
             bankIfscList = bankIfscList,
-            bankAdapter = this,
+            adapter = this,
             listener = listener
         )
     }

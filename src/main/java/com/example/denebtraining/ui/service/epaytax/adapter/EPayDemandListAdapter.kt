@@ -51,8 +51,8 @@ class EPayDemandListAdapter(
     }
 
     /**
-     * The view type is ignored; each holder gets the context, both listeners (the demand listener
-     * as listener1), the DRN number, the whole list and this adapter.
+     * The view type is ignored; each holder gets the context, both listeners, the DRN number, the
+     * whole list and this adapter.
      */
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder<*> {
         return EPayDemandListViewHolder(
@@ -61,10 +61,10 @@ class EPayDemandListAdapter(
                 parent, "parent", R.layout.item_drn_list, parent, "inflate(...)"
             ) as ItemDrnListBinding,
             listener = listener,
-            mDrnNumber = mDrnNumber,
+            pan = mDrnNumber,
             adapter = this,
-            demandList = dataDemandList,
-            listener1 = demandEventListener
+            dataDemandList = dataDemandList,
+            demandEventListener = demandEventListener
         )
     }
 

@@ -26,7 +26,7 @@ class EPayLandingScreenAdapter(
     private val context: Context,
     private val caList: ArrayList<TileDetails>,
     listener: EPayTaxGetTilesListener,
-    private val selected: ArrayList<*>,
+    private val selected: ArrayList<TileDetails>,
     private val title: String
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 

@@ -19,7 +19,7 @@ import java.util.ArrayList
  * caList may hold null entries, and a null is passed to bind as it is.
  */
 class GenerateChallanAdapter(
-    private val caList: ArrayList<ChallanList?>,
+    private val caList: List<ChallanList?>,
     listener: GenerateChallanListener,
     selectedChallanList: ArrayList<*>
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {

@@ -19,9 +19,9 @@ import java.util.ArrayList
  * caList may hold null entries, which reach bind unchanged.
  */
 class PaymentHistoryAdapter(
-    private val caList: ArrayList<PaymentList?>,
+    private val caList: List<PaymentList?>,
     listener: PaymentHistoryListener,
-    selectedPaymentHistoryList: ArrayList<*>
+    selectedPaymentHistoryList: ArrayList<*>?
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     private val listener: PaymentHistoryListener = listener

@@ -18,9 +18,9 @@ import java.util.ArrayList
 class SaveDraftAdapter(
     private val challanList: List<DraftList?>,
     listener: SaveDraftListener,
-    selected: ArrayList<DraftList?>,
-    columnCount: Int,
-    rowCount: Int
+    selectedChallans: ArrayList<DraftList>,
+    highlightedBackground: Int,
+    normalBackground: Int
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
 
@@ -29,9 +29,9 @@ class SaveDraftAdapter(
      * This is the caller's list instance, so adding and removing here also changes the caller's
      * selection.
      */
-    val selectedChallans: ArrayList<DraftList?> = selected
-    private val columnCount = columnCount
-    private val rowCount = rowCount
+    val selectedChallans: ArrayList<DraftList> = selectedChallans
+    private val highlightedBackground = highlightedBackground
+    private val normalBackground = normalBackground
 
     var hasSelection: Boolean = false
 
@@ -39,7 +39,7 @@ class SaveDraftAdapter(
      * Adds the draft if it is not selected and removes it if it is; DraftList equality decides
      * membership.
      */
-    fun toggleSelection(challanDetails: DraftList?) {
+    fun toggleSelection(challanDetails: DraftList) {
         // Looked up before the selection changes; this is -1 when the draft is not in challanList.
         val position: Int = challanList.indexOf(challanDetails)
         if (selectedChallans.contains(challanDetails)) {
@@ -56,6 +56,11 @@ class SaveDraftAdapter(
         // The listener is called on every toggle, both add and remove.
         listener.onDraftSaved()
         notifyItemChanged(position)
+    }
+
+    /** Redraws every row after the selection was changed from outside. */
+    fun notifySelectionChanged() {
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
@@ -78,8 +83,8 @@ class SaveDraftAdapter(
             ) as ItemSaveDraftBinding,
             this,
             selectedChallans,
-            columnCount,
-            rowCount
+            highlightedBackground,
+            normalBackground
         )
     }
 

@@ -45,7 +45,7 @@ internal class ChallanTdsResponseHandler(private val fragment: EPayPreviewDetail
                         // The financial year always comes from the on-screen text here, whatever
                         // the tile category.
                         ViewHelpers.putTextToBundle(
-                            binding.includeLayout.textView,
+                            binding.basicDetailsLayout.textView21,
                             bundle,
                             "bundle_financial_year",
                         )

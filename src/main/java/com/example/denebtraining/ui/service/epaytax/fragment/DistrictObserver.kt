@@ -30,7 +30,7 @@ internal class DistrictObserver(private val fragment: EPayTax26qcLandingFragment
 
                 // The adapter rows come from the district_desc values in the same order as
                 // districts, so a clicked position indexes straight back into districts.
-                val districtAdapter = ArrayAdapter<Any?>(
+                val districtAdapter = ArrayAdapter<String>(
                     fragment.requireContext(),
                     R.layout.simple_spinner_item,
                     R.id.spinner_item,

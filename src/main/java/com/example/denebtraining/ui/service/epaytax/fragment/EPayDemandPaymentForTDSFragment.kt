@@ -74,7 +74,7 @@ class EPayDemandPaymentForTDSFragment : BaseFragment(), BackPressListener {
         from5toFragment.putString("bundle_pan_number", AppLogInStateManager.getEntity())
         from5toFragment.putString("bundle_e_reqId", "")
         from5toFragment.putString("bundle_roleCd", "")
-        from5toFragment.putString("bundle_mobile_number",AppLogInStateManager.mobileNumber)
+        from5toFragment.putString("bundle_mobile_number",AppLogInStateManager.getMobileNumber())
         tile5Fragment.arguments = from5toFragment
         eventListener?.showLanding(tile5Fragment)
         return true
@@ -377,13 +377,13 @@ class EPayDemandPaymentForTDSFragment : BaseFragment(), BackPressListener {
                     if (item.assessmentYearDesc != null) {
                         when(tileId){
                             "7"->{
-                                if (item.assessmentYearCd != null&& item.assessmentYearCd >= 2014){
-                                    descriptions.add(item.assessmentYearDesc)
+                                if (item.assessmentYearCd != null&& item.assessmentYearCd!! >= 2014){
+                                    descriptions.add(item.assessmentYearDesc!!)
                                 }
                             }
                             "9"->{
-                                if (item.assessmentYearCd != null&& item.assessmentYearCd >= 2018){
-                                    descriptions.add(item.assessmentYearDesc)
+                                if (item.assessmentYearCd != null&& item.assessmentYearCd!! >= 2018){
+                                    descriptions.add(item.assessmentYearDesc!!)
                                 }
                             }
                         }

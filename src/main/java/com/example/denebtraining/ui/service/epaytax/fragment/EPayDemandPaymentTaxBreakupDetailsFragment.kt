@@ -39,7 +39,7 @@ class EPayDemandPaymentTaxBreakupDetailsFragment : BaseFragment() {
     private lateinit var sharedViewModel: EpaySharedViewModel
     private var viewModel: EPayDemandPaymentViewModel? = null
     private var eventListener: EpayTaxEventListener? = null
-    private lateinit var basicDetails: DemandPaymentTaxBasicDetails
+    lateinit var basicDetails: DemandPaymentTaxBasicDetails
     private var paymentReference = ""
     private var toolbarTitle = ""
     /**
@@ -49,7 +49,7 @@ class EPayDemandPaymentTaxBreakupDetailsFragment : BaseFragment() {
     private val qbRequest = EPayTaxDemandPaymentQBRequest()
     private val qcRequest = EPayTaxDemandPaymentQCRequest()
     private var rupeesInWords: String = ""
-    private var totalAmount: String? = null
+    var totalAmount: String? = null
     private var totalAmountInWords: String? = null
     private var amountInWords: String? = null
 

@@ -376,11 +376,11 @@ class EPayIncomeTaxSubFragment : BaseFragment(), BackPressListener {
                         binding.imageView.visibility = View.GONE
                         binding.layoutFour.visibility = View.VISIBLE
                         binding.radioSix.visibility = View.GONE
-                        binding.textNine.visibility = View.GONE
+                        binding.divider.visibility = View.GONE
                         binding.imageView.visibility = View.GONE
-                        binding.textTen.visibility = View.GONE
-                        binding.textEleven.visibility = View.GONE
-                        binding.textTwelve.visibility = View.GONE
+                        binding.divider2.visibility = View.GONE
+                        binding.divider3.visibility = View.GONE
+                        binding.divider4.visibility = View.GONE
                         binding.radioSeven.visibility = View.GONE
                         binding.radioOne.visibility = View.GONE
                         binding.radioThree.visibility = View.GONE

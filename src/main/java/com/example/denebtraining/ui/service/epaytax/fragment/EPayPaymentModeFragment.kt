@@ -293,7 +293,7 @@ class EPayPaymentModeFragment : BaseFragment() {
      * A name missing from paymentModeClasses yields the text "null", not null. For example, on an
      * empty map, loadPayModeCodes("x") sets payModeCode and refNumber to "null".
      */
-    fun loadPayModeCodes(tName: String) {
+    fun loadPayModeCodes(tName: Any?) {
         payModeCode = paymentModeClasses[tName]?.payModeCd.toString()
         refNumber = paymentModeClasses[tName]?.subPayModeCd.toString()
     }
@@ -630,7 +630,7 @@ class EPayPaymentModeFragment : BaseFragment() {
         binding.horizontalIncomeTaxBinding.ePayTaxSecondCardProgress.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.color_success))
 
         val onCheckedChangeListener = RadioGroup.OnCheckedChangeListener { _, checkedId ->
-            if (binding.radioButtonPayAtBankCounter.isChecked) {
+            if (binding.radioButtonPayAtBankCounter.text.toString() == getDynamicString(R.string.pay_at_bank_counter)) {
                 paymentModeViewModel?.setProceedEnabled(true)
                 binding.linearLayout3.visibility = View.VISIBLE
                 binding.roundedProceedtoPay.visibility = View.GONE

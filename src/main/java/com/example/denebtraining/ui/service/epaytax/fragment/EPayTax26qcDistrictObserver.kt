@@ -69,7 +69,7 @@ private class EPayTax26qcDistrictObserver(private val fragment: EPayTax26qcPrope
                         // once per pin code load.
                         fragment.isPinCodeLoaded = false
                         onItemClickListener =
-                                PropertyItemClickListener(binding=fragment.binding, districtList = districtList,fragment= fragment)
+                                PropertyItemClickListener(binding=fragment.binding, relations = districtList,fragment= fragment, caseIndex = 0)
                     }
                 }
             }

@@ -77,6 +77,7 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
     val dashboardFragmentViewModel by lazy {
         ViewModelProviders.of(this).get(DashboardFragmentViewModel::class.java)
     }
+    @get:JvmName("contactViewModelValue")
     private val contactViewModel by lazy {
         ViewModelProviders.of(this).get(ProfileEditContactDetailsFragmentViewModel::class.java)
     }
@@ -776,9 +777,9 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
 
     /**
      * Hides the keyboard, then issues four lookups for the same pincode. Their results arrive
-     * through the observers set up in setupUi. A null pincode is passed on unchanged.
+     * through the observers set up in setupUi.
      */
-    fun fetchPincodeData(pincode: String?) {
+    fun fetchPincodeData(pincode: String) {
         KeyBoardUtils.hideKeyboard(requireContext(), binding.root)
         getContactViewModel().loadPostOffices(pincode)
         getContactViewModel().loadLocalities(pincode)

@@ -42,7 +42,7 @@ internal class EPayTax26qcLandingFragmentObserveData5(
                         }
 
                         fragment.isLandlordLoaded  ->{
-                            binding.psDropdownLandlord.setText(fragment.tdsqb.landlordDetails?.descPostOffice)
+                            binding.psDropdownLandlord.setText(fragment.tdsqb.landLordDetails?.descPostOffice)
                         }
                         else ->{
                             binding.psDropdownLandlord.setText(fragment.getDynamicString(R.string.select))

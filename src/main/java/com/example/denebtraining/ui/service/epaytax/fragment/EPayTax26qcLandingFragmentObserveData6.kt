@@ -43,7 +43,7 @@ internal class EPayTax26qcLandingFragmentObserveData6(
                         // With several localities, the saved landlord area is restored only while
                         // isPanLoaded is set; otherwise the placeholder shows.
                         fragment.isPanLoaded  ->{
-                            binding.dropdownCity.setText(fragment.tdsqb.landlordDetails?.descArea)
+                            binding.dropdownCity.setText(fragment.tdsqb.landLordDetails?.descArea)
 
                         }
                         else ->{

@@ -55,6 +55,7 @@ import kotlin.math.roundToLong
 
 class EPayTax26qcPropertyFragment : BaseFragment() {
     var qcViewModel: Epay26QCViewModel? = null
+    @set:JvmName("setAmountInWordsValue")
     var amountInWords: String? = null
     var isAddressLoaded: Boolean = false
     var isPinCodeLoaded: Boolean = false
@@ -269,11 +270,11 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 binding.etRentPaidPrevMonth.setText(tdsQbRented.rentPaidInPrevMonth)
                 binding.etAmountPaid.setText(tdsQbRented.amountPaid)
 
-                val decimalFormat = ItrCalculateTaxLiability.decimalFormat
-                val b = ItrCalculateTaxLiability.formatToCurrency(tdsQbRented.taxDepositDetails?.interest?.toLong())
+                val decimalFormat = ItrCalculateTaxLiability.currencyFormat
+                val b = ItrCalculateTaxLiability.formatAmount(tdsQbRented.taxDepositDetails?.interest?.toLong())
                 binding.etInterest.setText(b)
 
-                val c = ItrCalculateTaxLiability.formatToCurrency(tdsQbRented.taxDepositDetails?.others?.toLong())
+                val c = ItrCalculateTaxLiability.formatAmount(tdsQbRented.taxDepositDetails?.others?.toLong())
                 binding.etOthers.setText(c)
 
                 binding.etAmountOfTaxDeducted.setText(tdsQbRented.amntOfTaxDeductedSource)
@@ -294,10 +295,10 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 } else {
                     binding.etAmountOfTaxDeducted.setText(tdsQbRented.amntOfTaxDeductedSource)
                     binding.etRateAtDeducted.setText(tdsQbRented.rateAtDeducted)
-                    val d = ItrCalculateTaxLiability.formatToCurrency(tdsQbRented.taxDepositDetails?.tdsAmnt?.toLong())
+                    val d = ItrCalculateTaxLiability.formatAmount(tdsQbRented.taxDepositDetails?.tdsAmnt?.toLong())
                     binding.etTdsAmount.setText(d)
 
-                    val e = ItrCalculateTaxLiability.formatToCurrency(tdsQbRented.taxDepositDetails?.totalAmt?.toLong())
+                    val e = ItrCalculateTaxLiability.formatAmount(tdsQbRented.taxDepositDetails?.totalAmt?.toLong())
                     binding.etTotalAmount.setText(e)
                     tdsQbRented.taxDepositDetails?.totalAmtWord?.let {
                         setAmountInWords(

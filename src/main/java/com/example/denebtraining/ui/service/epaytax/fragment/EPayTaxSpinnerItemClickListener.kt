@@ -161,11 +161,11 @@ class EPayTaxSpinnerItemClickListener(val data: Any, val branch: Int, val host: 
                 } else if (majorHead.code == "800" && majorHead.slNo == "24") {
                     fragment.binding.layoutFour.visibility = View.VISIBLE
                     fragment.binding.radioSix.visibility = View.GONE
-                    fragment.binding.textNine.visibility = View.GONE
+                    fragment.binding.divider.visibility = View.GONE
                     fragment.binding.imageView.visibility = View.GONE
-                    fragment.binding.textTen.visibility = View.GONE
-                    fragment.binding.textEleven.visibility = View.GONE
-                    fragment.binding.textTwelve.visibility = View.GONE
+                    fragment.binding.divider2.visibility = View.GONE
+                    fragment.binding.divider3.visibility = View.GONE
+                    fragment.binding.divider4.visibility = View.GONE
                     fragment.binding.radioSeven.visibility = View.GONE
                     fragment.binding.radioOne.visibility = View.GONE
                     fragment.binding.radioThree.visibility = View.GONE

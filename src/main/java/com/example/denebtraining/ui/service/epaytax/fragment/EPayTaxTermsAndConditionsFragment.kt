@@ -79,7 +79,7 @@ class EPayTaxTermsAndConditionsFragment : BaseRoundedDialogFragment() {
                 )
             }
         }
-        binding.termsMessage.text = spannableString
+        binding.txtTermsAndConditionsMessage.text = spannableString
     }
 
 

@@ -33,16 +33,16 @@ class EPayTaxVerifyOtpFragment : BaseFragment(), NavigationListener {
     /**
      * This starts at three, drops by one per EF00017 response and resets to three on a new OTP.
      */
-    private var attemptsRemaining: Int = 3
+    var attemptsRemaining: Int = 3
     private var otpEditTexts: Array<EditText> = arrayOf()
     private var resendTimerRunning: Boolean = false
     private var otpTimer: CountDownTimer? = null
     private var otpTimerRunning = false
 
-    private var panNumber: String? = null
-    private var mobileNumber: String? = null
-    private var reqId: String? = null
-    private var countryCode: String? = null
+    var panNumber: String? = null
+    var mobileNumber: String? = null
+    var reqId: String? = null
+    var countryCode: String? = null
     private var eventListener: EpayTaxEventListener? = null
 
     override fun getLayoutId(): Int {
@@ -311,7 +311,7 @@ class EPayTaxVerifyOtpFragment : BaseFragment(), NavigationListener {
     }
 
     // Cooldown before the OTP may be resent
-    private val resendTimer = object : CountDownTimer(10000, 1000) {
+    val resendTimer = object : CountDownTimer(10000, 1000) {
         override fun onFinish() {
             resendTimerRunning = false
             binding.hintText.text = getDynamicString(R.string.allowed_once)

@@ -44,6 +44,7 @@ import java.util.Date
 import java.util.Locale
 
 class EpayPropertyDetails : BaseFragment() {
+    @set:JvmName("setAmountInWordsValue")
     var amountInWords: String? = null
     var isDetailsLoaded: Boolean = false
     var pinCodeSet: Boolean = false
@@ -311,7 +312,7 @@ class EpayPropertyDetails : BaseFragment() {
                 // Upper-casing is applied only when a saved record exists.
                 panNumber.filters += InputFilter.AllCaps()
 
-                buyerPanText.text = AppLogInStateManager.getLoggedInPan()
+                buyerPanText.text = AppLogInStateManager.getLoginResponse()?.entityNumber
                 buyerMobileText.text = tdsqb.mobileNumBuyer
                 deductorTypeText.text = tdsqb.deductorType
                 assessmentYear = tdsqb.assessmentYear
@@ -1361,7 +1362,7 @@ class EpayPropertyDetails : BaseFragment() {
     fun setAmountInWords(amount: String) {
         val formattedAmount = getFormattedString(
             R.string.in_words,
-            AppUtils.getColoredText(
+            AppUtils.formatReadMore(
                 ContextCompat.getColor(requireContext(), R.color.color_text_header),
                 amount
             )

@@ -12,7 +12,7 @@ class EpayPropertyDetailsEdtlisnter5(
         // Empty or "0" hides the amount in words.
         if (s.isNotEmpty() && !s.equals("0")) {
             val value1 = details.binding.propertyValue.getCurrencyInNumber()
-            details.setRupeesText(value1, binding.tvamountinword2Consideration)
+            details.showAmountInWords(value1, binding.tvamountinword2Consideration)
             binding.layoutAmountInWord2Consideration.visibility = View.VISIBLE
         } else {
             binding.layoutAmountInWord2Consideration.visibility = View.GONE

@@ -11,7 +11,7 @@ class EpayPropertyDetailsEdtlisnter7(
     override fun invoke(s: String) {
         if (s.isNotEmpty() && !s.equals("0")) {
             val value1 = details.binding.previousInstallment.getCurrencyInNumber()
-            details.setRupeesText(value1, binding.tvamountinword2)
+            details.showAmountInWords(value1, binding.tvamountinword2)
             binding.layoutAmountInWord2.visibility = View.VISIBLE
             binding.rightLabel.visibility = View.GONE
         } else {

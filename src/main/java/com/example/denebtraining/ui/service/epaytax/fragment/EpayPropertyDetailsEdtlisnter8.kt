@@ -11,7 +11,7 @@ class EpayPropertyDetailsEdtlisnter8(
     override fun invoke(s: String) {
         if (s.isNotEmpty() && !s.equals("0")) {
             val value1 = details.binding.amountPaidCurrently.getCurrencyInNumber()
-            details.setRupeesText(value1, binding.tvamountinword1)
+            details.showAmountInWords(value1, binding.tvamountinword1)
             binding.layoutAmountInWord1.visibility = View.VISIBLE
             binding.rightLabel4.visibility = View.GONE
         } else {

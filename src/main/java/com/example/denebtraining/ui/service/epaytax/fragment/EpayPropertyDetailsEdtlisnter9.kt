@@ -10,7 +10,7 @@ class EpayPropertyDetailsEdtlisnter9(
     override fun invoke(s: String) {
         if (s.isNotEmpty() && !s.equals("0")) {
             val value1 = details.binding.stampDutyValue.getCurrencyInNumber()
-            details.setRupeesText(value1, binding.tvamountinword)
+            details.showAmountInWords(value1, binding.tvamountinword)
             details.binding.layoutAmountInWord.visibility = View.VISIBLE
             details.binding.stampDutyMandatoryError.visibility = View.GONE
         } else {

@@ -57,7 +57,7 @@ class EpayPropertyDetailsObserveData3(private val details: EpayPropertyDetails) 
                                 it.postOfficeName
                                     .equals(selectedItem.toString(), ignoreCase = true)
                             }
-                            details.postOfficeCode =
+                            details.postOffice =
                                 responseData.data[position].postOfficeCd.toString()
                         }
                     }

@@ -19,14 +19,14 @@ internal class EpayPropertyDetailsSetPinCodeObservation1(
     }
 
     /**
-     * Every pincode change first resets locality, district and city to the prompt, since they came
+     * Every pincode change first resets locality, district and post office to the prompt, since they came
      * from the previous pincode.
      */
     public override operator fun invoke(it: String) {
         val detailsBinding = this.details.binding
-        detailsBinding.localityDropdown.setText(this.details.getDynamicString(R.string.select))
-        detailsBinding.districtDropdown.setText(this.details.getDynamicString(R.string.select))
-        detailsBinding.cityDropdown.setText(this.details.getDynamicString(R.string.select))
+        detailsBinding.areaLocality.setText(this.details.getDynamicString(R.string.select))
+        detailsBinding.district.setText(this.details.getDynamicString(R.string.select))
+        detailsBinding.postOfficeName.setText(this.details.getDynamicString(R.string.select))
         if (TextUtils.isEmpty(it)) {
             this.binding.pincodeError.setVisibility(0)
             this.binding.pincodeError.setText(this.details.getDynamicString(R.string.pincode_errormsg))

@@ -98,6 +98,7 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
 
     var isAddressPrefilled = false
     var isContactPrefilled = false
+    var isPostOfficePrefill = false
     var emptyRegistrationRelation = RegistrationRelationResponseModule()
     var editableFlag = ""
     val dashboardViewModelLazy = lazy {
@@ -335,6 +336,7 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
             isPanPrefilled = true
             isContactPrefilled = true
             isAddressPrefilled = true
+            isPostOfficePrefill = true
             loadAddressByPinCode(tdsQb.sellerDetails?.pincode.toString())
             // The seller district, area and post office fields show the stored descriptions. The
             // matching codes are kept separately in sellerDistrict, sellerArea and

@@ -362,7 +362,7 @@ class EpayTaxViewChallan : BaseFragment(), BackPressListener {
         // null header throws here.
         childFragmentManager.setFragmentResultListener("result_agree_submit", this) { _, _ ->
             createPayChallanRequest.header!!.reqId = ""
-            binding.fab.isEnabled = true
+            binding.primaryButton.isEnabled = true
         }
 
     }

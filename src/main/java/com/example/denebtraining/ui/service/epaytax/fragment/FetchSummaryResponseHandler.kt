@@ -27,7 +27,7 @@ internal class FetchSummaryResponseHandler(private val fragment: EPayPreviewDeta
                         // taxApplicableDetails is not passed.
                         if (tileCategory == "6" || tileCategory == "8" || tileCategory == "7" || tileCategory == "9") {
                             ViewHelpers.putTextToBundle(
-                                binding.includeLayout.textView,
+                                binding.basicDetailsLayout.textView21,
                                 this,
                                 "bundle_financial_year"
                             )

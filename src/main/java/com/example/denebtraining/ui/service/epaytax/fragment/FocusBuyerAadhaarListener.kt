@@ -15,7 +15,7 @@ internal class FocusBuyerAadhaarListener(private val fragment: EpayTax26qbLandin
             // unchanged.
             if (len.length != 12)
             {
-                fragment.showAadhaarError()
+                EpayTax26qbLandingFragment.showAadhaarError(fragment)
             }
             else
             {

@@ -16,7 +16,7 @@ internal class FocusSellerAadhaarListener(private val fragment: EpayTax26qbLandi
             // A non-empty value must be exactly 12 characters; other lengths leave sellerAadhaar
             // unchanged.
             if (len.length != 12) {
-                fragment.showAadhaarError()
+                EpayTax26qbLandingFragment.showAadhaarError(fragment)
             }
             else {
                 fragment.sellerAadhaar = it

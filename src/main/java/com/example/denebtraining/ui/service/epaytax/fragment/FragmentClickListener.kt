@@ -20,7 +20,7 @@ class FragmentClickListener(val caseIndex:Int,val target:Any):View.OnClickListen
             }
 
             1-> {
-                (target as FragmentEPayTaxPreloginBinding).autoCompleteTextView2.apply {
+                (target as FragmentEPayTaxPreloginBinding).intlMobileNumber.apply {
                     showDropDown()
                     // The dropdown opens first, then the field takes focus.
                     requestFocus()

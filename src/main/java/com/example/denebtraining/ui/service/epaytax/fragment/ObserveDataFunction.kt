@@ -30,7 +30,7 @@ class ObserveDataFunction(private val fragment: EPayPaymentModeFragment) :
                         // The first net banking entry supplies the default payment mode codes
                         if (value.subPayModeDesc!!.contains(fragment.getDynamicString(R.string.net_banking)) && fragment.payModeCode.isEmpty()) {
                             fragment.payModeCode = value.payModeCd.toString()
-                            fragment.subPayModeCode = value.subPayModeCd.toString()
+                            fragment.refNumber = value.subPayModeCd.toString()
                         }
                         // Every internet banking entry is stored in bankCounterCodes under its
                         // key, including those whose label was not added to the dropdown.
@@ -73,10 +73,10 @@ class ObserveDataFunction(private val fragment: EPayPaymentModeFragment) :
                         R.id.spinner_item,
                         netBankingSubPaymentType
                     )
-                    fragment.binding.M.apply {
+                    fragment.binding.radioButtonPayAtBankCounter.apply {
                         setAdapter(arrayAdapter)
                         onItemClickListener =
-                            FragmentItemClickListener(fragment)
+                            FragmentItemClickListener(fragment, 0)
                     }
                 }
             }

@@ -41,26 +41,26 @@ class ObserveMyBankDataFunction(private val fragment: EPayPaymentModeFragment) :
                     // bankList changes nothing.
                     if (fragment.paymentMode == "bankListForPayCounterAndNeft") {
                         fragment.filteredBankNames = it.bankList!!
-                        // G stays visible only when the list holds one of the two keys checked
-                        // below. Otherwise the filtered map is emptied and G is hidden.
+                        // The counter panel stays visible only when the list holds one of the two keys checked
+                        // below. Otherwise the filtered map is emptied and the panel is hidden.
                         if (it.bankList!!.size == 0)
-                            fragment.binding.G.visibility = View.GONE
+                            fragment.binding.linearLayout3.visibility = View.GONE
                         else if (!fragment.filteredBankNames.containsKey("FDRl") &&
                             !fragment.filteredBankNames.containsKey("KKBK")) {
                             fragment.filteredBankNames.clear()
-                            fragment.binding.G.visibility = View.GONE
+                            fragment.binding.linearLayout3.visibility = View.GONE
                         } else {
-                            fragment.binding.G.visibility = View.VISIBLE
+                            fragment.binding.linearLayout3.visibility = View.VISIBLE
                         }
-                        fragment.binding.U.visibility = View.GONE
+                        fragment.binding.recyclerView.visibility = View.GONE
                         fragment.pendingBankMap = it.bankList!!
                     }
                 } else {
                     // With no lists at all, all four sections are hidden.
-                    fragment.binding.U.visibility = View.GONE
-                    fragment.binding.G.visibility = View.GONE
-                    fragment.binding.V.visibility = View.GONE
-                    fragment.binding.F.visibility = View.GONE
+                    fragment.binding.recyclerView.visibility = View.GONE
+                    fragment.binding.linearLayout3.visibility = View.GONE
+                    fragment.binding.textView3.visibility = View.GONE
+                    fragment.binding.linearLayoutSelectedBank.visibility = View.GONE
 
                 }
             }

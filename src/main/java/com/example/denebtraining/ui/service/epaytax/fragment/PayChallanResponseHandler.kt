@@ -34,7 +34,7 @@ internal class PayChallanResponseHandler(private val fragment: EPayPreviewDetail
                         // passed on.
                         if (tileCategory == "6" || tileCategory == "8" || tileCategory == "7" || tileCategory == "9") {
                             ViewHelpers.putTextToBundle(
-                                binding.includeLayout.textView,
+                                binding.basicDetailsLayout.textView21,
                                 this,
                                 "bundle_financial_year"
                             )

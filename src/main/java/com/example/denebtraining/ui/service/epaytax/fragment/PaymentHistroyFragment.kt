@@ -29,7 +29,9 @@ import com.example.denebtraining.ui.service.epaytax.listener.EpayTaxEventListene
 import com.example.denebtraining.ui.service.epaytax.listener.PaymentHistoryListener
 import com.example.denebtraining.ui.service.epaytax.listener.ResponseFilterArray
 import com.example.denebtraining.utils.DateUtils
+import com.example.denebtraining.utils.KeyBoardUtils
 import com.example.denebtraining.utils.RunTimePermissionUtils
+import com.example.denebtraining.utils.SnackBarUtils
 import com.example.denebtraining.utils.ToastUtils
 import com.example.denebtraining.viewmodel.service.epaytax.EPayGenerateChallanViewModel
 import com.google.android.material.chip.Chip
@@ -77,8 +79,8 @@ class PaymentHistroyFragment : BaseFragment() {
 
                 is ApiException -> {
                     hideLoader()
-                    baseHideKeyBoard()
-                    RunTimePermissionUtils.showSnackBar(binding.root,result.errorCode,result.message!!)
+                    KeyBoardUtils.hideKeyboard(requireContext(), binding.root)
+                    SnackBarUtils.showShortSnackBar(binding.root, result.message!!)
 
                 }
                 else -> {
@@ -113,7 +115,7 @@ class PaymentHistroyFragment : BaseFragment() {
 
                 is ApiException -> {
                     hideLoader()
-                    baseHideKeyBoard()
+                    KeyBoardUtils.hideKeyboard(requireContext(), binding.root)
                 }
 
                 else -> {
@@ -123,7 +125,7 @@ class PaymentHistroyFragment : BaseFragment() {
                         // A null year list leaves the previous assessmentList in place.
                         response.response?.data.let {
                             if (it != null) {
-                                assessmentList = ArrayList<Any>(it)
+                                assessmentList = ArrayList(it.mapNotNull { year -> year.assessmentYearDesc })
                             }
                         }
                     } catch (e: Exception){
@@ -239,9 +241,9 @@ class PaymentHistroyFragment : BaseFragment() {
                     // the matching field into null, and that value is handed to the next filter
                     // sheet as is.
                     this.filterData = filterData?.getSerializable("bundle_form_assesment_data") as? ResponseFilterArray
-                    assessmentList = filterData?.getSerializable("bundle_form_assesment") as? ArrayList<Any>
-                    formNumberList = filterData?.getSerializable("bundle_form_number") as? ArrayList<Any>
-                    atList = filterData?.getSerializable("bundle_at_list") as? ArrayList<Any>
+                    assessmentList = filterData?.getSerializable("bundle_form_assesment") as? ArrayList<String>
+                    formNumberList = filterData?.getSerializable("bundle_form_number") as? ArrayList<String>
+                    atList = filterData?.getSerializable("bundle_at_list") as? ArrayList<String>
 
                     // Chips are rebuilt before filtering. showAllPayments is cleared so the result
                     // below is not replaced by the full list.
@@ -295,6 +297,11 @@ class PaymentHistroyFragment : BaseFragment() {
         return false
     }
 
+
+    /** Hides the empty-list message before a new response is shown. */
+    fun clearErrors() {
+        binding.sixthTextView.visibility = View.GONE
+    }
 
     fun setRecyclerview(form: ArrayList<PaymentList>) {
         binding.recyclerView.visibility = View.VISIBLE

@@ -11,8 +11,8 @@ class PaymentModeBankListener(private val fragment: EPayPaymentModeFragment) : B
         if (bankCode.isNotEmpty()) {
             fragment.paymentModeViewModel?.setSelected(true)
         }
-        // The N label goes back to the select prompt after every choice, empty or not.
+        // The my-bank label goes back to the select prompt after every choice, empty or not.
         val label = fragment.getDynamicString(R.string.select)
-        fragment.binding.N.text = label
+        fragment.binding.textViewSelectMyBank.setText(label)
     }
 }

@@ -27,7 +27,7 @@ internal class ProfileDetailObserver(private val fragment: EpayTax26qbLandingFra
             if (profile == null) {
                 // If the profile is null, show a server error message
                 fragment.callback?.showAlert("", StringUtils.getServerErrorMessage())
-            } else if (profile.messages!=null  && profile.messages.size == 0) {
+            } else if (profile.messages?.size == 0) {
                 // sellerProfile is replaced only on success.
                 fragment.sellerProfile=profile
                 // If there are no messages, update the profile details in the EpayTax26qbLandingFragment

@@ -36,7 +36,7 @@ class PropertyFocusValidationListener(val binding:FragmentAdd26qcPropertyBinding
             2 -> {
 
                 // This case reads etPincode but reports the error under textNine.
-                if (ViewHelpers.getTextLength(binding.etPincode) == 0) {
+                if (FormTextHelpers.getTextLength(binding.etPincode) == 0) {
                     binding.textNine.visibility = View.VISIBLE
                     binding.textNine.text=fragment.getDynamicString(R.string.error_mandatory_field)
                 } else {
@@ -47,7 +47,7 @@ class PropertyFocusValidationListener(val binding:FragmentAdd26qcPropertyBinding
             3 -> {
 
                 // Empty or zero rent is an error. A value from 1 to 50000 inclusive shows a
-                // separate message and hides textvalidation, so 50000 warns and 50001 clears both.
+                // separate message and hides the amount in words, so 50000 warns and 50001 clears both.
                 if ((FormTextHelpers.getCurrencyTextLength(binding.etTotalRentPaid) == 0) || (binding.etTotalRentPaid.getCurrencyInNumber() == 0L)) {
                     binding.textFourteen.visibility = View.VISIBLE
                     binding.textFourteen.text=fragment.getDynamicString(R.string.please_enter_thetotal_value_of_rent_payable)
@@ -55,7 +55,7 @@ class PropertyFocusValidationListener(val binding:FragmentAdd26qcPropertyBinding
                 ) {
                     binding.textFourteen.text=fragment.getDynamicString(R.string.value_of_rnt_payable)
                     binding.textFourteen.visibility = View.VISIBLE
-                    binding.textvalidation.visibility=View.GONE
+                    binding.linearLayoutFour.visibility=View.GONE
                 } else {
                     binding.textFourteen.visibility = View.GONE
                 }

@@ -8,7 +8,7 @@ import com.example.denebtraining.databinding.FragmentAddTenentEntryBinding
 /**
  * Stores the picked district, post office or locality (chosen by [mode]) and hides its list.
  */
-class RelationItemClickListener(private val fragment: EPayTax26qcLandingFragment, private val data: MutableList<*>, private val binding: FragmentAddTenentEntryBinding, private val mode: Int): AdapterView.OnItemClickListener {
+class RelationItemClickListener(private val fragment: EPayTax26qcLandingFragment, private val data: List<*>, private val binding: FragmentAddTenentEntryBinding, private val mode: Int): AdapterView.OnItemClickListener {
     /**
      * position indexes data directly, so data must match the adapter's items in order. Every entry
      * must be a RegistrationRelationDataModule, or the cast throws.

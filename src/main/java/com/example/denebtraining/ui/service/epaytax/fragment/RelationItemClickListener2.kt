@@ -10,12 +10,12 @@ import com.example.denebtraining.databinding.FragmentEpayTax26qbLandingBinding
  * the locality fields. Each element is cast to RegistrationRelationDataModule, so a list of
  * another type throws ClassCastException.
  */
-class RelationItemClickListener2(private val binding : FragmentEpayTax26qbLandingBinding,private  val items : MutableList<*> , private  val fragment : EpayTax26qbLandingFragment,private val key : Int) : AdapterView.OnItemClickListener {
+class RelationItemClickListener2(private val binding : FragmentEpayTax26qbLandingBinding,private  val items : List<*> , private  val fragment : EpayTax26qbLandingFragment,private val key : Int) : AdapterView.OnItemClickListener {
 
     /**
      * This form always passes key 2, so it fills the locality fields.
      */
-    constructor(fragment : EpayTax26qbLandingFragment,items : MutableList<RegistrationRelationDataModule>,binding : FragmentEpayTax26qbLandingBinding) : this(binding,items!!,fragment,2)
+    constructor(fragment : EpayTax26qbLandingFragment,items : List<RegistrationRelationDataModule>,binding : FragmentEpayTax26qbLandingBinding) : this(binding,items!!,fragment,2)
 
     /**
      * position indexes items directly, so items must keep the adapter's order.

@@ -33,15 +33,15 @@ internal class RelationObserver(private val fragment: EpayTax26qbLandingFragment
                     ProfileViewUtils.extractFieldValues("post_office_name", relationList)
                 ) // Create a new ArrayAdapter with the Relation data
                 // A single entry is selected automatically, and this is the only path here that
-                // assigns postOfficeCode. With several entries, the seller's saved post office is
+                // assigns sellerPostOffice. With several entries, the seller's saved post office is
                 // shown once if prefill is pending; otherwise the placeholder is shown.
                 if (relationList.size == 1) {
                     fragment.binding.sellerPostOfficeInput.setText(it.data[0].postOfficeName) // Set the default text to the first item
-                    fragment.postOfficeCode = it.data[0].postOfficeCd.toString()
+                    fragment.sellerPostOffice = it.data[0].postOfficeCd.toString()
                 } else {
                     if(fragment.isPostOfficePrefill) {
 
-                        fragment.binding.sellerPostOfficeInput.setText(fragment.tdsqb.sellerDetails?.descPostOffice)
+                        fragment.binding.sellerPostOfficeInput.setText(fragment.tdsQb.sellerDetails?.descPostOffice)
 
                     }else {
                         fragment.binding.sellerPostOfficeInput.setText(fragment.getDynamicString(R.string.select)) // Reset to the placeholder text
@@ -55,7 +55,7 @@ internal class RelationObserver(private val fragment: EpayTax26qbLandingFragment
                 // placeholder instead of the saved seller value.
                 fragment.isPostOfficePrefill = false
                 fragment.binding.sellerPostOfficeInput.onItemClickListener =
-                    RelationItemClickListener(
+                    RelationItemClickListener2(
                         fragment.binding,
                         it.data,
                         fragment,

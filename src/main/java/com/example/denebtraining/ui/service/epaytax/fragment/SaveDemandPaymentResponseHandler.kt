@@ -39,7 +39,7 @@ internal class SaveDemandPaymentResponseHandler(private val fragment: EPayPrevie
                         bundle.putSerializable("bundle_payment_mode_details", paymentInfo)
                         bundle.putString("bundle_crn", response.crn)
                         ViewHelpers.putTextToBundle(
-                            binding.includeLayout.textView,
+                            binding.basicDetailsLayout.textView21,
                             bundle,
                             "bundle_financial_year",
                         )

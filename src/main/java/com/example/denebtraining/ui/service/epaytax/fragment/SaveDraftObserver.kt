@@ -126,7 +126,7 @@ class SaveDraftObserver(
                     // reads the cleared state.
                     fragment.adapter?.hasSelection = false
                     fragment.adapter?.selectedChallans?.clear()
-                    fragment.adapter?.updateSelection()
+                    fragment.adapter?.notifySelectionChanged()
                     fragment.updateSelectionMode()
                 }
             }

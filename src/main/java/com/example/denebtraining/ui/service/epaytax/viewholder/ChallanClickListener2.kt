@@ -10,11 +10,11 @@ class ChallanClickListener2(
     private val actionType: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Code 0 selects and 1 views. Any other value removes the challan.
+        // Code 0 selects and 1 views. Any other value asks for generation.
         when (actionType) {
             0 -> holder.listener.onChallanSelected(challan)
-            1 -> holder.listener.onChallanViewed(challan)
-            else -> holder.listener.onChallanRemoved(challan)
+            1 -> holder.listener.onChallanViewRequested(challan)
+            else -> holder.listener.onChallanGenerateRequested(challan)
         }
 
     }

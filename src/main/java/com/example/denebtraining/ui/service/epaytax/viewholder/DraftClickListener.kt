@@ -12,8 +12,8 @@ class DraftClickListener(
     override fun onClick(v: View?) {
         // Code 0 opens the draft. Any other value, including an unknown one, deletes it.
         when (actionType) {
-            0 -> holder.adapter.listener.onDraftView(draft)
-            else -> holder.adapter.listener.onDraftDelete(draft)
+            0 -> holder.adapter.listener.onDraftSelected(draft)
+            else -> holder.adapter.listener.onDraftDeleted(draft)
         }
     }
 }

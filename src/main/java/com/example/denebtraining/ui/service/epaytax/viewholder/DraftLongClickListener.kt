@@ -13,7 +13,7 @@ class DraftLongClickListener(
         if (!adapter.hasSelection) {
             (v!!.tag as DraftList).let { draft ->
                 adapter.hasSelection = true
-                adapter.listener.onSelectionStarted()
+                adapter.listener.onDraftSaved()
                 adapter.toggleSelection(draft)
             }
         }

@@ -26,17 +26,17 @@ class EPayTaxVerifyOtpFragmentViewModel(application: Application) : BaseViewMode
         mobNo: String,
         areaCd: String) {
         showProgress()
-            // The purpose and serviceCode sent here are the same ones validateOtp sends. On
+            // The serviceName and formName sent here are the same ones validateOtp sends. On
             // failure the progress is hidden, the error message is shown if there is one, and
             // generateOtpResult is set to null.
             appRepositoryService?.getGenerateOtp(
                 call =retrofitApiService?.generateOtpEPayTax(
                     EPayGenerateOtpRequest(
-                    identifier = identifier,
+                    panNumber = identifier,
                     mobNo = mobNo,
                     areaCd = areaCd,
-                    purpose = "paymentOtpService",
-                    serviceCode = "PO-03-PYMNT")
+                    serviceName = "paymentOtpService",
+                    formName = "PO-03-PYMNT")
                 ),
                 success = { response ->
                     hideProgress()
@@ -65,8 +65,8 @@ class EPayTaxVerifyOtpFragmentViewModel(application: Application) : BaseViewMode
     fun validateOtp(
         identifier: String?,
         otp: String,
-        sessionId: String?,
-        transactionId: String?
+        reqId: String?,
+        mobNo: String?
     ) {
         showProgress()
             // Unlike generateOtp, a failure shows no alert. Observers only see validateOtpResult
@@ -74,12 +74,12 @@ class EPayTaxVerifyOtpFragmentViewModel(application: Application) : BaseViewMode
             appRepositoryService?.getValidateOtp(
                 call = retrofitApiService?.validateOtpEPayTax(
                     EPayTaxValidateOtpRequest(
-                    identifier = identifier,
+                    panNumber = identifier,
                     otp = otp,
-                    sessionId = sessionId,
-                    transactionId = transactionId ,
-                    purpose = "paymentOtpService",
-                    serviceCode = "PO-03-PYMNT")
+                    mobNo = mobNo,
+                    reqId = reqId,
+                    serviceName = "paymentOtpService",
+                    formName = "PO-03-PYMNT")
                 ),
                 success = { response ->
                     hideProgress()

@@ -81,9 +81,9 @@ class GenerateChallanListViewHolder (
         override fun onClick(v: View?) {
             // 0 is status, 1 is crn and 2 is the download action. Any other value is ignored.
             when (viewClick) {
-                0 -> listener.onStatusClickListener(position, data)
-                1 -> listener.onCrnClickListener(position, data)
-                2 -> listener.onEdtCrnClickListener(position, data)
+                0 -> listener.onChallanSelected(data)
+                1 -> listener.onChallanGenerateRequested(data)
+                2 -> listener.onChallanViewRequested(data)
             }
         }
     }

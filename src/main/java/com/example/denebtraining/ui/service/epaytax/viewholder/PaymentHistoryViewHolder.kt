@@ -42,10 +42,10 @@ class PaymentHistoryViewHolder(
 
             // Nothing below changes visibility when cin is null or empty.
             payment.cin?.takeIf { it.isNotEmpty() }?.let {
-                // "NA" shows layoutFirst instead of layoutAlt and leaves container and
+                // "NA" shows layoutFirst instead of layoutThird and leaves container and
                 // layoutSecond as they are.
                 if (payment.cin == "NA") {
-                    layoutAlt.visibility = View.GONE
+                    layoutThird.visibility = View.GONE
                     layoutFirst.visibility = View.VISIBLE
                 } else {
                     // A valid cin is exactly 14 digits followed by 4 letters, 18 characters in
@@ -62,12 +62,12 @@ class PaymentHistoryViewHolder(
                             container.visibility = View.GONE
                             layoutSecond.visibility = View.VISIBLE
                             // The Form 26QE type gets layoutFirst. Every other type in this branch
-                            // gets layoutAlt.
+                            // gets layoutThird.
                             if (payment.paymentType.orEmpty() == "Transfer of Virtual Digital Asset in Kind (Form 26QE)") {
-                                layoutAlt.visibility = View.GONE
+                                layoutThird.visibility = View.GONE
                                 layoutFirst.visibility = View.VISIBLE
                             } else {
-                                layoutAlt.visibility = View.VISIBLE
+                                layoutThird.visibility = View.VISIBLE
                                 layoutFirst.visibility = View.GONE
                             }
                         } else {

@@ -10,7 +10,7 @@ import `in`.gov.incometaxindia.android.R
 class SaveDraftViewHolder(
     val binding: ItemSaveDraftBinding,
     val adapter: SaveDraftAdapter,
-    val selected: MutableList<Any>,
+    val selected: MutableList<DraftList>,
     val selectedColor: Int,
     val unselectedColor: Int
 ) : BaseViewHolder<Any>(binding.root) {
@@ -22,18 +22,18 @@ class SaveDraftViewHolder(
         val challan = item as DraftList
         binding.apply {
             // Set text data
-            descriptionText.text = challan.paymentDesc.orEmpty()
-            yearText.text = getFormattedString(R.string.assessment_year_s, challan.assessmentYear)
-            dateText.text = challan.chlnDrftCreDt.orEmpty()
+            txtTypePayment.text = challan.paymentDesc.orEmpty()
+            txtAy.text = getFormattedString(R.string.assessment_year_s, challan.assessmentYear)
+            txtSavedOnType.text = challan.chlnDrftCreDt.orEmpty()
 
             // The selected stroke shows only while the adapter is in selection mode. Membership
             // uses DraftList equality.
             val isSelected = adapter.hasSelection && selected.contains(challan)
-            cardView.strokeColor = if (isSelected) selectedColor else unselectedColor
+            rootView.strokeColor = if (isSelected) selectedColor else unselectedColor
 
             // Button click listeners
-            firstButton.setOnClickListener(DraftClickListener(this@SaveDraftViewHolder,position, challan, 0))
-            secondButton.setOnClickListener(DraftClickListener(this@SaveDraftViewHolder,position, challan, 1))
+            txtEdit.setOnClickListener(DraftClickListener(this@SaveDraftViewHolder,position, challan, 0))
+            txtDelete.setOnClickListener(DraftClickListener(this@SaveDraftViewHolder,position, challan, 1))
 
             // Tag and interaction handling
             root.tag = challan

@@ -12,8 +12,8 @@ import `in`.gov.incometaxindia.android.R
 
 class StaticBankListViewHolder(
     val binding: ItemBankListNewBinding,
-    val banksList: ArrayList<Any>,
-    val bankIfscList: ArrayList<Any>,
+    val banksList: ArrayList<*>,
+    val bankIfscList: ArrayList<*>,
     val adapter: BankStaticListAdapter,
     val listener: BankListListener
 ) : BaseViewHolder<Any>(binding.root) {

@@ -22,6 +22,7 @@ import com.example.denebtraining.databinding.FragmentEverifyOptionsBinding
 import com.example.denebtraining.ui.base.BackPressListener
 import com.example.denebtraining.ui.base.BaseFragment
 import com.example.denebtraining.ui.login.fragment.VerifyUserFragment
+import com.example.denebtraining.ui.password.forgotpassword.fragment.ForgotPasswordInfoFragment
 import com.example.denebtraining.ui.service.everifyreturn.utils.EVerifyReturnPreLoginFragmentEventListener
 import com.example.denebtraining.utils.StringUtils
 import com.example.denebtraining.viewmodel.service.epaytax.EpaySharedViewModel
@@ -163,6 +164,15 @@ class EVerifyOptionsFragment : BaseFragment(), BackPressListener {
         bundle.putSerializable("bundle_work_list_data", worklistSubmitModel)
         verifyUserFragment.arguments = bundle
         eventListener?.openVerifyUser(verifyUserFragment)
+    }
+
+    /** Explains e-verification through net banking in a bottom sheet. */
+    fun openNetBanking() {
+        val fragmentNetbanking = ForgotPasswordInfoFragment()
+        val bundle = Bundle()
+        bundle.putString("bundle_coming_from_fragment", "through_net_banking")
+        fragmentNetbanking.arguments = bundle
+        callback?.showBottomSheet2(fragmentNetbanking)
     }
 
     override fun getLayoutId(): Int {

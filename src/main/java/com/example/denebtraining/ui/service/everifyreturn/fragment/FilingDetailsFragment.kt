@@ -39,7 +39,7 @@ class FilingDetailsFragment : BaseFragment() {
      * Model object submitted from previous screen
      */
     lateinit var itrDetails: ValidateUserInputPreLoginResponse
-    private var sharedProfileViewModel: SharedProfileViewModel? = null
+    var sharedProfileViewModel: SharedProfileViewModel? = null
 
     override fun getLayoutId() = R.layout.fragment_filing_details
 

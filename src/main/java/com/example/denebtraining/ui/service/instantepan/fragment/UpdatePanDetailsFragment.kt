@@ -16,6 +16,7 @@ import com.example.denebtraining.data.network.model.service.instantepan.UpdatePa
 import com.example.denebtraining.databinding.FragmentUpdatePanDetailsBinding
 import com.example.denebtraining.ui.base.BackPressListener
 import com.example.denebtraining.ui.base.BaseFragment
+import com.example.denebtraining.ui.base.CustomDialogData
 import com.example.denebtraining.ui.eproceeding.ui.ObserverCallback
 import com.example.denebtraining.ui.service.instantepan.utils.GetNewPanLandingFragmentEventListener
 import com.example.denebtraining.utils.DateUtils
@@ -248,6 +249,33 @@ class UpdatePanDetailsFragment : BaseFragment(), BackPressListener {
         }
     }
 
+
+    /**
+     * Asks whether to validate the e-mail first or go on without it. Continue opens the confirm
+     * screen; validate requests the e-mail OTP, as the validate link does.
+     */
+    fun showEmailValidationAlertDialog() {
+        val context = context ?: return
+        listener?.showDialog(object : CustomDialogData(
+            context,
+            getDynamicString(R.string.email_verification),
+            getDynamicString(R.string.email_verification_msg),
+            null,
+            getDynamicString(R.string.validate_emailid),
+            getDynamicString(R.string.str_continue),
+            false
+        ) {
+            override fun onNegativeClick(view: View) {
+                super.onNegativeClick(view)
+                navigateToConfirm()
+            }
+
+            override fun onNeutralClick(view: View) {
+                super.onNeutralClick(view)
+                viewModel?.generateOtpForEmailVerification(fetchStatus?.stubEmail!!, fetchStatus?.aadhaarNum!!)
+            }
+        })
+    }
 
     /**
      * The confirm model mixes displayed texts, such as "Female" or a masked number, with raw

@@ -65,7 +65,7 @@ class ValidateAadhaarDetailsFragment : BaseFragment(), BackPressListener {
 
         binding.fragment = this
 
-        binding.nameText.text = getFormattedString(R.string.index_string, 3, 3)
+        binding.panDetailsLayoutText.text = getFormattedString(R.string.index_string, 3, 3)
 
         binding.consentCheckBox.setOnCheckedChangeListener(CheckedChangeDispatcher(11, this))
 

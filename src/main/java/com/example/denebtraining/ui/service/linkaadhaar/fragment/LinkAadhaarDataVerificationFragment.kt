@@ -126,7 +126,7 @@ class LinkAadhaarDataVerificationFragment : BaseFragment(), BackPressListener {
         setupCountrySpinner(countryList.data)
 
         viewModel.messages?.observe(this, Observer {
-            showMessage(title = it)
+            callback?.showMessage(it)
         })
 
         viewModel.linkAadhaarGenerateOTPResult.observe(this, Observer<LinkAadhaarGenerateOtpModel?> {

@@ -16,6 +16,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
@@ -154,6 +155,10 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
     fun decrementAttempts() {
         // There is no lower bound; starting from 3, the fourth call leaves -1.
         this.attemptsLeft--
+    }
+    /** Tells the user that a fresh OTP went out after a successful resend. */
+    fun showOtpSentMessage() {
+        context?.let { Toast.makeText(it, getDynamicString(R.string.otp_sent_to_aadhar), Toast.LENGTH_SHORT).show() }
     }
     fun disableResendButton() {
         // requireActivity throws if the fragment is not attached.

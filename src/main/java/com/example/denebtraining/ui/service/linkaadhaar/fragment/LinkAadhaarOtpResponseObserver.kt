@@ -46,6 +46,7 @@ import com.example.denebtraining.ui.worklist.utils.MappingObject
 import com.example.denebtraining.utils.DateUtils
 import com.example.denebtraining.utils.UserTypeUtils
 import `in`.gov.incometaxindia.android.R
+import java.io.Serializable
 
 /**
  * A single Observer class serves many LiveData sources. The responseType fixed at construction
@@ -72,7 +73,7 @@ class LinkAadhaarOtpResponseObserver(
                     if ((response.submitTransactId?.length ?: 0) != 0) {
                         // Only PRAR, PRAS and FPAR show a result dialog. For any other workflow
                         // type, hiding the loader is the only visible effect.
-                        when (MappingObject.workflowType) {
+                        when (MappingObject.action) {
                             "PRAR", "PRAS" -> {
                                 val authSuccessfulFragment = AuthSucessfulFragment.newInstance(
                                     response
@@ -152,8 +153,8 @@ class LinkAadhaarOtpResponseObserver(
                         // The flags are checked in this order: ITR submission, worklist, e-verify
                         // return, then the service request fallback. If several are set, only the
                         // first one applies.
-                        if (fragment.isFromItrSubmission) {
-                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirm_submission_return), message = fragment.getDynamicString(R.string.please_note_return_longer_modify), note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.submit), cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = { fragment.submitVerifiedReturn() })
+                        if (fragment.isCountdownFinished) {
+                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirm_submission_return), message = fragment.getDynamicString(R.string.please_note_return_longer_modify), note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.submit), cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = EVerifyReturnLoadModelLambda(fragment))
                         } else if (fragment.isWorklistFlow) {
                             val worklistModel =
                                 fragment.arguments?.getSerializable("bundle_work_list_data") as? WorklistSubmitModel
@@ -174,7 +175,7 @@ class LinkAadhaarOtpResponseObserver(
                             } else {
                                 fragment.getFormattedString(messageRes, "")
                             }
-                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirmation), message = message, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.submit), cancelable = false, autoDismissEnabled = false, positiveActionListener = { BaseFragment.clearBackStack(fragment) }, negationActionListener = { fragment.submitWorklist(worklistModel) })
+                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirmation), message = message, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.submit), cancelable = false, autoDismissEnabled = false, positiveActionListener = { BaseFragment.clearBackStack(fragment) }, negationActionListener = { fragment.viewModel?.submitWorkflowDetails(worklistModel) })
                         } else if (fragment.isReturnFlow == true) {
                             fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirmation), message = fragment.getDynamicString(R.string.e_verification_is_successful) + "\n2131886681", note = "", positiveAction = fragment.getDynamicString(R.string.no), negativeAction = fragment.getDynamicString(R.string.yes), cancelable = false, autoDismissEnabled = false, positiveActionListener = { BaseFragment.clearBackStack(fragment) }, negationActionListener = {})
                         } else {
@@ -196,7 +197,7 @@ class LinkAadhaarOtpResponseObserver(
                                     } else {
                                         UploadECSMandateResponse()
                                     }
-                                viewModel.submitServiceRequest(workflowDetail, bankDetail, ecsResponse)
+                                viewModel.submitCreateRefundDetails(workflowDetail, bankDetail, ecsResponse)
                             }
                         }
                     } else {
@@ -512,7 +513,7 @@ class LinkAadhaarOtpResponseObserver(
                             "bundle_pop_all_top_fragment" to true,
                             "bundle_status_error_module" to ApiErrorModules.AUTH
                         )
-                        fragment.eventListener?.navigateToAuthenticateNoticeStatus(statusFragment)
+                        fragment.eventListener?.navigateToResponseStatus(statusFragment)
                     }
                 }
             }
@@ -533,7 +534,7 @@ class LinkAadhaarOtpResponseObserver(
                             fragment.cancelTimer()
                             // The mobile number, ack number and ay must be in the arguments, or !!
                             // throws.
-                            fragment.viewModel?.validateUserInputPreLogin(
+                            fragment.viewModel?.fetchItrPanRecord(
                                 fragment.arguments?.getString("bundle_mobile_number")!!,
                                 fragment.arguments?.getString("bundle_ack_number")!!,
                                 fragment.arguments?.getString("bundle_ay")!!,
@@ -589,7 +590,7 @@ class LinkAadhaarOtpResponseObserver(
                         }
                         fragment.sharedViewModel.profileLiveData?.value?.let {
                             bundle.putSerializable(
-                                "bundle_profile_aadhaar_details_response", it
+                                "bundle_profile_aadhaar_details_response", it as Serializable
                             )
                         }
 
@@ -719,7 +720,7 @@ class LinkAadhaarOtpResponseObserver(
                     // Efile status 996 is checked before any section-code rule, so it wins for
                     // every section code.
                     if (active.efileStatus == "996") {
-                        fragment.showItrStatusDialog("996")
+                        fragment.goToEverifyRetPreLogFrag("996")
                     } else if (isNonIndividual) {
                         if (isBefore2122) {
                             if (isWithinLimitForG_1) {
@@ -728,7 +729,7 @@ class LinkAadhaarOtpResponseObserver(
                                     isEEffOrLater
                                 )
                             } else {
-                                fragment.showItrStatusDialog("982")
+                                fragment.goToEverifyRetPreLogFrag("982")
                             }
                         } else if (isBPlus221) {
                             if (isWithinLimitForH_1) {
@@ -737,14 +738,14 @@ class LinkAadhaarOtpResponseObserver(
                                     isEEffOrLater
                                 )
                             } else {
-                                fragment.showItrStatusDialog("982")
+                                fragment.goToEverifyRetPreLogFrag("982")
                             }
                         } else if (isEEffOrLater) {
                             if (isAfterJan1OfAy) {
                                 // noOfDelay must be non-null here. A delay above 30 shows dialog
                                 // 982; a delay of exactly 30 still proceeds.
                                 if (active.noOfDelay!! > 30) {
-                                    fragment.showItrStatusDialog("982")
+                                    fragment.goToEverifyRetPreLogFrag("982")
                                 } else {
                                     fragment.navigateToCondonationOrOptions(
                                         active, response,

@@ -64,11 +64,11 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
     }
 
     /**
-     * Returning null means this screen shows no toolbar. The blur-loader setup still runs as a
+     * Returning null means this screen shows no toolbar. The toolbar overlay is still cleared as a
      * side effect.
      */
     override fun getAppToolbar(): AppToolbar? {
-        setupBlurLoaderAction()
+        clearOverlays()
         return null
     }
 
@@ -88,7 +88,7 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
     }
 
     override fun setupUi() {
-        setupBlurLoaderAction()
+        clearOverlays()
         viewModel = ViewModelProviders.of(this).get(
             LinkAadhaarResponseStatusFragmentViewModel::class.java
         )

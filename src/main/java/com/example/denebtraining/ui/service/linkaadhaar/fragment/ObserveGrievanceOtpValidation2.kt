@@ -2,9 +2,9 @@ package com.example.denebtraining.ui.service.linkaadhaar.fragment
 
 import com.example.denebtraining.data.network.model.grievances.PreLoginGrievanceValidate
 
-class ObserveGrievanceOtpValidation2() : (PreLoginGrievanceValidate) -> Unit {
+class ObserveGrievanceOtpValidation2(private val fragment: LinkAadhaarOtpFragment) : (PreLoginGrievanceValidate) -> Unit {
     override fun invoke(response: PreLoginGrievanceValidate) {
-        // No fragment is held here, so the shared handler receives null instead.
-        LinkAadhaarOtpFragment.handleValidationResponse(null, response)
+        // The shared handler acts on the fragment's views, so it is given the held fragment.
+        LinkAadhaarOtpFragment.handleValidationResponse(fragment, response)
     }
 }

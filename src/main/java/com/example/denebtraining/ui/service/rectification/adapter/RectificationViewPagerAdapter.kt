@@ -13,7 +13,7 @@ import com.example.denebtraining.ui.service.rectification.fragment.Rectification
  * appears until the caller sets it.
  */
 class RectificationViewPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
-    var count = 0
+    @JvmField var count = 0
     var data: ArrayList<RectificationResponse>? = null
 
     // Set Number Of Tabs

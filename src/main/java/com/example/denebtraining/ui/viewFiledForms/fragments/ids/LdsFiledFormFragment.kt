@@ -111,7 +111,7 @@ class LdsFiledFormFragment : BaseFragment(), FiledFormListener {
 
     }
 
-    override fun onSingleFiledFormSelected(singleFiledForm: SingleFiledForm) {
+    override fun onSingleFormSelected(singleFiledForm: SingleFiledForm) {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -11,7 +11,7 @@ import `in`.gov.incometaxindia.android.R
 
 class FileFormsInfoFragment : BaseRoundedDialogFragment() {
 
-    companion object
+    companion object {}
 
     /**
      * Nothing to set up here. The layout is shown exactly as inflated.

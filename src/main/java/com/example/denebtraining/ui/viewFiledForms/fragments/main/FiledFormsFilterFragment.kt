@@ -57,7 +57,7 @@ class FiledFormsFilterFragment : BaseFragment(), FiledFormFilterListener, BackPr
     val sharedViewModel: SharedProfileViewModel by lazy {
         ViewModelProviders.of(this).get(SharedProfileViewModel::class.java)
     }
-    private var filterListAdapter: FiledFormFilterListRecyclerAdapter? = null
+    var filterListAdapter: FiledFormFilterListRecyclerAdapter? = null
     private var formCode: kotlin.String? = ""
     private var filterModel: FiledFormFilterModel? = null
     /**

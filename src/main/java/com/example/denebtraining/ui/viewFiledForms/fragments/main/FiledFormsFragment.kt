@@ -56,7 +56,7 @@ class FiledFormsFragment : BaseFragment(), FiledFormListener {
         inflater: LayoutInflater, container: ViewGroup?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filed_forms, container, false) as FragmentFiledFormsBinding
-        return binding.p
+        return binding.root
     }
 
     override fun setupUi() {

@@ -966,13 +966,13 @@ class SingleFiledFormFragment : BaseFragment(), FiledFormListener {
                             )
                         ) {
                             RunTimePermissionUtils.showPermissionDeniedDialog(
-                                activity = this@SingleFiledFormFragment,
+                                baseFragment = this@SingleFiledFormFragment,
                                 message = getDynamicString(R.string.permission_storage_denied),
-                                permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                permissions = *arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             )
                         } else {
                             RunTimePermissionUtils.showMandatoryPermissionsNeedDialog(
-                                activity = this@SingleFiledFormFragment,
+                                baseFragment = this@SingleFiledFormFragment,
                                 message = getDynamicString(R.string.permission_storage_denied)
                             )
                         }

@@ -286,10 +286,10 @@ class ViewFiledFormSearchFragment : BaseFragment(), FiledFormListener {
                     context.adapter?.let { adapter ->
                         adapter.forms?.let {
                             it.clear()
-                            adapter.notifyListChanged()
+                            adapter.notifyDataSetChanged()
 
                             it.addAll(context.searchResults)
-                            adapter.notifyListChanged()
+                            adapter.notifyDataSetChanged()
                         }
                     }
 
@@ -306,10 +306,10 @@ class ViewFiledFormSearchFragment : BaseFragment(), FiledFormListener {
                     context.adapter?.let { adapter ->
                         adapter.forms?.let {
                             it.clear()
-                            adapter.notifyListChanged()
+                            adapter.notifyDataSetChanged()
 
                             it.addAll(context.searchResults)
-                            adapter.notifyListChanged()
+                            adapter.notifyDataSetChanged()
                         }
                     }
                 }
