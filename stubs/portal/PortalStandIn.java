@@ -159,6 +159,11 @@ public final class PortalStandIn {
         return a != null && a.locked;
     }
 
+    /** Rows in the IFSC file that it serves. */
+    public int ifscRowCount() {
+        return PortalFiles.IFSC_ROWS.length;
+    }
+
     /** Auth tokens currently valid. */
     public int openSessions() {
         return sessions.size();

@@ -9618,8 +9618,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               component);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          // The tag is cleared on the view in the binding's textView field as well as on the root.
-          binding.textView.setTag(null);
+          // The tag is cleared on the view in the binding's layoutNoData field as well as on the root.
+          binding.layoutNoData.setTag(null);
           androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;

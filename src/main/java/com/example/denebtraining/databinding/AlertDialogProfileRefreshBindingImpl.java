@@ -113,7 +113,7 @@ public class AlertDialogProfileRefreshBindingImpl extends AlertDialogProfileRefr
 
     @Override
     public final void onClick(View arg0) {
-        this.value.clickNoCallback(arg0);
+        this.value.onNegativeClick(arg0);
     }
   }
 }

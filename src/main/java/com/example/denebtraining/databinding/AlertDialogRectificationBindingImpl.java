@@ -133,14 +133,14 @@ public class AlertDialogRectificationBindingImpl extends AlertDialogRectificatio
   }
 
   /**
-   * Forwards clicks to clickYesCallback of the data assigned during the last bind pass.
+   * Forwards clicks to onPositiveClick of the data assigned during the last bind pass.
    */
   public static class OnClickListenerImpl implements View.OnClickListener {
     public CustomDialogData value;
 
     @Override
     public final void onClick(View arg0) {
-        this.value.clickYesCallback(arg0);
+        this.value.onPositiveClick(arg0);
     }
   }
 }

@@ -124,8 +124,8 @@ public class AlertDialogWithCloseIconWithOneBtnBindingImpl extends AlertDialogWi
         // flag stays false.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (data != null) {
-                    dataButtonTextNeutral = data.buttonTextNeutral;
-                    dataApplicationPositiveText = data.applicationPositiveText;
+                    dataButtonTextNeutral = data.getNegativeButtonText();
+                    dataApplicationPositiveText = data.getPositiveButtonText();
                     // Listeners are allocated lazily and then reused, so no new listener objects
                     // are created after the first bind with data.
                     if (mDataOnNeutralClickAndroidViewViewOnClickListener == null) {
@@ -135,8 +135,8 @@ public class AlertDialogWithCloseIconWithOneBtnBindingImpl extends AlertDialogWi
                     // rebind.
                     mDataOnNeutralClickAndroidViewViewOnClickListener.value = data;
                     dataOnNeutralClickAndroidViewViewOnClickListener = mDataOnNeutralClickAndroidViewViewOnClickListener;
-                    dataMessageText = data.messageText;
-                    dataTitleText = data.titleText;
+                    dataMessageText = data.getMessage();
+                    dataTitleText = data.getTitle();
                     if (mDataOnPositiveClickAndroidViewViewOnClickListener == null) {
                         mDataOnPositiveClickAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                     }
@@ -147,9 +147,9 @@ public class AlertDialogWithCloseIconWithOneBtnBindingImpl extends AlertDialogWi
                     }
                     mDataOnNegativeClickAndroidViewViewOnClickListener.value = data;
                     dataOnNegativeClickAndroidViewViewOnClickListener = mDataOnNegativeClickAndroidViewViewOnClickListener;
-                    dataShowButton3 = data.showButton3;
-                    dataShowButton2 = data.showButton2;
-                    dataNeutralButtonHidden = data.neutralButtonHidden;
+                    dataShowButton3 = data.getNeutralVisible();
+                    dataShowButton2 = data.getPositiveVisible();
+                    dataNeutralButtonHidden = data.getNegativeVisible();
                 }
 
                 // record which branch of each flag was taken

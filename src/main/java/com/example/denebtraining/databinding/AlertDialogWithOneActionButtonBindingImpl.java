@@ -113,14 +113,14 @@ public class AlertDialogWithOneActionButtonBindingImpl extends AlertDialogWithOn
         // Runs on 0x1 or 0x2. With null data all three texts are null and their views become GONE.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (data != null) {
-                    dataApplicationPositiveText = data.applicationPositiveText;
+                    dataApplicationPositiveText = data.getPositiveButtonText();
                     if (mDataOnNeutralClickAndroidViewViewOnClickListener == null) {
                         mDataOnNeutralClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
                     }
                     mDataOnNeutralClickAndroidViewViewOnClickListener.value = data;
                     dataOnNeutralClickAndroidViewViewOnClickListener = mDataOnNeutralClickAndroidViewViewOnClickListener;
-                    dataMessageText = data.messageText;
-                    dataTitleText = data.titleText;
+                    dataMessageText = data.getMessage();
+                    dataTitleText = data.getTitle();
                 }
 
                 // TextUtils.isEmpty treats null and zero-length strings the same, so either one

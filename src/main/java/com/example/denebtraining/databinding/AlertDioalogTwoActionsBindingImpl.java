@@ -199,7 +199,7 @@ public class AlertDioalogTwoActionsBindingImpl extends AlertDioalogTwoActionsBin
 
         @Override
         public final void onClick(View arg0)  {
-            value.OnNegativeClick(arg0);
+            value.onNegativeClick(arg0);
         }
     }
 
@@ -212,7 +212,7 @@ public class AlertDioalogTwoActionsBindingImpl extends AlertDioalogTwoActionsBin
 
         @Override
         public final void onClick(View arg0)  {
-            value.OnNeutralClick(arg0);
+            value.onNeutralClick(arg0);
         }
     }
 }

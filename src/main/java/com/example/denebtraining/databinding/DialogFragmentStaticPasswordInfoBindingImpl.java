@@ -94,13 +94,13 @@ public class DialogFragmentStaticPasswordInfoBindingImpl extends DialogFragmentS
             // A null view model leaves all values null. TextUtils.isEmpty treats null as empty, so
             // every text and both dividers are then hidden.
             if (viewModel != null) {
-                thirdValue = viewModel.thirdValue;
-                fourthValue = viewModel.fourthValue;
-                fifthValue = viewModel.fifthValue;
-                secondValue = viewModel.secondValue;
-                firstValue = viewModel.firstValue;
-                sixthValue = viewModel.sixthValue;
-                seventhValue = viewModel.seventhValue;
+                thirdValue = viewModel.getStaticPassword();
+                fourthValue = viewModel.getMobileNumber();
+                fifthValue = viewModel.getEntityType();
+                secondValue = viewModel.getLastErrorMessage();
+                firstValue = viewModel.getPasswordHint();
+                sixthValue = viewModel.getUserId();
+                seventhValue = viewModel.getOtpSource();
             }
             boolean thirdValueEmpty = TextUtils.isEmpty(thirdValue);
             boolean fourthValueEmpty = TextUtils.isEmpty(fourthValue);

@@ -187,16 +187,16 @@ public class DialogItr4AdvanceAndSelfAssessmentTaxBindingImpl extends DialogItr4
         DialogItr4AdvanceAndSelfAssessmentTaxFragment fragment = this.fragment;
         if (fragment != null) {
             fragment.dismiss();
-            fragment.notifyParent(true);
+            fragment.saveTaxPaid(true);
         }
     }
     private void onTextView1Click() {
         DialogItr4AdvanceAndSelfAssessmentTaxFragment fragment = this.fragment;
         if (fragment != null) {
-                // itrFilingType, selectedMonth, itrAyFyEnum and itrLocalModel are read at click
+                // The filing type, both responses and the assessment year are read at click
                 // time, so later changes on the fragment reach the new dialog.
                 DialogItr4AddAdvanceTaxDetailsFragment dialog = DialogItr4AddAdvanceTaxDetailsFragment.Companion.newInstance(fragment.getItrFilingType(),
-                        -1, fragment.selectedMonth, fragment.itrAyFyEnum, fragment.itrLocalModel);
+                        -1, fragment.getItr1Response(), fragment.getItr4Response(), fragment.getAssessmentYear());
                 dialog.setCallback(fragment.getCallback());
                 dialog.show(fragment.getChildFragmentManager(),"AddAdvanceTaxDetails");
         }
@@ -204,13 +204,13 @@ public class DialogItr4AdvanceAndSelfAssessmentTaxBindingImpl extends DialogItr4
     private void onButtonClick() {
         DialogItr4AdvanceAndSelfAssessmentTaxFragment fragment = this.fragment;
         if (fragment != null) {
-            fragment.notifyParent(true);
+            fragment.saveTaxPaid(true);
         }
     }
     private void onTextView2Click() {
         DialogItr4AdvanceAndSelfAssessmentTaxFragment fragment = this.fragment;
         if (fragment != null) {
-            fragment.onActionTextClick();
+            fragment.onBulkDelete();
         }
     }
 }

@@ -178,22 +178,22 @@ public class DialogItr4TaxCollectedBindingImpl extends DialogItr4TaxCollectedBin
         DialogItr4TaxCollectedFragment fragment = this.fragment;
         if (fragment != null) {
             fragment.dismiss();
-            fragment.notifyParent(true);
+            fragment.sendResult(true);
         }
     }
     private void onTextView1Click() {
         DialogItr4TaxCollectedFragment fragment = this.fragment;
         if (fragment != null) {
             // some filing types use the full-screen TCS details dialog
-            if (ItrFilingType.Companion.usesAddTcsDetails(fragment.itrFilingType)) {
-                    AddTCSDetailsFragment dialog = AddTCSDetailsFragment.Companion.newInstance(fragment.itrFilingType, -1,
-                            fragment.selectedMonth);
+            if (ItrFilingType.Companion.usesAddTcsDetails(fragment.getFilingType())) {
+                    AddTCSDetailsFragment dialog = AddTCSDetailsFragment.Companion.newInstance(fragment.getFilingType(), -1,
+                            fragment.getItr1Response());
                     dialog.setFullScreen(true);
                     dialog.setCallback(fragment.getCallback());
                     dialog.show(fragment.getChildFragmentManager(),"AddTCSDetails");
             } else {
-                    DialogItr4AddTaxCollectedDetailsFragment dialog = DialogItr4AddTaxCollectedDetailsFragment.Companion.newInstance(fragment.itrFilingType,
-                            -1, fragment.itrAyFyEnum);
+                    DialogItr4AddTaxCollectedDetailsFragment dialog = DialogItr4AddTaxCollectedDetailsFragment.Companion.newInstance(fragment.getFilingType(),
+                            -1, fragment.getItr4Response());
                     dialog.setCallback(fragment.getCallback());
                     dialog.show(fragment.getChildFragmentManager(),"DialogItr4AddTaxDeductedSourceTDS2Fragment");
             }
@@ -202,13 +202,13 @@ public class DialogItr4TaxCollectedBindingImpl extends DialogItr4TaxCollectedBin
     private void onButtonClick() {
         DialogItr4TaxCollectedFragment fragment = this.fragment;
         if (fragment != null) {
-            fragment.notifyParent(true);
+            fragment.sendResult(true);
         }
     }
     private void onTextView2Click() {
         DialogItr4TaxCollectedFragment fragment = this.fragment;
         if (fragment != null) {
-            fragment.onActionTextClick();
+            fragment.onBulkDelete();
         }
     }
 }

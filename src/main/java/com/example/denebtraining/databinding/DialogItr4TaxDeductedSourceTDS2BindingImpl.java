@@ -188,7 +188,7 @@ public class DialogItr4TaxDeductedSourceTDS2BindingImpl extends DialogItr4TaxDed
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onBulkDeleteClicked();
+                    fragment.onBulkDelete();
                 }
                 break;
             }

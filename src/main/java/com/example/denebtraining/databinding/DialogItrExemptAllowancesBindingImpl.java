@@ -103,7 +103,7 @@ public class DialogItrExemptAllowancesBindingImpl extends DialogItrExemptAllowan
             case 2: {
                 final DialogItrExceptedAllownessFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    fragment.showBulkDeleteConfirm();
+                    fragment.onBulkDelete();
                 }
                 break;
             }

@@ -40,7 +40,7 @@ public abstract class DialogLinkAadhaarInfoBinding extends ViewDataBinding {
     public abstract void setFragment(final LinkAadhaarInfoFragment fragment);
 
   @Bindable
-  protected final LinkAadhaarInfoFragment mFragment;
+  protected LinkAadhaarInfoFragment mFragment;
 
   public final LinkAadhaarInfoFragment getFragment() {
     return mFragment;

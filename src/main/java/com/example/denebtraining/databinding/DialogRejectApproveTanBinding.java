@@ -67,7 +67,7 @@ public abstract class DialogRejectApproveTanBinding extends ViewDataBinding {
     public abstract void setFragment(final RejectApproveTANFragment fragment);
 
   @Bindable
-  protected final RejectApproveTANFragment mFragment;
+  protected RejectApproveTANFragment mFragment;
 
   public final RejectApproveTANFragment getFragment() {
     return mFragment;

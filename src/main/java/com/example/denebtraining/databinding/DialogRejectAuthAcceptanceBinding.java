@@ -67,7 +67,7 @@ public abstract class DialogRejectAuthAcceptanceBinding extends ViewDataBinding 
     public abstract void setFragment(final RejectAuthRequestFragment fragment);
 
   @Bindable
-  protected final RejectAuthRequestFragment mFragment;
+  protected RejectAuthRequestFragment mFragment;
 
   public final RejectAuthRequestFragment getFragment() {
     return mFragment;

@@ -67,7 +67,7 @@ public abstract class DialogRejectFormAcceptanceBinding extends ViewDataBinding 
     public abstract void setFragment(final RejectFormAcceptanceFragment fragment);
 
   @Bindable
-  protected final RejectFormAcceptanceFragment mFragment;
+  protected RejectFormAcceptanceFragment mFragment;
 
   public final RejectFormAcceptanceFragment getFragment() {
     return mFragment;

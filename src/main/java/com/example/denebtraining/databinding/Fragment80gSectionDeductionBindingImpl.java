@@ -177,7 +177,7 @@ public class Fragment80gSectionDeductionBindingImpl extends Fragment80gSectionDe
 			// has been cleared.
 			BaseFragment.clearBackStack(fragment);
 
-			((InitiateITRFilingEventListener) fragment.getEventListener().getValue()).openSec80GDeductionList(new Sec80GDeductionListFragment());
+			fragment.getEventListener().openSec80GDeductionList(new Sec80GDeductionListFragment());
 		}
 	}
 	// dirty flag

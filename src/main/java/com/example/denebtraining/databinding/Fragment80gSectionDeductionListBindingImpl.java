@@ -179,10 +179,9 @@ public class Fragment80gSectionDeductionListBindingImpl extends Fragment80gSecti
                 boolean fragmentJavaLangObjectNull = false;
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
-                // The navigator's value must implement InitiateITRFilingEventListener for this
-                // cast. A new AddSec80GDeductionFragment is created on every click.
+                // The fragment's event listener opens the add screen. A new AddSec80GDeductionFragment is created on every click.
                 if (fragmentJavaLangObjectNull) {
-                    ((InitiateITRFilingEventListener) fragment.navigator.getValue()).openAddSec80GDeduction(new AddSec80GDeductionFragment());
+                    fragment.getEventListener().openAddSec80GDeduction(new AddSec80GDeductionFragment());
                 }
                 break;
             }

@@ -194,8 +194,8 @@ public class FragmentAdd80dDeductionBindingImpl extends FragmentAdd80dDeductionB
 
 
 
-                    // The button path only reports the close; it never calls dismissDialog.
-                    fragment.onDeductionClosed();
+                    // The button path only submits; it never calls dismiss first.
+                    fragment.submitDeductions();
                 }
                 break;
             }
@@ -209,8 +209,8 @@ public class FragmentAdd80dDeductionBindingImpl extends FragmentAdd80dDeductionB
 
                     // The image path dismisses the dialog first and then reports the same close as
                     // the button.
-                    fragment.dismissDialog(false, false);
-                    fragment.onDeductionClosed();
+                    fragment.dismiss();
+                    fragment.submitDeductions();
                 }
                 break;
             }

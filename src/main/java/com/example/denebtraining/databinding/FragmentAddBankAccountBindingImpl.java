@@ -175,7 +175,7 @@ public class FragmentAddBankAccountBindingImpl extends FragmentAddBankAccountBin
                 ArrayList list;
                 // Steps are built only when the fragment has a view model. Otherwise
                 // showIndexStepper receives null, not an empty list.
-                if (fragment.viewModel != null) {
+                if (fragment.bankAccountViewModel != null) {
                     Context context = fragment.requireContext();
                     list = FormTextHelpers.newCheckedList(context, "requireContext(...)");
                     HashMap strings = DynamicStringAccess.stringOverrides;

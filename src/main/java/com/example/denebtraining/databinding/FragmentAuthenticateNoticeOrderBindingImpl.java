@@ -136,16 +136,16 @@ public class FragmentAuthenticateNoticeOrderBindingImpl extends FragmentAuthenti
         if (fragmentVar != null) {
             // When documentTypeSelected is false, the number search opens. Each click creates a
             // new search fragment.
-            if (fragmentVar.documentTypeSelected) {
+            if (fragmentVar.getEnabled()) {
                 AuthenticateOrderNoticeFragmentEventListener listener = fragmentVar.getEventListener();
                 if (listener != null) {
-                    listener.showSearchByDocumentType(new SearchByDocumentTypeFragment());
+                    listener.onSearchByDocumentTypeSelected(new SearchByDocumentTypeFragment());
                 }
             } else {
                 AuthenticateOrderNoticeFragmentEventListener listener = fragmentVar.getEventListener();
 
                 if (listener != null) {
-                    listener.showSearchByDocumentNumber(new SearchByDocumentNumberFragment());
+                    listener.onSearchByDocumentNumberSelected(new SearchByDocumentNumberFragment());
                 }
             }
         }

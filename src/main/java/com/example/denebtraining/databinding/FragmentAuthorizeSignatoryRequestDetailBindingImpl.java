@@ -165,7 +165,7 @@ public class FragmentAuthorizeSignatoryRequestDetailBindingImpl extends Fragment
 
 
 
-            fragment.showCancelWithdrawDialog();
+            fragment.onCancelWithdrawClicked();
         }
     }
     // dirty flag

@@ -371,7 +371,7 @@ public class FragmentConfirmItrReturnsSummaryBindingImpl extends FragmentConfirm
             if (fragment != null) {
                 // Pay now only asks the fragment to show a confirmation. Any navigation after that
                 // is left to the fragment.
-                fragment.showPayNowConfirmation();
+                fragment.onPayNowClicked();
             }
             break;
         }

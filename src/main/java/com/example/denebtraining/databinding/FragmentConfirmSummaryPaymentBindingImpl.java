@@ -195,8 +195,8 @@ public class FragmentConfirmSummaryPaymentBindingImpl extends FragmentConfirmSum
 
 
 
-                    ((InitiateITRFilingEventListener) fragment.eventListenerDelegate.getValue())
-                            .showDialog(ItrConfirmViewDetailsDialogFragment.Companion.newInstance(fragment.itrFilingType, "AP"));
+                    fragment.getEventListener()
+                            .openConfirmViewDetailsDialog(ItrConfirmViewDetailsDialogFragment.Companion.newInstance(fragment.getItrFormType(), "AP"));
                 }
                 break;
             }
@@ -217,7 +217,7 @@ public class FragmentConfirmSummaryPaymentBindingImpl extends FragmentConfirmSum
 
                     // Shows a confirmation step through the fragment rather than starting payment
                     // directly.
-                    fragment.showPayNowConfirmation();
+                    fragment.onPayNowClicked();
                 }
                 break;
             }
@@ -257,10 +257,10 @@ public class FragmentConfirmSummaryPaymentBindingImpl extends FragmentConfirmSum
 
 
 
-                    InitiateITRFilingEventListener eventListener = (InitiateITRFilingEventListener) fragment.eventListenerDelegate.getValue();
-                    ItrFilingType itrFilingType = fragment.itrFilingType;
+                    InitiateITRFilingEventListener eventListener = fragment.getEventListener();
+                    ItrFilingType itrFilingType = fragment.getItrFormType();
                     BaseBundle arguments = fragment.getArguments();
-                    eventListener.openFragment(PreSubmissionFragment.Companion.newInstance(itrFilingType,
+                    eventListener.openPreSubmission(PreSubmissionFragment.Companion.newInstance(itrFilingType,
                             arguments != null ? arguments.getString("bundle_sel_assess_year") : null));
                 }
                 break;

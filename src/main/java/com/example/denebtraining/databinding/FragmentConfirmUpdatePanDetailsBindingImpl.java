@@ -330,7 +330,7 @@ public class FragmentConfirmUpdatePanDetailsBindingImpl extends FragmentConfirmU
                 // A null view model leaves the flag false, so the section becomes GONE rather than
                 // keeping its old visibility.
                 if (viewModel != null) {
-                    showFourthSection = viewModel.showFourthSection;
+                    showFourthSection = viewModel.getDobMatched();
                 }
                 if ((dirtyFlags & 0x1820L) != 0) {
                     if (showFourthSection) {
@@ -348,7 +348,7 @@ public class FragmentConfirmUpdatePanDetailsBindingImpl extends FragmentConfirmU
             if ((dirtyFlags & 0x1220L) != 0) {
                 boolean showSecondSection = false;
                 if (viewModel != null) {
-                    showSecondSection = viewModel.showSecondSection;
+                    showSecondSection = viewModel.getAadhaarLinked();
                 }
                 if ((dirtyFlags & 0x1220L) != 0) {
                     if (showSecondSection) {
@@ -364,7 +364,7 @@ public class FragmentConfirmUpdatePanDetailsBindingImpl extends FragmentConfirmU
             if ((dirtyFlags & 0x1120L) != 0) {
                 boolean showFirstSection = false;
                 if (viewModel != null) {
-                    showFirstSection = viewModel.showFirstSection;
+                    showFirstSection = viewModel.getConsentGiven();
                 }
                 if ((dirtyFlags & 0x1120L) != 0) {
                     if (showFirstSection) {
@@ -380,7 +380,7 @@ public class FragmentConfirmUpdatePanDetailsBindingImpl extends FragmentConfirmU
             if ((dirtyFlags & 0x1420L) != 0) {
                 boolean showThirdSection = false;
                 if (viewModel != null) {
-                    showThirdSection = viewModel.showThirdSection;
+                    showThirdSection = viewModel.getNameMatched();
                 }
                 if ((dirtyFlags & 0x1420L) != 0) {
                     if (showThirdSection) {

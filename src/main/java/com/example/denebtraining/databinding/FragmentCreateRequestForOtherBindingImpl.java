@@ -355,7 +355,7 @@ public class FragmentCreateRequestForOtherBindingImpl extends FragmentCreateRequ
                 final ValidatePanForOtherFragment validatePanFragment = new ValidatePanForOtherFragment();
                 final Bundle bundle = new Bundle();
                 // the selected category decides the title and subtitle of the PAN validation screen
-                switch (fragment.selectedCategory) {
+                switch (fragment.getSelectedIndex()) {
                     // Cases 1 to 3 share the same title and subtitle resources and differ only in
                     // the category key.
                     case 1:

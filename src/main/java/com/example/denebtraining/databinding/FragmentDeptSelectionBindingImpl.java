@@ -128,13 +128,13 @@ public class FragmentDeptSelectionBindingImpl extends FragmentDeptSelectionBindi
             String deptId;
             String deptName;
 
-            deptName = fragment.getSelectedDepartment() != null && fragment.getSelectedDepartment().basicInfo != null ? fragment.getSelectedDepartment().basicInfo.name : null;
+            deptName = fragment.getSelectedDepartment() != null && fragment.getSelectedDepartment().getBasicInfo() != null ? fragment.getSelectedDepartment().getBasicInfo().getName() : null;
             bundle.putString("bundle_dept_name", deptName);
 
-            deptId = fragment.getSelectedDepartment() != null && fragment.getSelectedDepartment().basicInfo != null && fragment.getSelectedDepartment().basicInfo.deptId != null ? fragment.getSelectedDepartment().basicInfo.deptId : "";
+            deptId = fragment.getSelectedDepartment() != null && fragment.getSelectedDepartment().getBasicInfo() != null && fragment.getSelectedDepartment().getBasicInfo().getDeptId() != null ? fragment.getSelectedDepartment().getBasicInfo().getDeptId() : "";
             bundle.putString("bundle_dept_id", deptId);
 
-            bundle.putString("bundle_dept_desc", fragment.getSelectedDepartment() != null ? fragment.getSelectedDepartment().desc : null);
+            bundle.putString("bundle_dept_desc", fragment.getSelectedDepartment() != null ? fragment.getSelectedDepartment().getDesc() : null);
 
             // This key must match the one the parent registered its result listener under, or the
             // result is never delivered.

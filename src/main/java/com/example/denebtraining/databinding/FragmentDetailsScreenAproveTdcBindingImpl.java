@@ -265,7 +265,7 @@ public class FragmentDetailsScreenAproveTdcBindingImpl extends FragmentDetailsSc
         switch(sourceId) {
             case 1: {
                 // Reject opens the dialog only when the fragment has a request. The dialog
-                // receives the request in its arguments and the fragment's rejectListener.
+                // receives the request in its arguments and the fragment's callback.
                 RejectApproveTANFragment rejectFragment = null;
                 ApproveModifyDetailsFragment fragment = this.fragment;
                 if (fragment != null) {
@@ -276,7 +276,7 @@ public class FragmentDetailsScreenAproveTdcBindingImpl extends FragmentDetailsSc
                         rejectFragment.setArguments(bundle);
                     }
                     if (rejectFragment != null) {
-                        rejectFragment.listener = fragment.rejectListener;
+                        rejectFragment.setCallback(fragment.getCallback());
                     }
                     if (rejectFragment != null) {
                         // The dialog is shown on the fragment's child manager under the tag
@@ -293,7 +293,7 @@ public class FragmentDetailsScreenAproveTdcBindingImpl extends FragmentDetailsSc
                 if (fragment != null) {
                     FormPendingAcceptanceViewModel viewModel = fragment.getViewModel();
                     if (viewModel != null) {
-                        viewModel.approveRequest(fragment.getRequest(), null);
+                        viewModel.getApproveTDCSaveEntity(fragment.getRequest(), null);
                     }
                 }
                 }
@@ -319,7 +319,7 @@ public class FragmentDetailsScreenAproveTdcBindingImpl extends FragmentDetailsSc
                     // nothing is shown.
                     WorkListFragmentEventListener eventListener = fragment.getEventListener();
                     if (eventListener != null) {
-                        eventListener.navigateToFragment(editFragment);
+                        eventListener.navigateToApproveModifyEditDetails(editFragment);
                     }
                 }
                 }

@@ -409,7 +409,7 @@ public class FragmentDocumentsToBeUploadedForOtherBindingImpl extends FragmentDo
                         fragmentViewModel.estateOfDeceasedExpanded = !fragmentViewModel.estateOfDeceasedExpanded;
                         // The expanded flag is a plain field, so the binding is not told of the
                         // toggle until this call.
-                        fragmentViewModel.notifyStateChanged();
+                        fragmentViewModel.notifyChange();
                     }
                 }
                 break;
@@ -420,7 +420,7 @@ public class FragmentDocumentsToBeUploadedForOtherBindingImpl extends FragmentDo
                     DocumentsToBeUploadedForOtherFragmentViewModel fragmentViewModel = fragment.viewModel;
                     if (fragmentViewModel != null) {
                         fragmentViewModel.companyUnderLiquidationExpanded = !fragmentViewModel.companyUnderLiquidationExpanded;
-                        fragmentViewModel.notifyStateChanged();
+                        fragmentViewModel.notifyChange();
                     }
                 }
                 break;
@@ -431,7 +431,7 @@ public class FragmentDocumentsToBeUploadedForOtherBindingImpl extends FragmentDo
                     DocumentsToBeUploadedForOtherFragmentViewModel fragmentViewModel = fragment.viewModel;
                     if (fragmentViewModel != null) {
                         fragmentViewModel.discontinuedBusinessExpanded = !fragmentViewModel.discontinuedBusinessExpanded;
-                        fragmentViewModel.notifyStateChanged();
+                        fragmentViewModel.notifyChange();
                     }
                 }
                 break;
@@ -442,7 +442,7 @@ public class FragmentDocumentsToBeUploadedForOtherBindingImpl extends FragmentDo
                     DocumentsToBeUploadedForOtherFragmentViewModel fragmentViewModel = fragment.viewModel;
                     if (fragmentViewModel != null) {
                         fragmentViewModel.mergerExpanded = !fragmentViewModel.mergerExpanded;
-                        fragmentViewModel.notifyStateChanged();
+                        fragmentViewModel.notifyChange();
                     }
                 }
                 break;
@@ -453,7 +453,7 @@ public class FragmentDocumentsToBeUploadedForOtherBindingImpl extends FragmentDo
                     DocumentsToBeUploadedForOtherFragmentViewModel fragmentViewModel = fragment.viewModel;
                     if (fragmentViewModel != null) {
                         fragmentViewModel.estateOfInsolventExpanded = !fragmentViewModel.estateOfInsolventExpanded;
-                        fragmentViewModel.notifyStateChanged();
+                        fragmentViewModel.notifyChange();
                     }
                 }
                 break;

@@ -318,12 +318,12 @@ public class FragmentEPayAddTaxBreakUpBindingImpl extends FragmentEPayAddTaxBrea
                 // localize variables for thread safety
                 EPayAddTaxBreakUpFragment fragment = mFragment;
                 if (fragment != null) {
-                    // Proceeds directly only when the draft is already saved. Otherwise it sets
-                    // proceedAfterSave to true before saveDraft(true) and shows the loader.
-                    if (fragment.isDraftSaved) {
-                        fragment.proceedToNextStep();
+                    // Proceeds directly before login, when no draft is saved. Otherwise it sets
+                    // isContinue to true before saveDraft(true) and shows the loader.
+                    if (fragment.isPreLogin()) {
+                        fragment.navigateToPaymentMode();
                     } else {
-                        fragment.proceedAfterSave = true;
+                        fragment.setContinue(true);
                         fragment.saveDraft(true);
                         fragment.showLoader();
                     }
@@ -333,8 +333,8 @@ public class FragmentEPayAddTaxBreakUpBindingImpl extends FragmentEPayAddTaxBrea
             // localize variables for thread safety
             EPayAddTaxBreakUpFragment fragment = mFragment;
             if (fragment != null) {
-                // Resets proceedAfterSave, which an earlier Next click may have left true.
-                fragment.proceedAfterSave = false;
+                // Resets isContinue, which an earlier Next click may have left true.
+                fragment.setContinue(false);
                 fragment.saveDraft(false);
                 fragment.showLoader();
             }

@@ -80,7 +80,7 @@ public class FragmentEPayTaxSuccessfullyVerifiedOtpBindingImpl extends FragmentE
             // The landing fragment receives these four keys; a renamed key here must be renamed
             // wherever it is read.
             bundle.putString("bundle_pan_number", fragment.getPanNumber());
-            bundle.putString("bundle_e_reqId", fragment.eRequestId);
+            bundle.putString("bundle_e_reqId", fragment.getReqId());
             bundle.putString("bundle_roleCd", fragment.getRoleCode());
             bundle.putString("bundle_mobile_number", fragment.getMobileNumber());
             landingFragment.setArguments(bundle);
@@ -89,7 +89,7 @@ public class FragmentEPayTaxSuccessfullyVerifiedOtpBindingImpl extends FragmentE
             EpayTaxEventListener listener = fragment.getEventListener();
             // With no event listener, the landing fragment is built but never opened.
             if (listener != null) {
-                listener.openFragment(landingFragment);
+                listener.showLanding(landingFragment);
             }
         }
     }

@@ -75,14 +75,14 @@ public class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl ext
     public final void onViewClicked(View view, int sourceId) {
         EProceedingAddOrViewAuthorisedRepresentativeFragment fragment = mFragment;
         if (fragment != null) {
-            BaseCallback callback = fragment.getEProceedingCallback();
+            BaseCallback callback = fragment.getListener();
             // The add form is created with the proceeding name and request id read at click time.
             EProceedingAddAuthorisedRepresentativeFragment addFragment = EProceedingAddAuthorisedRepresentativeFragment.Companion.newInstance(fragment.getProceedingName(),
                     fragment.getRequestId(), true, null);
-            AppNavigatorController navigatorController = callback.navigatorController;
+            AppNavigatorController navigatorController = callback.getNavigator();
             // With no navigator controller, the new fragment is dropped.
             if (navigatorController != null) {
-                navigatorController.navigateTo(addFragment);
+                navigatorController.openFragment(addFragment);
             }
         }
     }

@@ -139,7 +139,7 @@ public class FragmentEProceedingViewResponseBindingImpl extends FragmentEProceed
             BaseCallback callback = fragment.getCallback();
             // Without a callback the info fragment is built but never opened.
             if (callback != null) {
-                callback.openFragment(infoFragment);
+                callback.showBottomSheet(infoFragment);
             }
         }
     }

@@ -183,7 +183,7 @@ public class FragmentEverifyItrReturnsBindingImpl extends FragmentEverifyItrRetu
                 // sourceId 2 comes from button through mCallback6.
                 case 2: {
                     // fragment.showSubmitConfirmation()
-                    fragment.showSubmitConfirmation();
+                    fragment.onContinueClicked();
                     break;
                 }
             }

@@ -208,16 +208,16 @@ public class FragmentForgotPasswordInfoBindingImpl extends FragmentForgotPasswor
                 // With no view model every text stays null. Each view that has a visibility
                 // binding then ends up GONE.
                 if (viewModel != null) {
-                    viewModelThirdText = viewModel.thirdText;
-                    viewModelFourthText = viewModel.fourthText;
-                    viewModelNinthText = viewModel.ninthText;
-                    viewModelTenthText = viewModel.tenthText;
-                    viewModelSecondText = viewModel.secondText;
-                    viewModelFirstText = viewModel.firstText;
-                    viewModelEighthText = viewModel.eighthText;
-                    viewModelSeventhText = viewModel.seventhText;
-                    viewModelFifthText = viewModel.fifthText;
-                    viewModelSixthText = viewModel.sixthText;
+                    viewModelThirdText = viewModel.getOtpNumber();
+                    viewModelFourthText = viewModel.getUserName();
+                    viewModelNinthText = viewModel.getEmailAddress();
+                    viewModelTenthText = viewModel.getAadharNumber();
+                    viewModelSecondText = viewModel.getPanNumber();
+                    viewModelFirstText = viewModel.getEvcCode();
+                    viewModelEighthText = viewModel.getReferenceId();
+                    viewModelSeventhText = viewModel.getMobileNumber();
+                    viewModelFifthText = viewModel.getCaptchaText();
+                    viewModelSixthText = viewModel.getEntityId();
                 }
 
                 // TextUtils.isEmpty is true for both null and "". An empty string hides a view

@@ -361,12 +361,12 @@ public class FragmentGenerateEvcMethodBindingImpl extends FragmentGenerateEvcMet
                         if (vm != null) {
                             // The request key is panNumber plus "_EVC". A null panNumber gives
                             // "null_EVC" by Java string concatenation.
-                            vm.generateEvc(fragment5.getPanNumber() + "_EVC", "BANK");
+                            vm.generateEVCAPICall(fragment5.getPanNumber() + "_EVC", "BANK");
                         }
                     } else if (selectedMethod == 3) {
                         EVCGenerationMethodsListViewModel vm = fragment5.getViewModel();
                         if (vm != null) {
-                            vm.generateEvc(fragment5.getPanNumber() + "_EVC", "DEMAT");
+                            vm.generateEVCAPICall(fragment5.getPanNumber() + "_EVC", "DEMAT");
                         }
                     }
                 }

@@ -18,7 +18,6 @@ import com.example.denebtraining.ui.grievances.fragment.ViewGrievanceStatusFragm
 import com.example.denebtraining.ui.grievances.utils.GrievancesFragmentEventListener;
 import com.example.denebtraining.ui.widget.DenebTextView;
 
-import kotlin.Lazy;
 import kotlin.Pair;
 
 /**
@@ -42,21 +41,20 @@ public class FragmentGrievancesNonRegisteredLandingBindingImpl extends FragmentG
                     // Login state is read at click time, so the same link leads to a different
                     // screen after signing in or out.
                     boolean loggedIn = AppLogInStateManager.INSTANCE.isLoggedIn();
-                    // The Lazy is resolved only inside the branches below, when a click actually
+                    // The lazy listener is resolved only inside the branches below, when a click actually
                     // needs the listener.
-                    Lazy eventListener = fragment.getEventListener();
                     if (loggedIn) {
-                        GrievancesFragmentEventListener listener = (GrievancesFragmentEventListener) eventListener.getValue();
+                        GrievancesFragmentEventListener listener = (GrievancesFragmentEventListener) fragment.getEventListener();
                         GrievancesListViewFragment listFragment = new GrievancesListViewFragment();
                         Pair[] pairs = new Pair[1];
                         // Marks the list opened from here as not coming from the bottom
                         // navigation, under the key "bundle_from_bottom_nav".
                         pairs[0] = new Pair<>("bundle_from_bottom_nav", Boolean.FALSE);
                         listFragment.setArguments(BundleKt.bundleOf(pairs));
-                        listener.showListView(listFragment);
+                        listener.navigateToGrievancesList(listFragment);
                     } else {
-                        ((GrievancesFragmentEventListener) eventListener.getValue())
-                                .showViewGrievanceStatus(new ViewGrievanceStatusFragment());
+                        ((GrievancesFragmentEventListener) fragment.getEventListener())
+                                .navigateToViewStatus(new ViewGrievanceStatusFragment());
                     }
                 }
                 break;
@@ -68,15 +66,14 @@ public class FragmentGrievancesNonRegisteredLandingBindingImpl extends FragmentG
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
                     boolean loggedIn = AppLogInStateManager.INSTANCE.isLoggedIn();
-                    Lazy eventListener = fragment.getEventListener();
                     // Logged-in users get the selection form, built with Boolean.FALSE passed to
                     // newInstance. Everyone else gets the non-registered form.
                     if (loggedIn) {
-                        ((GrievancesFragmentEventListener) eventListener.getValue())
-                                .showSelectionSubmit(GrievancesSelectionSubmitFragment.Companion.newInstance(Boolean.FALSE));
+                        ((GrievancesFragmentEventListener) fragment.getEventListener())
+                                .navigateToSelectionSubmit(GrievancesSelectionSubmitFragment.Companion.newInstance(Boolean.FALSE));
                     } else {
-                        ((GrievancesFragmentEventListener) eventListener.getValue())
-                                .showNonRegisteredSubmit(new GrievancesNonRegisteredSubmitFragment());
+                        ((GrievancesFragmentEventListener) fragment.getEventListener())
+                                .navigateToNonRegisteredSubmit(new GrievancesNonRegisteredSubmitFragment());
                     }
                 }
                 break;

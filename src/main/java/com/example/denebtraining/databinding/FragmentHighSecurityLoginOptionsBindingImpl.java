@@ -230,7 +230,7 @@ public class FragmentHighSecurityLoginOptionsBindingImpl extends FragmentHighSec
         // 0x2 is left out.
         if ((dirtyFlags & 0xfdL) != 0) {
             if ((dirtyFlags & 0x85L) != 0) {
-                    boolean viewModelIsBankEvcVisible = (viewModel != null) ? viewModel.isBankEvcVisible : false;
+                    boolean viewModelIsBankEvcVisible = (viewModel != null) ? viewModel.isOtpEnabled() : false;
                 if((dirtyFlags & 0x85L) != 0) {
                     if(viewModelIsBankEvcVisible) {
                             // Bits 0x100 to 0x20000 record which branch was taken. Nothing later
@@ -244,7 +244,7 @@ public class FragmentHighSecurityLoginOptionsBindingImpl extends FragmentHighSec
                     viewModelIsBankEvcVisibleViewVISIBLEViewGONE = ((viewModelIsBankEvcVisible) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0xa1L) != 0) {
-                    boolean viewModelIsNetBankingVisible = (viewModel != null) ? viewModel.isNetBankingVisible : false;
+                    boolean viewModelIsNetBankingVisible = (viewModel != null) ? viewModel.isAadharEnabled() : false;
                 if((dirtyFlags & 0xa1L) != 0) {
                     if(viewModelIsNetBankingVisible) {
                             dirtyFlags |= 0x200L;
@@ -256,7 +256,7 @@ public class FragmentHighSecurityLoginOptionsBindingImpl extends FragmentHighSec
                     viewModelIsNetBankingVisibleViewVISIBLEViewGONE = ((viewModelIsNetBankingVisible) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x89L) != 0) {
-                    boolean viewModelIsDematEvcVisible = (viewModel != null) ? viewModel.isDematEvcVisible : false;
+                    boolean viewModelIsDematEvcVisible = (viewModel != null) ? viewModel.isPasswordEnabled() : false;
                 if((dirtyFlags & 0x89L) != 0) {
                     if(viewModelIsDematEvcVisible) {
                             dirtyFlags |= 0x20000L;
@@ -268,7 +268,7 @@ public class FragmentHighSecurityLoginOptionsBindingImpl extends FragmentHighSec
                     viewModelIsDematEvcVisibleViewVISIBLEViewGONE = ((viewModelIsDematEvcVisible) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x91L) != 0) {
-                    boolean viewModelIsOtpVisible = (viewModel != null) ? viewModel.isOtpVisible : false;
+                    boolean viewModelIsOtpVisible = (viewModel != null) ? viewModel.isEvaultEnabled() : false;
                 if((dirtyFlags & 0x91L) != 0) {
                     if(viewModelIsOtpVisible) {
                             dirtyFlags |= 0x800L;
@@ -280,10 +280,10 @@ public class FragmentHighSecurityLoginOptionsBindingImpl extends FragmentHighSec
                     viewModelIsOtpVisibleViewVISIBLEViewGONE = ((viewModelIsOtpVisible) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x81L) != 0) {
-                    viewModelIsContinueEnabled = (viewModel != null) ? viewModel.isContinueEnabled : false;
+                    viewModelIsContinueEnabled = (viewModel != null) ? viewModel.isPasswordChecked() : false;
             }
             if ((dirtyFlags & 0xc1L) != 0) {
-                    boolean viewModelIsDigitalSignatureVisible = (viewModel != null) ? viewModel.isDigitalSignatureVisible : false;
+                    boolean viewModelIsDigitalSignatureVisible = (viewModel != null) ? viewModel.isOtpChecked() : false;
                 if((dirtyFlags & 0xc1L) != 0) {
                     if(viewModelIsDigitalSignatureVisible) {
                             dirtyFlags |= 0x2000L;
@@ -345,13 +345,13 @@ public class FragmentHighSecurityLoginOptionsBindingImpl extends FragmentHighSec
         HighSecurityLoginOptionsFragment fragment = this.fragment;
 
         if (fragment != null) {
-            switch(fragment.mFragmentSelectedId) {
+            switch(fragment.getStage()) {
                 case 1: {
                     LoginUsingTextVoiceOtpFragment loginUsingTextVoiceOtpFragment = new LoginUsingTextVoiceOtpFragment();
                     // Cases 1 and 2 differ only in this coming-from value. Both open the same
                     // text/voice OTP screen.
                     Bundle bundle = TextJoiner.bundleOf("bundle_coming_from_fragment", "verify_ac_option_bank_evc");
-                    bundle.putSerializable("bundle_response_data", fragment.response);
+                    bundle.putSerializable("bundle_response_data", fragment.getLoginResponse());
                     BaseBundle arguments = fragment.getArguments();
                     // Passes on the fragment's own validation flag. With no arguments, null is put
                     // instead.
@@ -359,7 +359,7 @@ public class FragmentHighSecurityLoginOptionsBindingImpl extends FragmentHighSec
                             (arguments != null) ? arguments.getString("bundle_pass_validation_flag") : null);
                     loginUsingTextVoiceOtpFragment.setArguments(bundle);
                     // Without a listener, the new fragment is built but never shown.
-                    LoginLandingFragmentEventListener listener = fragment.loginLandingFragmentEventListener;
+                    LoginLandingFragmentEventListener listener = fragment.getEventListener();
                     if (listener != null) {
                             listener.navigateToLoginUsingTextVoiceOtp(loginUsingTextVoiceOtpFragment);
                     }
@@ -368,12 +368,12 @@ public class FragmentHighSecurityLoginOptionsBindingImpl extends FragmentHighSec
                 case 2: {
                     LoginUsingTextVoiceOtpFragment loginUsingTextVoiceOtpFragment = new LoginUsingTextVoiceOtpFragment();
                     Bundle bundle = TextJoiner.bundleOf("bundle_coming_from_fragment", "verify_ac_option_demat_evc");
-                    bundle.putSerializable("bundle_response_data", fragment.response);
+                    bundle.putSerializable("bundle_response_data", fragment.getLoginResponse());
                     BaseBundle arguments = fragment.getArguments();
                     bundle.putString("bundle_pass_validation_flag",
                             (arguments != null) ? arguments.getString("bundle_pass_validation_flag") : null);
                     loginUsingTextVoiceOtpFragment.setArguments(bundle);
-                    LoginLandingFragmentEventListener listener = fragment.loginLandingFragmentEventListener;
+                    LoginLandingFragmentEventListener listener = fragment.getEventListener();
                     if (listener != null) {
                             listener.navigateToLoginUsingTextVoiceOtp(loginUsingTextVoiceOtpFragment);
                     }
@@ -387,9 +387,9 @@ public class FragmentHighSecurityLoginOptionsBindingImpl extends FragmentHighSec
                     bundle.putString("bundle_screen_title", fragment.getDynamicString(R.string.login_using_otp));
                     bundle.putString("bundle_rb1_text", fragment.getDynamicString(R.string.generate_otp));
                     bundle.putString("bundle_rb2_text", fragment.getDynamicString(R.string.already_have_otp));
-                    bundle.putSerializable("bundle_response_data", fragment.response);
+                    bundle.putSerializable("bundle_response_data", fragment.getLoginResponse());
                     loginUsingOtpOptionsFragment.setArguments(bundle);
-                    LoginLandingFragmentEventListener listener = fragment.loginLandingFragmentEventListener;
+                    LoginLandingFragmentEventListener listener = fragment.getEventListener();
                     if (listener != null) {
                             listener.navigateToLoginUsingOtpOptions(loginUsingOtpOptionsFragment);
                     }

@@ -111,7 +111,7 @@ public class FragmentIdsFormListBindingImpl extends FragmentIdsFormListBinding  
         // A click before setFragment, or after it is set to null, does nothing.
         boolean fragmentNotNull = (fragment) != (null);
         if (fragmentNotNull) {
-            fragment.showPopupMenu();
+            fragment.showPopup();
         }
     }
 

@@ -401,7 +401,7 @@ public class FragmentItr4PreFilledItrOneFilingBindingImpl extends FragmentItr4Pr
 
 
                 if ((fragment != null)) {
-                    fragment.getEventListener().openGrossIncome(new GrossIncomeInfoFragment());
+                    fragment.getEventListener().openGrossIncomeInfo(new GrossIncomeInfoFragment());
                 }
                 break;
             }
@@ -437,7 +437,7 @@ public class FragmentItr4PreFilledItrOneFilingBindingImpl extends FragmentItr4Pr
 
 
                 if ((fragment != null)) {
-                    fragment.getEventListener().openTaxLiability(new TaxLiabilityDetailsFragment());
+                    fragment.getEventListener().openTaxLiabilityDetails(new TaxLiabilityDetailsFragment());
                 }
                 break;
             }

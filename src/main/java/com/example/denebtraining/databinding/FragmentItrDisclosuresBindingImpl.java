@@ -229,8 +229,8 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.enableView
-                    androidxDatabindingViewDataBindingSafeUnboxEnableViewViewModelsItrLegacyDisclsureViewModelDisclosureViewModelEnableView = viewModel.enableView;
+                    // read viewModel.defaultSet (the enabled state, true from init)
+                    androidxDatabindingViewDataBindingSafeUnboxEnableViewViewModelsItrLegacyDisclsureViewModelDisclosureViewModelEnableView = viewModel.getDefaultSet();
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -280,7 +280,7 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
                 fragmentJavaLangObjectNull_1 = (fragment) != (null);
                 if (fragmentJavaLangObjectNull_1) {
 
-                    fragment.onCloseClick();
+                    fragment.openBusinessParticulars();
                 }
                 break;
             }
@@ -289,7 +289,7 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
                 fragmentJavaLangObjectNull_1 = (fragment) != (null);
                 if (fragmentJavaLangObjectNull_1) {
 
-                    fragment.onBackClick();
+                    fragment.deleteDetails();
                 }
                 break;
             }
@@ -331,7 +331,7 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
                 fragmentJavaLangObjectNull_1 = (fragment) != (null);
                 if (fragmentJavaLangObjectNull_1) {
 
-                    fragment.onCloseClick();
+                    fragment.openBusinessParticulars();
                 }
                 break;
             }

@@ -175,7 +175,7 @@ public class FragmentLinkAadhaarPaymentBindingImpl extends FragmentLinkAadhaarPa
         if (fragment != null) {
           // On success the result carries screen name, PAN, Aadhaar number, country list and edit
           // mode false. On failure it carries only the screen name and edit mode true.
-          if (fragment.isPaymentSuccess) {
+          if (fragment.getPayFlag()) {
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
             Pair screenPair = new Pair<>("bundle_screen_name", "aadhaar_payment");
             BaseBundle arguments = fragment.getArguments();
@@ -190,7 +190,7 @@ public class FragmentLinkAadhaarPaymentBindingImpl extends FragmentLinkAadhaarPa
             pairs[0] = screenPair;
             pairs[1] = panPair;
             pairs[2] = new Pair<>("bundle_aadhaar_number", aadhaarNumber);
-            RegistrationRelationResponseModule countryList = fragment.countryList;
+            RegistrationRelationResponseModule countryList = fragment.getRelationResponse();
             pairs[3] = new Pair<>("bundle_country_list", countryList);
             pairs[4] = new Pair<>("bundle_edit_mode", Boolean.FALSE);
             // Only a listener registered under "result_link_aadhaar" on the parent fragment

@@ -153,7 +153,7 @@ public class FragmentMyCaAssignAddedFormLitsBindingImpl extends FragmentMyCaAssi
 
             // With no fragment set the click is dropped silently. sourceId is not checked because
             // only one callback exists.
-            fragment.onAssignClick();
+            fragment.onAssignButtonClicked();
         }
     }
     // dirty flag

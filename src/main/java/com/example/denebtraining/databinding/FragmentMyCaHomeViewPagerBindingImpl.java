@@ -166,9 +166,9 @@ public class FragmentMyCaHomeViewPagerBindingImpl extends FragmentMyCaHomeViewPa
                                 searchFragment.setArguments(BundleKt.bundleOf(new Pair<>("bundle_my_ca_home_data", viewModelEntityLiveDataGetValue)));
                                 // The search fragment is already built at this point, so with no
                                 // listener it is simply dropped.
-                                MyCaDetailsClickFragmentEventListener eventListener = fragment.eventListener;
+                                MyCaDetailsClickFragmentEventListener eventListener = fragment.getClickListener();
                                 if (eventListener != null) {
-                                    eventListener.openSearchMyCAListFragment(searchFragment);
+                                    eventListener.openSearchCaList(searchFragment);
                                 }
                             }
                         }
@@ -183,16 +183,16 @@ public class FragmentMyCaHomeViewPagerBindingImpl extends FragmentMyCaHomeViewPa
                     Bundle bundle = new Bundle();
                     // Values are copied as they stand at click time, and a null field is stored as
                     // a null string.
-                    bundle.putString("bundle_ca_name", fragment.caName);
-                    bundle.putString("bundle_entity_number", fragment.entityNumber);
-                    bundle.putString("bundle_ca_user_id", fragment.caUserId);
-                    bundle.putString("bundle_entity_type", fragment.entityType);
-                    bundle.putString("bundle_status", fragment.status);
-                    bundle.putString("bundle_assign_date", fragment.assignDate);
+                    bundle.putString("bundle_ca_name", fragment.getMyCaText1());
+                    bundle.putString("bundle_entity_number", fragment.getMyCaText2());
+                    bundle.putString("bundle_ca_user_id", fragment.getMyCaText3());
+                    bundle.putString("bundle_entity_type", fragment.getMyCaText4());
+                    bundle.putString("bundle_status", fragment.getMyCaText5());
+                    bundle.putString("bundle_assign_date", fragment.getMyCaText6());
                     addFragment.setArguments(bundle);
-                    MyCaDetailsClickFragmentEventListener eventListener = fragment.eventListener;
+                    MyCaDetailsClickFragmentEventListener eventListener = fragment.getClickListener();
                     if (eventListener != null) {
-                        eventListener.openAddCAHomeFragment(addFragment);
+                        eventListener.openAddCaHome(addFragment);
                     }
                 }
                 break;

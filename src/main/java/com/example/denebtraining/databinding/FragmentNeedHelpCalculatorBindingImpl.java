@@ -239,77 +239,77 @@ public class FragmentNeedHelpCalculatorBindingImpl extends FragmentNeedHelpCalcu
             case 1: {
                 HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.toggleSection(callbackArg_0, true);
+                    fragment.openLink(callbackArg_0, true);
                 }
                 break;
             }
             case 2: {
                 HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.toggleSection(callbackArg_0, true);
+                    fragment.openLink(callbackArg_0, true);
                 }
                 break;
             }
             case 3: {
                 HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.toggleQuestion(callbackArg_0);
+                    fragment.onHelpItemClick(callbackArg_0);
                 }
                 break;
             }
             case 4: {
                 HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.toggleQuestion(callbackArg_0);
+                    fragment.onHelpItemClick(callbackArg_0);
                 }
                 break;
             }
             case 5: {
                 HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.toggleQuestion(callbackArg_0);
+                    fragment.onHelpItemClick(callbackArg_0);
                 }
                 break;
             }
             case 6: {
                 HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.toggleQuestion(callbackArg_0);
+                    fragment.onHelpItemClick(callbackArg_0);
                 }
                 break;
             }
             case 7: {
                 HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.toggleQuestion(callbackArg_0);
+                    fragment.onHelpItemClick(callbackArg_0);
                 }
                 break;
             }
             case 8: {
                 HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.toggleQuestion(callbackArg_0);
+                    fragment.onHelpItemClick(callbackArg_0);
                 }
                 break;
             }
             case 9: {
                 HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.toggleSection(callbackArg_0, true);
+                    fragment.openLink(callbackArg_0, true);
                 }
                 break;
             }
             case 10: {
                 HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.toggleSection(callbackArg_0, true);
+                    fragment.openLink(callbackArg_0, true);
                 }
                 break;
             }
             case 11: {
                 HelpPageFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.toggleSection(callbackArg_0, true);
+                    fragment.openLink(callbackArg_0, true);
                 }
                 break;
             }

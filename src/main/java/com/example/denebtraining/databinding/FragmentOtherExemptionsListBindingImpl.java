@@ -152,14 +152,14 @@ public class FragmentOtherExemptionsListBindingImpl extends FragmentOtherExempti
             case 1: {
                 ViewOtherExemptionsFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.onSaveClicked();
+                    fragment.saveExemptionTotal();
                 }
                 break;
             }
             case 2: {
                 ViewOtherExemptionsFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.onDeleteAllClicked();
+                    fragment.onBulkDelete();
                 }
                 break;
             }
@@ -169,18 +169,18 @@ public class FragmentOtherExemptionsListBindingImpl extends FragmentOtherExempti
                     Pair[] pairs = new Pair[3];
                     // Filing type and prefill data are read at click time, so the chooser gets the
                     // fragment's current values.
-                    ItrFilingType fragmentFilingType = fragment.filingType;
-                    ItrViewFilingItr1Response fragmentITRPreFillPrefillData = fragment.prefillData;
+                    ItrFilingType fragmentFilingType = fragment.getItrType();
+                    ItrViewFilingItr1Response fragmentITRPreFillPrefillData = fragment.getFilingResponse();
                     pairs[0] = FormTextHelpers.checkedPair(fragmentFilingType,
                             "itrType", "bundle_itr_form_type", fragmentFilingType);
                     pairs[1] = new Pair<>("bundle_coming_from_fragment", "screen_itr1_Exempt_Income");
                     pairs[2] = new Pair<>("bundle_pre_filing_api_data", fragmentITRPreFillPrefillData);
                     Bundle bundle = BundleKt.bundleOf(pairs);
-                    // Arguments, fromExemptionsList and the fragment's callback are all set before
+                    // Arguments, full screen and the fragment's callback are all set before
                     // show(), so they are in place when the dialog is created.
                     ChooseExemptionTypeFragment dialog = new ChooseExemptionTypeFragment();
                     dialog.setArguments(bundle);
-                    dialog.fromExemptionsList = true;
+                    dialog.setFullScreen(true);
                     dialog.setCallback(fragment.getCallback());
                     // The tag starts with a space. Any lookup by tag must use the identical
                     // string.
@@ -191,7 +191,7 @@ public class FragmentOtherExemptionsListBindingImpl extends FragmentOtherExempti
             case 4: {
                 ViewOtherExemptionsFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.onSaveClicked();
+                    fragment.saveExemptionTotal();
                 }
                 break;
             }

@@ -163,7 +163,7 @@ public class FragmentPreHomeBindingImpl extends FragmentPreHomeBinding implement
                         // If the listener is null, navigation is skipped silently.
                         LanguageSelectionEventListener fragmentEventListener = fragment.getEventListener();
                         if (fragmentEventListener != null) {
-                            fragmentEventListener.navigateToLogin(activity, bundle);
+                            fragmentEventListener.openActivityWithBundle(activity, bundle);
                         }
                     }
                     // Finishes the host whenever the fragment is attached, even when no navigation
@@ -182,7 +182,7 @@ public class FragmentPreHomeBindingImpl extends FragmentPreHomeBinding implement
                     if (activity != null) {
                         LanguageSelectionEventListener fragmentEventListener = fragment.getEventListener();
                         if (fragmentEventListener != null) {
-                            fragmentEventListener.navigateToHome(activity);
+                            fragmentEventListener.openActivity(activity);
                         }
                     }
                     Activity hostActivity = fragment.getActivity();

@@ -239,7 +239,7 @@ public class FragmentProfileMembersListBindingImpl extends FragmentProfileMember
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onViewRemovedDetailsClick();
+                    fragment.openRemovedMembersScreen();
                 }
                 break;
             }
@@ -249,7 +249,7 @@ public class FragmentProfileMembersListBindingImpl extends FragmentProfileMember
 
                 fragmentJavaLangObjectNull1 = (fragment) != (null);
                 if (fragmentJavaLangObjectNull1) {
-                    fragment.onViewRemovedDetailsClick();
+                    fragment.openRemovedMembersScreen();
                 }
                 break;
             }
@@ -260,7 +260,7 @@ public class FragmentProfileMembersListBindingImpl extends FragmentProfileMember
 
                 fragmentJavaLangObjectNull2 = (fragment) != (null);
                 if (fragmentJavaLangObjectNull2) {
-                    fragment.onAddMemberClick();
+                    fragment.openAddPersonScreen();
                 }
                 break;
             }

@@ -154,7 +154,7 @@ public class FragmentRegisterBehalfAnotherPersonDetailsBindingImpl extends Fragm
         // Read once into a local. A null fragment makes the click do nothing.
         RegisterBehalfAnotherPersonDetailsFragment fragment = mFragment;
         if (fragment != null) {
-            fragment.showCancelWithdrawDialog();
+            fragment.onCancelWithdrawClicked();
         }
     }
     // bit 0x1: fragment changed, bit 0x2: full rebind pending

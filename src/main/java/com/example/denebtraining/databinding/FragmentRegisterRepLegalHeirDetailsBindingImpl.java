@@ -136,9 +136,9 @@ public class FragmentRegisterRepLegalHeirDetailsBindingImpl extends FragmentRegi
             // The request key passed to setFragmentResult is also stored as the value under
             // bundle_legal_heir_data_key.
             pairs[0] = new Pair<>("bundle_legal_heir_data_key", "add_legal_heir_data");
-            ArrayList legalHeirDataList = fragment.legalHeirDataList;
+            ArrayList legalHeirDataList = fragment.getLegalHeirList();
             pairs[1] = new Pair<>("bundle_legal_heir_data_value", legalHeirDataList);
-            ArrayList legalHeirAttachmentList = fragment.legalHeirAttachmentList;
+            ArrayList legalHeirAttachmentList = fragment.getAttachmentList();
             pairs[2] = new Pair<>("bundle_legal_heir_attachment_value", legalHeirAttachmentList);
             // The result is set before navigateBack, so the parent manager already holds it when
             // this screen leaves.

@@ -174,20 +174,20 @@ public class FragmentRegistrationLandingBindingImpl extends FragmentRegistration
                 // A null fragment or a null listener makes the click a no-op.
                 RegistrationLandingFragment fragment = mFragment;
                 if (fragment != null) {
-                    RegistrationEventListener listener = fragment.registrationEventListener;
+                    RegistrationEventListener listener = fragment.getListener();
                     if (listener != null) {
                         // Every click builds a new fragment instance, so two quick clicks pass two
                         // separate instances to the listener.
-                        listener.showRegisterAsOther(new RegisterAsOtherFragment());
+                        listener.onRegisterAsOther(new RegisterAsOtherFragment());
                     }
                 }
             }
         } else {
             RegistrationLandingFragment fragment = mFragment;
             if (fragment != null) {
-                RegistrationEventListener listener = fragment.registrationEventListener;
+                RegistrationEventListener listener = fragment.getListener();
                 if (listener != null) {
-                    listener.showPanEntry(new RegistrationPanEntryFragment());
+                    listener.onPanEntry(new RegistrationPanEntryFragment());
                 }
             }
         }

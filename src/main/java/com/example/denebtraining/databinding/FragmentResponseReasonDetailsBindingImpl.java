@@ -254,7 +254,7 @@ public class FragmentResponseReasonDetailsBindingImpl extends FragmentResponseRe
             case 2: {
                 ReasonResponseDetailsDialogFragment detailsFragment = mDetailsFragment;
                 if (detailsFragment != null && detailsFragment.ensureStoragePermission()) {
-                    detailsFragment.getViewModel().downloadReasonForFile(detailsFragment.getDocId(), detailsFragment.getAttachmentName());
+                    detailsFragment.getViewModel().downloadChallan(detailsFragment.getDocId(), detailsFragment.getAttachmentName());
                 }
                 break;
             }
@@ -263,21 +263,21 @@ public class FragmentResponseReasonDetailsBindingImpl extends FragmentResponseRe
             case 3: {
                 ReasonResponseDetailsDialogFragment detailsFragment = mDetailsFragment;
                 if (detailsFragment != null && detailsFragment.ensureStoragePermission()) {
-                    detailsFragment.getViewModel().downloadReasonForFile(detailsFragment.getTdsDocId(), detailsFragment.getTdsAttachmentName());
+                    detailsFragment.getViewModel().downloadChallan(detailsFragment.getTdsDocId(), detailsFragment.getTdsAttachmentName());
                 }
                 break;
             }
             case 4: {
                 ReasonResponseDetailsDialogFragment detailsFragment = mDetailsFragment;
                 if (detailsFragment != null && detailsFragment.ensureStoragePermission()) {
-                    detailsFragment.getViewModel().downloadReasonForFile(detailsFragment.getRectificationDocId(), detailsFragment.getRectificationAttachmentName());
+                    detailsFragment.getViewModel().downloadChallan(detailsFragment.getRectificationDocId(), detailsFragment.getRectificationAttachmentName());
                 }
                 break;
             }
             case 5: {
                 ReasonResponseDetailsDialogFragment detailsFragment = mDetailsFragment;
                 if (detailsFragment != null && detailsFragment.ensureStoragePermission()) {
-                    detailsFragment.getViewModel().downloadReasonForFile(detailsFragment.getIndemnityDocId(), detailsFragment.getIndemnityAttachmentName());
+                    detailsFragment.getViewModel().downloadChallan(detailsFragment.getIndemnityDocId(), detailsFragment.getIndemnityAttachmentName());
                 }
                 break;
             }

@@ -138,9 +138,9 @@ public class FragmentSearchHomeListBindingImpl extends FragmentSearchHomeListBin
                 // pagination is refreshed either way.
                 if(fragment.getCurrentPage()!=0){
                     fragment.setCurrentPage(0);
-                    fragment.loadCurrentPage();
+                    fragment.loadNextPage();
                 }
-                fragment.updatePagination();
+                fragment.updatePageArrows();
             }
         }
         else if(v==2){
@@ -150,9 +150,9 @@ public class FragmentSearchHomeListBindingImpl extends FragmentSearchHomeListBin
                 // For example, on page 3 this moves to page 2. On page 0 nothing loads.
                 if(curPage>0){
                     fragment.setCurrentPage(curPage - 1);
-                    fragment.loadCurrentPage();
+                    fragment.loadNextPage();
                 }
-                fragment.updatePagination();
+                fragment.updatePageArrows();
             }
         }
         else if(v==3){
@@ -162,9 +162,9 @@ public class FragmentSearchHomeListBindingImpl extends FragmentSearchHomeListBin
                 // With totalPages 5 and currentPage 4, nextPage is 5 and nothing loads.
                 if(nextPage<fragment.getTotalPages()){
                     fragment.setCurrentPage(nextPage);
-                    fragment.loadCurrentPage();
+                    fragment.loadNextPage();
                 }
-                fragment.updatePagination();
+                fragment.updatePageArrows();
             }
         }
         else if(v==4){
@@ -175,9 +175,9 @@ public class FragmentSearchHomeListBindingImpl extends FragmentSearchHomeListBin
                 long totPage = fragment.getTotalPages()-1;
                 if(curPage!=totPage){
                     fragment.setCurrentPage(totPage);
-                    fragment.loadCurrentPage();
+                    fragment.loadNextPage();
                 }
-                fragment.updatePagination();
+                fragment.updatePageArrows();
             }
         }
     }

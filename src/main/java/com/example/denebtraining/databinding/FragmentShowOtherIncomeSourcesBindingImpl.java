@@ -178,7 +178,7 @@ public class FragmentShowOtherIncomeSourcesBindingImpl extends FragmentShowOther
             case 2: {
                 ItrOtherSourceIncomeFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.confirmBulkDelete();
+                    fragment.onBulkDelete();
                 }
                 break;
             }
@@ -194,7 +194,7 @@ public class FragmentShowOtherIncomeSourcesBindingImpl extends FragmentShowOther
                     Boolean notEditing = Boolean.FALSE;
                     // open the dialog for adding another income source
                     AddOtherIncomeSourceFragment addFragment = AddOtherIncomeSourceFragment.Companion.newInstance(fragmentFilingType,
-                            fragment.index, fragmentAssessmentYear, fragmentItr1Data, fragmentItr4Data, notEditing);
+                            fragment.getEmptyIndex(), fragmentAssessmentYear, fragmentItr1Data, fragmentItr4Data, notEditing);
                     addFragment.setFullScreen(true);
                     // The dialog reports back through the same callback this list fragment holds.
                     addFragment.setCallback(fragment.getCallback());

@@ -156,7 +156,7 @@ public class FragmentTaxCreditMismatchLandingBindingImpl extends FragmentTaxCred
         // Reads the fragment at click time. If none is set, the click is dropped.
         TaxCreditMismatchLandingFragment fragment = mFragment;
         if (fragment != null) {
-            fragment.getViewModel().onContinueClicked(fragment.getSelectedAssessmentYear());
+            fragment.getViewModel().getTaxCreditMismatchList(fragment.getSelectedAssessmentYear());
         }
     }
 
@@ -174,7 +174,7 @@ public class FragmentTaxCreditMismatchLandingBindingImpl extends FragmentTaxCred
         // A fragment change alone gives 0x2 & 0xd = 0 and leaves the button untouched.
         long viewModelDirtyFlags = dirtyFlags & 0xdL;
         // read viewModel != null ? viewModel.continueEnabled : false
-        boolean viewModelContinueEnabled = viewModelDirtyFlags != 0 && viewModel != null ? viewModel.continueEnabled : false;
+        boolean viewModelContinueEnabled = viewModelDirtyFlags != 0 && viewModel != null ? viewModel.isListLoaded() : false;
         if (viewModelDirtyFlags != 0) {
             this.button.setEnabled(viewModelContinueEnabled);
         }

@@ -127,7 +127,7 @@ public class FragmentTaxesPaidDetailsBindingImpl extends FragmentTaxesPaidDetail
                 // setFragment runs in between.
                 TaxPaidDetailsFragment fragment = mFragment;
                 if (fragment != null) {
-                    ((InitiateITRFilingEventListener) fragment.getEventListener().getValue()).navigateTo(new TdsOnSalaryDetailsFragment());
+                    fragment.getEventListener().openTdsOnSalary(new TdsOnSalaryDetailsFragment());
                 }
                 break;
             }

@@ -130,11 +130,11 @@ public class FragmentTceTaxableIncomeBindingImpl extends FragmentTceTaxableIncom
                 Bundle bundle = BundleKt.bundleOf(pairs);
                 SplTaxViewFragment splTaxViewFragment = new SplTaxViewFragment();
                 splTaxViewFragment.setArguments(bundle);
-                EstimatorFragmentEventListener listener = fragment.eventListener;
+                EstimatorFragmentEventListener listener = fragment.listener;
                 if (listener != null) {
                     // If there is no listener, the new fragment is built and then dropped without
                     // being shown.
-                    listener.loadFragment(splTaxViewFragment);
+                    listener.showSplTaxView(splTaxViewFragment);
                 }
             }
         }

@@ -56,11 +56,11 @@ public class FragmentUploadFormDetailsBindingImpl extends FragmentUploadFormDeta
     public final void onViewClicked(View view, int sourceId) {
         UploadFormDetailsFragment fragment = this.fragment;
         if (fragment != null) {
-            fragment.filterApplied = false;
-            fragment.selectedStatus = null;
-            fragment.selectedFormType = null;
-            fragment.loadForms(null, null);
-            fragment.showSelectedFilters(fragment.selectedStatus, fragment.selectedFormType);
+            fragment.setOldToNew(false);
+            fragment.setFormAssessment(null);
+            fragment.setFormNumber(null);
+            fragment.applyFilters(null, null);
+            fragment.showFilterChips(fragment.getFormNumber(), fragment.getFormAssessment());
         }
     }
 

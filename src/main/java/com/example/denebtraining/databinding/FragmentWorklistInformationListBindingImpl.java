@@ -254,70 +254,70 @@ public class FragmentWorklistInformationListBindingImpl extends FragmentWorklist
             case 1: {
                 WorkListInformationListFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onWorklistItemClick(view);
+                    fragment.onViewClick(view);
                 }
                 break;
             }
             case 2: {
                 WorkListInformationListFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onWorklistItemClick(view);
+                    fragment.onViewClick(view);
                 }
                 break;
             }
             case 3: {
                 WorkListInformationListFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onWorklistItemClick(view);
+                    fragment.onViewClick(view);
                 }
                 break;
             }
             case 4: {
                 WorkListInformationListFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onWorklistItemClick(view);
+                    fragment.onViewClick(view);
                 }
                 break;
             }
             case 5: {
                 WorkListInformationListFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onWorklistItemClick(view);
+                    fragment.onViewClick(view);
                 }
                 break;
             }
             case 6: {
                 WorkListInformationListFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onWorklistItemClick(view);
+                    fragment.onViewClick(view);
                 }
                 break;
             }
             case 7: {
                 WorkListInformationListFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onWorklistItemClick(view);
+                    fragment.onViewClick(view);
                 }
                 break;
             }
             case 8: {
                 WorkListInformationListFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onWorklistItemClick(view);
+                    fragment.onViewClick(view);
                 }
                 break;
             }
             case 9: {
                 WorkListInformationListFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onWorklistItemClick(view);
+                    fragment.onViewClick(view);
                 }
                 break;
             }
             case 10: {
                 WorkListInformationListFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onWorklistItemClick(view);
+                    fragment.onViewClick(view);
                 }
                 break;
             }

@@ -230,7 +230,7 @@ public class ItemAdvanceTaxInstallmentDueDateLayoutBindingImpl extends ItemAdvan
         // reset to the select prompt. The installment layout's visibility is left as it was.
         viewHolderOnCalculateEnabled.invoke(Boolean.FALSE);
         viewHolderBinding.financialYearLayout.setVisibility(View.VISIBLE);
-        String stringViewHolder = viewHolder.getString(R.string.select);
+        String stringViewHolder = viewHolder.getString2(R.string.select);
         viewHolderBinding.yearDropdown.setText(stringViewHolder);
       }
     }

@@ -122,7 +122,7 @@ public class ItemFeedbackOptionsBindingImpl extends ItemFeedbackOptionsBinding i
         if (viewHolder != null) {
             viewHolder.getSelectedOption().setValue(Integer.valueOf(position));
             // always ends in a NullPointerException
-            viewHolder.adapter.getClass();
+            viewHolder.getFeedbackOptionsListAdapter().getClass();
             throw null;
         }
     }

@@ -165,7 +165,7 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
                         if (form != null) {
                             // A card click always passes 0 rather than a number read from the
                             // text.
-                            viewHolder.listener.onFiledFormClicked(form, 0);
+                            viewHolder.getFiledFormListener().onFormSelected(form, 0);
                         }
                     }
                 }
@@ -182,7 +182,7 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
                             // int. Otherwise Integer.parseInt throws NumberFormatException before
                             // the listener is called.
                             int parsedValue = Integer.parseInt(viewHolder.getBinding().ayText.getText().toString().split("-")[0]);
-                            viewHolder.listener.onFiledFormClicked(form, parsedValue);
+                            viewHolder.getFiledFormListener().onFormSelected(form, parsedValue);
                         }
                     }
                 }
@@ -197,7 +197,7 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
                         if (form != null) {
                             // Same as case 2, but the number comes from acknowledgementText.
                             int parsedValue = Integer.parseInt(viewHolder.getBinding().acknowledgementText.getText().toString().split("-")[0]);
-                            viewHolder.listener.onFiledFormClicked(form, parsedValue);
+                            viewHolder.getFiledFormListener().onFormSelected(form, parsedValue);
                         }
                     }
                 }
@@ -212,7 +212,7 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
                         if (form != null) {
                             // Same as case 2, but the number comes from amountText.
                             int parsedValue = Integer.parseInt(viewHolder.getBinding().amountText.getText().toString().split("-")[0]);
-                            viewHolder.listener.onFiledFormClicked(form, parsedValue);
+                            viewHolder.getFiledFormListener().onFormSelected(form, parsedValue);
                         }
                     }
                 }

@@ -84,7 +84,7 @@ public class ItemItrFiledReturnResultBindingImpl extends ItemItrFiledReturnResul
         // Nothing happens unless both the view holder and the items are set.
         if (viewHolder != null) {
             if (items != null) {
-                viewHolder.getListener().onItemClicked(items);
+                viewHolder.getListener().onItemClick(items);
             }
         }
     }

@@ -84,7 +84,7 @@ public class ItemProfileMemberBindingImpl extends ItemProfileMemberBinding imple
 
 
             // viewHolder.listener
-            ProfileMembersItemClickListener listener = viewHolder.listener;
+            ProfileMembersItemClickListener listener = viewHolder.getListener();
 
 
             // listener != null

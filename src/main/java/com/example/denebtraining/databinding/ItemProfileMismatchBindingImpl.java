@@ -85,7 +85,7 @@ public class ItemProfileMismatchBindingImpl extends ItemProfileMismatchBinding i
 
 
                     // viewHolder.listener
-                    ProfileDetailClickListener listener = viewHolder.listener;
+                    ProfileDetailClickListener listener = viewHolder.getListener();
 
 
                     // listener != null
@@ -112,7 +112,7 @@ public class ItemProfileMismatchBindingImpl extends ItemProfileMismatchBinding i
 
 
                     // viewHolder.listener
-                    ProfileDetailClickListener listener = viewHolder.listener;
+                    ProfileDetailClickListener listener = viewHolder.getListener();
 
 
                     // listener != null

@@ -287,8 +287,8 @@ public class ItemTdsTcsDepositDueDateLayoutBindingImpl extends ItemTdsTcsDeposit
             case 10: {
                 if (viewHolder != null) {
                     int position = viewHolder.getAdapterPosition();
-                    String date = viewHolder.getBinding().txtFromDate.getText().toString();
-                    viewHolder.getListener().onDateSelected(position, date);
+                    String date = viewHolder.getBinding().sectionTitle.getText().toString();
+                    viewHolder.getListener().onDatePickerClicked(position, date);
                 }
                 break;
             }

@@ -159,7 +159,7 @@ public class LayoutBankAccountsBindingImpl extends LayoutBankAccountsBinding imp
 
     @Override
     public final void onViewClicked(View callbackArg_0, int callbackArg_1) {
-        // Ids 1 and 2 (add button and add icon) both call onAddBankAccountClicked with true. Any
+        // Ids 1 and 2 (add button and add icon) both call onAddBankAccountClicked. Any
         // other id is ignored.
         switch(callbackArg_1) {
             case 1: {
@@ -167,7 +167,7 @@ public class LayoutBankAccountsBindingImpl extends LayoutBankAccountsBinding imp
 
 
                 if (fragment != null) {
-                    fragment.onAddBankAccountClicked(callbackArg_0, true);
+                    fragment.onAddBankAccountClicked();
                 }
                 break;
             }
@@ -176,7 +176,7 @@ public class LayoutBankAccountsBindingImpl extends LayoutBankAccountsBinding imp
 
 
                 if (fragment != null) {
-                    fragment.onAddBankAccountClicked(callbackArg_0, true);
+                    fragment.onAddBankAccountClicked();
                 }
                 break;
             }

@@ -182,8 +182,8 @@ public class LayoutProfileAddressEditBindingImpl extends LayoutProfileAddressEdi
             // With a null view model both flags stay false. The icons and the title then stay
             // visible, and the title is disabled.
             if (viewModel != null) {
-                address = viewModel.isAddressEdited;
-                textCountry = viewModel.isSecondaryAddressEdited;
+                address = viewModel.isEmailEdited();
+                textCountry = viewModel.isSecondaryEdited();
             }
             if (viewModelFlag != 0) {
                 dirtyFlags |= textCountry ? 0x10 : 0x8;
@@ -255,8 +255,8 @@ public class LayoutProfileAddressEditBindingImpl extends LayoutProfileAddressEdi
 
         //region Logical Operation Initialization & View Update
         if (fragment != null) {
-            fragment.validateAddress();
-            fragment.updateAddressState(false);
+            fragment.saveZipCodeInput();
+            fragment.resetAddressFields(false);
         }
         //end region
     }

@@ -459,85 +459,85 @@ public abstract class LayoutTceChildOtherSrcBinding extends ViewDataBinding {
    */
   public final DenebTextView tvViiqSdOldReg;
 
-  public final DenebTextView nrInterestIncomeOld;
+  public DenebTextView nrInterestIncomeOld;
 
-  public final DenebTextView nrInterestIncomeNew;
+  public DenebTextView nrInterestIncomeNew;
 
-  public final DenebTextView businessTrustIncomeOld;
+  public DenebTextView businessTrustIncomeOld;
 
-  public final DenebTextView businessTrustIncomeNew;
+  public DenebTextView businessTrustIncomeNew;
 
-  public final DenebTextView vdaIncomeTotalOld;
+  public DenebTextView vdaIncomeTotalOld;
 
-  public final DenebTextView vdaIncomeTotalNew;
+  public DenebTextView vdaIncomeTotalNew;
 
-  public final DenebTextView vdaIncomeUpto15Of6Old;
+  public DenebTextView vdaIncomeUpto15Of6Old;
 
-  public final DenebTextView vdaIncomeUpto15Of6New;
+  public DenebTextView vdaIncomeUpto15Of6New;
 
-  public final DenebTextView vdaIncomeUpto15Of9Old;
+  public DenebTextView vdaIncomeUpto15Of9Old;
 
-  public final DenebTextView vdaIncomeUpto15Of9New;
+  public DenebTextView vdaIncomeUpto15Of9New;
 
-  public final DenebTextView vdaIncomeUp16Of9To15Of12Old;
+  public DenebTextView vdaIncomeUp16Of9To15Of12Old;
 
-  public final DenebTextView vdaIncomeUp16Of9To15Of12New;
+  public DenebTextView vdaIncomeUp16Of9To15Of12New;
 
-  public final DenebTextView vdaIncomeUp16Of12To15Of3Old;
+  public DenebTextView vdaIncomeUp16Of12To15Of3Old;
 
-  public final DenebTextView vdaIncomeUp16Of12To15Of3New;
+  public DenebTextView vdaIncomeUp16Of12To15Of3New;
 
-  public final DenebTextView vdaIncomeUp16Of3To31Of3Old;
+  public DenebTextView vdaIncomeUp16Of3To31Of3Old;
 
-  public final DenebTextView vdaIncomeUp16Of3To31Of3New;
+  public DenebTextView vdaIncomeUp16Of3To31Of3New;
 
-  public final DenebTextView horseRaceWinningsTotalOld;
+  public DenebTextView horseRaceWinningsTotalOld;
 
-  public final DenebTextView horseRaceWinningsTotalNew;
+  public DenebTextView horseRaceWinningsTotalNew;
 
-  public final DenebTextView horseRaceWinningsUpto15Of6Old;
+  public DenebTextView horseRaceWinningsUpto15Of6Old;
 
-  public final DenebTextView horseRaceWinningsUpto15Of6New;
+  public DenebTextView horseRaceWinningsUpto15Of6New;
 
-  public final DenebTextView horseRaceWinningsUpto15Of9Old;
+  public DenebTextView horseRaceWinningsUpto15Of9Old;
 
-  public final DenebTextView horseRaceWinningsUpto15Of9New;
+  public DenebTextView horseRaceWinningsUpto15Of9New;
 
-  public final DenebTextView horseRaceWinningsUp16Of9To15Of12Old;
+  public DenebTextView horseRaceWinningsUp16Of9To15Of12Old;
 
-  public final DenebTextView horseRaceWinningsUp16Of9To15Of12New;
+  public DenebTextView horseRaceWinningsUp16Of9To15Of12New;
 
-  public final DenebTextView horseRaceWinningsUp16Of12To15Of3Old;
+  public DenebTextView horseRaceWinningsUp16Of12To15Of3Old;
 
-  public final DenebTextView horseRaceWinningsUp16Of12To15Of3New;
+  public DenebTextView horseRaceWinningsUp16Of12To15Of3New;
 
-  public final DenebTextView horseRaceWinningsUp16Of3To31Of3Old;
+  public DenebTextView horseRaceWinningsUp16Of3To31Of3Old;
 
-  public final DenebTextView horseRaceWinningsUp16Of3To31Of3New;
+  public DenebTextView horseRaceWinningsUp16Of3To31Of3New;
 
-  public final DenebTextView otherSpecialIncomeTotalOld;
+  public DenebTextView otherSpecialIncomeTotalOld;
 
-  public final DenebTextView otherSpecialIncomeTotalNew;
+  public DenebTextView otherSpecialIncomeTotalNew;
 
-  public final DenebTextView otherSpecialIncomeUpto15Of6Old;
+  public DenebTextView otherSpecialIncomeUpto15Of6Old;
 
-  public final DenebTextView otherSpecialIncomeUpto15Of6New;
+  public DenebTextView otherSpecialIncomeUpto15Of6New;
 
-  public final DenebTextView otherSpecialIncomeUpto15Of9Old;
+  public DenebTextView otherSpecialIncomeUpto15Of9Old;
 
-  public final DenebTextView otherSpecialIncomeUpto15Of9New;
+  public DenebTextView otherSpecialIncomeUpto15Of9New;
 
-  public final DenebTextView otherSpecialIncomeUp16Of9To15Of12Old;
+  public DenebTextView otherSpecialIncomeUp16Of9To15Of12Old;
 
-  public final DenebTextView otherSpecialIncomeUp16Of9To15Of12New;
+  public DenebTextView otherSpecialIncomeUp16Of9To15Of12New;
 
-  public final DenebTextView otherSpecialIncomeUp16Of12To15Of3Old;
+  public DenebTextView otherSpecialIncomeUp16Of12To15Of3Old;
 
-  public final DenebTextView otherSpecialIncomeUp16Of12To15Of3New;
+  public DenebTextView otherSpecialIncomeUp16Of12To15Of3New;
 
-  public final DenebTextView otherSpecialIncomeUp16Of3To31Of3Old;
+  public DenebTextView otherSpecialIncomeUp16Of3To31Of3Old;
 
-  public final DenebTextView otherSpecialIncomeUp16Of3To31Of3New;
+  public DenebTextView otherSpecialIncomeUp16Of3To31Of3New;
 
   /**
    * Every parameter has the same type, so the compiler cannot catch two views passed in swapped
@@ -619,7 +619,7 @@ public abstract class LayoutTceChildOtherSrcBinding extends ViewDataBinding {
       DenebTextView onlineGameWinningsUp16Of3To31Of3Old, DenebTextView tvViiqMmOldReg, DenebTextView onlineGameWinningsTotalNew,
       DenebTextView tvViiqNewReg, DenebTextView onlineGameWinningsTotalOld, DenebTextView tvViiqOldReg,
       DenebTextView tvViiqSd, DenebTextView onlineGameWinningsUp16Of9To15Of12New, DenebTextView tvViiqSdNewReg,
-      DenebTextView onlineGameWinningsUp16Of9To15Of12Old, DenebTextView tvViiqSdOldReg, DenebTextView nrInterestIncomeOld, DenebTextView nrInterestIncomeNew, DenebTextView businessTrustIncomeOld, DenebTextView businessTrustIncomeNew, DenebTextView vdaIncomeTotalOld, DenebTextView vdaIncomeTotalNew, DenebTextView vdaIncomeUpto15Of6Old, DenebTextView vdaIncomeUpto15Of6New, DenebTextView vdaIncomeUpto15Of9Old, DenebTextView vdaIncomeUpto15Of9New, DenebTextView vdaIncomeUp16Of9To15Of12Old, DenebTextView vdaIncomeUp16Of9To15Of12New, DenebTextView vdaIncomeUp16Of12To15Of3Old, DenebTextView vdaIncomeUp16Of12To15Of3New, DenebTextView vdaIncomeUp16Of3To31Of3Old, DenebTextView vdaIncomeUp16Of3To31Of3New, DenebTextView horseRaceWinningsTotalOld, DenebTextView horseRaceWinningsTotalNew, DenebTextView horseRaceWinningsUpto15Of6Old, DenebTextView horseRaceWinningsUpto15Of6New, DenebTextView horseRaceWinningsUpto15Of9Old, DenebTextView horseRaceWinningsUpto15Of9New, DenebTextView horseRaceWinningsUp16Of9To15Of12Old, DenebTextView horseRaceWinningsUp16Of9To15Of12New, DenebTextView horseRaceWinningsUp16Of12To15Of3Old, DenebTextView horseRaceWinningsUp16Of12To15Of3New, DenebTextView horseRaceWinningsUp16Of3To31Of3Old, DenebTextView horseRaceWinningsUp16Of3To31Of3New, DenebTextView otherSpecialIncomeTotalOld, DenebTextView otherSpecialIncomeTotalNew, DenebTextView otherSpecialIncomeUpto15Of6Old, DenebTextView otherSpecialIncomeUpto15Of6New, DenebTextView otherSpecialIncomeUpto15Of9Old, DenebTextView otherSpecialIncomeUpto15Of9New, DenebTextView otherSpecialIncomeUp16Of9To15Of12Old, DenebTextView otherSpecialIncomeUp16Of9To15Of12New, DenebTextView otherSpecialIncomeUp16Of12To15Of3Old, DenebTextView otherSpecialIncomeUp16Of12To15Of3New, DenebTextView otherSpecialIncomeUp16Of3To31Of3Old, DenebTextView otherSpecialIncomeUp16Of3To31Of3New) {
+      DenebTextView onlineGameWinningsUp16Of9To15Of12Old, DenebTextView tvViiqSdOldReg) {
     // The third argument tells ViewDataBinding how many observable local fields this binding
     // tracks. With 0 this binding registers no change listeners, so nothing in this class reacts
     // to data changes on its own. The binding component and root view are handed to the base class
@@ -846,45 +846,5 @@ public abstract class LayoutTceChildOtherSrcBinding extends ViewDataBinding {
     this.tvViiqSdNewReg = tvViiqSdNewReg;
     this.onlineGameWinningsUp16Of9To15Of12Old = onlineGameWinningsUp16Of9To15Of12Old;
     this.tvViiqSdOldReg = tvViiqSdOldReg;
-    this.nrInterestIncomeOld = nrInterestIncomeOld;
-    this.nrInterestIncomeNew = nrInterestIncomeNew;
-    this.businessTrustIncomeOld = businessTrustIncomeOld;
-    this.businessTrustIncomeNew = businessTrustIncomeNew;
-    this.vdaIncomeTotalOld = vdaIncomeTotalOld;
-    this.vdaIncomeTotalNew = vdaIncomeTotalNew;
-    this.vdaIncomeUpto15Of6Old = vdaIncomeUpto15Of6Old;
-    this.vdaIncomeUpto15Of6New = vdaIncomeUpto15Of6New;
-    this.vdaIncomeUpto15Of9Old = vdaIncomeUpto15Of9Old;
-    this.vdaIncomeUpto15Of9New = vdaIncomeUpto15Of9New;
-    this.vdaIncomeUp16Of9To15Of12Old = vdaIncomeUp16Of9To15Of12Old;
-    this.vdaIncomeUp16Of9To15Of12New = vdaIncomeUp16Of9To15Of12New;
-    this.vdaIncomeUp16Of12To15Of3Old = vdaIncomeUp16Of12To15Of3Old;
-    this.vdaIncomeUp16Of12To15Of3New = vdaIncomeUp16Of12To15Of3New;
-    this.vdaIncomeUp16Of3To31Of3Old = vdaIncomeUp16Of3To31Of3Old;
-    this.vdaIncomeUp16Of3To31Of3New = vdaIncomeUp16Of3To31Of3New;
-    this.horseRaceWinningsTotalOld = horseRaceWinningsTotalOld;
-    this.horseRaceWinningsTotalNew = horseRaceWinningsTotalNew;
-    this.horseRaceWinningsUpto15Of6Old = horseRaceWinningsUpto15Of6Old;
-    this.horseRaceWinningsUpto15Of6New = horseRaceWinningsUpto15Of6New;
-    this.horseRaceWinningsUpto15Of9Old = horseRaceWinningsUpto15Of9Old;
-    this.horseRaceWinningsUpto15Of9New = horseRaceWinningsUpto15Of9New;
-    this.horseRaceWinningsUp16Of9To15Of12Old = horseRaceWinningsUp16Of9To15Of12Old;
-    this.horseRaceWinningsUp16Of9To15Of12New = horseRaceWinningsUp16Of9To15Of12New;
-    this.horseRaceWinningsUp16Of12To15Of3Old = horseRaceWinningsUp16Of12To15Of3Old;
-    this.horseRaceWinningsUp16Of12To15Of3New = horseRaceWinningsUp16Of12To15Of3New;
-    this.horseRaceWinningsUp16Of3To31Of3Old = horseRaceWinningsUp16Of3To31Of3Old;
-    this.horseRaceWinningsUp16Of3To31Of3New = horseRaceWinningsUp16Of3To31Of3New;
-    this.otherSpecialIncomeTotalOld = otherSpecialIncomeTotalOld;
-    this.otherSpecialIncomeTotalNew = otherSpecialIncomeTotalNew;
-    this.otherSpecialIncomeUpto15Of6Old = otherSpecialIncomeUpto15Of6Old;
-    this.otherSpecialIncomeUpto15Of6New = otherSpecialIncomeUpto15Of6New;
-    this.otherSpecialIncomeUpto15Of9Old = otherSpecialIncomeUpto15Of9Old;
-    this.otherSpecialIncomeUpto15Of9New = otherSpecialIncomeUpto15Of9New;
-    this.otherSpecialIncomeUp16Of9To15Of12Old = otherSpecialIncomeUp16Of9To15Of12Old;
-    this.otherSpecialIncomeUp16Of9To15Of12New = otherSpecialIncomeUp16Of9To15Of12New;
-    this.otherSpecialIncomeUp16Of12To15Of3Old = otherSpecialIncomeUp16Of12To15Of3Old;
-    this.otherSpecialIncomeUp16Of12To15Of3New = otherSpecialIncomeUp16Of12To15Of3New;
-    this.otherSpecialIncomeUp16Of3To31Of3Old = otherSpecialIncomeUp16Of3To31Of3Old;
-    this.otherSpecialIncomeUp16Of3To31Of3New = otherSpecialIncomeUp16Of3To31Of3New;
   }
 }

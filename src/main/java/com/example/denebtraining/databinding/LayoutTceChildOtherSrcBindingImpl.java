@@ -398,47 +398,47 @@ public class LayoutTceChildOtherSrcBindingImpl extends LayoutTceChildOtherSrcBin
             , (com.example.denebtraining.ui.widget.DenebTextView) bindings[123]
             , (com.example.denebtraining.ui.widget.DenebTextView) bindings[210]
             , (com.example.denebtraining.ui.widget.DenebTextView) bindings[122]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[217]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[218]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[219]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[220]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[221]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[222]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[223]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[224]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[225]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[226]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[227]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[228]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[229]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[230]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[231]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[232]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[233]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[234]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[235]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[236]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[237]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[238]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[239]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[240]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[241]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[242]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[243]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[244]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[245]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[246]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[247]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[248]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[249]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[250]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[251]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[252]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[253]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[254]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[255]
-            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[256]
             );
+        this.nrInterestIncomeOld = (com.example.denebtraining.ui.widget.DenebTextView) bindings[217];
+        this.nrInterestIncomeNew = (com.example.denebtraining.ui.widget.DenebTextView) bindings[218];
+        this.businessTrustIncomeOld = (com.example.denebtraining.ui.widget.DenebTextView) bindings[219];
+        this.businessTrustIncomeNew = (com.example.denebtraining.ui.widget.DenebTextView) bindings[220];
+        this.vdaIncomeTotalOld = (com.example.denebtraining.ui.widget.DenebTextView) bindings[221];
+        this.vdaIncomeTotalNew = (com.example.denebtraining.ui.widget.DenebTextView) bindings[222];
+        this.vdaIncomeUpto15Of6Old = (com.example.denebtraining.ui.widget.DenebTextView) bindings[223];
+        this.vdaIncomeUpto15Of6New = (com.example.denebtraining.ui.widget.DenebTextView) bindings[224];
+        this.vdaIncomeUpto15Of9Old = (com.example.denebtraining.ui.widget.DenebTextView) bindings[225];
+        this.vdaIncomeUpto15Of9New = (com.example.denebtraining.ui.widget.DenebTextView) bindings[226];
+        this.vdaIncomeUp16Of9To15Of12Old = (com.example.denebtraining.ui.widget.DenebTextView) bindings[227];
+        this.vdaIncomeUp16Of9To15Of12New = (com.example.denebtraining.ui.widget.DenebTextView) bindings[228];
+        this.vdaIncomeUp16Of12To15Of3Old = (com.example.denebtraining.ui.widget.DenebTextView) bindings[229];
+        this.vdaIncomeUp16Of12To15Of3New = (com.example.denebtraining.ui.widget.DenebTextView) bindings[230];
+        this.vdaIncomeUp16Of3To31Of3Old = (com.example.denebtraining.ui.widget.DenebTextView) bindings[231];
+        this.vdaIncomeUp16Of3To31Of3New = (com.example.denebtraining.ui.widget.DenebTextView) bindings[232];
+        this.horseRaceWinningsTotalOld = (com.example.denebtraining.ui.widget.DenebTextView) bindings[233];
+        this.horseRaceWinningsTotalNew = (com.example.denebtraining.ui.widget.DenebTextView) bindings[234];
+        this.horseRaceWinningsUpto15Of6Old = (com.example.denebtraining.ui.widget.DenebTextView) bindings[235];
+        this.horseRaceWinningsUpto15Of6New = (com.example.denebtraining.ui.widget.DenebTextView) bindings[236];
+        this.horseRaceWinningsUpto15Of9Old = (com.example.denebtraining.ui.widget.DenebTextView) bindings[237];
+        this.horseRaceWinningsUpto15Of9New = (com.example.denebtraining.ui.widget.DenebTextView) bindings[238];
+        this.horseRaceWinningsUp16Of9To15Of12Old = (com.example.denebtraining.ui.widget.DenebTextView) bindings[239];
+        this.horseRaceWinningsUp16Of9To15Of12New = (com.example.denebtraining.ui.widget.DenebTextView) bindings[240];
+        this.horseRaceWinningsUp16Of12To15Of3Old = (com.example.denebtraining.ui.widget.DenebTextView) bindings[241];
+        this.horseRaceWinningsUp16Of12To15Of3New = (com.example.denebtraining.ui.widget.DenebTextView) bindings[242];
+        this.horseRaceWinningsUp16Of3To31Of3Old = (com.example.denebtraining.ui.widget.DenebTextView) bindings[243];
+        this.horseRaceWinningsUp16Of3To31Of3New = (com.example.denebtraining.ui.widget.DenebTextView) bindings[244];
+        this.otherSpecialIncomeTotalOld = (com.example.denebtraining.ui.widget.DenebTextView) bindings[245];
+        this.otherSpecialIncomeTotalNew = (com.example.denebtraining.ui.widget.DenebTextView) bindings[246];
+        this.otherSpecialIncomeUpto15Of6Old = (com.example.denebtraining.ui.widget.DenebTextView) bindings[247];
+        this.otherSpecialIncomeUpto15Of6New = (com.example.denebtraining.ui.widget.DenebTextView) bindings[248];
+        this.otherSpecialIncomeUpto15Of9Old = (com.example.denebtraining.ui.widget.DenebTextView) bindings[249];
+        this.otherSpecialIncomeUpto15Of9New = (com.example.denebtraining.ui.widget.DenebTextView) bindings[250];
+        this.otherSpecialIncomeUp16Of9To15Of12Old = (com.example.denebtraining.ui.widget.DenebTextView) bindings[251];
+        this.otherSpecialIncomeUp16Of9To15Of12New = (com.example.denebtraining.ui.widget.DenebTextView) bindings[252];
+        this.otherSpecialIncomeUp16Of12To15Of3Old = (com.example.denebtraining.ui.widget.DenebTextView) bindings[253];
+        this.otherSpecialIncomeUp16Of12To15Of3New = (com.example.denebtraining.ui.widget.DenebTextView) bindings[254];
+        this.otherSpecialIncomeUp16Of3To31Of3Old = (com.example.denebtraining.ui.widget.DenebTextView) bindings[255];
+        this.otherSpecialIncomeUp16Of3To31Of3New = (com.example.denebtraining.ui.widget.DenebTextView) bindings[256];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clears the tags that mapBindings used to find the root and the 129 label and header
         // views, so those views do not keep them as their own tags. The value views were found by

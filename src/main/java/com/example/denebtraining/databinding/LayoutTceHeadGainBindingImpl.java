@@ -551,13 +551,13 @@ public class LayoutTceHeadGainBindingImpl extends LayoutTceHeadGainBinding imple
                 // click does nothing.
                 EstimatorGTIFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.onHeaderClick(view, true);
+                    fragment.toggleSection(view, true);
                 }
             }
         } else {
             EstimatorGTIFragment fragment = mFragment;
             if (fragment != null) {
-                fragment.onHeaderClick(view, true);
+                fragment.toggleSection(view, true);
             }
         }
     }

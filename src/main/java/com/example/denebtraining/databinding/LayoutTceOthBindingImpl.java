@@ -506,7 +506,7 @@ public class LayoutTceOthBindingImpl extends LayoutTceOthBinding implements com.
                 com.example.denebtraining.ui.taxCalculatorEstimator.fragment.EstimatorGTIFragment fragment = mFragment;
                 boolean fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onHeaderClick(callbackArg_0, true);
+                    fragment.toggleSection(callbackArg_0, true);
                 }
                 break;
             }
@@ -514,7 +514,7 @@ public class LayoutTceOthBindingImpl extends LayoutTceOthBinding implements com.
                 com.example.denebtraining.ui.taxCalculatorEstimator.fragment.EstimatorGTIFragment fragment = mFragment;
                 boolean fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onHeaderClick(callbackArg_0, true);
+                    fragment.toggleSection(callbackArg_0, true);
                 }
                 break;
             }

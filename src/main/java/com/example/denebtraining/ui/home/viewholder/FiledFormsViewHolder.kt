@@ -17,7 +17,7 @@ import `in`.gov.incometaxindia.android.R
 class FiledFormsViewHolder(
     val binding: ItemFiledFormsListBinding,
     val forms: ArrayList<FiledForm>?,
-    private val filedFormListener: FiledFormListener
+    val filedFormListener: FiledFormListener
 ) : BaseViewHolder<Any>(binding.root) {
     override fun bind(position: Int, `object`: Any?) {
         binding.viewHolder = this

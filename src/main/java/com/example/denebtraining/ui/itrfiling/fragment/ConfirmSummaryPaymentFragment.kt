@@ -25,12 +25,12 @@ import `in`.gov.incometaxindia.android.R
  */
 class ConfirmSummaryPaymentFragment : BaseFragment() {
     private lateinit var binding: FragmentConfirmSummaryPaymentBinding
-    private var itrFormType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    var itrFormType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
     private var assessYear: String = ""
     /**
      * Resolved on first use, which is only when the user confirms in the pay-now dialog.
      */
-    private val eventListener: InitiateITRFilingEventListener by lazy {
+    val eventListener: InitiateITRFilingEventListener by lazy {
         initCallback(34) as InitiateITRFilingEventListener
     }
 

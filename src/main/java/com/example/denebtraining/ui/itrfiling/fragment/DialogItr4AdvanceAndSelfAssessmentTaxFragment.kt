@@ -28,7 +28,7 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
     var itr1Response: ItrViewFilingItr1Response? = ItrViewFilingItr1Response()
     var itr4Response: ItrViewFilingItr4Response? = null
     private var taxSaved: Boolean = false
-    private var assessmentYear: String? = null
+    var assessmentYear: String? = null
 
     /**
      * Dismissing first and then saving with closeDialog set; taxSaved tells onDismiss whether
@@ -113,7 +113,7 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
      * Posts the edited response to the parent under "result_itr_tax_paid". Both form types use the
      * same screen name, and both put their payload under "bundle_advance_tax".
      */
-    private fun saveTaxPaid(closeDialog: Boolean) {
+    fun saveTaxPaid(closeDialog: Boolean) {
         // Set before posting, so a later onDismiss does not post a second time.
         taxSaved = true
         if (ItrFilingType.isItr1(itrFilingType)) {

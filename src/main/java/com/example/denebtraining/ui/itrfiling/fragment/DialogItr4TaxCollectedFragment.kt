@@ -28,7 +28,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
     var itr1Response: ItrViewFilingItr1Response? = null
     private var isResultSent = false
 
-    private var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
 
     /**
      * Dismisses first, then publishes the result with isResultSent set, so onDismiss does not send
@@ -119,7 +119,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
      * Publishes to this dialog's parent under "result_itr_tax_paid", the same key this dialog
      * listens for on its own childFragmentManager from its child dialogs.
      */
-    private fun sendResult(closeScreen: Boolean) {
+    fun sendResult(closeScreen: Boolean) {
         isResultSent = true
 
         if (ItrFilingType.isItr1(filingType)) {

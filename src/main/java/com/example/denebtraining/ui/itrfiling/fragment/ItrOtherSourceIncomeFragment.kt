@@ -28,7 +28,7 @@ class ItrOtherSourceIncomeFragment : BaseRoundedDialogFragment(),
     var itr4Data: ItrViewFilingItr4Response? = null
     var itr1Data: ItrViewFilingItr1Response? = null
     var filingType = ItrFilingType.ITR_UN_DEFINE
-    private val emptyIndex = -1
+    val emptyIndex = -1
     private var resultSent = false
 
     /**

@@ -2560,6 +2560,12 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         )
     }
 
+    // Collapses the bank accounts section, as the collapse branch of toggleSectionVisibility does.
+    fun onCloseBankAccountsClicked() {
+        binding.bankAccountsLayout.clBankLayout.visibility = View.GONE
+        binding.bankAccountsLayout.addAccountIcon.rotation = 0f
+    }
+
     // Clears clause row n and moves the rows below it up; the delete prompts and the layout's
     // delete texts both end here.
     // Opens the add-bank-account screen; the add-bank prompt's continue button ends here.

@@ -20,7 +20,7 @@ class Sec80GDeductionListFragment : BaseFragment() {
      * Resolved on first use, not at construction. The cast throws ClassCastException if
      * initCallback does not return an InitiateITRFilingEventListener.
      */
-    private val eventListener by lazy { initCallback(34) as InitiateITRFilingEventListener }
+    val eventListener by lazy { initCallback(34) as InitiateITRFilingEventListener }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_80g_section_deduction_list

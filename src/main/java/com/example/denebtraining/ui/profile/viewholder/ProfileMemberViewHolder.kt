@@ -7,7 +7,7 @@ import com.example.denebtraining.ui.profile.listener.ProfileMembersItemClickList
 /**
  * The first entry of memberNames decides how every row is titled.
  */
-class ProfileMemberViewHolder(val binding: ItemProfileMemberBinding?, private val listener: ProfileMembersItemClickListener,
+class ProfileMemberViewHolder(val binding: ItemProfileMemberBinding?, val listener: ProfileMembersItemClickListener,
                               private val memberNames: ArrayList<*>?) :
     BaseViewHolder<Any>(binding?.root) {
 

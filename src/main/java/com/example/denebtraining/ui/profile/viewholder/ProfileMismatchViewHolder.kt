@@ -11,7 +11,7 @@ import com.example.denebtraining.ui.profile.listener.ProfileDetailClickListener
 /**
  * No item data is bound. Only the learn-more button's visibility changes, based on login type.
  */
-class ProfileMismatchViewHolder(val binding: ItemProfileMismatchBinding?, private val listener: ProfileDetailClickListener) :
+class ProfileMismatchViewHolder(val binding: ItemProfileMismatchBinding?, val listener: ProfileDetailClickListener) :
     BaseViewHolder<Any>(binding?.root) {
 
     /**

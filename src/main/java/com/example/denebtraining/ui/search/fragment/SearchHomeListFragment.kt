@@ -297,7 +297,7 @@ class SearchHomeListFragment : BaseFragment(), SearchListClickListener {
     }
 
     // Greys out the arrows that cannot be used on the first or last page
-    private fun updatePageArrows() {
+    fun updatePageArrows() {
         val thirdImageView = binding.thirdImageView
         val fourthImageView = binding.fourthImageView
         // The grey icons are used only while on the first page.

@@ -18,4 +18,14 @@ class DocumentsToBeUploadedFragmentViewModel(application: Application) : BaseVie
      * Not computed from the seven flags above; whoever sets those must keep this in step.
      */
     var isAllDocumentsUploaded = false
+
+    // Expanded state of each collapsible section; the binding toggles these and then calls notifyChange().
+    @JvmField var asCourtOfWardsExpanded = false
+    @JvmField var deceasedLegalHeirExpanded = false
+    @JvmField var lunaticOrIdiotExpanded = false
+    @JvmField var mentallyIncapacitatedExpanded = false
+    @JvmField var minorExpanded = false
+    @JvmField var oralTrustExpanded = false
+    @JvmField var agentOfNonResidentExpanded = false
+    @JvmField var trustInWritingExpanded = false
 }

@@ -14,4 +14,11 @@ class DocumentsToBeUploadedForOtherFragmentViewModel(application: Application) :
      * Not derived from the four flags above; callers must keep it consistent.
      */
     var isAllDocumentsUploaded = false
+
+    // Expanded state of each collapsible section; the binding toggles these and then calls notifyChange().
+    @JvmField var estateOfDeceasedExpanded = false
+    @JvmField var companyUnderLiquidationExpanded = false
+    @JvmField var discontinuedBusinessExpanded = false
+    @JvmField var mergerExpanded = false
+    @JvmField var estateOfInsolventExpanded = false
 }

@@ -16,7 +16,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class FeedbackOptionsViewHolder(
     private val binding : ItemFeedbackOptionsBinding,
-    private val feedbackOptionsListAdapter: FeedbackOptionsListAdapter
+    val feedbackOptionsListAdapter: FeedbackOptionsListAdapter
 ) : BaseViewHolder<Any>(binding.root) {
 
     val selectedOption: MutableLiveData<Int>? = null

@@ -37,7 +37,7 @@ class EPayAddTaxBreakUpFragment : BaseFragment() {
     private var amountInWords: String? = null
     var eventListener: EpayTaxEventListener? = null
     private var hasBreakUpDetails = false
-    private var isPreLogin = false
+    var isPreLogin = false
     private var roleCd: String? = null
     private var mobileNumber: String? = null
 
@@ -51,7 +51,7 @@ class EPayAddTaxBreakUpFragment : BaseFragment() {
 
     private var panNumber: String = ""
     private var refId: String = ""
-    private var isContinue: Boolean = false
+    var isContinue: Boolean = false
     private var loginValue: String = ""
 
     init {

@@ -26,8 +26,8 @@ class GenerateChallanViewDetailsFragment : BaseFragment() {
      * Set from the arguments in logFragmentEvent. While it is null, setupUi fetches nothing and
      * download clicks do nothing.
      */
-    internal var worklistAction: String? = null
-    internal var viewModel: EPayGenerateChallanViewModel? = null
+    var worklistAction: String? = null
+    var viewModel: EPayGenerateChallanViewModel? = null
     internal lateinit var binding: FragmentChallanDetailsBinding
     lateinit var status: String
     lateinit var date: String
