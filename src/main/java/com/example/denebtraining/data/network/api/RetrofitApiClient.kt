@@ -41,6 +41,8 @@ object RetrofitApiClient {
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(Gson()))
                 .client(client)
+                // Callbacks on the main thread, as Retrofit gives them on Android (it tells Android by the VM's name)
+                .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
                 .build()
         }
         return retrofit

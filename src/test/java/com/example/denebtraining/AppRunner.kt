@@ -1,0 +1,94 @@
+package com.example.denebtraining
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.example.denebtraining.application.DenebApplication
+import com.example.denebtraining.ui.home.HomeActivity
+import com.example.denebtraining.ui.onboard.SplashActivity
+import `in`.gov.incometaxindia.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import portal.PortalStandIn
+
+/** Runs the app as a device starts it: the portal stand-in on 127.0.0.1, the launcher activity, then Home. */
+class AppRunner {
+    val portal: PortalStandIn = PortalStandIn.start()
+    val app: DenebApplication
+
+    init {
+        System.setProperty("portal.base.url", portal.baseUrl())
+        app = RuntimeEnvironment.getApplication() as DenebApplication
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            app, Configuration.Builder().setExecutor(SynchronousExecutor()).build()
+        )
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // a device has an ANDROID_ID; Robolectric's starts without one
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d4e6f")
+    }
+
+    fun stop() = portal.stop()
+
+    /** Runs the main looper (and waits for the stand-in's answers) until done() or the limit. */
+    fun pumpUntil(limitMs: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + limitMs
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    fun pump(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The launcher activity, with the notification permission answered as the user would. */
+    fun startSplash(): SplashActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        pumpUntil { shadowOf(splash).lastRequestedPermission != null || shadowOf(splash).peekNextStartedActivity() != null }
+        shadowOf(splash).lastRequestedPermission?.let {
+            splash.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        }
+        return splash
+    }
+
+    /** Splash hands on to Home, which is started with the intent that Splash sent. */
+    fun startToHome(splash: SplashActivity = startSplash()): HomeActivity {
+        pumpUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val intent = shadowOf(splash).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, intent.component!!.className)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        pumpUntil { topFragment(home) != null }
+        return home
+    }
+
+    fun topFragment(home: HomeActivity): Fragment? = home.supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+    /** Waits until the screen on top of Home's container (or a dialog/sheet) is a T, and returns it. */
+    inline fun <reified T : Fragment> waitFor(home: HomeActivity, limitMs: Long = 15000): T {
+        pumpUntil(limitMs) { find<T>(home) != null }
+        return find<T>(home)!!
+    }
+
+    inline fun <reified T : Fragment> find(home: HomeActivity): T? =
+        home.supportFragmentManager.fragments.lastOrNull { it is T && it.isAdded } as T?
+
+    fun click(view: View) {
+        assertTrue("$view not clickable", view.performClick())
+        pump(100)
+    }
+}
