@@ -87,6 +87,27 @@ class AppRunner {
     inline fun <reified T : Fragment> find(home: HomeActivity): T? =
         home.supportFragmentManager.fragments.lastOrNull { it is T && it.isAdded } as T?
 
+    /** The texts that the activity's screen shows, top to bottom as laid out. */
+    fun screenTexts(activity: android.app.Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is android.widget.TextView && !v.text.isNullOrBlank()) texts += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    fun writePng(activity: android.app.Activity, file: java.io.File) {
+        val root = activity.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     fun click(view: View) {
         assertTrue("$view not clickable", view.performClick())
         pump(100)

@@ -12,9 +12,11 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The app starts at its launcher activity, passes Splash's checks and reaches Home's first screen. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     private val runner = AppRunner()
 
@@ -39,5 +41,9 @@ class AppStartTest {
         val home = runner.startToHome(splash)
         runner.waitFor<HomeFragment>(home)
         assertNotNull(home.findViewById(R.id.fragment_container))
+        runner.pump(1000)
+        // what the screen shows, as text and as a picture
+        runner.screenTexts(home).forEach { println("screen: $it") }
+        runner.writePng(home, java.io.File("target/home-screen.png"))
     }
 }
