@@ -43,7 +43,7 @@ public abstract class ChildItemHomePopularServiceBinding extends ViewDataBinding
   protected int mPosition;
 
   public int getPosition() {
-    return mPosition;
+    return position;
   }
 
     public abstract void setHolder(HomeChildPopularServiceViewHolder holder);
@@ -52,6 +52,6 @@ public abstract class ChildItemHomePopularServiceBinding extends ViewDataBinding
   protected HomeChildPopularServiceViewHolder mHolder;
 
   public HomeChildPopularServiceViewHolder getHolder() {
-    return mHolder;
+    return holder;
   }
 }

@@ -71,7 +71,7 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
   protected java.lang.String mIssuerText;
 
   public java.lang.String getIssuerText() {
-    return mIssuerText;
+    return issuerText;
   }
     public abstract void setNameText(java.lang.String nameText);
 
@@ -79,7 +79,7 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
   protected java.lang.String mNameText;
 
   public java.lang.String getNameText() {
-    return mNameText;
+    return nameText;
   }
     public abstract void setOwnerText(java.lang.String ownerText);
 
@@ -87,7 +87,7 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
   protected java.lang.String mOwnerText;
 
   public java.lang.String getOwnerText() {
-    return mOwnerText;
+    return ownerText;
   }
     public abstract void setStatusText(java.lang.String statusText);
 
@@ -95,7 +95,7 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
   protected java.lang.String mStatusText;
 
   public java.lang.String getStatusText() {
-    return mStatusText;
+    return statusText;
   }
     public abstract void setSubjectText(java.lang.String SubjectText);
 
@@ -103,7 +103,7 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
   protected java.lang.String mSubjectText;
 
   public java.lang.String getSubjectText() {
-    return mSubjectText;
+    return subjectText;
   }
     public abstract void setRemarksText(java.lang.String RemarksText);
 
@@ -111,7 +111,7 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
   protected java.lang.String mRemarksText;
 
   public java.lang.String getRemarksText() {
-    return mRemarksText;
+    return remarksText;
   }
     public abstract void setCategoryText(java.lang.String CategoryText);
 
@@ -119,7 +119,7 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
   protected java.lang.String mCategoryText;
 
   public java.lang.String getCategoryText() {
-    return mCategoryText;
+    return categoryText;
   }
     public abstract void setLevelText(java.lang.String levelText);
 
@@ -127,7 +127,7 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
   protected java.lang.String mLevelText;
 
   public java.lang.String getLevelText() {
-    return mLevelText;
+    return levelText;
   }
     public abstract void setTypeText(java.lang.String TypeText);
 
@@ -135,7 +135,7 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
   protected java.lang.String mTypeText;
 
   public java.lang.String getTypeText() {
-    return mTypeText;
+    return typeText;
   }
     public abstract void setValidityText(java.lang.String ValidityText);
 
@@ -143,7 +143,7 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
   protected java.lang.String mValidityText;
 
   public java.lang.String getValidityText() {
-    return mValidityText;
+    return validityText;
   }
     public abstract void setDetailText(java.lang.String detailText);
 
@@ -151,7 +151,7 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
   protected java.lang.String mDetailText;
 
   public java.lang.String getDetailText() {
-    return mDetailText;
+    return detailText;
   }
     public abstract void setSubtitleText(java.lang.String SubtitleText);
 
@@ -159,7 +159,7 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
   protected java.lang.String mSubtitleText;
 
   public java.lang.String getSubtitleText() {
-    return mSubtitleText;
+    return subtitleText;
   }
     public abstract void setValueText(java.lang.String ValueText);
 
@@ -167,7 +167,7 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
   protected java.lang.String mValueText;
 
   public java.lang.String getValueText() {
-    return mValueText;
+    return valueText;
   }
     public abstract void setLabelText(java.lang.String labelText);
 
@@ -175,7 +175,7 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
   protected java.lang.String mLabelText;
 
   public java.lang.String getLabelText() {
-    return mLabelText;
+    return labelText;
   }
     public abstract void setDateText(java.lang.String dateText);
 
@@ -183,7 +183,7 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
   protected java.lang.String mDateText;
 
   public java.lang.String getDateText() {
-    return mDateText;
+    return dateText;
   }
     public abstract void setCodeText(java.lang.String codeText);
 
@@ -191,7 +191,7 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
   protected java.lang.String mCodeText;
 
   public java.lang.String getCodeText() {
-    return mCodeText;
+    return codeText;
   }
     public abstract void setTitleText(java.lang.String titleText);
 
@@ -199,7 +199,7 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
   protected java.lang.String mTitleText;
 
   public java.lang.String getTitleText() {
-    return mTitleText;
+    return titleText;
   }
     public abstract void setExpiryText(java.lang.String ExpiryText);
 
@@ -207,7 +207,7 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
   protected java.lang.String mExpiryText;
 
   public java.lang.String getExpiryText() {
-    return mExpiryText;
+    return expiryText;
   }
     public abstract void setViewHolder(com.example.denebtraining.ui.profile.viewholder.ProfileCertificateChildViewHolder ViewHolder);
 
@@ -215,7 +215,7 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
   protected com.example.denebtraining.ui.profile.viewholder.ProfileCertificateChildViewHolder mViewHolder;
 
   public com.example.denebtraining.ui.profile.viewholder.ProfileCertificateChildViewHolder getViewHolder() {
-    return mViewHolder;
+    return viewHolder;
   }
 
     

@@ -52,7 +52,7 @@ public abstract class DialogCommonBottomSheetBinding extends ViewDataBinding {
   protected String mDescriptionText;
 
   public String getDescriptionText() {
-    return mDescriptionText;
+    return descriptionText;
   }
 
   public abstract void setFooterText(String footerText);
@@ -61,7 +61,7 @@ public abstract class DialogCommonBottomSheetBinding extends ViewDataBinding {
   protected String mFooterText;
 
   public String getFooterText() {
-    return mFooterText;
+    return footerText;
   }
 
   public abstract void setTitleText(String titleText);
@@ -70,6 +70,6 @@ public abstract class DialogCommonBottomSheetBinding extends ViewDataBinding {
   protected String mTitleText;
 
   public String getTitleText() {
-    return mTitleText;
+    return titleText;
   }
 }

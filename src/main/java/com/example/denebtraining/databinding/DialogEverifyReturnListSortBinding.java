@@ -52,6 +52,6 @@ public abstract class DialogEverifyReturnListSortBinding extends ViewDataBinding
   protected CustomDialogData mSortOptions;
 
   public CustomDialogData getSortOptions() {
-    return mSortOptions;
+    return sortOptions;
   }
 }

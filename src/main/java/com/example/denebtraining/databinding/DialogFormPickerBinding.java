@@ -53,6 +53,6 @@ public abstract class DialogFormPickerBinding extends ViewDataBinding {
   protected DialogFormPickerFragment mFragment;
 
   public DialogFormPickerFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

@@ -43,6 +43,6 @@ public abstract class DialogFragmentAppConstrastModeSettingBinding extends ViewD
   protected AppContrastModeSettingFragment mFragment;
 
   public AppContrastModeSettingFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

@@ -36,6 +36,6 @@ public abstract class DialogFragmentHomeUserTypeBinding extends ViewDataBinding 
   protected HomeUserTypeDialogFragment mFragment;
 
   public HomeUserTypeDialogFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

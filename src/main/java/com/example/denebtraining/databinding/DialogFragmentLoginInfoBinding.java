@@ -64,6 +64,6 @@ public abstract class DialogFragmentLoginInfoBinding extends ViewDataBinding {
   protected LoginInfoFragment mFragment;
 
   public LoginInfoFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

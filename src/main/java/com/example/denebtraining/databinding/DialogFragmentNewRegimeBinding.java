@@ -43,6 +43,6 @@ public abstract class DialogFragmentNewRegimeBinding extends ViewDataBinding {
   protected NewRegimeFragment mFragment;
 
   public NewRegimeFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

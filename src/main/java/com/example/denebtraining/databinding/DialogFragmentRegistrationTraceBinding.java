@@ -39,6 +39,6 @@ public abstract class DialogFragmentRegistrationTraceBinding extends ViewDataBin
   protected RegistrationTraceFragment mFragment;
 
   public RegistrationTraceFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

@@ -58,7 +58,7 @@ public abstract class DialogFragmentStaticPasswordInfoBinding extends ViewDataBi
   protected StaticPasswordInfoFragment mFragment;
 
   public StaticPasswordInfoFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
     public abstract void setViewModel(StaticPasswordInfoFragmentViewModel viewModel);
 
@@ -66,6 +66,6 @@ public abstract class DialogFragmentStaticPasswordInfoBinding extends ViewDataBi
   protected StaticPasswordInfoFragmentViewModel mViewModel;
 
   public StaticPasswordInfoFragmentViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 }

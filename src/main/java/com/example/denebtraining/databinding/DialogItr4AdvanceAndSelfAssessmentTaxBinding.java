@@ -62,6 +62,6 @@ public abstract class DialogItr4AdvanceAndSelfAssessmentTaxBinding extends ViewD
   protected DialogItr4AdvanceAndSelfAssessmentTaxFragment mFragment;
 
   public DialogItr4AdvanceAndSelfAssessmentTaxFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

@@ -116,7 +116,7 @@ public abstract class DialogItr4InformationRegardingTurnoverGSTBinding extends V
   protected DialogItr4InformationRegardingTurnoverGST mFragment;
 
   public DialogItr4InformationRegardingTurnoverGST getFragment() {
-    return mFragment;
+    return fragment;
   }
     
     /**
@@ -129,6 +129,6 @@ public abstract class DialogItr4InformationRegardingTurnoverGSTBinding extends V
   protected DisclosureViewModel mViewModel;
 
   public DisclosureViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 }

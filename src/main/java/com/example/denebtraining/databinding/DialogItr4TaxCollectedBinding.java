@@ -60,6 +60,6 @@ public abstract class DialogItr4TaxCollectedBinding extends ViewDataBinding {
   protected DialogItr4TaxCollectedFragment mFragment;
 
   public DialogItr4TaxCollectedFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

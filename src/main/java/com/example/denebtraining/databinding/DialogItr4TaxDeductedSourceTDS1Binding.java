@@ -67,7 +67,7 @@ public abstract class DialogItr4TaxDeductedSourceTDS1Binding extends ViewDataBin
   protected DialogItr4TaxDeductedSourceTDS1Fragment mFragment;
 
   public DialogItr4TaxDeductedSourceTDS1Fragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 
   @Bindable

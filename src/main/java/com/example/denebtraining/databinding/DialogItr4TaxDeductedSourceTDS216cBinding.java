@@ -49,6 +49,6 @@ public abstract class DialogItr4TaxDeductedSourceTDS216cBinding extends ViewData
   protected DialogItr4TaxDeductedSourceTDS216CFragment mFragment;
 
   public DialogItr4TaxDeductedSourceTDS216CFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

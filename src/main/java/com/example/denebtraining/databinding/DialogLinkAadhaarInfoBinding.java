@@ -43,6 +43,6 @@ public abstract class DialogLinkAadhaarInfoBinding extends ViewDataBinding {
   protected LinkAadhaarInfoFragment mFragment;
 
   public final LinkAadhaarInfoFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

@@ -21,7 +21,7 @@ import `in`.gov.incometaxindia.android.R
  * Slots 1–3, 5, 8, 10, 11 and 13–16 fill the base binding's view fields. Slots 0–3 are not in
  * viewIndexById, and init clears the tags on exactly those four views.
  */
-class DialogRejectApproveTanBindingImpl private constructor(component: DataBindingComponent, view: View, infArray: Array<Any?>) :
+class DialogRejectApproveTanBindingImpl private constructor(component: DataBindingComponent?, view: View, infArray: Array<Any?>) :
     DialogRejectApproveTanBinding(component, view, infArray[3] as DenebButton, infArray[13] as DenebEditText, infArray[2] as AppCompatAutoCompleteTextView, infArray[1] as AppCompatImageView, infArray[15] as DenebTextView, infArray[11] as DenebTextView, infArray[16] as DenebTextView, infArray[8] as DenebTextView, infArray[5] as DenebTextView, infArray[14] as View, infArray[10] as View),
     OnClickListener.Listener {
     // Bit 0: fragment variable changed, bit 1: full rebind requested
@@ -31,7 +31,7 @@ class DialogRejectApproveTanBindingImpl private constructor(component: DataBindi
     private var dismissListener: OnClickListener
     private var dropDownListener: OnClickListener
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 18, null, viewIndexById))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 18, null, viewIndexById))
 
     override fun executeBindings() {
         var dirtyFlagsLocal = 0L

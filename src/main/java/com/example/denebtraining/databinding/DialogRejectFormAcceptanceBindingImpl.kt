@@ -22,7 +22,7 @@ import `in`.gov.incometaxindia.android.R
  * assign to that view. Slot 0 is the root layout and 18 slots are mapped in all.
  */
 class DialogRejectFormAcceptanceBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : DialogRejectFormAcceptanceBinding(bindingComponent, root, bindings[3] as DenebButton, bindings[13] as DenebEditText, bindings[2] as AppCompatAutoCompleteTextView, bindings[1] as AppCompatImageView, bindings[15] as DenebTextView, bindings[11] as DenebTextView, bindings[16] as DenebTextView, bindings[8] as DenebTextView, bindings[5] as DenebTextView, bindings[14] as View, bindings[10] as View),
@@ -37,7 +37,7 @@ class DialogRejectFormAcceptanceBindingImpl private constructor(
     val submitClickListener: OnClickListener
     val closeClickListener: OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         mapBindings(bindingComponent, root, 18, null, sViewsWithIds)

@@ -42,7 +42,7 @@ public abstract class Fragment80gSectionDeductionBinding extends ViewDataBinding
   protected AddSec80GDeductionFragment mFragment;
 
   public AddSec80GDeductionFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 
 }

@@ -34,7 +34,7 @@ import `in`.gov.incometaxindia.android.R
  * so these indices must match the order produced by mapBindings.
  */
 class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     root: View,
     indices: Array<Any?>
 ) : Fragment80ggaSectionAddDeductionBinding(component, root, indices[20] as AppCompatImageView, indices[27] as DenebButton, indices[47] as AppCompatAutoCompleteTextView, indices[6] as DenebAutoCompleteTextView, indices[44] as AppCompatAutoCompleteTextView, indices[39] as DenebEditText, indices[37] as DenebEditText, indices[50] as AppCompatAutoCompleteTextView, indices[16] as AppCompatAutoCompleteTextView, indices[72] as DenebCurrencyEditText, indices[57] as DenebCurrencyEditText, indices[65] as DenebCurrencyEditText, indices[68] as DenebCurrencyEditText, indices[61] as DenebCurrencyEditText, indices[2] as AppCompatImageView, indices[32] as LinearLayout, indices[70] as LinearLayout, indices[78] as RecyclerView, indices[14] as DenebTextView, indices[36] as DenebTextView, indices[58] as DenebTextView, indices[62] as DenebTextView, indices[9] as DenebTextView, indices[52] as DenebTextView, indices[46] as DenebTextView, indices[41] as DenebTextView, indices[49] as DenebTextView, indices[12] as TextInputLayout, indices[11] as TextInputLayout, indices[8] as TextInputLayout, indices[15] as TextInputLayout, indices[13] as TextInputLayout, indices[17] as TextInputLayout, indices[3] as DenebTextView, indices[26] as DenebTextView, indices[25] as DenebTextView, indices[4] as DenebTextView, indices[19] as DenebTextView, indices[18] as DenebTextView, indices[21] as DenebTextView, indices[22] as DenebTextView, indices[23] as DenebTextView, indices[1] as DenebTextView, indices[10] as DenebTextView, indices[7] as DenebTextView, indices[5] as DenebTextView, indices[24] as DenebTextView, indices[38] as View, indices[51] as View), OnClickListener.Listener {
@@ -642,6 +642,6 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
     }
   }
   // The size of 80 is one more than the highest index, 79, used in the map above.
-  constructor(component: DataBindingComponent, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 80, null, VIEW_ID_INDEX_MAP)) {}
+  constructor(component: DataBindingComponent?, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 80, null, VIEW_ID_INDEX_MAP)) {}
 
 }

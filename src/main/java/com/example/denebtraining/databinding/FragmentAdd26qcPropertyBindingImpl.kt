@@ -29,7 +29,7 @@ import `in`.gov.incometaxindia.android.R
  * that holds that view type, or the cast throws when the binding is built.
  */
 class FragmentAdd26qcPropertyBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     root: View,
     os: Array<Any>
 ) : FragmentAdd26qcPropertyBinding(component, root,
@@ -130,7 +130,7 @@ class FragmentAdd26qcPropertyBindingImpl private constructor(
     // 131 is the slot count: the highest slot used is 130, plus one. It must grow with any new
     // slot in VIEW_IDS or INCLUDED_LAYOUTS.
     constructor(
-        component: DataBindingComponent,
+        component: DataBindingComponent?,
         root: View
     ) : this(component, root, ViewDataBinding.mapBindings(component, root, 131, INCLUDED_LAYOUTS, VIEW_IDS))
 

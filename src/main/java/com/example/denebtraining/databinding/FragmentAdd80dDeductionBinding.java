@@ -89,7 +89,7 @@ public abstract class FragmentAdd80dDeductionBinding extends ViewDataBinding {
   protected AddSec80DDeductionFragment mFragment;
 
   public AddSec80DDeductionFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 
   /** Inflates R.layout.fragment_add_80d_deduction through DataBindingUtil, so the mapper builds the Impl. */

@@ -24,7 +24,7 @@ import `in`.gov.incometaxindia.android.R
 import java.util.regex.Pattern
 
 class FragmentAddAadharBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : FragmentAddAadharBinding(bindingComponent, root, bindings[1] as DenebButton, bindings[5] as DenebEditText, bindings[3] as AppCompatAutoCompleteTextView, bindings[7] as DenebTextView, bindings[4] as TextInputLayout),
@@ -37,7 +37,7 @@ class FragmentAddAadharBindingImpl private constructor(
 
     val onClickListener: OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         mapBindings(bindingComponent, root, 8, null, sViewsWithIds)

@@ -46,7 +46,7 @@ class FragmentAddChallanDetailsBindingImpl : FragmentAddChallanDetailsBinding, O
      * to 35 come from sViewsWithIds.
      */
     constructor (
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
     ) : this(
         bindingComponent,
@@ -61,7 +61,7 @@ class FragmentAddChallanDetailsBindingImpl : FragmentAddChallanDetailsBinding, O
     )
 
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>,
     ) : super(

@@ -34,7 +34,7 @@ import `in`.gov.incometaxindia.android.R
  * reports to onViewClicked with its own id.
  */
 class FragmentAddOtherIncomeSourceBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : FragmentAddOtherIncomeSourceBinding(
@@ -187,7 +187,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
 
     // 159 must exceed the highest slot in use (158 in sViewsWithIds). Null means the layout
     // includes no other layouts.
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(

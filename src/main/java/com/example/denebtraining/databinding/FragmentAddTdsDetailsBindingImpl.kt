@@ -28,7 +28,7 @@ class FragmentAddTdsDetailsBindingImpl : FragmentAddTdsDetailsBinding, OnClickLi
      */
     var mDirtyFlags: Long = -1
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         mapBindings(bindingComponent, root, 42, null, sViewsWithIds)
@@ -38,7 +38,7 @@ class FragmentAddTdsDetailsBindingImpl : FragmentAddTdsDetailsBinding, OnClickLi
      * Each os index is the slot mapBindings gave that view. Slots 8 to 41 follow sViewsWithIds, so
      * the array size of 42 and the casts must change together with the layout.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, os: Array<Any?>) : super(
+    private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : super(
         bindingComponent, root,
         os[7] as DenebButton,
         os[17] as DenebEditText,

@@ -31,7 +31,7 @@ import `in`.gov.incometaxindia.android.R
  * of another type, its cast throws ClassCastException during construction.
  */
 class FragmentAddTenentEntryBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>,
 ) : FragmentAddTenentEntryBinding(
@@ -43,7 +43,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
 
     // The slot count 188 must match includedLayouts and exceed the highest slot cast in the super
     // call, which is 187.
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component, view, ViewDataBinding.mapBindings(
             component,
             view,

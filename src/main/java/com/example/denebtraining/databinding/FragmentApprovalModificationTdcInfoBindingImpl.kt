@@ -11,7 +11,7 @@ import com.example.denebtraining.ui.worklist.utils.ResponseFilterArray
 import com.yellowmessenger.ymchat.R
 
 class FragmentApprovalModificationTdcInfoBindingImpl internal constructor(
-    component: androidx.databinding.DataBindingComponent,
+    component: androidx.databinding.DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : FragmentApprovalModificationTdcInfoBinding(
@@ -35,7 +35,7 @@ class FragmentApprovalModificationTdcInfoBindingImpl internal constructor(
     /**
      * 8 must exceed the highest slot index used, which is 7 for the RecyclerView.
      */
-    constructor(component: androidx.databinding.DataBindingComponent, view: View)
+    constructor(component: androidx.databinding.DataBindingComponent?, view: View)
             : this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIndexMap))
 
     init {

@@ -15,7 +15,7 @@ import com.example.denebtraining.viewmodel.itrfiling.PersonalInfoItrViewModel
 import `in`.gov.incometaxindia.android.R
 
 class FragmentApproveModifyTdcEditBindingImpl internal constructor(
-    bindingComponent: androidx.databinding.DataBindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent?,
     root: View,
     os: Array<Any?>
 ) : FragmentApproveModifyTdcEditBinding(
@@ -81,7 +81,7 @@ class FragmentApproveModifyTdcEditBindingImpl internal constructor(
     val contactClickListener: OnClickListener
 
     // 73 slots cover indices 0 to 72, where 72 is the highest value in viewIndexMap.
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View)
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View)
             : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 73, null, viewIndexMap))
 
     init {

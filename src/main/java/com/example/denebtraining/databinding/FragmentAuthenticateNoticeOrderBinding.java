@@ -39,7 +39,7 @@ public abstract class FragmentAuthenticateNoticeOrderBinding extends ViewDataBin
   protected AuthenticateNoticeOrderFragment mFragment;
 
   public AuthenticateNoticeOrderFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 
     public final DenebButton continueButton;

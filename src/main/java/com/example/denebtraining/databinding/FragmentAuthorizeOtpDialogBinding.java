@@ -58,6 +58,6 @@ public abstract class FragmentAuthorizeOtpDialogBinding extends ViewDataBinding 
   protected AuthorizeOtpDialogFragment mFragment;
 
   public AuthorizeOtpDialogFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

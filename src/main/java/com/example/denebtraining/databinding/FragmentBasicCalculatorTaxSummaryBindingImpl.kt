@@ -21,7 +21,7 @@ import java.text.DecimalFormat
  * Slots 0 to 5 are the tagged views and slots 6 to 21 come from VIEW_INDEXES; each cast must match
  * the view type at that slot.
  */
-class FragmentBasicCalculatorTaxSummaryBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : FragmentBasicCalculatorTaxSummaryBinding(component, view, os[5] as DenebButton, os[7] as DenebTextView, os[17] as DenebTextView, os[2] as DenebTextView, os[18] as DenebTextView, os[3] as DenebTextView, os[15] as DenebTextView, os[1] as DenebTextView, os[13] as DenebTextView, os[12] as DenebTextView, os[10] as DenebTextView, os[9] as DenebTextView, os[4] as DenebTextView, os[20] as DenebTextView, os[19] as LinearLayoutCompat, os[14] as View, os[16] as View), Listener {
+class FragmentBasicCalculatorTaxSummaryBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentBasicCalculatorTaxSummaryBinding(component, view, os[5] as DenebButton, os[7] as DenebTextView, os[17] as DenebTextView, os[2] as DenebTextView, os[18] as DenebTextView, os[3] as DenebTextView, os[15] as DenebTextView, os[1] as DenebTextView, os[13] as DenebTextView, os[12] as DenebTextView, os[10] as DenebTextView, os[9] as DenebTextView, os[4] as DenebTextView, os[20] as DenebTextView, os[19] as LinearLayoutCompat, os[14] as View, os[16] as View), Listener {
 
     // Bit 0: fragment variable changed, bit 1: full rebind requested
     var dirtyFlags: Long = -1L
@@ -160,5 +160,5 @@ class FragmentBasicCalculatorTaxSummaryBindingImpl private constructor(component
     /**
      * 22 is the slot count, indexes 0 to 21.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view, mapBindings(component, view, 22, null, VIEW_INDEXES))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, mapBindings(component, view, 22, null, VIEW_INDEXES))
 }

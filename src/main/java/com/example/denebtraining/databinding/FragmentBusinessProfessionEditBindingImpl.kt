@@ -25,7 +25,7 @@ import `in`.gov.incometaxindia.android.R
  * below.
  */
 class FragmentBusinessProfessionEditBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: android.view.View,
     os: Array<Any?>
 ) : FragmentBusinessProfessionEditBinding(
@@ -191,7 +191,7 @@ class FragmentBusinessProfessionEditBindingImpl private constructor(
     /**
      * There are 35 slots, one past the highest index (34) used in viewIndexMap.
      */
-    constructor(component: DataBindingComponent, view: android.view.View) : this(component, view, ViewDataBinding.mapBindings(component, view, 35, null, viewIndexMap))
+    constructor(component: DataBindingComponent?, view: android.view.View) : this(component, view, ViewDataBinding.mapBindings(component, view, 35, null, viewIndexMap))
     /**
      * This clears the binding tags used to locate the tagged views, so they are not matched again.
      */

@@ -20,7 +20,7 @@ import `in`.gov.incometaxindia.android.R
  * binding tags.
  */
 class FragmentBusinessProfileSuccessBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: android.view.View,
     os: Array<Any?>
 ) : FragmentBusinessProfileSuccessBinding(
@@ -67,7 +67,7 @@ class FragmentBusinessProfileSuccessBindingImpl private constructor(
         }
     }
     var mDirtyFlags = -1L
-    constructor(component: DataBindingComponent, view: android.view.View) : this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, viewIndexMap))
+    constructor(component: DataBindingComponent?, view: android.view.View) : this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, viewIndexMap))
     /**
      * The cached listener is kept across rebinds and only has its fragment reassigned.
      */

@@ -23,7 +23,7 @@ class FragmentChangeLanguageBindingImpl : FragmentChangeLanguageBinding, OnClick
     val callback: OnClickListener
 
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) : super(bindingComponent, root, bindings[1] as DenebButton, bindings[2] as RecyclerView) {
@@ -41,7 +41,7 @@ class FragmentChangeLanguageBindingImpl : FragmentChangeLanguageBinding, OnClick
         invalidateAll()
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdToIndex)
     )
 

@@ -37,7 +37,7 @@ class FragmentChangePasswordBindingImpl : FragmentChangePasswordBinding, OnClick
     val newVisibilityCallback: OnClickListener
 
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) : super(
@@ -110,7 +110,7 @@ class FragmentChangePasswordBindingImpl : FragmentChangePasswordBinding, OnClick
         invalidateAll()
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 32, null, viewIdToIndex)

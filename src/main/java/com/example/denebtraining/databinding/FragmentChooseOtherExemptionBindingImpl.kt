@@ -17,7 +17,7 @@ import `in`.gov.incometaxindia.android.R
  * the radio group. Clicks come back through onViewClicked.
  */
 class FragmentChooseOtherExemptionBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>) : FragmentChooseOtherExemptionBinding(component, view,
         os.get(1) as com.example.denebtraining.ui.widget.DenebButton
@@ -51,7 +51,7 @@ class FragmentChooseOtherExemptionBindingImpl private constructor(
      * The count 13 must be one more than the highest slot in viewIdIndexMap (12), or slot 12 has
      * no room.
      */
-    constructor(component: DataBindingComponent, view: View)
+    constructor(component: DataBindingComponent?, view: View)
     : this(component, view, ViewDataBinding.mapBindings(component, view, 13, null,
             viewIdIndexMap))
     init {

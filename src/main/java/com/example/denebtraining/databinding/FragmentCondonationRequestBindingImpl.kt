@@ -18,7 +18,7 @@ import `in`.gov.incometaxindia.android.R
  * field and the localized labels.
  */
 class FragmentCondonationRequestBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>) : FragmentCondonationRequestBinding(component, view,
         os[8] as com.example.denebtraining.ui.widget.DenebButton
@@ -51,7 +51,7 @@ class FragmentCondonationRequestBindingImpl private constructor(
             viewIdIndexMap.put(R.id.view_button, 10)
         }
     }
-    constructor(component: DataBindingComponent, view: View)
+    constructor(component: DataBindingComponent?, view: View)
     : this(component, view, ViewDataBinding.mapBindings(component, view, 11, null,
             viewIdIndexMap))
     init {

@@ -15,7 +15,7 @@ import `in`.gov.incometaxindia.android.R
  * that opens a bottom sheet.
  */
 class FragmentCondonationRequestDetailsBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>) : FragmentCondonationRequestDetailsBinding(component, view,
         os[13] as AppCompatImageView
@@ -68,7 +68,7 @@ class FragmentCondonationRequestDetailsBindingImpl private constructor(
             viewIdIndexMap.put(R.id.txt_request_status_value, 25)
         }
     }
-    constructor(component: DataBindingComponent, view: View)
+    constructor(component: DataBindingComponent?, view: View)
     : this(component, view, ViewDataBinding.mapBindings(component, view, 26, null,
             viewIdIndexMap))
     /**

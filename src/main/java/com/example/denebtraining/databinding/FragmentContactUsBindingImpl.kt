@@ -41,10 +41,10 @@ class FragmentContactUsBindingImpl : FragmentContactUsBinding {
   @JvmField
   var dirtyFlags: Long = -1
 
-  constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
+  constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
       ViewDataBinding.mapBindings(bindingComponent, root, 38, null, sViewIdsSparseArray))
 
-  private constructor(bindingComponent: DataBindingComponent, root: View, objs: Array<Any?>) :
+  private constructor(bindingComponent: DataBindingComponent?, root: View, objs: Array<Any?>) :
       super(bindingComponent, root,
           objs[2] as DenebTextView,
           objs[7] as DenebTextView,

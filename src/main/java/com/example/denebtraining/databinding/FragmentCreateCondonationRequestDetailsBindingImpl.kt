@@ -82,10 +82,10 @@ class FragmentCreateCondonationRequestDetailsBindingImpl : FragmentCreateCondona
   @JvmField
   var dirtyFlags: Long = -1
 
-  constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
+  constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
       ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewIdsSparseArray))
 
-  private constructor(bindingComponent: DataBindingComponent, root: View, objs: Array<Any?>) :
+  private constructor(bindingComponent: DataBindingComponent?, root: View, objs: Array<Any?>) :
       super(bindingComponent, root,
           objs[13] as DenebButton,
           objs[25] as DenebEditText,

@@ -50,8 +50,8 @@ class FragmentCreateRequestValidatePanBindingImpl : FragmentCreateRequestValidat
      * 67 is the number of binding slots. It covers every index used below and in sViewIndexes, 0
      * through 66, and bindings[0] is the root.
      */
-    constructor(component: DataBindingComponent, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 67, null, sViewIndexes))
-    private constructor(component: DataBindingComponent, view: View,
+    constructor(component: DataBindingComponent?, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 67, null, sViewIndexes))
+    private constructor(component: DataBindingComponent?, view: View,
                 bindings: kotlin.Array<Any?>): super(component, view, 
                 bindings[31] as com.example.denebtraining.ui.widget.DenebTextView, 
                 bindings[30] as com.example.denebtraining.ui.widget.DenebTextView, 

@@ -48,7 +48,7 @@ class FragmentDemandSearchBindingImpl : FragmentDemandSearchBinding, OnClickList
     val mCallback9: OnClickListener
 
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(
@@ -64,7 +64,7 @@ class FragmentDemandSearchBindingImpl : FragmentDemandSearchBinding, OnClickList
      * Each cast relies on the slot order set by sViewsWithIds and the layout tags. A wrong slot
      * fails here with a ClassCastException.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(
         bindingComponent,
         root,
         bindings[3] as DenebButton,

@@ -33,6 +33,6 @@ public abstract class FragmentDeptSelectionBinding extends ViewDataBinding {
   protected GrievanceDeptSelectionFragment mFragment;
 
   public GrievanceDeptSelectionFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

@@ -102,7 +102,7 @@ public abstract class FragmentDetailsScreenAproveTdcBinding extends ViewDataBind
   protected String mHeaderText;
 
   public String getHeaderText() {
-    return mHeaderText;
+    return headerText;
   }
 
     public abstract void setSubHeaderText(String subHeaderText);
@@ -111,7 +111,7 @@ public abstract class FragmentDetailsScreenAproveTdcBinding extends ViewDataBind
   protected String mSubHeaderText;
 
   public String getSubHeaderText() {
-    return mSubHeaderText;
+    return subHeaderText;
   }
 
     public abstract void setSubHeaderValue(String subHeaderValue);
@@ -120,7 +120,7 @@ public abstract class FragmentDetailsScreenAproveTdcBinding extends ViewDataBind
   protected String mSubHeaderValue;
 
   public String getSubHeaderValue() {
-    return mSubHeaderValue;
+    return subHeaderValue;
   }
 
     public abstract void setFragment(ApproveModifyDetailsFragment fragment);
@@ -129,6 +129,6 @@ public abstract class FragmentDetailsScreenAproveTdcBinding extends ViewDataBind
   protected ApproveModifyDetailsFragment mFragment;
 
   public ApproveModifyDetailsFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

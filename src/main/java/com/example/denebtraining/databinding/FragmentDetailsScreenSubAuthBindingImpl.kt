@@ -80,7 +80,7 @@ class FragmentDetailsScreenSubAuthBindingImpl : FragmentDetailsScreenSubAuthBind
     val mCallback6: OnClickListener
 
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(
@@ -97,7 +97,7 @@ class FragmentDetailsScreenSubAuthBindingImpl : FragmentDetailsScreenSubAuthBind
      * fails here with a ClassCastException.
      */
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) : super(

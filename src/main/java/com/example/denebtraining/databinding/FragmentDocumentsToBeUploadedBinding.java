@@ -54,7 +54,7 @@ public abstract class FragmentDocumentsToBeUploadedBinding extends ViewDataBindi
   protected DocumentsToBeUploadedFragment mFragment;
 
   public DocumentsToBeUploadedFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 
     public abstract void setViewModel(DocumentsToBeUploadedFragmentViewModel viewModel);
@@ -63,7 +63,7 @@ public abstract class FragmentDocumentsToBeUploadedBinding extends ViewDataBindi
   protected DocumentsToBeUploadedFragmentViewModel mViewModel;
 
   public DocumentsToBeUploadedFragmentViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
     /**

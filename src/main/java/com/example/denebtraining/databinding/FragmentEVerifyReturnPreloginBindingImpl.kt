@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout
 import `in`.gov.incometaxindia.android.R
 
 class FragmentEVerifyReturnPreloginBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<out Any?>,
 ) : FragmentEVerifyReturnPreloginBinding(
@@ -58,7 +58,7 @@ class FragmentEVerifyReturnPreloginBindingImpl private constructor(
      * 26 view slots are mapped. Indices 15 to 25 come from sViewsWithIds and the lower ones from
      * the layout's binding tags.
      */
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 26, null, sViewsWithIds)
@@ -326,9 +326,9 @@ class FragmentEVerifyReturnPreloginBindingImpl private constructor(
                         // mobileSuggestionsView becomes the string "null" through Kotlin's
                         // toString.
                         it.validateUserInput(
-                            pinEditText.text.toString(),
-                            captchaEditText.text.toString(),
                             mobileEditText.text.toString(),
+                            captchaEditText.text.toString(),
+                            pinEditText.text.toString(),
                             fragment.message ?: "",
                             binding.mobileSuggestionsView.tag.toString()
                         )

@@ -22,7 +22,7 @@ import `in`.gov.incometaxindia.android.R
  * then either requests an OTP or saves directly.
  */
 class FragmentEditContactDetailsBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) :
@@ -44,7 +44,7 @@ class FragmentEditContactDetailsBindingImpl private constructor(
      * and 1 are the layouts, 2 is the save button, 3 to 5 are the includes and 6 to 9 are the
      * dividers.
      */
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         mapBindings(component, view, 10, sIncludes, sViewsWithIds)

@@ -245,7 +245,7 @@ class FragmentEditContactInfoTdcBindingImpl :
     }
 
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View
     ) : this(
         bindingComponent,
@@ -263,7 +263,7 @@ class FragmentEditContactInfoTdcBindingImpl :
      * binding tags from staying on them.
      */
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) : super(

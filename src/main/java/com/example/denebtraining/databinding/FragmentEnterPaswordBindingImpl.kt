@@ -213,7 +213,7 @@ class FragmentEnterPaswordBindingImpl : FragmentEnterPaswordBinding,
     }
 
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View
     ) : this(
         bindingComponent,
@@ -227,7 +227,7 @@ class FragmentEnterPaswordBindingImpl : FragmentEnterPaswordBinding,
         )
     )
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) : super(

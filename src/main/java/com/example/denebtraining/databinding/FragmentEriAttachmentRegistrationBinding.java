@@ -86,7 +86,7 @@ public abstract class FragmentEriAttachmentRegistrationBinding extends ViewDataB
   protected String mHeaderText;
 
   public String getHeaderText() {
-    return mHeaderText;
+    return headerText;
   }
 
   public abstract void setMessageText(@Nullable String messageText);
@@ -95,7 +95,7 @@ public abstract class FragmentEriAttachmentRegistrationBinding extends ViewDataB
   protected String mMessageText;
 
   public String getMessageText() {
-    return mMessageText;
+    return messageText;
   }
 
   public abstract void setFooterText(@Nullable String footerText);
@@ -104,7 +104,7 @@ public abstract class FragmentEriAttachmentRegistrationBinding extends ViewDataB
   protected String mFooterText;
 
   public String getFooterText() {
-    return mFooterText;
+    return footerText;
   }
 
   public abstract void setViewModel(@Nullable RegistrationEriAttachmentFragmentViewModel viewModel);

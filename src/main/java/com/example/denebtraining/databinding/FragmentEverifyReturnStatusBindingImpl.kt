@@ -24,7 +24,7 @@ import `in`.gov.incometaxindia.android.R
  * The array comes from mapBindings. Index 0 is the root layout, and indexes 15 and 16 are view1
  * and view2 from sViewsWithIds. Indexes 12 to 14 are mapped but not passed to the base class.
  */
-class FragmentEverifyReturnStatusBindingImpl private constructor(component: DataBindingComponent, view: View, IncludedWithTwoWay: Array<Any?>) : FragmentEverifyReturnStatusBinding(component, view,
+class FragmentEverifyReturnStatusBindingImpl private constructor(component: DataBindingComponent?, view: View, IncludedWithTwoWay: Array<Any?>) : FragmentEverifyReturnStatusBinding(component, view,
         IncludedWithTwoWay[2] as LottieAnimationView, IncludedWithTwoWay[6] as DenebTextView, IncludedWithTwoWay[1] as DenebTextView,
         IncludedWithTwoWay[8] as DenebTextView, IncludedWithTwoWay[9] as DenebTextView, IncludedWithTwoWay[10] as DenebTextView,
         IncludedWithTwoWay[11] as DenebTextView, IncludedWithTwoWay[7] as DenebTextView, IncludedWithTwoWay[5] as DenebTextView,
@@ -42,7 +42,7 @@ class FragmentEverifyReturnStatusBindingImpl private constructor(component: Data
     /**
      * The 17 slots must exceed the largest mapped index, 16.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view,
+    constructor(component: DataBindingComponent?, view: View) : this(component, view,
             ViewDataBinding.mapBindings(component, view, 17, null, sViewsWithIds))
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {

@@ -20,7 +20,7 @@ import com.example.denebtraining.utils.FieldValidationUtil
 import com.google.android.material.textfield.TextInputLayout
 import `in`.gov.incometaxindia.android.R
 
-class FragmentFeedbackBindingImpl private constructor(component: DataBindingComponent, view: View, IncludedWithTwoWay: Array<Any?>) : FragmentFeedbackBinding(component, view,
+class FragmentFeedbackBindingImpl private constructor(component: DataBindingComponent?, view: View, IncludedWithTwoWay: Array<Any?>) : FragmentFeedbackBinding(component, view,
         IncludedWithTwoWay[5] as DenebTextView, IncludedWithTwoWay[10] as DenebButton, IncludedWithTwoWay[18] as com.google.android.material.chip.ChipGroup,
         IncludedWithTwoWay[30] as DenebEditText, IncludedWithTwoWay[21] as DenebEditText, IncludedWithTwoWay[14] as AppCompatImageView,
         IncludedWithTwoWay[29] as LinearLayoutCompat, IncludedWithTwoWay[4] as androidx.constraintlayout.widget.ConstraintLayout, IncludedWithTwoWay[25] as androidx.constraintlayout.widget.ConstraintLayout,
@@ -44,7 +44,7 @@ class FragmentFeedbackBindingImpl private constructor(component: DataBindingComp
     /**
      * The 32 slots must exceed the largest mapped index, 31.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view,
+    constructor(component: DataBindingComponent?, view: View) : this(component, view,
             ViewDataBinding.mapBindings(component, view, 32, null, sViewsWithIds))
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {

@@ -34,7 +34,7 @@ import `in`.gov.incometaxindia.android.R
  * date, dropdown and apply click through one numbered dispatcher.
  */
 class FragmentFiledFormsFilterBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : FragmentFiledFormsFilterBinding(
@@ -98,7 +98,7 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
      * The 35 passed to mapBindings must stay above the highest slot used here, which is 34.
      * Otherwise the array reads in the private constructor would go out of range.
      */
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 35, null, sViewsWithIds)

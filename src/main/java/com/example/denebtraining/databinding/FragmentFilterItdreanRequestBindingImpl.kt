@@ -25,7 +25,7 @@ import `in`.gov.incometaxindia.android.R
 // Click callbacks implemented via OnClickListener.Listener (indices 1-4).
 // Fires H1() on close, opens dropdown, and packages filter state into the result Bundle on Show Results.
 class FragmentFilterItdreanRequestBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>,
 ) : FragmentFilterItdreanRequestBinding(component, view, os[5] as DenebButton?, os[6] as DenebButton?, os[4] as AppCompatAutoCompleteTextView?,
@@ -65,7 +65,7 @@ class FragmentFilterItdreanRequestBindingImpl private constructor(
      * 24 is the slot count and must stay one above the highest index in viewIds, 23 here. A new id
      * needs both a slot and a larger count.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 24, null, viewIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 24, null, viewIds))
 
     /**
      * Source ids 1-4 are the cases in onViewClicked. These properties are declared above init, so

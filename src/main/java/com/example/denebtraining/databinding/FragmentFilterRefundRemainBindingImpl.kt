@@ -28,7 +28,7 @@ import `in`.gov.incometaxindia.android.R
 // Click callbacks implemented via OnClickListener.Listener (indices 1-4).
 // Fires H1() on close, opens dropdown, and packages filter state into the result Bundle on Show Results.
 class FragmentFilterRefundRemainBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>,
 ) : FragmentFilterRefundRemainBinding(component, view, os[3] as DenebTextView?, os[17] as DenebButton?, os[5] as DenebButton?,
@@ -75,7 +75,7 @@ class FragmentFilterRefundRemainBindingImpl private constructor(
      * 29 must stay one above the highest index in viewIds, 28 here. A new id needs both a slot and
      * a larger count.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 29, null, viewIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 29, null, viewIds))
 
     /**
      * Source ids 1-4 are the cases in onViewClicked. These properties are declared above init, so

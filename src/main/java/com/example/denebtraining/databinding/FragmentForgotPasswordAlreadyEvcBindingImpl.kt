@@ -26,7 +26,7 @@ import `in`.gov.incometaxindia.android.R
  * views found by layout tag, and slots 12–19 are views found by id through sViewsWithIds.
  */
 class FragmentForgotPasswordAlreadyEvcBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : FragmentForgotPasswordAlreadyEvcBinding(
@@ -57,7 +57,7 @@ class FragmentForgotPasswordAlreadyEvcBindingImpl private constructor(
      * 20 is the size of the os array. It must stay one above the highest slot used, which is 19
      * for view_divider.
      */
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 20, null, sViewsWithIds)

@@ -25,7 +25,7 @@ import `in`.gov.incometaxindia.android.R
  * from sViewsWithIds.
  */
 class FragmentForgotPasswordBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : FragmentForgotPasswordBinding(
@@ -49,7 +49,7 @@ class FragmentForgotPasswordBindingImpl private constructor(
     /**
      * 9 is the os array size, one above view_divider's slot 8.
      */
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds)

@@ -43,14 +43,14 @@ class FragmentForgotPasswordSetBindingImpl : FragmentForgotPasswordSetBinding, O
      * The layout has 33 binding slots (0 to 32). Slots 19 to 32 come from sViewsWithIds and the
      * rest from views tagged in the layout.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds)
     )
 
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) : super(

@@ -32,14 +32,14 @@ class FragmentForgotPasswordSuccessBindingImpl : FragmentForgotPasswordSuccessBi
     /**
      * 15 binding slots, with slots 11 to 14 supplied by sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds)
     )
 
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) : super(

@@ -62,11 +62,11 @@ class FragmentFormAcceptanceDetailsBindingImpl :
     /**
      * The 21 slots cover indices 0 to 20, which matches the highest index in sViewsWithIds.
      */
-    constructor(component: DataBindingComponent, view: View)
+    constructor(component: DataBindingComponent?, view: View)
         : this(component, view, ViewDataBinding.mapBindings(component, view, 21, null, sViewsWithIds))
 
     private constructor(
-        component: DataBindingComponent,
+        component: DataBindingComponent?,
         view: View,
         bindings: Array<Any?>
     ) : super(

@@ -36,11 +36,11 @@ class FragmentGenerateChallanBindingImpl : FragmentGenerateChallanBinding, OnCli
      * Slot 0 is the root, slots 1 to 5 are tagged views and slots 6 to 12 come from sViewsWithIds,
      * so 13 must cover the highest slot plus one.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13,
             null, sViewsWithIds)!!)
 
     private constructor(
-        bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>
+        bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
     )
             : super(bindingComponent, root
             , bindings[5] as DenebButton?

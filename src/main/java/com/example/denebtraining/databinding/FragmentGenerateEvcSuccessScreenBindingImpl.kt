@@ -33,11 +33,11 @@ class FragmentGenerateEvcSuccessScreenBindingImpl : FragmentGenerateEvcSuccessSc
     /**
      * Slot 0 is the root, 1 to 8 are tagged views and 9 to 11 come from sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12,
             null, sViewsWithIds)!!)
 
     private constructor(
-        bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>
+        bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
     )
             : super(bindingComponent, root
             , bindings[2] as LottieAnimationView?

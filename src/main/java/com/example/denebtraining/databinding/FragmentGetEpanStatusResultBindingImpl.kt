@@ -48,11 +48,11 @@ class FragmentGetEpanStatusResultBindingImpl : FragmentGetEpanStatusResultBindin
      * Slot 0 is the root and slots 1 to 6 are tagged views; sViewsWithIds fills 7 to 12, of which
      * only 8 and 9 are passed to super.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13,
             null, sViewsWithIds)!!)
 
     private constructor(
-        bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>
+        bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
     )
             : super(bindingComponent, root
             , bindings[6] as DenebButton?

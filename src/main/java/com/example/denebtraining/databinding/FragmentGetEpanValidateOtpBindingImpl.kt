@@ -32,11 +32,11 @@ class FragmentGetEpanValidateOtpBindingImpl : FragmentGetEpanValidateOtpBinding,
     val stepsClickListener: OnClickListener
     val toggleClickListener: OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds)
     )
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(bindingComponent, root,
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root,
         bindings[4] as DenebButton,
         bindings[10] as DenebCheckBox,
         bindings[3] as LinearLayout,

@@ -30,11 +30,11 @@ class FragmentGetNewPanLandingBindingImpl : FragmentGetNewPanLandingBinding, OnC
     val validateClickListener: OnClickListener
     val stepsClickListener: OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds)
     )
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(bindingComponent, root,
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root,
         bindings[6] as DenebButton,
         bindings[5] as DenebCheckBox,
         bindings[8] as DenebEditText,

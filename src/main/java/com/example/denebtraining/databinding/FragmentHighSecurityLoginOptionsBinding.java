@@ -104,7 +104,7 @@ public abstract class FragmentHighSecurityLoginOptionsBinding
   protected HighSecurityLoginOptionsFragment mFragment;
 
   public HighSecurityLoginOptionsFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
   
   public abstract void setViewModel(@Nullable HighSecurityLoginOptionsFragmentViewModel viewModel);
@@ -113,6 +113,6 @@ public abstract class FragmentHighSecurityLoginOptionsBinding
   protected HighSecurityLoginOptionsFragmentViewModel mViewModel;
 
   public HighSecurityLoginOptionsFragmentViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 }

@@ -51,6 +51,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   protected HomeFragment mFragment;
 
   public HomeFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

@@ -40,6 +40,6 @@ public abstract class FragmentHousePropertyIncomeBinding extends ViewDataBinding
   protected HousePropertyIncomeFragment mFragment;
 
   public HousePropertyIncomeFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

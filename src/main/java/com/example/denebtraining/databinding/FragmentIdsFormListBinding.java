@@ -37,6 +37,6 @@ public abstract class FragmentIdsFormListBinding extends ViewDataBinding {
   protected IdsFormListFragment mFragment;
 
   public IdsFormListFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

@@ -23,7 +23,7 @@ import `in`.gov.incometaxindia.android.R
  * sViewsWithIds, so changing an index in either place changes which view each field gets.
  */
 class FragmentIncomeSalaryBindingImpl private constructor(
- component: DataBindingComponent, view: View, 
+ component: DataBindingComponent?, view: View, 
      bindings: Array<Any?>  ) :
         FragmentIncomeSalaryBinding(component, view, 
             bindings[8] as DenebButton
@@ -52,7 +52,7 @@ class FragmentIncomeSalaryBindingImpl private constructor(
     /**
      * 43 slots, because index 0 is the root and the highest index in sViewsWithIds is 42.
      */
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
             this(component, view, mapBindings(component, view, 43, null, sViewsWithIds))
 
     /**

@@ -26,13 +26,13 @@ import `in`.gov.incometaxindia.android.R
  * views known only by id.
  */
 class FragmentInitItReturnBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) :
     FragmentInitItReturnBinding(component, view, os[4] as DenebButton, os[3] as DenebAutoCompleteTextView, os[8] as Group, os[5] as LayoutItrDraftResumeBinding, os[2] as TextInputLayout, os[7] as DenebTextView, os[6] as DenebTextView), OnClickListener.Listener {
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 9, sIncludes, sViewsWithIds)

@@ -21,7 +21,7 @@ public abstract class FragmentInvestmentDetailsItrBinding extends ViewDataBindin
   protected ItrInvestmentDetailsFragment mFragment;
 
   public ItrInvestmentDetailsFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 
     public FragmentInvestmentDetailsItrBinding(Object _bindingComponent, View _root, com.example.denebtraining.ui.widget.DenebButton button) {

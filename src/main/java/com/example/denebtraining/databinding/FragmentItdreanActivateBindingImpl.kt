@@ -18,13 +18,13 @@ import `in`.gov.incometaxindia.android.R
  * from sViewsWithIds.
  */
 class FragmentItdreanActivateBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) :
     FragmentItdreanActivateBinding(component, view, os[3] as DenebButton, os[1] as AppCompatImageView, os[8] as DenebTextView, os[2] as DenebTextView), OnClickListener.Listener {
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds)

@@ -44,13 +44,13 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
      * The array holds 49 slots because the highest view index used is 48. Indices 0 to 12 are
      * tagged views, and 13 to 48 come from sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, null, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, null, sViewsWithIds))
 
     /**
      * Each argument takes a fixed slot of the mapped array. Moving a view's index in the layout or
      * in sViewsWithIds must be matched here.
      */
-    private constructor(bindingComponent: DataBindingComponent, root0: View, bindings: Array<Any?>) : super(bindingComponent, root0
+    private constructor(bindingComponent: DataBindingComponent?, root0: View, bindings: Array<Any?>) : super(bindingComponent, root0
     , bindings[9] as DenebButton?
     , bindings[10] as DenebButton?
     , bindings[3] as AppCompatAutoCompleteTextView?

@@ -20,13 +20,13 @@ import com.yellowmessenger.ymchat.R
  * name.
  */
 class FragmentItdreanRequestBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) :
     FragmentItdreanRequestBinding(view, os[3] as ConstraintLayout, os[7] as RecyclerView, os[6] as DenebTextView, os[1] as DenebTextView, os[4] as DenebTextView, os[2] as DenebTextView, os[5] as ChipGroup, component), OnClickListener.Listener {
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds)

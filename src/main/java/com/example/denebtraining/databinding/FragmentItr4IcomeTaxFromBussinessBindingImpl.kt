@@ -25,7 +25,7 @@ import `in`.gov.incometaxindia.android.R
  * slots 11 to 24 come from sViewsWithIds, making the 25 passed to mapBindings.
  */
 class FragmentItr4IcomeTaxFromBussinessBindingImpl private constructor(
-    component: DataBindingComponent, view: View, bindings: Array<Any?>
+    component: DataBindingComponent?, view: View, bindings: Array<Any?>
 ) : FragmentItr4IcomeTaxFromBussinessBinding(component, view, bindings[10] as DenebButton, bindings[17] as DenebCurrencyEditText, bindings[23] as DenebCurrencyEditText, bindings[20] as DenebCurrencyEditText, bindings[2] as AppCompatImageView, bindings[5] as DenebTextView, bindings[7] as DenebTextView, bindings[9] as DenebTextView, bindings[4] as DenebTextView, bindings[6] as DenebTextView, bindings[8] as DenebTextView, bindings[1] as DenebTextView, bindings[14] as DenebTextView, bindings[3] as DenebTextView),
     OnClickListener.Listener {
     /**
@@ -39,7 +39,7 @@ class FragmentItr4IcomeTaxFromBussinessBindingImpl private constructor(
     val mCallback1: OnClickListener
     val mCallback3: OnClickListener
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component, view, ViewDataBinding.mapBindings(component, view, 25, null, sViewsWithIds)
     )
 

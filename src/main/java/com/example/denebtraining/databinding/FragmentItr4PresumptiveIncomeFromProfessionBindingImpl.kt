@@ -461,7 +461,7 @@ class FragmentItr4PresumptiveIncomeFromProfessionBindingImpl : FragmentItr4Presu
      * 42 is the size of the bindings array. Slots 0 to 7 come from tagged views and 8 to 41 from
      * sViewsWithIds; the casts in the private constructor index into it.
      */
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(
@@ -473,7 +473,7 @@ class FragmentItr4PresumptiveIncomeFromProfessionBindingImpl : FragmentItr4Presu
         )
     )
 
-    private constructor(component: DataBindingComponent, view: View, bindings: Array<Any?>) : super(
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(
         component,
         view,
         bindings[15] as ConstraintLayout, bindings[14] as RecyclerView, bindings[7] as DenebButton, bindings[2] as AppCompatAutoCompleteTextView, bindings[25] as DenebEditText, bindings[17] as DenebEditText, bindings[33] as DenebCurrencyEditText, bindings[38] as DenebCurrencyEditText, bindings[1] as AppCompatImageView, bindings[5] as AppCompatImageView, bindings[8] as ScrollView, bindings[22] as DenebTextView, bindings[27] as DenebTextView, bindings[35] as DenebTextView, bindings[19] as DenebTextView, bindings[40] as DenebTextView, bindings[4] as DenebTextView, bindings[23] as DenebTextView, bindings[3] as DenebTextView, bindings[6] as DenebTextView, bindings[26] as View, bindings[21] as View, bindings[18] as View, bindings[34] as View, bindings[39] as View

@@ -28,7 +28,7 @@ import `in`.gov.incometaxindia.android.R
  * passed here stay only in the array.
  */
 class FragmentItrAddHousePropertyBindingImpl private constructor(
-    component: DataBindingComponent, view: View, bindings: Array<Any?>
+    component: DataBindingComponent?, view: View, bindings: Array<Any?>
 ) : FragmentItrAddHousePropertyBinding(
     component,
     view,
@@ -155,7 +155,7 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
      * 71 is the highest slot index plus one. Adding a view to `viewIndexMap` beyond slot 70
      * requires raising this count.
      */
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 71, null, viewIndexMap)

@@ -28,6 +28,6 @@ public abstract class FragmentItrDeductionsDetailBinding extends ViewDataBinding
   protected ItrDeductionsDetailsFragment mFragment;
 
   public ItrDeductionsDetailsFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

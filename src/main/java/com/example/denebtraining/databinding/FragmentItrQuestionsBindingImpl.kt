@@ -29,7 +29,7 @@ import com.example.denebtraining.viewmodel.itrfiling.ItrFormReasonsViewModel
 import `in`.gov.incometaxindia.android.R
 
 class FragmentItrQuestionsBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) :
@@ -68,7 +68,7 @@ class FragmentItrQuestionsBindingImpl private constructor(
      * The array has 20 slots. sViewsWithIds fills slots 13 to 19, and the lower slots hold the
      * views found by their binding tags.
      */
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
         this(component, view, mapBindings(component, view, 20, null, sViewsWithIds))
 
     /**

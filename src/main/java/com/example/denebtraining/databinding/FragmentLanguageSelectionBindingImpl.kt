@@ -15,7 +15,7 @@ import com.example.denebtraining.ui.widget.DenebTextView
 import `in`.gov.incometaxindia.android.R
 
 class FragmentLanguageSelectionBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) :
@@ -37,7 +37,7 @@ class FragmentLanguageSelectionBindingImpl private constructor(
     /**
      * There are 6 slots: sViewsWithIds fills slots 4 and 5, and the tagged views take the rest.
      */
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
         this(component, view, mapBindings(component, view, 6, null, sViewsWithIds))
 
     init {

@@ -36,7 +36,7 @@ class FragmentLinkAadhaarDataVerificationBindingImpl : FragmentLinkAadhaarDataVe
     val dropDownImage: ImageView
 
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View
     ) : this(
         bindingComponent,
@@ -46,7 +46,7 @@ class FragmentLinkAadhaarDataVerificationBindingImpl : FragmentLinkAadhaarDataVe
     }
 
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) : super(

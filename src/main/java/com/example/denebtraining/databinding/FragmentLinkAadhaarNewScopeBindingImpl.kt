@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout
 import `in`.gov.incometaxindia.android.R
 
 class FragmentLinkAadhaarNewScopeBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : FragmentLinkAadhaarNewScopeBinding(
@@ -58,7 +58,7 @@ class FragmentLinkAadhaarNewScopeBindingImpl private constructor(
      * Maps 26 view slots. Views tagged for binding take indices 0 to 9, and the ones listed in
      * sViewsWithIds take 10 to 25.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds)

@@ -22,7 +22,7 @@ import com.example.denebtraining.viewmodel.service.linkaadhaar.LinkAadhaarOtpFra
 import `in`.gov.incometaxindia.android.R
 
 class FragmentLinkAadharOtpBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
 ) : FragmentLinkAadharOtpBinding(
@@ -64,7 +64,7 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
      * mapBindings walks the view tree and fills 23 slots. Slots 15 and 16 come from sIncludes and
      * 17 to 22 from sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent,
             root,

@@ -22,7 +22,7 @@ import `in`.gov.incometaxindia.android.R
  * Slot 0 is the root and slots 1-7 are tagged views. Slots 9-12 come from sViewsWithIds. The order
  * here must match the base binding's constructor parameters.
  */
-class FragmentLinkAadharStatusBindingImpl private constructor(bindingComponent: DataBindingComponent,
+class FragmentLinkAadharStatusBindingImpl private constructor(bindingComponent: DataBindingComponent?,
         root: View, bindings: Array<Any?>) :
         FragmentLinkAadharStatusBinding(bindingComponent, root, bindings[7] as DenebButton,
             bindings[11] as DenebEditText, bindings[9] as DenebEditText,
@@ -37,7 +37,7 @@ class FragmentLinkAadharStatusBindingImpl private constructor(bindingComponent: 
      */
     var mDirtyFlags: Long
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds))
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {

@@ -20,7 +20,7 @@ import `in`.gov.incometaxindia.android.R
  * Slots 1-5 come from tagged views and slots 6-8 from sViewsWithIds. Slot 4 is kept in mTitleView
  * rather than passed to the base binding.
  */
-class FragmentLinkEmailBindingImpl private constructor(bindingComponent: DataBindingComponent,
+class FragmentLinkEmailBindingImpl private constructor(bindingComponent: DataBindingComponent?,
         root: View, bindings: Array<Any?>) :
         FragmentLinkEmailBinding(bindingComponent, root, bindings[5] as DenebButton,
             bindings[6] as DenebEditText, bindings[3] as DenebTextView,
@@ -34,7 +34,7 @@ class FragmentLinkEmailBindingImpl private constructor(bindingComponent: DataBin
      */
     val mTitleView: DenebTextView
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds))
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {

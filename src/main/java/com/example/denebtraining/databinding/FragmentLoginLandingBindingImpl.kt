@@ -21,7 +21,7 @@ import `in`.gov.incometaxindia.android.R
 /**
  * mapBindings fills 12 slots. Slots 1-5 are tagged views and 6-11 come from sViewsWithIds.
  */
-class FragmentLoginLandingBindingImpl private constructor(bindingComponent: DataBindingComponent,
+class FragmentLoginLandingBindingImpl private constructor(bindingComponent: DataBindingComponent?,
         root: View, bindings: Array<Any?>) :
         FragmentLoginLandingBinding(bindingComponent, root,
         bindings[5] as DenebButton,
@@ -42,7 +42,7 @@ class FragmentLoginLandingBindingImpl private constructor(bindingComponent: Data
     val mCallback40: OnClickListener
     var mDirtyFlags: Long
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds))
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {

@@ -180,7 +180,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                 val fragment = mFragment
                 if (fragment != null) {
                     fragment.binding.aadhaarEditText.clearFocus()
-                    if ((fragment.viewModel?.isPasswordValid)!!) {
+                    if ((fragment.viewModel?.isOtpMode)!!) {
                         // Counts down once for each continue click with a valid password. Invalid
                         // clicks use no attempt.
                         fragment.maxAttempts--

@@ -29,7 +29,7 @@ import unnamed.TextJoiner
  * Indices 0 to 10 of the bindings array hold the views mapped from the layout; indices 8 and 10
  * are mapped but not passed to the base class.
  */
-class FragmentLoginUsingOtpOptionsBindingImpl private constructor(bindingComponent: DataBindingComponent, view: View, bindings: Array<Any?>)
+class FragmentLoginUsingOtpOptionsBindingImpl private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>)
     : FragmentLoginUsingOtpOptionsBinding(bindingComponent, view, bindings[6] as DenebButton, bindings[7] as View, bindings[9] as RadioGroup, bindings[4] as AppCompatRadioButton, bindings[3] as AppCompatRadioButton, bindings[1] as DenebTextView, bindings[5] as DenebTextView, bindings[2] as DenebTextView), OnClickListener.Listener {
     /**
      * Bits: 0x1 view model, 0x2 fragment, 0x4 arguments, 0x10 full rebind. Starts with every bit
@@ -51,7 +51,7 @@ class FragmentLoginUsingOtpOptionsBindingImpl private constructor(bindingCompone
      * 11 is the total count of mapped views. Ids listed in sViewsWithIds land at indices 7 to 10;
      * the rest come from the layout's own tags.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View)
+    constructor(bindingComponent: DataBindingComponent?, view: View)
         : this(bindingComponent, view, ViewDataBinding.mapBindings(
             bindingComponent,
             view,

@@ -35,7 +35,7 @@ import `in`.gov.incometaxindia.android.R
  * slot mapBindings gave that view; slot 0 is the root layout.
  */
 class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>,
 ) : FragmentMyBankAccountAddBankAccountBinding(component, view, os[21] as AppCompatImageView, os[27] as DenebButton, os[14] as AppCompatCheckBox, os[13] as AppCompatCheckBox, os[23] as AppCompatCheckBox, os[22] as AppCompatCheckBox, os[35] as MaterialCardView, os[11] as DenebAutoCompleteTextView, os[5] as DenebEditText, os[8] as DenebEditText, os[44] as DenebEditText, os[16] as DenebEditText, os[42] as DenebEditText, os[36] as AppCompatImageView, os[9] as DenebTextView, os[6] as DenebTextView, os[34] as DenebTextView, os[15] as TextInputLayout, os[10] as TextInputLayout, os[4] as TextInputLayout, os[7] as TextInputLayout, os[26] as TextInputLayout, os[25] as TextInputLayout, os[18] as DenebTextView, os[2] as DenebTextView, os[1] as DenebTextView, os[24] as DenebTextView, os[19] as DenebTextView, os[17] as DenebButton, os[37] as DenebTextView, os[38] as DenebTextView, os[3] as DenebTextView, os[12] as DenebTextView, os[20] as DenebTextView, os[29] as View, os[30] as View, os[28] as View, os[33] as View), OnClickListener.Listener {
@@ -153,7 +153,7 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
      * Allocates 46 view slots. viewIdIndexes places views that have no binding expression in slots
      * 28 to 45.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 46, null, viewIdIndexes))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 46, null, viewIdIndexes))
 
     override fun invalidateAll() {
         // Replaces the pending bits rather than OR-ing them. 0x40 is included in every mask in

@@ -21,7 +21,7 @@ import `in`.gov.incometaxindia.android.R
  * Binding for the activate-CA screen. Dirty bits: 0x1 effectiveDate, 0x2 expiryDate, 0x4 view
  * model, 0x8 fragment, and 0x10 full rebind set by j().
  */
-class FragmentMyCaActivateHomeBindingImpl private constructor(component: DataBindingComponent, view: View, bindings: Array<Any?>) :
+class FragmentMyCaActivateHomeBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
     FragmentMyCaActivateHomeBinding(
         component,
         view,
@@ -42,7 +42,7 @@ class FragmentMyCaActivateHomeBindingImpl private constructor(component: DataBin
      * The array has 14 slots, one more than the highest slot (13) in sViewsWithIds. The casts in
      * the primary constructor index into it by position.
      */
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 14, null, sViewsWithIds)

@@ -24,7 +24,7 @@ import `in`.gov.incometaxindia.android.R
  * full rebind set by j().
  */
 class FragmentMyCaAddHomeBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) :
@@ -60,7 +60,7 @@ class FragmentMyCaAddHomeBindingImpl private constructor(
     /**
      * The array has 31 slots, one more than the highest slot (30) in sViewsWithIds.
      */
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 31, null, sViewsWithIds)

@@ -36,6 +36,6 @@ public abstract class FragmentMyCaSuccessDialogBinding extends ViewDataBinding {
   protected com.example.denebtraining.ui.service.myca.fragment.MyCaSuccessDialogFragment mFragment;
 
   public com.example.denebtraining.ui.service.myca.fragment.MyCaSuccessDialogFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

@@ -20,7 +20,7 @@ import com.example.denebtraining.viewmodel.service.mydemataccount.MyDematAccount
 import `in`.gov.incometaxindia.android.R
 
 class FragmentMyDematAccountDetailsHomeBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     indices: Array<Any?>
 ) : FragmentMyDematAccountDetailsHomeBinding(
@@ -54,7 +54,7 @@ class FragmentMyDematAccountDetailsHomeBindingImpl private constructor(
     /**
      * Allocates 31 slots, one for each view index from 0 to 30.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 31, null, sViewsWithIds)

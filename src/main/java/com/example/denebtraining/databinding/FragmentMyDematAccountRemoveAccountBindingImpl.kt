@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout
 import `in`.gov.incometaxindia.android.R
 
 class FragmentMyDematAccountRemoveAccountBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     indices: Array<Any?>
 ) : FragmentMyDematAccountRemoveAccountBinding(
@@ -38,7 +38,7 @@ class FragmentMyDematAccountRemoveAccountBindingImpl private constructor(
      * Allocates 8 slots. Slots 6 and 7 are found by id; slots 0 to 5 must match the casts in the
      * constructor and init.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds)

@@ -42,7 +42,7 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
 
     @Suppress("UNCHECKED_CAST")
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View
     ) : this(
         bindingComponent, root,
@@ -58,7 +58,7 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
      * size.
      */
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) : super(

@@ -53,7 +53,7 @@ public abstract class FragmentMyEriActivateHomeBinding extends ViewDataBinding {
   protected com.example.denebtraining.ui.service.myeri.fragment.ActivateERIHomeFragment mFragment;
 
   public com.example.denebtraining.ui.service.myeri.fragment.ActivateERIHomeFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
     public abstract void setEri(com.example.denebtraining.data.network.model.service.myeri.ERI eri);
 
@@ -61,7 +61,7 @@ public abstract class FragmentMyEriActivateHomeBinding extends ViewDataBinding {
   protected com.example.denebtraining.data.network.model.service.myeri.ERI mEri;
 
   public com.example.denebtraining.data.network.model.service.myeri.ERI getEri() {
-    return mEri;
+    return eri;
   }
     public abstract void setViewModel(com.example.denebtraining.viewmodel.service.myeri.ActivateERHomeViewModel viewModel);
 
@@ -69,6 +69,6 @@ public abstract class FragmentMyEriActivateHomeBinding extends ViewDataBinding {
   protected com.example.denebtraining.viewmodel.service.myeri.ActivateERHomeViewModel mViewModel;
 
   public com.example.denebtraining.viewmodel.service.myeri.ActivateERHomeViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 }

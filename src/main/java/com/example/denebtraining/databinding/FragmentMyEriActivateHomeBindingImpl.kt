@@ -25,7 +25,7 @@ import `in`.gov.incometaxindia.android.R
  * date, 2 entry date, 4 view model, 8 fragment, 16 eri, 32 full rebind.
  */
 class FragmentMyEriActivateHomeBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : FragmentMyEriActivateHomeBinding(
@@ -57,7 +57,7 @@ class FragmentMyEriActivateHomeBindingImpl private constructor(
     /**
      * 16 slots: 0-11 are bound views; 12-15 are found by id through viewIdToIndex.
      */
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 16, null, viewIdToIndex)

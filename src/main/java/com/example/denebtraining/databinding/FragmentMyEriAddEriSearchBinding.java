@@ -63,7 +63,7 @@ public abstract class FragmentMyEriAddEriSearchBinding extends ViewDataBinding {
   protected com.example.denebtraining.ui.service.myeri.fragment.AddERISearchHomeFragment mFragment;
 
   public com.example.denebtraining.ui.service.myeri.fragment.AddERISearchHomeFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
     /**
      * Set the view model through this setter; writing the public field directly does not notify
@@ -75,6 +75,6 @@ public abstract class FragmentMyEriAddEriSearchBinding extends ViewDataBinding {
   protected com.example.denebtraining.viewmodel.service.myeri.AddSearchERHomeViewModel mViewModel;
 
   public com.example.denebtraining.viewmodel.service.myeri.AddSearchERHomeViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 }

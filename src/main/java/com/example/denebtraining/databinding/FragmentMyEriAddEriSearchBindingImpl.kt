@@ -22,7 +22,7 @@ import `in`.gov.incometaxindia.android.R
  * Field id 0 is the view model. Dirty bits: 1 view model, 2 fragment, 4 full rebind.
  */
 class FragmentMyEriAddEriSearchBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : FragmentMyEriAddEriSearchBinding(
@@ -53,7 +53,7 @@ class FragmentMyEriAddEriSearchBindingImpl private constructor(
     /**
      * 20 slots: 0-13 are bound views; 14-19 are found by id through viewIdToIndex.
      */
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 20, null, viewIdToIndex)

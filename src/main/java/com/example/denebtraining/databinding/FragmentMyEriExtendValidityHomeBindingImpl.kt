@@ -31,7 +31,7 @@ import `in`.gov.incometaxindia.android.R
  * match the layout. Slot 0 is the root, and slots 19 to 26 come from sViewsWithIds.
  */
 class FragmentMyEriExtendValidityHomeBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>,
 ) : FragmentMyEriExtendValidityHomeBinding(
@@ -103,7 +103,7 @@ class FragmentMyEriExtendValidityHomeBindingImpl private constructor(
     /**
      * 27 slots, 0 to 26: the bound views plus the id-only views listed in sViewsWithIds.
      */
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 27, null, sViewsWithIds)

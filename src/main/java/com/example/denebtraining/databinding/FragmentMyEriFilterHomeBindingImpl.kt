@@ -22,7 +22,7 @@ import `in`.gov.incometaxindia.android.R
  * is rv_itr_forms.
  */
 class FragmentMyEriFilterHomeBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>,
 ) : FragmentMyEriFilterHomeBinding(
@@ -45,7 +45,7 @@ class FragmentMyEriFilterHomeBindingImpl private constructor(
     /**
      * 7 slots, 0 to 6, which matches the indices used in the primary constructor.
      */
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds)

@@ -26,7 +26,7 @@ import `in`.gov.incometaxindia.android.R
  * comes from sViewsWithIds.
  */
 class FragmentMyEriSearchDetailsHomeBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     os: Array<Any?>,
 ) : FragmentMyEriSearchDetailsHomeBinding(bindingComponent, root, os[20] as DenebButton, os[14]
@@ -72,7 +72,7 @@ class FragmentMyEriSearchDetailsHomeBindingImpl private constructor(
     /**
      * 34 is the total slot count, one more than 33, the highest index in sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds))
 
 

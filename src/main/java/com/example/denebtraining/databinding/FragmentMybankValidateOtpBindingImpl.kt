@@ -23,7 +23,7 @@ import `in`.gov.incometaxindia.android.R
  * not views.
  */
 class FragmentMybankValidateOtpBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     os: Array<Any?>,
 ) : FragmentMybankValidateOtpBinding(bindingComponent, root, os[7] as DenebButton, os[6] as
@@ -66,7 +66,7 @@ class FragmentMybankValidateOtpBindingImpl private constructor(
     val mCallback1: OnClickListener
     val mCallback2: OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds))
 
 

@@ -29,7 +29,7 @@ import `in`.gov.incometaxindia.android.R
  * click ids are routed to the fragment.
  */
 class FragmentPortugueseCivilCodeBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : FragmentPortugueseCivilCodeBinding(
@@ -48,7 +48,7 @@ class FragmentPortugueseCivilCodeBindingImpl private constructor(
      * mapBindings collects 48 views. The indices used in the constructor and init refer to this
      * array, and the ids in sViewsWithIds take indices 30 to 47.
      */
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component, view, ViewDataBinding.mapBindings(component, view, 48, null, sViewsWithIds)
     )
 

@@ -30,7 +30,7 @@ import com.example.denebtraining.utils.SdkVersionUtils
 import com.example.denebtraining.viewmodel.itrfiling.PreSubmissionViewModel
 
 class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : FragmentPreviewSubmissionSummaryBinding(component, view, os[15] as androidx.recyclerview.widget.RecyclerView, os[4] as com.example.denebtraining.ui.widget.DenebButton, os[46] as com.example.denebtraining.ui.widget.DenebCheckBox, os[17] as androidx.constraintlayout.widget.ConstraintLayout, os[12] as androidx.constraintlayout.widget.ConstraintLayout, os[3] as androidx.appcompat.widget.AppCompatAutoCompleteTextView, os[43] as androidx.appcompat.widget.AppCompatAutoCompleteTextView, os[31] as androidx.appcompat.widget.AppCompatAutoCompleteTextView, os[27] as androidx.appcompat.widget.AppCompatAutoCompleteTextView, os[38] as androidx.appcompat.widget.AppCompatAutoCompleteTextView, os[23] as androidx.appcompat.widget.AppCompatAutoCompleteTextView, os[50] as androidx.appcompat.widget.AppCompatAutoCompleteTextView, os[54] as androidx.appcompat.widget.AppCompatAutoCompleteTextView, os[59] as com.example.denebtraining.ui.widget.DenebCurrencyEditText, os[13] as androidx.appcompat.widget.AppCompatImageView, os[36] as com.example.denebtraining.ui.widget.DenebTextView, os[25] as com.example.denebtraining.ui.widget.DenebTextView, os[61] as com.example.denebtraining.ui.widget.DenebTextView, os[33] as com.example.denebtraining.ui.widget.DenebTextView, os[29] as com.example.denebtraining.ui.widget.DenebTextView, os[40] as com.example.denebtraining.ui.widget.DenebTextView, os[52] as com.example.denebtraining.ui.widget.DenebTextView, os[56] as com.example.denebtraining.ui.widget.DenebTextView, os[1] as com.example.denebtraining.ui.widget.DenebTextView, os[16] as com.example.denebtraining.ui.widget.DenebTextView, os[14] as com.example.denebtraining.ui.widget.DenebTextView, os[35] as android.view.View, os[60] as android.view.View, os[32] as android.view.View, os[28] as android.view.View, os[39] as android.view.View, os[24] as android.view.View, os[51] as android.view.View, os[55] as android.view.View), OnClickListener.Listener {
@@ -45,7 +45,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
 
     // 63 slots are reserved. Indices 0 to 4 are the bound views, and 5 to 62 come from
     // sViewIndexMap, so the casts in the primary constructor must match both.
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 63, null, sViewIndexMap)) {
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 63, null, sViewIndexMap)) {
     }
 
     init {

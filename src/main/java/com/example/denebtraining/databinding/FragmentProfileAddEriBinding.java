@@ -74,7 +74,7 @@ public abstract class FragmentProfileAddEriBinding extends ViewDataBinding {
   protected ProfileAddERIFragment mFragment;
 
   public ProfileAddERIFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 
     public abstract void setViewModel(ProfileAddERIFragmentViewModel viewModel);
@@ -83,6 +83,6 @@ public abstract class FragmentProfileAddEriBinding extends ViewDataBinding {
   protected ProfileAddERIFragmentViewModel mViewModel;
 
   public ProfileAddERIFragmentViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 }

@@ -32,7 +32,7 @@ import `in`.gov.incometaxindia.android.R
  * to the map and the layout.
  */
 class FragmentProfileEditDetailsBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : FragmentProfileEditDetailsBinding(
@@ -116,7 +116,7 @@ class FragmentProfileEditDetailsBindingImpl private constructor(
 ), OnClickListener.Listener {
 
     // 82 is the slot count (0–81). It has to cover the highest index used in sViewsWithIds.
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 82, null, sViewsWithIds)

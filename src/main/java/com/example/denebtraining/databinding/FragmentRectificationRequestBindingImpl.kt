@@ -32,7 +32,7 @@ import `in`.gov.incometaxindia.android.R
  * Indices into os must match the layout. Indices 0 to 9 are views found by their binding tags, and
  * 10 to 25 come from sViewsWithIds, so a layout change means renumbering both.
  */
-open class FragmentRectificationRequestBindingImpl private constructor(component: DataBindingComponent, root: View, os: Array<Any?>) : FragmentRectificationRequestBinding(component, root, os[9] as DenebButton, os[16] as ConstraintLayout, os[5] as DenebAutoCompleteTextView, os[2] as AppCompatRadioButton, os[3] as AppCompatRadioButton, os[14] as RadioGroup, os[4] as TextInputLayout, os[8] as DenebTextView, os[21] as DenebTextView, os[19] as DenebTextView, os[7] as DenebTextView, os[15] as DenebTextView, os[6] as DenebTextView, os[17] as DenebTextView, os[1] as DenebTextView, os[11] as DenebTextView, os[23] as DenebTextView, os[24] as DenebTextView, os[22] as View, os[26] as View, os[27] as View, os[28] as View, os[29] as View, os[30] as View), OnClickListener.Listener {
+open class FragmentRectificationRequestBindingImpl private constructor(component: DataBindingComponent?, root: View, os: Array<Any?>) : FragmentRectificationRequestBinding(component, root, os[9] as DenebButton, os[16] as ConstraintLayout, os[5] as DenebAutoCompleteTextView, os[2] as AppCompatRadioButton, os[3] as AppCompatRadioButton, os[14] as RadioGroup, os[4] as TextInputLayout, os[8] as DenebTextView, os[21] as DenebTextView, os[19] as DenebTextView, os[7] as DenebTextView, os[15] as DenebTextView, os[6] as DenebTextView, os[17] as DenebTextView, os[1] as DenebTextView, os[11] as DenebTextView, os[23] as DenebTextView, os[24] as DenebTextView, os[22] as View, os[26] as View, os[27] as View, os[28] as View, os[29] as View, os[30] as View), OnClickListener.Listener {
   /**
    * -1 sets every flag bit until init replaces it through invalidateAll. Bit 0x2 asks for a full
    * rebind and bit 0x1 marks a new fragment.
@@ -47,7 +47,7 @@ open class FragmentRectificationRequestBindingImpl private constructor(component
   /**
    * 26 is the size of the bindings array, one past the highest index used, 25.
    */
-  constructor(component: DataBindingComponent, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 31, null, sViewsWithIds))
+  constructor(component: DataBindingComponent?, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 31, null, sViewsWithIds))
   
   init {
     val cl_order: ConstraintLayout = os[13] as ConstraintLayout

@@ -27,7 +27,7 @@ import `in`.gov.incometaxindia.android.R
  * Indices 1 and 2 are found by binding tags, and 3 to 9 come from sViewsWithIds. Both must stay in
  * step with the layout.
  */
-open class FragmentRectificationStatusBindingImpl private constructor(component: DataBindingComponent, root: View, os: Array<Any?>) : FragmentRectificationStatusBinding(component, root, os[1] as DenebButton, os[2] as DenebButton, os[7] as DenebTextView), OnClickListener.Listener {
+open class FragmentRectificationStatusBindingImpl private constructor(component: DataBindingComponent?, root: View, os: Array<Any?>) : FragmentRectificationStatusBinding(component, root, os[1] as DenebButton, os[2] as DenebButton, os[7] as DenebTextView), OnClickListener.Listener {
   var mPendingFlags: Long = -1
 
   val navigateClickListener: OnClickListener = OnClickListener(this, 2)
@@ -36,7 +36,7 @@ open class FragmentRectificationStatusBindingImpl private constructor(component:
   /**
    * 10 is the size of the bindings array, one past the highest index used, 9.
    */
-  constructor(component: DataBindingComponent, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 10, null, sViewsWithIds))
+  constructor(component: DataBindingComponent?, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 10, null, sViewsWithIds))
   
   init {
     val constraintLayout3: ConstraintLayout = os[3] as ConstraintLayout

@@ -48,14 +48,14 @@ class FragmentRefundRemainDetailsBindingImpl :
      * 21 binding slots: index 0 is the NestedScrollView root, and indices 14 to 20 come from
      * sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 21, null, sViewsWithIds)
     )
 
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any>
     ) : super(

@@ -30,14 +30,14 @@ class FragmentRefundRemainUnpaidBindingImpl : FragmentRefundRemainUnpaidBinding,
     /**
      * 8 slots: 0 is the root, 1 firstText, 2 thirdText, and 3 to 7 come from sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds) as Array<Any>
     )
 
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any>
     ) : super(

@@ -41,7 +41,7 @@ public abstract class FragmentRegisterRepresentativeDetailsBinding extends ViewD
   protected RegisterRepresentativeDetailsFragment mFragment;
 
   public RegisterRepresentativeDetailsFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 
     /**

@@ -24,7 +24,7 @@ public abstract class FragmentRegisterRepresentativeDocumentsBinding extends Vie
   protected RegisterRepresentativeDocumentsDialogFragment mFragment;
 
   public RegisterRepresentativeDocumentsDialogFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 
     public FragmentRegisterRepresentativeDocumentsBinding(Object _bindingComponent, View _root, @NonNull AppCompatImageView imageViewClose

@@ -94,13 +94,13 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
      * The array holds 82 entries, indices 0 to 81. Views listed in sViewsWithIds take indices 48
      * to 81, and the tagged views below 48 fill the rest.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 82, null, sViewsWithIds)) {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 82, null, sViewsWithIds)) {
     }
     /**
      * Each cast assumes the layout puts a view of exactly that type at that index. A layout change
      * that moves or retypes a view throws a ClassCastException here.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(bindingComponent, root
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root
         , bindings?.get(47) as DenebButton
         , bindings?.get(45) as DenebCheckBox
         , bindings?.get(52) as AppCompatRadioButton

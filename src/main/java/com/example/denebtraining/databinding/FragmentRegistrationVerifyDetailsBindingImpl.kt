@@ -29,7 +29,7 @@ import `in`.gov.incometaxindia.android.R
  * The objArr indices follow mapBindings: 0 is the root, 1 is textStrEight, 2–17 are the tagged
  * views and 18–42 come from viewsWithIds. Changing the layout's views shifts these casts.
  */
-class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component: DataBindingComponent, view: View, objArr: Array<Any?>) : FragmentRegistrationVerifyDetailsBinding(component, view, objArr[39] as ConstraintLayout, objArr[23] as ConstraintLayout, objArr[17] as DenebButton, objArr[33] as ConstraintLayout, objArr[4] as DenebTextView, objArr[38] as AppCompatImageView, objArr[22] as AppCompatImageView, objArr[32] as AppCompatImageView, objArr[27] as AppCompatImageView, objArr[24] as LinearLayout, objArr[35] as LinearLayout, objArr[29] as LinearLayout, objArr[16] as DenebTextView, objArr[14] as DenebTextView, objArr[37] as ConstraintLayout, objArr[20] as ConstraintLayout, objArr[30] as ConstraintLayout, objArr[25] as ConstraintLayout, objArr[28] as ConstraintLayout, objArr[15] as DenebTextView, objArr[7] as DenebTextView, objArr[12] as DenebTextView, objArr[13] as DenebTextView, objArr[8] as DenebTextView, objArr[10] as DenebTextView, objArr[5] as DenebTextView, objArr[11] as DenebTextView, objArr[9] as DenebTextView, objArr[3] as DenebTextView, objArr[6] as DenebTextView, objArr[2] as DenebTextView), OnClickListener.Listener {
+class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component: DataBindingComponent?, view: View, objArr: Array<Any?>) : FragmentRegistrationVerifyDetailsBinding(component, view, objArr[39] as ConstraintLayout, objArr[23] as ConstraintLayout, objArr[17] as DenebButton, objArr[33] as ConstraintLayout, objArr[4] as DenebTextView, objArr[38] as AppCompatImageView, objArr[22] as AppCompatImageView, objArr[32] as AppCompatImageView, objArr[27] as AppCompatImageView, objArr[24] as LinearLayout, objArr[35] as LinearLayout, objArr[29] as LinearLayout, objArr[16] as DenebTextView, objArr[14] as DenebTextView, objArr[37] as ConstraintLayout, objArr[20] as ConstraintLayout, objArr[30] as ConstraintLayout, objArr[25] as ConstraintLayout, objArr[28] as ConstraintLayout, objArr[15] as DenebTextView, objArr[7] as DenebTextView, objArr[12] as DenebTextView, objArr[13] as DenebTextView, objArr[8] as DenebTextView, objArr[10] as DenebTextView, objArr[5] as DenebTextView, objArr[11] as DenebTextView, objArr[9] as DenebTextView, objArr[3] as DenebTextView, objArr[6] as DenebTextView, objArr[2] as DenebTextView), OnClickListener.Listener {
     @JvmField
     var mOnClickListener: OnClickListenerImpl? = null
     @JvmField
@@ -143,7 +143,7 @@ class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component
     /**
      * 43 is the number of mapped views, indices 0 through 42.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 43, null, viewsWithIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 43, null, viewsWithIds))
 
     init {
         // The tags used to locate views during mapping are cleared once the views are held as

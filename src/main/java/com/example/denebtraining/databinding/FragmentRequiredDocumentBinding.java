@@ -97,6 +97,6 @@ public abstract class FragmentRequiredDocumentBinding extends ViewDataBinding {
   protected RequiredDocumentDialogFragment mFragment;
 
   public RequiredDocumentDialogFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

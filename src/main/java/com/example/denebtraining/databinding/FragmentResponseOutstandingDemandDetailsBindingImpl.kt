@@ -25,7 +25,7 @@ import unnamed.TextJoiner
  * passed here must match the base class's constructor parameters.
  */
 class FragmentResponseOutstandingDemandDetailsBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : FragmentResponseOutstandingDemandDetailsBinding(
@@ -75,7 +75,7 @@ class FragmentResponseOutstandingDemandDetailsBindingImpl private constructor(
     /**
      * The size 48 must cover every index used above and in sparseIdIndices (highest is 47).
      */
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 48, null, sparseIdIndices)

@@ -22,7 +22,7 @@ import `in`.gov.incometaxindia.android.R
  * The root is slot 0 of 19; the order of the casts must match the base class's constructor.
  */
 class FragmentResponseOutstandingDemandFillDetailsBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : FragmentResponseOutstandingDemandFillDetailsBinding(
@@ -41,7 +41,7 @@ class FragmentResponseOutstandingDemandFillDetailsBindingImpl private constructo
     (os[12] as View)
 ), OnClickListener.Listener {
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 19, null, sparseIdIndices)

@@ -14,7 +14,7 @@ import com.example.denebtraining.ui.service.epaytax.listener.ResponseFilterArray
  * that layout.
  */
 class FragmentSaveDraftBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : FragmentSaveDraftBinding(
@@ -36,7 +36,7 @@ class FragmentSaveDraftBindingImpl private constructor(
 
     // The views are mapped once and shared by the super call and the init block.
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View
     ) : this(
         bindingComponent,

@@ -13,7 +13,7 @@ import com.example.denebtraining.generated.callback.OnClickListener
  * layout.
  */
 class FragmentSearchByDocumentNumberBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : FragmentSearchByDocumentNumberBinding(
@@ -35,7 +35,7 @@ class FragmentSearchByDocumentNumberBindingImpl private constructor(
 
     // The views are mapped once and shared by the super call and the init block.
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View
     ) : this(
         bindingComponent,

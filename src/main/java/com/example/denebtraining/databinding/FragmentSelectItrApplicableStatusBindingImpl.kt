@@ -24,7 +24,7 @@ import `in`.gov.incometaxindia.android.R
  * Views are taken from the mapped array by fixed index, so these indexes must stay aligned with
  * the layout's bound views and sViewsWithIds.
  */
-class FragmentSelectItrApplicableStatusBindingImpl private constructor(bindingComponent: DataBindingComponent, view: View, bindings: Array<Any?>) : FragmentSelectItrApplicableStatusBinding(bindingComponent, view, bindings[5] as DenebButton, bindings[3] as DenebAutoCompleteTextView, bindings[1] as DenebAutoCompleteTextView, bindings[9] as AppCompatImageView, bindings[2] as TextInputLayout, bindings[8] as DenebTextView, bindings[10] as DenebTextView, bindings[11] as DenebTextView), OnClickListener.Listener {
+class FragmentSelectItrApplicableStatusBindingImpl private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : FragmentSelectItrApplicableStatusBinding(bindingComponent, view, bindings[5] as DenebButton, bindings[3] as DenebAutoCompleteTextView, bindings[1] as DenebAutoCompleteTextView, bindings[9] as AppCompatImageView, bindings[2] as TextInputLayout, bindings[8] as DenebTextView, bindings[10] as DenebTextView, bindings[11] as DenebTextView), OnClickListener.Listener {
     /**
      * Dirty bits are 0x1 for a new or wholly changed view model, 0x2 for the fragment, 0x4 for
      * view model field 55 and 0x8 for a full rebind. The -1 start value is replaced by 0x8 when
@@ -37,7 +37,7 @@ class FragmentSelectItrApplicableStatusBindingImpl private constructor(bindingCo
     val mCallback23: OnClickListener
     val mCallback21: OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds))
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true

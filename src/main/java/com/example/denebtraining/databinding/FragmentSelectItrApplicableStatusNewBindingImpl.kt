@@ -19,7 +19,7 @@ import `in`.gov.incometaxindia.android.R
  * Views come from the mapped array by fixed index: 3 is the submit button, 8 and 1 are the status
  * inputs and 2 is constraintLayout. These indexes must match sViewsWithIds.
  */
-class FragmentSelectItrApplicableStatusNewBindingImpl private constructor(bindingComponent: DataBindingComponent, view: View, bindings: Array<Any?>) : FragmentSelectItrApplicableStatusNewBinding(bindingComponent, view, bindings[3] as DenebButton, bindings[8] as DenebAutoCompleteTextView, bindings[1] as DenebAutoCompleteTextView), OnClickListener.Listener {
+class FragmentSelectItrApplicableStatusNewBindingImpl private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : FragmentSelectItrApplicableStatusNewBinding(bindingComponent, view, bindings[3] as DenebButton, bindings[8] as DenebAutoCompleteTextView, bindings[1] as DenebAutoCompleteTextView), OnClickListener.Listener {
     /**
      * Dirty bits are 0x1 for the view model, 0x2 for the fragment and 0x4 for a full rebind. No
      * bit tracks individual view model fields.
@@ -29,7 +29,7 @@ class FragmentSelectItrApplicableStatusNewBindingImpl private constructor(bindin
     val mCallback2: OnClickListener
     val mCallback1: OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds))
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true

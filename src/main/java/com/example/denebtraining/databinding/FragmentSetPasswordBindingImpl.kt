@@ -34,7 +34,7 @@ import com.google.android.material.textfield.TextInputLayout
 import `in`.gov.incometaxindia.android.R
 import unnamed.TextJoiner
 
-class FragmentSetPasswordBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : FragmentSetPasswordBinding(
+class FragmentSetPasswordBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentSetPasswordBinding(
     component,
     view,
     os[25] as DenebButton,
@@ -96,7 +96,7 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
      * mapBindings fills 39 slots. Tagged views land in slots 0 to 25, and the untagged views
      * listed in viewIndexMap land in slots 26 to 38.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 39, null, viewIndexMap))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 39, null, viewIndexMap))
 
     init {
         passwordInfoView = os[1] as DenebTextView

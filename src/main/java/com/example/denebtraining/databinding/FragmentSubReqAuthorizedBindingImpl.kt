@@ -26,12 +26,12 @@ class FragmentSubReqAuthorizedBindingImpl : FragmentSubReqAuthorizedBinding,
      * The array size 8 covers every binding index used here, 0 through 7. An index at or past it
      * would not be mapped.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View)
+    constructor(bindingComponent: DataBindingComponent?, root: View)
             : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds))
 
     private constructor(
-        bindingComponent: DataBindingComponent, root: View,
+        bindingComponent: DataBindingComponent?, root: View,
         bindings: Array<Any?>
     ) : super(
         root, bindings[3] as ConstraintLayout,

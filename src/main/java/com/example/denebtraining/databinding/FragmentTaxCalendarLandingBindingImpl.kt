@@ -35,13 +35,13 @@ class FragmentTaxCalendarLandingBindingImpl : FragmentTaxCalendarLandingBinding,
     /**
      * Size 27 covers indices 0 through 26. The highest index, 26, is in sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View)
+    constructor(bindingComponent: DataBindingComponent?, root: View)
             : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds))
 
 
     private constructor(
-        bindingComponent: DataBindingComponent, root: View,
+        bindingComponent: DataBindingComponent?, root: View,
         bindings: Array<Any?>
     ) : super(
         bindingComponent, root, bindings[2] as SwitchCompat,

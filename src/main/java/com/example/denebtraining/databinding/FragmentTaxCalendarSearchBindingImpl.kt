@@ -23,12 +23,12 @@ class FragmentTaxCalendarSearchBindingImpl : FragmentTaxCalendarSearchBinding,
     /**
      * Size 9 covers indices 0 through 8. The root at index 0 is a NestedScrollView.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View)
+    constructor(bindingComponent: DataBindingComponent?, root: View)
             : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds))
     
     private constructor(
-        bindingComponent: DataBindingComponent, root: View,
+        bindingComponent: DataBindingComponent?, root: View,
         bindings: Array<Any?>
     ) : super(
         bindingComponent, root, bindings[3] as ConstraintLayout,

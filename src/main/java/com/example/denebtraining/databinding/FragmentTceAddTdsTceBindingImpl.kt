@@ -17,7 +17,7 @@ import com.example.denebtraining.ui.widget.DenebTextView
 import `in`.gov.incometaxindia.android.R
 
 class FragmentTceAddTdsTceBindingImpl private constructor(
-    bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>
+    bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
 ) : FragmentTceAddTdsTceBinding(
     bindingComponent,
     root,
@@ -37,7 +37,7 @@ class FragmentTceAddTdsTceBindingImpl private constructor(
     var mDirtyFlags = -1L
     val mCallback1: OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds)

@@ -20,7 +20,7 @@ import com.example.denebtraining.ui.widget.DenebTextView
 import `in`.gov.incometaxindia.android.R
 
 class FragmentTceBusinessProfessionBindingImpl private constructor(
-    bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>
+    bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
 ) : FragmentTceBusinessProfessionBinding(
     bindingComponent,
     root,
@@ -42,7 +42,7 @@ class FragmentTceBusinessProfessionBindingImpl private constructor(
     val mCallback12: OnClickListener
     val mCallback11: OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds)

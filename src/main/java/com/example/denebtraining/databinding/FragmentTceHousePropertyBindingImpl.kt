@@ -21,7 +21,7 @@ import `in`.gov.incometaxindia.android.R
  * Each view is taken from its slot in the array that mapBindings fills, so every index here must
  * match the layout's binding tags or the slot numbers in sViewsWithIds.
  */
-class FragmentTceHousePropertyBindingImpl private constructor(component:DataBindingComponent,root:View,localFieldvalue:Array<Any?>):FragmentTceHousePropertyBinding(component,root,localFieldvalue[10] as DenebButton,localFieldvalue[29] as DenebCurrencyEditText,localFieldvalue[26] as DenebCurrencyEditText,localFieldvalue[23] as DenebCurrencyEditText,localFieldvalue[38] as DenebCurrencyEditText,localFieldvalue[32] as DenebCurrencyEditText,localFieldvalue[18] as DenebCurrencyEditText,localFieldvalue[35] as DenebCurrencyEditText,localFieldvalue[3] as AppCompatImageView,localFieldvalue[6] as DenebTextView,localFieldvalue[14] as DenebCurrencyEditText,localFieldvalue[1] as DenebTextView,localFieldvalue[7] as DenebTextView,localFieldvalue[20] as DenebTextView,localFieldvalue[8] as DenebTextView,localFieldvalue[2] as DenebTextView,localFieldvalue[4] as DenebTextView,localFieldvalue[5] as DenebTextView,localFieldvalue[9] as DenebTextView),OnClickListener.Listener{
+class FragmentTceHousePropertyBindingImpl private constructor(component: DataBindingComponent?,root:View,localFieldvalue:Array<Any?>):FragmentTceHousePropertyBinding(component,root,localFieldvalue[10] as DenebButton,localFieldvalue[29] as DenebCurrencyEditText,localFieldvalue[26] as DenebCurrencyEditText,localFieldvalue[23] as DenebCurrencyEditText,localFieldvalue[38] as DenebCurrencyEditText,localFieldvalue[32] as DenebCurrencyEditText,localFieldvalue[18] as DenebCurrencyEditText,localFieldvalue[35] as DenebCurrencyEditText,localFieldvalue[3] as AppCompatImageView,localFieldvalue[6] as DenebTextView,localFieldvalue[14] as DenebCurrencyEditText,localFieldvalue[1] as DenebTextView,localFieldvalue[7] as DenebTextView,localFieldvalue[20] as DenebTextView,localFieldvalue[8] as DenebTextView,localFieldvalue[2] as DenebTextView,localFieldvalue[4] as DenebTextView,localFieldvalue[5] as DenebTextView,localFieldvalue[9] as DenebTextView),OnClickListener.Listener{
 
     /**
      * Starting with every bit set means the first pass counts as dirty even before init narrows
@@ -36,7 +36,7 @@ class FragmentTceHousePropertyBindingImpl private constructor(component:DataBind
     /**
      * 40 slots cover indexes 0 to 39, the highest slot given in sViewsWithIds.
      */
-    constructor(component:DataBindingComponent,root:View):this(component,root,ViewDataBinding.mapBindings(component,root,40,null,sViewsWithIds))
+    constructor(component: DataBindingComponent?,root:View):this(component,root,ViewDataBinding.mapBindings(component,root,40,null,sViewsWithIds))
 
     /**
      * Clearing the tags that mapBindings used to find these views leaves the views' own tags free.

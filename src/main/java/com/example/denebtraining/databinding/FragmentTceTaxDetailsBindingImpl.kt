@@ -21,7 +21,7 @@ import `in`.gov.incometaxindia.android.R
  * Each view comes from its mapBindings slot, so these indexes must stay in step with the layout
  * tags and sViewsWithIds.
  */
-class FragmentTceTaxDetailsBindingImpl private constructor(component:DataBindingComponent,root:View,localFieldvalue:Array<Any?>):FragmentTceTaxDetailsBinding(component,root,localFieldvalue[6] as DenebButton,localFieldvalue[17] as DenebCurrencyEditText,localFieldvalue[14] as DenebCurrencyEditText,localFieldvalue[10] as DenebCurrencyEditText,localFieldvalue[1] as DenebTextView,localFieldvalue[3] as DenebButton,localFieldvalue[5] as DenebButton,localFieldvalue[2] as DenebTextView,localFieldvalue[4] as DenebTextView),OnClickListener.Listener{
+class FragmentTceTaxDetailsBindingImpl private constructor(component: DataBindingComponent?,root:View,localFieldvalue:Array<Any?>):FragmentTceTaxDetailsBinding(component,root,localFieldvalue[6] as DenebButton,localFieldvalue[17] as DenebCurrencyEditText,localFieldvalue[14] as DenebCurrencyEditText,localFieldvalue[10] as DenebCurrencyEditText,localFieldvalue[1] as DenebTextView,localFieldvalue[3] as DenebButton,localFieldvalue[5] as DenebButton,localFieldvalue[2] as DenebTextView,localFieldvalue[4] as DenebTextView),OnClickListener.Listener{
 
     var dirtyFlags:Long=-1L
 
@@ -34,7 +34,7 @@ class FragmentTceTaxDetailsBindingImpl private constructor(component:DataBinding
     /**
      * 19 slots cover indexes 0 to 18.
      */
-    constructor(component:DataBindingComponent,root:View):this(component,root,ViewDataBinding.mapBindings(component,root,19,null,sViewsWithIds))
+    constructor(component: DataBindingComponent?,root:View):this(component,root,ViewDataBinding.mapBindings(component,root,19,null,sViewsWithIds))
 
     init{
         btnDone.setTag(null)

@@ -59,7 +59,7 @@ public abstract class FragmentUploadFormDetailsBinding extends ViewDataBinding {
   protected String mUpdateStatusText;
 
   public String getUpdateStatusText() {
-    return mUpdateStatusText;
+    return updateStatusText;
   }
 
     public abstract void setFragment(@Nullable UploadFormDetailsFragment obj);
@@ -68,6 +68,6 @@ public abstract class FragmentUploadFormDetailsBinding extends ViewDataBinding {
   protected UploadFormDetailsFragment mFragment;
 
   public UploadFormDetailsFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

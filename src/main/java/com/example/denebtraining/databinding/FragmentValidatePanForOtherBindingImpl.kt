@@ -85,7 +85,7 @@ class FragmentValidatePanForOtherBindingImpl :
      * Maps 59 slots: index 0 is the root, 1 to 48 are views with expressions, and 49 to 58 come
      * from sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 59, null, sViewsWithIds)
@@ -95,7 +95,7 @@ class FragmentValidatePanForOtherBindingImpl :
      * Each slot is cast nullably except the root at index 0, which is cast to a non-null
      * ConstraintLayout below.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(
         bindingComponent,
         root,
         bindings[48] as DenebButton?,

@@ -55,6 +55,6 @@ public abstract class FragmentViewYourFormBinding extends ViewDataBinding {
   protected ViewYourFormFragment mFragment;
 
   public ViewYourFormFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

@@ -116,7 +116,7 @@ public abstract class FragmentWorklistActionListBinding extends ViewDataBinding 
   protected String mSearchText;
 
   public String getSearchText() {
-    return mSearchText;
+    return searchText;
   }
 
   public abstract void setFragment(@Nullable WorkListActionListFragment item);
@@ -125,6 +125,6 @@ public abstract class FragmentWorklistActionListBinding extends ViewDataBinding 
   protected WorkListActionListFragment mFragment;
 
   public WorkListActionListFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

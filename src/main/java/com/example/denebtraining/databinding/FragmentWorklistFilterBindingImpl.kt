@@ -31,7 +31,7 @@ import `in`.gov.incometaxindia.android.R
  * the view model, 0x2 is the fragment, and 0x4 is a full rebind.
  */
 class FragmentWorklistFilterBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : FragmentWorklistFilterBinding(
@@ -80,7 +80,7 @@ class FragmentWorklistFilterBindingImpl private constructor(
      * Maps 35 slots, indices 0 to 34. sViewsWithIds fills slots 12 to 34 by view id, and each slot
      * must match the type it is cast to above.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds)

@@ -144,7 +144,7 @@ public abstract class FragmentWorklistInformationListBinding extends ViewDataBin
   protected WorkListInformationListFragment mFragment;
 
   public WorkListInformationListFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 
   @Bindable

@@ -19,7 +19,7 @@ import `in`.gov.incometaxindia.android.R
  * Note that root comes first and bindingComponent last in this superclass call.
  */
 class FragmentWorklistUploadedFormsDetailsBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : FragmentWorklistUploadedFormsDetailsBinding(
@@ -43,7 +43,7 @@ class FragmentWorklistUploadedFormsDetailsBindingImpl private constructor(
     /**
      * Maps 8 slots, indices 0 to 7. sViewsWithIds fills slots 3 to 7.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds)

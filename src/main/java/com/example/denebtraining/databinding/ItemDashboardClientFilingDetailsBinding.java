@@ -32,6 +32,6 @@ public abstract class ItemDashboardClientFilingDetailsBinding extends ViewDataBi
   protected DashboardClientFilingDetailsViewHolder mViewHolder;
 
   public DashboardClientFilingDetailsViewHolder getViewHolder() {
-    return mViewHolder;
+    return viewHolder;
   }
 }

@@ -62,6 +62,6 @@ public abstract class ItemEProceedingSearchBinding extends ViewDataBinding {
   protected EProceedingDetResponse.EproceedingRequest mProceedingRequest;
 
   public EProceedingDetResponse.EproceedingRequest getProceedingRequest() {
-    return mProceedingRequest;
+    return proceedingRequest;
   }
 }

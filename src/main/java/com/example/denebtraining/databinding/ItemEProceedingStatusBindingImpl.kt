@@ -24,7 +24,7 @@ import `in`.gov.incometaxindia.android.R
  * an index on one side only breaks these casts.
  */
 class ItemEProceedingStatusBindingImpl private constructor(
-    bindingComponent: DataBindingComponent, view: View, _bindings: Array<Any?>
+    bindingComponent: DataBindingComponent?, view: View, _bindings: Array<Any?>
 ) : ItemEProceedingStatusBinding(bindingComponent, view,
     _bindings[16] as LinearLayoutCompat,
     _bindings[17] as LinearLayoutCompat,
@@ -45,7 +45,7 @@ class ItemEProceedingStatusBindingImpl private constructor(
      * The count 22 must stay one above the highest slot used (21), or the array from mapBindings
      * is too short for the casts.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent, view,
         ViewDataBinding.mapBindings(bindingComponent, view, 22, null, sViewsWithIds)
     )

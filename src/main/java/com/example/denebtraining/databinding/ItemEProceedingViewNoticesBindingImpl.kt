@@ -24,7 +24,7 @@ import `in`.gov.incometaxindia.android.R
  * sViewsWithIds.
  */
 class ItemEProceedingViewNoticesBindingImpl private constructor(
-    bindingComponent: DataBindingComponent, view: View, _bindings: Array<Any?>
+    bindingComponent: DataBindingComponent?, view: View, _bindings: Array<Any?>
 ) : ItemEProceedingViewNoticesBinding(bindingComponent, view,
     _bindings[8] as DenebTextView,
     _bindings[7] as DenebTextView,
@@ -40,7 +40,7 @@ class ItemEProceedingViewNoticesBindingImpl private constructor(
     /**
      * The count 16 must stay one above the highest slot used (15).
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent, view,
         ViewDataBinding.mapBindings(bindingComponent, view, 16, null, sViewsWithIds)
     )

@@ -17,7 +17,7 @@ import `in`.gov.incometaxindia.android.R
  * sViewsWithIds.
  */
 class ItemEProceedingsClosureOrderBindingImpl private constructor(
-    bindingComponent: DataBindingComponent, view: View, _bindings: Array<Any?>
+    bindingComponent: DataBindingComponent?, view: View, _bindings: Array<Any?>
 ) : ItemEProceedingsClosureOrderBinding(bindingComponent, view,
     _bindings[1] as AppCompatImageView,
     _bindings[2] as DenebTextView
@@ -26,7 +26,7 @@ class ItemEProceedingsClosureOrderBindingImpl private constructor(
     /**
      * The count 3 covers slots 0 through 2.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent, view,
         ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds)
     )

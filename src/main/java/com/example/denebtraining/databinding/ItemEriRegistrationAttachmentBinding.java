@@ -54,6 +54,6 @@ public abstract class ItemEriRegistrationAttachmentBinding extends ViewDataBindi
   protected RegistrationEriAttachmentViewHolder mViewHolder;
 
   public RegistrationEriAttachmentViewHolder getViewHolder() {
-    return mViewHolder;
+    return viewHolder;
   }
 }

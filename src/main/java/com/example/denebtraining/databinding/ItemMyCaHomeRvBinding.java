@@ -75,7 +75,7 @@ public abstract class ItemMyCaHomeRvBinding extends ViewDataBinding {
   protected String mStatusText;
 
   public String getStatusText() {
-    return mStatusText;
+    return statusText;
   }
 
     public abstract void setDateText(String dateText);
@@ -84,7 +84,7 @@ public abstract class ItemMyCaHomeRvBinding extends ViewDataBinding {
   protected String mDateText;
 
   public String getDateText() {
-    return mDateText;
+    return dateText;
   }
 
     public abstract void setFormName(String formName);
@@ -93,7 +93,7 @@ public abstract class ItemMyCaHomeRvBinding extends ViewDataBinding {
   protected String mFormName;
 
   public String getFormName() {
-    return mFormName;
+    return formName;
   }
 
     public abstract void setDateVisible(boolean dateVisible);
@@ -102,7 +102,7 @@ public abstract class ItemMyCaHomeRvBinding extends ViewDataBinding {
   protected boolean mDateVisible;
 
   public boolean getDateVisible() {
-    return mDateVisible;
+    return dateVisible;
   }
 
     public abstract void setFormYear(String formYear);
@@ -111,6 +111,6 @@ public abstract class ItemMyCaHomeRvBinding extends ViewDataBinding {
   protected String mFormYear;
 
   public String getFormYear() {
-    return mFormYear;
+    return formYear;
   }
 }

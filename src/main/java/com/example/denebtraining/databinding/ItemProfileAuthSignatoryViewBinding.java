@@ -59,7 +59,7 @@ public abstract class ItemProfileAuthSignatoryViewBinding extends ViewDataBindin
   protected String mSignatoryText1;
 
   public String getSignatoryText1() {
-    return mSignatoryText1;
+    return signatoryText1;
   }
 
     public abstract void setSignatoryText2(String signatoryText2);
@@ -68,7 +68,7 @@ public abstract class ItemProfileAuthSignatoryViewBinding extends ViewDataBindin
   protected String mSignatoryText2;
 
   public String getSignatoryText2() {
-    return mSignatoryText2;
+    return signatoryText2;
   }
 
     public abstract void setSignatoryText3(String signatoryText3);
@@ -77,7 +77,7 @@ public abstract class ItemProfileAuthSignatoryViewBinding extends ViewDataBindin
   protected String mSignatoryText3;
 
   public String getSignatoryText3() {
-    return mSignatoryText3;
+    return signatoryText3;
   }
 
     public abstract void setSignatoryText4(String signatoryText4);
@@ -86,7 +86,7 @@ public abstract class ItemProfileAuthSignatoryViewBinding extends ViewDataBindin
   protected String mSignatoryText4;
 
   public String getSignatoryText4() {
-    return mSignatoryText4;
+    return signatoryText4;
   }
 
     public abstract void setSignatoryText5(String signatoryText5);
@@ -95,7 +95,7 @@ public abstract class ItemProfileAuthSignatoryViewBinding extends ViewDataBindin
   protected String mSignatoryText5;
 
   public String getSignatoryText5() {
-    return mSignatoryText5;
+    return signatoryText5;
   }
 
     public abstract void setSignatoryText6(String signatoryText6);
@@ -104,7 +104,7 @@ public abstract class ItemProfileAuthSignatoryViewBinding extends ViewDataBindin
   protected String mSignatoryText6;
 
   public String getSignatoryText6() {
-    return mSignatoryText6;
+    return signatoryText6;
   }
 
     public abstract void setSignatoryText7(String signatoryText7);
@@ -113,7 +113,7 @@ public abstract class ItemProfileAuthSignatoryViewBinding extends ViewDataBindin
   protected String mSignatoryText7;
 
   public String getSignatoryText7() {
-    return mSignatoryText7;
+    return signatoryText7;
   }
 
     public abstract void setSignatoryText8(String signatoryText8);
@@ -122,7 +122,7 @@ public abstract class ItemProfileAuthSignatoryViewBinding extends ViewDataBindin
   protected String mSignatoryText8;
 
   public String getSignatoryText8() {
-    return mSignatoryText8;
+    return signatoryText8;
   }
 
     public abstract void setSignatoryText9(String signatoryText9);
@@ -131,7 +131,7 @@ public abstract class ItemProfileAuthSignatoryViewBinding extends ViewDataBindin
   protected String mSignatoryText9;
 
   public String getSignatoryText9() {
-    return mSignatoryText9;
+    return signatoryText9;
   }
 
     public abstract void setSignatoryText10(String signatoryText10);
@@ -140,7 +140,7 @@ public abstract class ItemProfileAuthSignatoryViewBinding extends ViewDataBindin
   protected String mSignatoryText10;
 
   public String getSignatoryText10() {
-    return mSignatoryText10;
+    return signatoryText10;
   }
 
     public abstract void setSignatoryText11(String signatoryText11);
@@ -149,7 +149,7 @@ public abstract class ItemProfileAuthSignatoryViewBinding extends ViewDataBindin
   protected String mSignatoryText11;
 
   public String getSignatoryText11() {
-    return mSignatoryText11;
+    return signatoryText11;
   }
 
     public abstract void setSignatoryText12(String signatoryText12);
@@ -158,7 +158,7 @@ public abstract class ItemProfileAuthSignatoryViewBinding extends ViewDataBindin
   protected String mSignatoryText12;
 
   public String getSignatoryText12() {
-    return mSignatoryText12;
+    return signatoryText12;
   }
 
     public abstract void setSignatoryText13(String signatoryText13);
@@ -167,7 +167,7 @@ public abstract class ItemProfileAuthSignatoryViewBinding extends ViewDataBindin
   protected String mSignatoryText13;
 
   public String getSignatoryText13() {
-    return mSignatoryText13;
+    return signatoryText13;
   }
 
     public abstract void setSignatoryText14(String signatoryText14);
@@ -176,7 +176,7 @@ public abstract class ItemProfileAuthSignatoryViewBinding extends ViewDataBindin
   protected String mSignatoryText14;
 
   public String getSignatoryText14() {
-    return mSignatoryText14;
+    return signatoryText14;
   }
 
     public abstract void setSignatoryText15(String signatoryText15);
@@ -185,7 +185,7 @@ public abstract class ItemProfileAuthSignatoryViewBinding extends ViewDataBindin
   protected String mSignatoryText15;
 
   public String getSignatoryText15() {
-    return mSignatoryText15;
+    return signatoryText15;
   }
 
     public abstract void setSignatoryText16(String signatoryText16);
@@ -194,7 +194,7 @@ public abstract class ItemProfileAuthSignatoryViewBinding extends ViewDataBindin
   protected String mSignatoryText16;
 
   public String getSignatoryText16() {
-    return mSignatoryText16;
+    return signatoryText16;
   }
 
     public abstract void setSignatoryText17(String signatoryText17);
@@ -203,6 +203,6 @@ public abstract class ItemProfileAuthSignatoryViewBinding extends ViewDataBindin
   protected String mSignatoryText17;
 
   public String getSignatoryText17() {
-    return mSignatoryText17;
+    return signatoryText17;
   }
 }

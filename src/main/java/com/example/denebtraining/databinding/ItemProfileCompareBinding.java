@@ -59,7 +59,7 @@ public abstract class ItemProfileCompareBinding extends ViewDataBinding {
   protected String mTitle;
 
   public String getTitle() {
-    return mTitle;
+    return title;
   }
 
     public abstract void setProfileValue(String profileValue);
@@ -68,7 +68,7 @@ public abstract class ItemProfileCompareBinding extends ViewDataBinding {
   protected String mProfileValue;
 
   public String getProfileValue() {
-    return mProfileValue;
+    return profileValue;
   }
 
     public abstract void setMismatch(boolean mismatch);
@@ -77,7 +77,7 @@ public abstract class ItemProfileCompareBinding extends ViewDataBinding {
   protected boolean mMismatch;
 
   public boolean getMismatch() {
-    return mMismatch;
+    return mismatch;
   }
 
     public abstract void setAadhaarValue(String aadhaarValue);
@@ -86,7 +86,7 @@ public abstract class ItemProfileCompareBinding extends ViewDataBinding {
   protected String mAadhaarValue;
 
   public String getAadhaarValue() {
-    return mAadhaarValue;
+    return aadhaarValue;
   }
 
     public abstract void setPanValue(String panValue);
@@ -95,7 +95,7 @@ public abstract class ItemProfileCompareBinding extends ViewDataBinding {
   protected String mPanValue;
 
   public String getPanValue() {
-    return mPanValue;
+    return panValue;
   }
 
   @Bindable

@@ -40,7 +40,7 @@ public abstract class ItemProfileDetailBinding extends ViewDataBinding {
   protected String mLabel;
 
   public String getLabel() {
-    return mLabel;
+    return label;
   }
 
     public abstract void setValue(String value);
@@ -49,7 +49,7 @@ public abstract class ItemProfileDetailBinding extends ViewDataBinding {
   protected String mValue;
 
   public String getValue() {
-    return mValue;
+    return value;
   }
 
     public abstract void setHolder(ProfileDetailViewHolder holder);
@@ -58,6 +58,6 @@ public abstract class ItemProfileDetailBinding extends ViewDataBinding {
   protected ProfileDetailViewHolder mHolder;
 
   public ProfileDetailViewHolder getHolder() {
-    return mHolder;
+    return holder;
   }
 }

@@ -63,7 +63,7 @@ public abstract class ItemProfileHeaderBinding extends ViewDataBinding {
   protected String mTitle;
 
   public String getTitle() {
-    return mTitle;
+    return title;
   }
 
     public abstract void setSubtitle(String subtitle);
@@ -72,7 +72,7 @@ public abstract class ItemProfileHeaderBinding extends ViewDataBinding {
   protected String mSubtitle;
 
   public String getSubtitle() {
-    return mSubtitle;
+    return subtitle;
   }
 
     public abstract void setHolder(ProfileHeaderViewHolder holder);
@@ -81,6 +81,6 @@ public abstract class ItemProfileHeaderBinding extends ViewDataBinding {
   protected ProfileHeaderViewHolder mHolder;
 
   public ProfileHeaderViewHolder getHolder() {
-    return mHolder;
+    return holder;
   }
 }

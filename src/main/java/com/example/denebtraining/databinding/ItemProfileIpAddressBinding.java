@@ -44,7 +44,7 @@ public abstract class ItemProfileIpAddressBinding extends ViewDataBinding {
   protected int mIpAddressType;
 
   public int getIpAddressType() {
-    return mIpAddressType;
+    return ipAddressType;
   }
 
     public abstract void setHolder(ProfileIpAddressViewHolder holder);
@@ -53,6 +53,6 @@ public abstract class ItemProfileIpAddressBinding extends ViewDataBinding {
   protected ProfileIpAddressViewHolder mHolder;
 
   public ProfileIpAddressViewHolder getHolder() {
-    return mHolder;
+    return holder;
   }
 }

@@ -33,7 +33,7 @@ public abstract class ItemProfileLearnMoreBinding extends ViewDataBinding {
   protected ProfileLearnMoreViewHolder mViewHolder;
 
   public ProfileLearnMoreViewHolder getViewHolder() {
-    return mViewHolder;
+    return viewHolder;
   }
 
     /**

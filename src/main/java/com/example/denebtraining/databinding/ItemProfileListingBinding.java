@@ -38,7 +38,7 @@ public abstract class ItemProfileListingBinding extends ViewDataBinding {
   protected ProfileListingViewHolder mViewHolder;
 
   public ProfileListingViewHolder getViewHolder() {
-    return mViewHolder;
+    return viewHolder;
   }
     public abstract void setItemValue(String itemValue);
 
@@ -46,7 +46,7 @@ public abstract class ItemProfileListingBinding extends ViewDataBinding {
   protected String mItemValue;
 
   public String getItemValue() {
-    return mItemValue;
+    return itemValue;
   }
     public abstract void setContentValue(String contentValue);
 
@@ -54,7 +54,7 @@ public abstract class ItemProfileListingBinding extends ViewDataBinding {
   protected String mContentValue;
 
   public String getContentValue() {
-    return mContentValue;
+    return contentValue;
   }
     public abstract void setPosition(int position);
 
@@ -62,7 +62,7 @@ public abstract class ItemProfileListingBinding extends ViewDataBinding {
   protected int mPosition;
 
   public int getPosition() {
-    return mPosition;
+    return position;
   }
     /**
      * The 0 tells ViewDataBinding that there are no observable fields to watch. Only the setters

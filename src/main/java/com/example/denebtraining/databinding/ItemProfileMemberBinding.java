@@ -36,7 +36,7 @@ public abstract class ItemProfileMemberBinding extends ViewDataBinding {
   protected ProfileMemberViewHolder mViewHolder;
 
   public ProfileMemberViewHolder getViewHolder() {
-    return mViewHolder;
+    return viewHolder;
   }
     public abstract void setMemberNumberValue(String memberNumberValue);
 
@@ -44,7 +44,7 @@ public abstract class ItemProfileMemberBinding extends ViewDataBinding {
   protected String mMemberNumberValue;
 
   public String getMemberNumberValue() {
-    return mMemberNumberValue;
+    return memberNumberValue;
   }
     public abstract void setSubTitle(String subTitle);
 
@@ -52,7 +52,7 @@ public abstract class ItemProfileMemberBinding extends ViewDataBinding {
   protected String mSubTitle;
 
   public String getSubTitle() {
-    return mSubTitle;
+    return subTitle;
   }
     public abstract void setPosition(int position);
 
@@ -60,7 +60,7 @@ public abstract class ItemProfileMemberBinding extends ViewDataBinding {
   protected int mPosition;
 
   public int getPosition() {
-    return mPosition;
+    return position;
   }
     /**
      * The 0 tells ViewDataBinding that there are no observable fields to watch. Only the setters

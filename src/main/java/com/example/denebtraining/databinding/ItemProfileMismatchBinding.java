@@ -36,7 +36,7 @@ public abstract class ItemProfileMismatchBinding extends ViewDataBinding {
   protected ProfileMismatchViewHolder mViewHolder;
 
   public ProfileMismatchViewHolder getViewHolder() {
-    return mViewHolder;
+    return viewHolder;
   }
     /**
      * The arguments come in a different order from the fields. The 0 tells ViewDataBinding that

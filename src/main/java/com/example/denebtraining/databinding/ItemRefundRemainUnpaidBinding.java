@@ -70,6 +70,6 @@ public abstract class ItemRefundRemainUnpaidBinding extends ViewDataBinding {
   protected String mText;
 
   public String getText() {
-    return mText;
+    return text;
   }
 }

@@ -19,7 +19,7 @@ import `in`.gov.incometaxindia.android.R
  * passed to the base type, and the rest are only type-checked in init.
  */
 class ItemRegisterRepresentativeListBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) :
@@ -48,7 +48,7 @@ class ItemRegisterRepresentativeListBindingImpl private constructor(
      * The slot count of 13 must be greater than the highest index used, which is 12 in
      * VIEW_ID_TO_INDEX.
      */
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 13, null, VIEW_ID_TO_INDEX)

@@ -37,7 +37,7 @@ public abstract class ItemRegistrationTraceBinding extends ViewDataBinding {
   protected String mPrimaryText;
 
   public String getPrimaryText() {
-    return mPrimaryText;
+    return primaryText;
   }
 
 
@@ -47,6 +47,6 @@ public abstract class ItemRegistrationTraceBinding extends ViewDataBinding {
   protected String mSecondaryText;
 
   public String getSecondaryText() {
-    return mSecondaryText;
+    return secondaryText;
   }
 }

@@ -51,7 +51,7 @@ public abstract class ItemStartUpRecognitionBinding extends ViewDataBinding {
   protected com.example.denebtraining.ui.profile.viewholder.ProfileStartUpViewHolder mViewHolder;
 
   public com.example.denebtraining.ui.profile.viewholder.ProfileStartUpViewHolder getViewHolder() {
-    return mViewHolder;
+    return viewHolder;
   }
 
 }

@@ -46,6 +46,6 @@ public abstract class ItemTcsCertificateIssueDueDateLayoutBinding extends ViewDa
   protected TCSCertificateIssueDueDatesViewHolder mViewHolder;
 
   public TCSCertificateIssueDueDatesViewHolder getViewHolder() {
-    return mViewHolder;
+    return viewHolder;
   }
 }

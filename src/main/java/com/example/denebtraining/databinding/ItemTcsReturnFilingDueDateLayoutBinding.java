@@ -46,6 +46,6 @@ public abstract class ItemTcsReturnFilingDueDateLayoutBinding extends ViewDataBi
   protected TCSReturnFilingDueDatesViewHolder mViewHolder;
 
   public TCSReturnFilingDueDatesViewHolder getViewHolder() {
-    return mViewHolder;
+    return viewHolder;
   }
 }

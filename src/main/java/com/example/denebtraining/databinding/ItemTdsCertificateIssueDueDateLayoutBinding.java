@@ -71,6 +71,6 @@ public abstract class ItemTdsCertificateIssueDueDateLayoutBinding extends ViewDa
   protected TDSCertificateIssueDueDatesViewHolder mViewHolder;
 
   public TDSCertificateIssueDueDatesViewHolder getViewHolder() {
-    return mViewHolder;
+    return viewHolder;
   }
 }

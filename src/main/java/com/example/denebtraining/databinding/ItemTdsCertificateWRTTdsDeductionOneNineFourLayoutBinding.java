@@ -57,6 +57,6 @@ public abstract class ItemTdsCertificateWRTTdsDeductionOneNineFourLayoutBinding 
   protected TDSCertificateWRTTDSDeductedOneNineFourViewHolder mViewHolder;
 
   public TDSCertificateWRTTDSDeductedOneNineFourViewHolder getViewHolder() {
-    return mViewHolder;
+    return viewHolder;
   }
 }

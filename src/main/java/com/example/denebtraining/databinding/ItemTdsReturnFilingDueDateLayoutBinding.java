@@ -48,7 +48,7 @@ public abstract class ItemTdsReturnFilingDueDateLayoutBinding extends ViewDataBi
   protected TDSReturnFilingDueDatesViewHolder mViewHolder;
 
   public TDSReturnFilingDueDatesViewHolder getViewHolder() {
-    return mViewHolder;
+    return viewHolder;
   }
 
 }

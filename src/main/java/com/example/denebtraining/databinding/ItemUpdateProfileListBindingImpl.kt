@@ -10,7 +10,7 @@ import com.example.denebtraining.ui.widget.DenebTextView
 import com.google.android.material.card.MaterialCardView
 
 class ItemUpdateProfileListBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : ItemUpdateProfileListBinding(
@@ -28,7 +28,7 @@ class ItemUpdateProfileListBindingImpl private constructor(
     @JvmField
     var dirtyFlags = -1L
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 3, null, null)

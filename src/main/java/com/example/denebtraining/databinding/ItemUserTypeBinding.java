@@ -40,7 +40,7 @@ public abstract class ItemUserTypeBinding extends ViewDataBinding {
   protected String mUserType;
 
   public String getUserType() {
-    return mUserType;
+    return userType;
   }
 
   public abstract void setRecord(Record record);

@@ -11,7 +11,7 @@ import com.example.denebtraining.ui.home.viewholder.HomeUserTypeViewHolder
 import com.example.denebtraining.ui.widget.DenebTextView
 
 class ItemUserTypeBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : ItemUserTypeBinding(
@@ -29,7 +29,7 @@ class ItemUserTypeBindingImpl private constructor(
     @JvmField
     var dirtyFlags = -1L
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 2, null, null)

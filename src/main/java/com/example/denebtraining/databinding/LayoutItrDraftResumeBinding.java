@@ -46,6 +46,6 @@ public abstract class LayoutItrDraftResumeBinding extends ViewDataBinding {
   protected InitiateIncomeTaxReturnFragment mFragment;
 
   public InitiateIncomeTaxReturnFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 }

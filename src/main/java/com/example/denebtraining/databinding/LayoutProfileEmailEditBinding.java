@@ -85,7 +85,7 @@ public abstract class LayoutProfileEmailEditBinding extends ViewDataBinding {
   protected ProfileEditContactDetailsFragment mFragment;
 
   public ProfileEditContactDetailsFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 
 }

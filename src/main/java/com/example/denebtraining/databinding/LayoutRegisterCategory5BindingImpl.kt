@@ -38,7 +38,7 @@ import `in`.gov.incometaxindia.android.R
  * ClassCastException when the binding is built.
  */
 class LayoutRegisterCategory5BindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
 ) : LayoutRegisterCategory5Binding(bindingComponent, root, bindings[52] as AppCompatImageView?, bindings[40] as DenebTextView?, bindings[36] as DenebTextView?, bindings[48] as DenebTextView?, bindings[24] as DenebCheckBox?, bindings[25] as DenebCheckBox?, bindings[26] as DenebCheckBox?, bindings[96] as DenebEditText?, bindings[58] as DenebEditText?, bindings[64] as DenebEditText?, bindings[60] as DenebEditText?, bindings[67] as DenebEditText?, bindings[55] as DenebEditText?, bindings[93] as DenebEditText?, bindings[43] as DenebAutoCompleteTextView?, bindings[104] as Group?, bindings[73] as Group?, bindings[34] as AppCompatImageView?, bindings[76] as AppCompatImageView?, bindings[1] as AppCompatImageView?, bindings[38] as AppCompatImageView?, bindings[42] as AppCompatImageView?, bindings[50] as AppCompatImageView?, bindings[35] as ConstraintLayout?, bindings[80] as ConstraintLayout?, bindings[47] as ConstraintLayout?, bindings[100] as ConstraintLayout?, bindings[39] as ConstraintLayout?, bindings[86] as ConstraintLayout?, bindings[99] as ConstraintLayout?, bindings[5] as DenebTextView?, bindings[14] as DenebTextView?, bindings[22] as DenebTextView?, bindings[17] as DenebTextView?, bindings[7] as DenebTextView?, bindings[56] as DenebTextView?, bindings[72] as RadioGroup?, bindings[28] as AppCompatRadioButton?, bindings[33] as AppCompatRadioButton?, bindings[27] as AppCompatRadioButton?, bindings[29] as AppCompatRadioButton?, bindings[32] as AppCompatRadioButton?, bindings[98] as DenebTextView?, bindings[4] as DenebTextView?, bindings[11] as DenebTextView?, bindings[19] as DenebTextView?, bindings[62] as DenebTextView?, bindings[69] as DenebTextView?, bindings[95] as DenebTextView?, bindings[88] as DenebTextView?, bindings[82] as DenebTextView?, bindings[83] as DenebTextView?, bindings[102] as DenebTextView?, bindings[45] as TextInputLayout?, bindings[30] as TextInputLayout?, bindings[2] as TextInputLayout?, bindings[44] as TextInputLayout?, bindings[84] as DenebTextView?, bindings[78] as DenebTextView?, bindings[23] as DenebTextView?, bindings[46] as DenebTextView?, bindings[31] as DenebTextView?, bindings[70] as DenebTextView?, bindings[41] as DenebTextView?, bindings[9] as DenebTextView?, bindings[8] as DenebTextView?, bindings[37] as DenebTextView?, bindings[6] as DenebTextView?, bindings[13] as DenebTextView?, bindings[21] as DenebTextView?, bindings[16] as DenebTextView?, bindings[49] as DenebTextView?, bindings[12] as DenebTextView?, bindings[20] as DenebTextView?, bindings[15] as DenebTextView?,
@@ -57,7 +57,7 @@ class LayoutRegisterCategory5BindingImpl private constructor(
 
     // The array has 105 slots (0 to 104). Tagged views fill the low slots, and sViewsWithIds
     // places the id-only views in 51 to 104.
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 105, null, sViewsWithIds)

@@ -40,7 +40,7 @@ public abstract class ViewGetNewEPanConfirmBinding extends ViewDataBinding {
   protected String mEPan;
 
   public String getEPan() {
-    return mEPan;
+    return ePan;
   }
 
     public abstract void setIndex(int index);
@@ -49,6 +49,6 @@ public abstract class ViewGetNewEPanConfirmBinding extends ViewDataBinding {
   protected int mIndex;
 
   public int getIndex() {
-    return mIndex;
+    return index;
   }
 }

@@ -27,6 +27,6 @@ public abstract class ViewInstantEpanNotesBinding extends ViewDataBinding {
   protected String mNote;
 
   public String getNote() {
-    return mNote;
+    return note;
   }
 }

@@ -27,6 +27,6 @@ public abstract class ViewPersonalizedMessageNotesBinding extends ViewDataBindin
   protected String mNote;
 
   public String getNote() {
-    return mNote;
+    return note;
   }
 }
