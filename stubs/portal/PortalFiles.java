@@ -320,9 +320,9 @@ final class PortalFiles {
     // ---------------------------------------------------------------- home page API
 
     /**
-     * The home page list is read by position: [0] menus, [1] banners, then sections the adapter
-     * walks by index (news, e-campaign, user-type menus, queries, taxpayer voice). Every item has
-     * at least two records.
+     * The home page list is read by position: [1] banners, [2] user-type menus ("exploring as"),
+     * [3] news, [4] e-campaign, [5] taxpayer voice, [7] queries; [0] and [6] are sections the app
+     * does not show (quick links, popular services). Every item has at least two records.
      */
     static PortalStandIn.Response home(PortalStandIn p, PortalStandIn.Request req, String lang) {
         String auth = req.header("Authorization");
@@ -333,31 +333,34 @@ final class PortalFiles {
         String today = java.time.LocalDate.now().toString();
         JsonArray arr = new JsonArray();
         JsonObject menus = item("menus", site);
-        addRecord(menus, rec("Individual", site + "individual", "menu", "menu_id", "1", "parent_id", "0", "weight", "1"));
-        addRecord(menus, rec("File Income Tax Return", site + "file-itr", "menu", "menu_id", "11", "parent_id", "1", "weight", "1"));
-        addRecord(menus, rec("Company", site + "company", "menu", "menu_id", "2", "parent_id", "0", "weight", "2"));
-        addRecord(menus, rec("Pay Tax", site + "pay-tax", "menu", "menu_id", "21", "parent_id", "2", "weight", "1"));
-        arr.add(menus);
+        addRecord(menus, rec("Individual", site + "individual", "menu", "menu_title", "Individual", "menu_link", site + "individual", "menu_id", "1", "parent_id", "0", "weight", "1"));
+        addRecord(menus, rec("File Income Tax Return", site + "file-itr", "menu", "menu_title", "File Income Tax Return", "menu_link", site + "file-itr", "menu_id", "11", "parent_id", "1", "weight", "1"));
+        addRecord(menus, rec("Company", site + "company", "menu", "menu_title", "Company", "menu_link", site + "company", "menu_id", "2", "parent_id", "0", "weight", "2"));
+        addRecord(menus, rec("Pay Tax", site + "pay-tax", "menu", "menu_title", "Pay Tax", "menu_link", site + "pay-tax", "menu_id", "21", "parent_id", "2", "weight", "1"));
         JsonObject banners = item("banners", site);
         addRecord(banners, rec("File your return before the due date", site + "file-itr", "banner", "field_description", "Use the app to file ITR-1 and ITR-4."));
         addRecord(banners, rec("Link PAN with Aadhaar", site + "link-aadhaar", "banner", "field_description", "Link your PAN and Aadhaar."));
-        arr.add(banners);
         JsonObject news = item("news", site);
         addRecord(news, rec("Portal stand-in news", site + "news/1", "news", "field_news_uploaded_date", today, "field_news_description", "Registered users: " + p.accounts.size()));
         addRecord(news, rec("Due dates", site + "news/2", "news", "field_news_uploaded_date", today, "field_news_description", "Due date reminders."));
-        arr.add(news);
         JsonObject campaign = item("e_campaign", site);
         addRecord(campaign, rec("e-Campaign", site + "campaign/1", "e_campaign", "field_e_campaign_email_sent_date", today, "field_e_campaign_email_subject", "Verify your return"));
         addRecord(campaign, rec("e-Campaign", site + "campaign/2", "e_campaign", "field_e_campaign_email_sent_date", today, "field_e_campaign_email_subject", "Pay advance tax"));
-        arr.add(campaign);
         JsonObject queries = item("faqs", site);
         addRecord(queries, rec("How do I register?", site + "help/register", "faq"));
         addRecord(queries, rec("How do I reset my password?", site + "help/password", "faq"));
-        arr.add(queries);
         JsonObject voice = item("taxpayer_voice", site);
         addRecord(voice, rec("Easy filing", site + "voice/1", "voice", "field_tax_payer_name", "A taxpayer", "field_tax_payer_description", "Filing was easy.", "field_tax_payer_voice_date", today, "field_tax_payer_location", "Pune"));
         addRecord(voice, rec("Quick refund", site + "voice/2", "voice", "field_tax_payer_name", "A taxpayer", "field_tax_payer_description", "Refund came quickly.", "field_tax_payer_voice_date", today, "field_tax_payer_location", "Delhi"));
-        arr.add(voice);
+        JsonObject quickLinks = item("quick_links", site);
+        addRecord(quickLinks, rec("Contact us", site + "contact-us", "link"));
+        addRecord(quickLinks, rec("Help", site + "help", "link"));
+        JsonObject popular = item("popular_services", site);
+        addRecord(popular, rec("e-Verify Return", site + "e-verify-return", "service"));
+        addRecord(popular, rec("Tax Calendar", site + "tax-calendar", "service"));
+        for (JsonObject section : new JsonObject[]{quickLinks, banners, menus, news, campaign, voice, popular, queries}) {
+            arr.add(section);
+        }
         return PortalStandIn.Response.json(arr);
     }
 

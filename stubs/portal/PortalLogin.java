@@ -18,8 +18,11 @@ final class PortalLogin {
     private PortalLogin() {
     }
 
-    /** Wrong passwords allowed before the account is locked. */
-    static final int MAX_PASSWORD_ATTEMPTS = 5;
+    /**
+     * Wrong passwords that lock the account: the app counts 6 tries, warns after the 5th that one
+     * is left and, on a wrong-password answer to the 6th, offers the unlock link.
+     */
+    static final int MAX_PASSWORD_ATTEMPTS = 6;
 
     static void install(PortalStandIn p) {
         p.route("POST", "loginapi/auth/{service}", req -> authService(p, req));
@@ -54,13 +57,17 @@ final class PortalLogin {
             String pass = Json.decodeBase64(Json.str(b, "pass"));
             if (pass == null || !pass.equals(a.password)) {
                 a.failedAttempts++;
-                if (a.failedAttempts >= MAX_PASSWORD_ATTEMPTS) {
-                    a.locked = true;
-                    return loginError(Errors.ACCOUNT_LOCKED);
-                }
+                // the locking attempt is still answered as a wrong password; later ones as locked
+                if (a.failedAttempts >= MAX_PASSWORD_ATTEMPTS) a.locked = true;
                 return loginError(Errors.WRONG_PASSWORD);
             }
             a.failedAttempts = 0;
+            if (a.data.containsKey("secondFactor")) {
+                // password right, login not complete: the app goes on to the OTP step
+                JsonObject o = details(a);
+                o.addProperty("lastLoginSuccessFlag", "false");
+                return o;
+            }
             return loggedIn(p, a);
         }
         if (Json.has(b, "otp")) {
@@ -92,8 +99,10 @@ final class PortalLogin {
         JsonObject o = Json.ok();
         o.addProperty("entity", a.userId);
         o.addProperty("entityType", "PAN");
-        o.addProperty("role", a.role);
-        o.addProperty("userType", a.userType);
+        // the login role code of an individual is IN (the app offers its OTP/password options to IN)
+        o.addProperty("role", "IND".equals(a.role) ? "IN" : a.role);
+        // the app reads the user type as a role code (IND, HUF, CA...), see UserTypeUtils
+        o.addProperty("userType", a.role);
         o.addProperty("fullName", a.fullName);
         o.addProperty("mobileNo", Json.b64(a.mobile));
         o.addProperty("email", Json.b64(a.email));
@@ -104,7 +113,7 @@ final class PortalLogin {
         o.addProperty("uidValdtnFlg", "true");
         o.addProperty("passValdtnFlg", "true");
         o.addProperty("aadhaarLinkedWithUserId", a.data.containsKey("aadhaar") ? "Y" : "N");
-        o.addProperty("aadhaarMobileValidated", "false");
+        o.addProperty("aadhaarMobileValidated", a.data.getOrDefault("aadhaarMobileValidated", "false").toString());
         o.addProperty("exemptedPan", "N");
         o.addProperty("userConsent", "Y");
         o.addProperty("lastLoginSuccessFlag", "true");
@@ -225,7 +234,12 @@ final class PortalLogin {
         }
         JsonObject o = forgotDetails(a);
         o.addProperty("remark", a.locked ? "LOCKED" : "ACTIVE");
-        if (a.locked) o.addProperty("transactionId", p.issueOtp(a.userId, "unlock", false).transactionId);
+        o.addProperty("reqId", Json.has(req.body, "reqId") ? Json.str(req.body, "reqId") : p.nextNumber(12));
+        // GET DETAILS only looks the account up; GENERATE OTP sends the OTP to a locked account
+        if (a.locked && "GENERATE OTP".equals(Json.str(req.body, "remark"))) {
+            o.addProperty("transactionId", p.issueOtp(a.userId, "unlock", false).transactionId);
+            o.addProperty("otpSourceFlag", Json.str(req.body, "otpSourceFlag"));
+        }
         return o;
     }
 

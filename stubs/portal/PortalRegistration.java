@@ -23,6 +23,8 @@ final class PortalRegistration {
     private PortalRegistration() {
     }
 
+    static final String OTP_VALIDATED = "EF00015";
+
     static void install(PortalStandIn p) {
         p.route("POST", "registrationapi/{service}", req -> Response.json(register(p, req)));
     }
@@ -95,7 +97,11 @@ final class PortalRegistration {
             if (err != null) return Json.error(err);
             merge(r, b);
             r.otpValidated = true;
-            return answer(r);
+            // the app's OTP screen moves on only on EF00015, "OTP validated"
+            JsonObject o = answer(r);
+            o.getAsJsonArray("messages").set(0, Json.message(OTP_VALIDATED, "OTP validated successfully."));
+            o.getAsJsonArray("messages").get(0).getAsJsonObject().addProperty("type", "INFO");
+            return o;
         }
         if (Json.has(b, "priMobileNum")) {
             if (!Json.has(b, "priEmailId")) return Json.error(Errors.MISSING_FIELD, "priEmailId is required");

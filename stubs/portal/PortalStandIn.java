@@ -80,10 +80,17 @@ public final class PortalStandIn {
         try {
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             PortalStandIn portal = new PortalStandIn(server);
+            PortalHome.install(portal);
             PortalFiles.install(portal);
             PortalLogin.install(portal);
             PortalRegistration.install(portal);
+            PortalItr.install(portal);
+            PortalVerify.install(portal);
+            PortalRegistrationLists.install(portal);
+            PortalMore.install(portal);
             PortalServices.install(portal);
+            PortalGrievances.install(portal);
+            PortalPay.install(portal);
             server.createContext("/", portal::handle);
             server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "portal-stand-in");
@@ -154,6 +161,28 @@ public final class PortalStandIn {
         return a != null && a.password.equals(password);
     }
 
+    /** Links an Aadhaar to the account; mobileValidated when the Aadhaar's mobile is verified (OTP goes to it). */
+    public void linkAadhaar(String userId, String aadhaar, boolean mobileValidated) {
+        Account a = accountNamed(userId);
+        a.data.put("aadhaar", aadhaar);
+        a.data.put("aadhaarMobileValidated", String.valueOf(mobileValidated));
+    }
+
+    /** Date of birth / incorporation, yyyy-MM-dd, as asked when verifying the identity. */
+    public void setDateOfBirth(String userId, String date) {
+        accountNamed(userId).dateOfBirth = date;
+    }
+
+    /** The account asks for an OTP after the password (higher security for login). */
+    public void requireSecondFactor(String userId) {
+        accountNamed(userId).data.put("secondFactor", true);
+    }
+
+    /** Locks the account, as enough wrong passwords do. */
+    public void lock(String userId) {
+        accountNamed(userId).locked = true;
+    }
+
     public boolean isLocked(String userId) {
         Account a = userId == null ? null : accounts.get(userId.toUpperCase(Locale.ROOT));
         return a != null && a.locked;
@@ -171,6 +200,12 @@ public final class PortalStandIn {
 
     public List<String> requestLog() {
         return Collections.unmodifiableList(requestLog);
+    }
+
+    /** A field of the device's push registration (deviceToken, pan, ...), null when it has none. */
+    public String pushDevice(String deviceId, String field) {
+        JsonObject d = deviceId == null ? null : devices.get(deviceId);
+        return d == null ? null : Json.str(d, field);
     }
 
     /** Makes the CDN config offer an app update to versionCode (0 = none, the default). */
@@ -341,6 +376,8 @@ public final class PortalStandIn {
         int status = 200;
         String contentType = "application/json; charset=utf-8";
         byte[] bytes;
+        /** Further response headers, e.g. Content-Disposition for a download. */
+        final Map<String, String> headers = new LinkedHashMap<>();
 
         static Response json(Object o) {
             Response r = new Response();
@@ -409,6 +446,7 @@ public final class PortalStandIn {
             resp = Response.json(Json.error(Errors.SYSTEM, "Stand-in failed: " + e)).status(500);
         }
         ex.getResponseHeaders().set("Content-Type", resp.contentType);
+        resp.headers.forEach(ex.getResponseHeaders()::set);
         byte[] out = resp.bytes == null ? new byte[0] : resp.bytes;
         ex.sendResponseHeaders(resp.status, out.length == 0 ? -1 : out.length);
         if (out.length > 0) {
@@ -468,7 +506,8 @@ public final class PortalStandIn {
                 }
                 req.sessionUser = user;
             }
-            return r.handler.handle(req);
+            Response res = r.handler.handle(req);
+            if (res != null) return res; // null: not this route's operation, try the next
         }
         if (methodSeen) return Response.json(Json.error(Errors.UNSUPPORTED, "Method not allowed: " + method + " /" + path)).status(405);
         return Response.json(Json.error(Errors.UNSUPPORTED, "No such endpoint: " + method + " /" + path)).status(404);

@@ -10,6 +10,7 @@ import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.example.denebtraining.application.DenebApplication
+import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.onboard.SplashActivity
 import `in`.gov.incometaxindia.android.R
@@ -18,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import keystore.AndroidKeyStoreStandIn
 import portal.PortalStandIn
 
 /** Runs the app as a device starts it: the portal stand-in on 127.0.0.1, the launcher activity, then Home. */
@@ -26,6 +28,10 @@ class AppRunner {
     val app: DenebApplication
 
     init {
+        AndroidKeyStoreStandIn.install()
+        // each test is a fresh app process: no session held in memory from an earlier test
+        AppLogInStateManager.loginResponse = null
+        AppLogInStateManager.temporarySession = null
         System.setProperty("portal.base.url", portal.baseUrl())
         app = RuntimeEnvironment.getApplication() as DenebApplication
         WorkManagerTestInitHelper.initializeTestWorkManager(
@@ -68,7 +74,12 @@ class AppRunner {
 
     /** Splash hands on to Home, which is started with the intent that Splash sent. */
     fun startToHome(splash: SplashActivity = startSplash()): HomeActivity {
-        pumpUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        // the notification-permission request is recorded as a started activity without a component; Home's comes after it
+        pumpUntil {
+            val next = shadowOf(splash).peekNextStartedActivity()
+            if (next != null && next.component == null) shadowOf(splash).nextStartedActivity
+            next?.component != null
+        }
         val intent = shadowOf(splash).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, intent.component!!.className)
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()

@@ -16,13 +16,6 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class ChildItemDashboardServiceBinding extends ViewDataBinding {
 
-    /**
-     * Row index within the adapter. It is a plain int, so it is 0 until setPosition is called.
-     */
-    public int position;
-
-    public DashboardChildServiceViewHolder viewHolder;
-
     public final AppCompatImageView imageView;
 
     public final ConstraintLayout rootLayout;

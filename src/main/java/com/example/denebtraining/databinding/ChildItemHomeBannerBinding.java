@@ -15,8 +15,6 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class ChildItemHomeBannerBinding extends ViewDataBinding {
 
-    public HomeBannerViewPagerAdapter adapter;
-
     public final AppCompatImageView imageView;
 
     public final DenebTextView titleView;

@@ -14,14 +14,9 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class ChildItemHomeUserTypeBinding extends ViewDataBinding {
 
-    public String text;
-
     /**
      * Row index within the list. It is a plain int, so it is 0 until setPosition is called.
      */
-    public int position;
-
-    public HomeUserSubTypeViewHolder viewHolder;
 
     public final DenebTextView textView;
 

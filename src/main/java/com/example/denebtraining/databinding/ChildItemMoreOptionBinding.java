@@ -14,15 +14,6 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class ChildItemMoreOptionBinding extends ViewDataBinding {
 
-    public String label;
-
-    /**
-     * Row index within the list. It is a plain int, so it is 0 until setPosition is called.
-     */
-    public int position;
-
-    public ChildItemMoreOptionViewHolder viewHolder;
-
     public final View divider;
 
     public final DenebTextView textView;

@@ -15,9 +15,6 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class ChildItemProfileUpdateBinding extends ViewDataBinding {
     public final DenebTextView primaryView;
     public final DenebTextView secondaryView;
-    public String primaryText;
-    public String secondaryText;
-    public ProfileUpdateViewHolder viewHolder;
 
     /**
      * The view parameters share names with the String fields, so here primaryText and

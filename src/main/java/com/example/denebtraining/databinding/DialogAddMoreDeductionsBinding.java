@@ -23,7 +23,6 @@ public abstract class DialogAddMoreDeductionsBinding extends ViewDataBinding {
     * Not final and not set by the constructor, so it is null until assigned. Code reading it
     * before setFragment runs sees null.
     */
-   public DialogAddMoreDeductions fragment;
    public final AppCompatImageButton closeButton;
    public final DenebButton submitButton;
    public final DenebTextView titleText;

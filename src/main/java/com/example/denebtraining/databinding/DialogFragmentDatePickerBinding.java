@@ -20,8 +20,6 @@ public abstract class DialogFragmentDatePickerBinding extends ViewDataBinding {
 
   public final DatePicker datePicker;
 
-  public DatePickerFragment fragment;
-
   public DialogFragmentDatePickerBinding(Object _bindingComponent, View _root,
       DenebTextView confirmButton, DenebTextView cancelButton, DatePicker datePicker) {
     super(_bindingComponent, _root, 0);

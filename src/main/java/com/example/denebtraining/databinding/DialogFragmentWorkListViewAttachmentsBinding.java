@@ -18,8 +18,6 @@ public abstract class DialogFragmentWorkListViewAttachmentsBinding extends ViewD
     public final AppCompatImageView closeButton;
     public final RecyclerView attachmentsList;
     public final DenebTextView noAttachmentsText;
-    public String title;
-    public ViewAttachementFragment fragment;
 
     public DialogFragmentWorkListViewAttachmentsBinding(Object _bindingComponent, View _root,
         AppCompatImageView closeButton,

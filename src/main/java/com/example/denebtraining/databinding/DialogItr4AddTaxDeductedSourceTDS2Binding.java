@@ -111,7 +111,6 @@ public abstract class DialogItr4AddTaxDeductedSourceTDS2Binding extends ViewData
      * Stays null until setFragment is called, so any code reading it must cope with null until
      * then.
      */
-    public DialogItr4AddTaxDeductedSourceTDS2Fragment fragment;
     
     /**
      * The arguments are positional, and many share a type: eighteen DenebTextView, eight View and

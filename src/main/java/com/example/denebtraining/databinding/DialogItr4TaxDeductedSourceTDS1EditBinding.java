@@ -23,7 +23,6 @@ public abstract class DialogItr4TaxDeductedSourceTDS1EditBinding extends ViewDat
      * Not final. It is replaced through setFragment and may be null until then, so every reader
      * must check it.
      */
-    public DialogItr4TaxDeductedSourceTDS1EditFragment fragment;
     public final DenebButton addButton;
     public final DenebCurrencyEditText amountEdit;
     public final DenebEditText nameEdit;

@@ -22,7 +22,6 @@ public abstract class DialogItr4TaxDeductedSourceTDS2Binding extends ViewDataBin
      * Not final: setFragment replaces it, and it stays null until first set, so readers must check
      * it.
      */
-    public DialogItr4TaxDeductedSourceTDS2Fragment fragment;
     public final RecyclerView recyclerView;
     public final DenebButton ctaAdd;
     public final DenebCurrencyEditText amountEdit;

@@ -40,8 +40,6 @@ public abstract class DialogRejectApproveTanBinding extends ViewDataBinding {
 
     public final View topDivider;
 
-    public RejectApproveTANFragment fragment;
-
     /**
      * 0 declares no observable fields. Callers must pass the five text views and two dividers in
      * exactly this order, because swapped arguments of the same type still compile.

@@ -40,8 +40,6 @@ public abstract class DialogRejectAuthAcceptanceBinding extends ViewDataBinding 
 
     public final View topDivider;
 
-    public RejectAuthRequestFragment fragment;
-
     /**
      * 0 declares no observable fields. The five DenebTextView and two View arguments must come in
      * this exact order, because a swap still compiles and binds the wrong views.

@@ -16,7 +16,6 @@ public abstract class DialogWhyCompleteProfileBinding extends ViewDataBinding {
      * The fragment is set through setFragment, and a subclass decides whether that triggers a
      * rebind.
      */
-    public WhyCompleteTheProfileFragment fragment;
 
     public final DenebTextView option1Text;
 

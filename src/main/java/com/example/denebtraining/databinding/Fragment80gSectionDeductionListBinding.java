@@ -20,7 +20,6 @@ public abstract class Fragment80gSectionDeductionListBinding extends ViewDataBin
     /**
      * Set through setFragment, which accepts null.
      */
-    public Sec80GDeductionListFragment fragment;
 
     @NonNull
     public final DenebButton button;

@@ -232,7 +232,6 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
    * Not final and not set by the constructor, so it is null until it is assigned. Code reached
    * from these views must allow for a missing fragment.
    */
-  public EPayTax26qcPropertyFragment fragment;
 
   /**
    * The callers pass views in this parameter order, which differs from the field order below. Many

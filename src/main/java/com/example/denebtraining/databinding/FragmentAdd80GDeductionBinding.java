@@ -105,7 +105,6 @@ public abstract class FragmentAdd80GDeductionBinding extends ViewDataBinding {
   /**
    * This field is null until it is assigned, because the constructor never sets it.
    */
-  public Add80GDeductionFragment fragment;
 
   /**
    * The parameter order differs from the field order: ivDonationInfo comes first and ivBack

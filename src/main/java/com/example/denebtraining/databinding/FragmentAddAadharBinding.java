@@ -31,7 +31,6 @@ public abstract class FragmentAddAadharBinding extends ViewDataBinding {
   /**
    * This field is null until it is assigned, because the constructor never sets it.
    */
-  public AddAadharFragment fragment;
 
   /**
    * Callers pass arguments in this order: button, edit, auto-complete, text, input layout. This

@@ -19,7 +19,6 @@ import com.google.android.material.textfield.TextInputLayout;
  * field is final and set once in the constructor; only fragment can change later.
  */
 public abstract class FragmentAddLegalHeirDialogBinding extends ViewDataBinding {
-    public AddLegalHeirDialogFragment fragment;
     public final DenebTextView headerText;
     public final DenebButton button;
     public final DenebEditText firstEditText;

@@ -16,7 +16,6 @@ import com.example.denebtraining.ui.widget.DenebButton;
  * radio groups, plus the bound fragment. Every view field is final and fixed at construction.
  */
 public abstract class FragmentAddMoreDeductionsBinding extends ViewDataBinding {
-    public AddMoreDeductionsFragment fragment;
     public final DenebButton button;
     public final AppCompatImageView closeImageView;
     public final AppCompatRadioButton optionRadioButton1;

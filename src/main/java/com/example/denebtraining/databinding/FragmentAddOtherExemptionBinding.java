@@ -325,7 +325,6 @@ public abstract class FragmentAddOtherExemptionBinding extends ViewDataBinding {
    * Unlike the view fields, this one is not final and is never assigned by the constructor. It
    * stays null until something stores a fragment, and setFragment is the declared way to do that.
    */
-  public AddOtherExemptionFragment fragment;
 
   /**
    * Every argument is matched purely by position, and many share a type: 16 ConstraintLayouts, 17

@@ -203,7 +203,6 @@ public abstract class FragmentAddOtherIncomeSourceBinding extends ViewDataBindin
    * Not final and not set by the constructor, so it is null until a fragment is stored, normally
    * through setFragment.
    */
-  public AddOtherIncomeSourceFragment fragment;
 
   /**
    * Parameters are positional, and their order mixes types: inputEditText1 sits between

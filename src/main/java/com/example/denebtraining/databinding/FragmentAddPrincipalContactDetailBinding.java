@@ -70,13 +70,10 @@ public abstract class FragmentAddPrincipalContactDetailBinding extends ViewDataB
 
   public final View viewEdtPan;
 
-  public ProfileAddPrincipalContactFragment fragment;
-
   /**
    * Like fragment, this is null after construction until setViewModel or a direct assignment
    * stores a value.
    */
-  public ProfileAddPrincipalContactFragmentViewModel viewModel;
 
   public FragmentAddPrincipalContactDetailBinding(Object _bindingComponent, View _root, DenebButton saveButton,
       RadioGroup contactTypeRadioGroup, DenebTextView txtinputLayFormTopTitle, DenebEditText inputEditText,

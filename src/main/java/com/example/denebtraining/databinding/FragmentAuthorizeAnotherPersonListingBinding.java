@@ -18,7 +18,6 @@ public abstract class FragmentAuthorizeAnotherPersonListingBinding extends ViewD
     /**
      * Set through setFragment, which subclasses implement.
      */
-    public AuthorizeAnotherPersonListingFragment fragment;
 
     public FragmentAuthorizeAnotherPersonListingBinding(View view, RecyclerView recyclerView, DenebTextView denebTextView, DenebTextView denebTextView2, DenebTextView denebTextView3, Object obj) {
         // Zero observed fields.

@@ -71,7 +71,7 @@ class FragmentBasicCalculatorTaxSummaryBindingImpl private constructor(component
     override fun setFragment(Fragment: BasicCalculatorTaxSummaryFragment?) {
         // The field is set before the flag, so a rebind triggered by the flag sees the new
         // fragment.
-        fragment = Fragment
+        mFragment = Fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }

@@ -22,10 +22,6 @@ public abstract class FragmentChangeLanguageBinding extends ViewDataBinding {
     public final DenebButton languageButton;
     @NonNull
     public final RecyclerView languageList;
-    @Bindable
-    public ChangeLanguageFragment fragment;
-    @Bindable
-    public LanguageSettingsViewModel viewModel;
 
     @SuppressWarnings("ConstantConditions")
     public FragmentChangeLanguageBinding(Object _bindingComponent, View _root, DenebButton languageButton, RecyclerView languageList) {

@@ -78,9 +78,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
     @NonNull
     public final View divider3;
     @Bindable
-    public ChangePasswordFragment fragment;
     @Bindable
-    public ChangePasswordFragmentViewModel viewModel;
 
     /**
      * The parameters are positional, so a subclass must pass the views in exactly this order.

@@ -24,8 +24,6 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView toolbarMore;
 
-    public DashboardFragment fragment;
-
     /**
      * The textView parameter is stored in titleText. Keep this argument order in step with the
      * implementation that calls it.

@@ -41,9 +41,6 @@ public abstract class FragmentDeductionsItrBinding extends ViewDataBinding {
 
     public final View dividerTwo;
 
-
-    public EditDeductionsU16sFragment fragment;
-
     /**
      * Argument order must match the generated caller. The four amounts share one type, so swapping
      * two of them still compiles but binds the wrong input.

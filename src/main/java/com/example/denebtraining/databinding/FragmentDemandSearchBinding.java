@@ -24,9 +24,6 @@ public abstract class FragmentDemandSearchBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView mClearIcon;
 
-
-    public DemandSearchDialogFragment fragment;
-
     public FragmentDemandSearchBinding(Object _bindingComponent, View _root, DenebButton mSearchButton,
                                           DenebEditText searchEditText, DenebAutoCompleteTextView suggestionView,
                                           androidx.appcompat.widget.AppCompatImageView mClearIcon) {

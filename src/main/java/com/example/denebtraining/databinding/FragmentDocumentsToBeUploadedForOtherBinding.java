@@ -19,9 +19,6 @@ public abstract class FragmentDocumentsToBeUploadedForOtherBinding extends ViewD
     /**
      * Both stay null until a subclass setter assigns them.
      */
-    public DocumentsToBeUploadedForOtherFragmentViewModel viewModel;
-
-    public DocumentsToBeUploadedForOtherFragment fragment;
 
     /**
      * Unlike the other details views, this one is a text view, not a LinearLayout.

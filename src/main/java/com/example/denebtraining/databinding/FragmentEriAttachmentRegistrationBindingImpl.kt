@@ -202,7 +202,7 @@ class FragmentEriAttachmentRegistrationBindingImpl private constructor(
      * bit 2 gates no view update.
      */
     override fun setFragment(value: RegistrationEriAttachmentFragment?) {
-        fragment = value
+        mFragment = value
         synchronized(this) {
             mDirtyFlags = (mDirtyFlags or 2L).inv().inv()
         }
@@ -244,7 +244,7 @@ class FragmentEriAttachmentRegistrationBindingImpl private constructor(
     override fun setViewModel(value: RegistrationEriAttachmentFragmentViewModel?) {
         // Registering in slot 0 routes later change notifications from this view model to m().
         updateRegistration(0, value)
-        viewModel = value
+        mViewModel = value
         synchronized(this) {
             mDirtyFlags = (mDirtyFlags or 1L).inv().inv()
         }

@@ -225,7 +225,7 @@ class FragmentEriRegistrationPanEntryBindingImpl private constructor(
      * No step in executeBindings reads the fragment; it is read only when a click arrives.
      */
     override fun setFragment(value: ERIRegistrationPanEntryFragment?) {
-        fragment = value
+        mFragment = value
         synchronized(this) {
             mDirtyFlags = (mDirtyFlags or 2L).inv().inv()
         }
@@ -238,7 +238,7 @@ class FragmentEriRegistrationPanEntryBindingImpl private constructor(
      * Setting this alone sets bit 4, so only the content layout's visibility is rebound.
      */
     override fun setDirty(value: Boolean) {
-        dirty = value
+        mDirty = value
         synchronized(this) {
             mDirtyFlags = (mDirtyFlags or 4L).inv().inv()
         }
@@ -249,7 +249,7 @@ class FragmentEriRegistrationPanEntryBindingImpl private constructor(
 
     override fun setViewModel(value: ERIRegistrationPanEntryFragmentViewModel?) {
         updateRegistration(0, value)
-        viewModel = value
+        mViewModel = value
         synchronized(this) {
             mDirtyFlags = (mDirtyFlags or 1L).inv().inv()
         }

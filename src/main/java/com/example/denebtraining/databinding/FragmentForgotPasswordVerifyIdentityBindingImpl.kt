@@ -118,7 +118,7 @@ class FragmentForgotPasswordVerifyIdentityBindingImpl private constructor(compon
                         val arguments = fragment.arguments
                         // The shown text is converted from dd-MMM-yyyy to yyyy-MM-dd; the !!
                         // throws if reformatDate returns null.
-                        viewModel.generateEfillingDate(fragment.userId.toString(), DateUtils.reformatDate(fragment.binding.dateText.getText().toString(), "dd-MMM-yyyy", "yyyy-MM-dd")!!, if (arguments != null) arguments.getString("bundle_transaction_id") else null)
+                        viewModel.generateEfillingDate(DateUtils.reformatDate(fragment.binding.dateText.getText().toString(), "dd-MMM-yyyy", "yyyy-MM-dd")!!, fragment.userId.toString(), if (arguments != null) arguments.getString("bundle_transaction_id") else null)
                     }
                 }
             }

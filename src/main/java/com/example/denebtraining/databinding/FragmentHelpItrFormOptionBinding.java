@@ -32,10 +32,8 @@ public abstract class FragmentHelpItrFormOptionBinding
    * Null until setFragment is called; nothing here assigns it.
    */
   @Nullable
-  public ItrFormOptionHelpFragment fragment;
   
   @Nullable
-  public ItrFormHelpViewModel viewModel;
   
   public FragmentHelpItrFormOptionBinding(Object bindingComponent, View root, DenebButton button, AppCompatAutoCompleteTextView optionInput, DenebTextView descriptionText)
   {

@@ -41,7 +41,6 @@ public abstract class FragmentIncomeSalaryBinding extends ViewDataBinding {
     /**
      * Not final, and null until setFragment is called, so any reader must handle null.
      */
-    public ItrIncomeSalaryFragment fragment;
 
     public abstract void setFragment(ItrIncomeSalaryFragment Fragment);
 

@@ -31,8 +31,6 @@ public abstract class FragmentInitItReturnBinding extends ViewDataBinding {
     /**
      * Both variables stay null until their setters run.
      */
-    public InitiateITRViewModel viewModel;
-    public InitiateIncomeTaxReturnFragment fragment;
 
     public abstract void setViewModel(InitiateITRViewModel ViewModel);
 

@@ -21,7 +21,6 @@ public abstract class FragmentItdreanActivateBinding extends ViewDataBinding {
     /**
      * Null until setFragment is called, so any reader must handle null.
      */
-    public ItdreanSucessfulFragment fragment;
 
     public abstract void setFragment(ItdreanSucessfulFragment Fragment);
 

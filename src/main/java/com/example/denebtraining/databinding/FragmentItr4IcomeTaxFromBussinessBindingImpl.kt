@@ -106,7 +106,7 @@ class FragmentItr4IcomeTaxFromBussinessBindingImpl private constructor(
      * click time, so they pick up the new value without a rebind.
      */
     override fun setFragment(Fragment: Itr4IcomeTaxFromBussinessFragment?) {
-        fragment = Fragment
+        mFragment = Fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

@@ -18,9 +18,6 @@ public abstract class FragmentItr4SelectReasonQuestionsBinding extends ViewDataB
     /**
      * Both settable references start as null, because the constructor leaves them alone.
      */
-    public Itr4SelectReasonQuestionsFragment reasonsFragment;
-
-    public ItrFormReasonsViewModel reasonsViewModel;
 
     public final DenebButton actionButton;
     public final DenebCheckBox checkBox1, cbFilingItrBecauseBelow, checkBox3, checkBox4, checkBox5, checkBox6;

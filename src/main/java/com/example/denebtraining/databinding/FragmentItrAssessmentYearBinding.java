@@ -19,7 +19,6 @@ public abstract class FragmentItrAssessmentYearBinding extends ViewDataBinding {
     /**
      * This field is null until assigned, because the constructor does not set it.
      */
-    public ItrAssessmentYearFragment assessmentYearFragment;
 
     public final DenebButton actionButton;
     public final DenebAutoCompleteTextView autoCompleteField;

@@ -180,7 +180,9 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                 val fragment = mFragment
                 if (fragment != null) {
                     fragment.binding.aadhaarEditText.clearFocus()
-                    if ((fragment.viewModel?.isOtpMode)!!) {
+                    // The typed password is sent only where the password field shows (options
+                    // hidden); with the options shown, continue leads on to the chosen option.
+                    if ((fragment.viewModel?.isOtpMode)!! && !(fragment.viewModel?.isPasswordMode)!!) {
                         // Counts down once for each continue click with a valid password. Invalid
                         // clicks use no attempt.
                         fragment.maxAttempts--
@@ -208,7 +210,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                             fragment.binding.aadhaarEditText.getText().toString(),
                             "quick_login_mpin_password"
                         )
-                    } else {
+                    } else if (!(fragment.viewModel?.isPasswordMode)!!) {
                         val binding = fragment.binding
                         val passwordValid = fragment.viewModel?.isPasswordValid ?: false
                         val message = if (FormTextHelpers.isFieldEmpty(binding.aadhaarEditText))
@@ -222,7 +224,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                     if ((fragment.viewModel?.isPasswordMode)!! && !fragment.isVerified) {
                         // With the password option selected the user goes to the enter-password
                         // screen. Otherwise login continues from here.
-                        if ((fragment.viewModel?.isPasswordMode)!!) {
+                        if ((fragment.viewModel?.isOtpMode)!!) {
                             val enterPasswordFragment = EnterPasswordFragment()
                             val bundle = Bundle()
                             bundle.putSerializable("bundle_response_data", fragment.responseModel)

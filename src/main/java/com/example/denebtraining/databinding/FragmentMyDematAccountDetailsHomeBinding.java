@@ -35,7 +35,6 @@ public abstract class FragmentMyDematAccountDetailsHomeBinding extends ViewDataB
     public final View divider1;
     public final View divider2;
     // variables
-    public com.example.denebtraining.ui.service.mydemataccount.fragment.MyDematAccountDetailFragment fragment;
     /**
      * Callers pass all 23 views in exactly this order. Most are DenebTextView, so swapping two
      * compiles cleanly but binds text to the wrong view.

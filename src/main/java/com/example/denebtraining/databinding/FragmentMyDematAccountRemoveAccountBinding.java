@@ -15,12 +15,10 @@ public abstract class FragmentMyDematAccountRemoveAccountBinding extends ViewDat
     public final com.google.android.material.textfield.TextInputLayout dropdownLayout;
     public final com.example.denebtraining.ui.widget.DenebTextView messageText;
     // variables
-    public com.example.denebtraining.ui.service.mydemataccount.fragment.RemoveDematAccountHomeFragment fragment;
     /**
      * Set both variables through their setters; writing the public fields directly does not notify
      * the binding.
      */
-    public com.example.denebtraining.viewmodel.service.mydemataccount.RemoveDematAccountHomeViewModel viewModel;
     public FragmentMyDematAccountRemoveAccountBinding(java.lang.Object _bindingComponent, android.view.View _root
         , com.example.denebtraining.ui.widget.DenebButton removeButton, com.example.denebtraining.ui.widget.DenebEditText inputText, com.example.denebtraining.ui.widget.DenebAutoCompleteTextView autoCompleteInput, com.google.android.material.textfield.TextInputLayout inputLayout, com.google.android.material.textfield.TextInputLayout dropdownLayout, com.example.denebtraining.ui.widget.DenebTextView messageText) {
         // One observed local field, tracked by the subclass.

@@ -47,12 +47,10 @@ public abstract class FragmentMyDematAddNewAccountBinding extends ViewDataBindin
     public final View divider4;
     public final View divider5;
     // variables
-    public com.example.denebtraining.ui.service.mydemataccount.fragment.AddDematAccountHomeFragment fragment;
     /**
      * Set both variables through their setters; writing the public fields directly does not notify
      * the binding.
      */
-    public com.example.denebtraining.viewmodel.service.mydemataccount.AddDematNewAccountHomeViewModel viewModel;
     /**
      * The parameter order differs from the field order. Here inputLayout4 and inputLayout5 come
      * right after inputLayout3, before labelText6 to labelText11, while the fields declare them

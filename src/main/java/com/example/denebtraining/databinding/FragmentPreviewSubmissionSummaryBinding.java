@@ -26,11 +26,9 @@ public abstract class FragmentPreviewSubmissionSummaryBinding extends ViewDataBi
     /**
      * Null until setFragment is called, because the constructor never assigns it.
      */
-    public PreSubmissionFragment fragment;
     /**
      * Null until setViewModel is called, because the constructor never assigns it.
      */
-    public PreSubmissionViewModel viewModel;
     public final RecyclerView recyclerView;
     public final DenebButton submitButton;
     public final DenebCheckBox declarationCheckBox;

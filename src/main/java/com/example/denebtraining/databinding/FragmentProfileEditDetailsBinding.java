@@ -28,13 +28,11 @@ public abstract class FragmentProfileEditDetailsBinding extends ViewDataBinding 
    * Not final. This stays null until a subclass's setViewModel stores a value, and the setter
    * accepts null.
    */
-  public ProfileEditDetailsFragmentViewModel viewModel;
 
   /**
    * Not final. This stays null until a subclass's setFragment stores a value, and the setter
    * accepts null.
    */
-  public ProfileEditDetailsFragment fragment;
 
   @NonNull
   public final LinearLayout contentLayout;

@@ -20,14 +20,10 @@ import com.example.denebtraining.viewmodel.profile.ProfileListingFragmentViewMod
  * only through the abstract setters, and each setter accepts null.
  */
 public abstract class FragmentProfileListingBinding extends ViewDataBinding {
-  public ProfileListingFragmentViewModel viewModel;
-
-  public ProfileListingFragment fragment;
 
   /**
    * A plain String variable that stays null until a subclass's setTitle stores a value.
    */
-  public String title;
 
   @NonNull
   public final RecyclerView listRecycler;

@@ -94,7 +94,6 @@ public abstract class FragmentRegisterRepresentativeCreateRequestBinding extends
         /**
          * Not final and not set by the constructor, so this is null until assigned.
          */
-        public RegisterRepresentativeCreateRequestFragment fragment;
         public abstract void setFragment(RegisterRepresentativeCreateRequestFragment fragment);
 
   @Bindable
@@ -107,7 +106,6 @@ public abstract class FragmentRegisterRepresentativeCreateRequestBinding extends
         /**
          * Also null until assigned. Code reading it before then must handle null.
          */
-        public RegisterRepresentativeCreateRequestViewModel viewModel;
         public abstract void setViewModel(RegisterRepresentativeCreateRequestViewModel viewModel);
 
   @Bindable

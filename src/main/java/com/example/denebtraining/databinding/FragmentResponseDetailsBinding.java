@@ -18,7 +18,6 @@ public abstract class FragmentResponseDetailsBinding extends ViewDataBinding {
     /**
      * Null until setFragment is called.
      */
-    public ResponseDetailsDialogFragment fragment;
     // views
 
     public final ConstraintLayout headerLayout;

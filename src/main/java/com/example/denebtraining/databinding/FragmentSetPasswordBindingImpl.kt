@@ -567,7 +567,7 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
      * executeBindings.
      */
     override fun setFragment(setPasswordFragment: SetPasswordFragment?) {
-        fragment = setPasswordFragment
+        mFragment = setPasswordFragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 16
         }
@@ -593,7 +593,7 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
      * views.
      */
     override fun setTextValue2(str: String?) {
-        textValue2 = str
+        mTextValue2 = str
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4
         }
@@ -629,7 +629,7 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
         // The registration is updated before the field is assigned, so the change listener moves
         // to the new instance. Passing null leaves no view model observed.
         updateRegistration(0, setPasswordFragmentViewModel)
-        viewModel = setPasswordFragmentViewModel
+        mViewModel = setPasswordFragmentViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1
         }

@@ -58,10 +58,6 @@ public abstract class FragmentUnlockAccountValidateOtpBinding extends ViewDataBi
      * These are plain mutable fields that may stay null until their setters run. Code reading them
      * must tolerate null.
      */
-    public Bundle bundle;
-    public String text;
-    public UnlockAcoountValidateOtp fragment;
-    public LinkAadhaarOtpFragmentViewModel viewModel;
 
     public FragmentUnlockAccountValidateOtpBinding(Object _bindingComponent, View _root, DenebButton submitButton, DenebCheckBox consentCheckBox, ConstraintLayout resendOtpLayout, ConstraintLayout emailOtpLayout, DenebTextView otpErrorLabel, ConstraintLayout otpContainer, LayoutOtpBinding enterOtpView, LayoutMailOtpBinding clMailOtpVerification, DenebTextView sendOtpLabel, DenebTextView attemptsLeftLabel, DenebTextView descriptionText, DenebTextView otpExpiryLabel, DenebTextView otpTitle, DenebTextView resendOtpButton, DenebTextView titleLabel, AppCompatImageView resendOtpIcon) {
         // 3 is the local field count passed to ViewDataBinding. The base class sizes its

@@ -76,8 +76,6 @@ public abstract class FragmentUpdatePanDetailsBinding extends ViewDataBinding {
     /**
      * Both bindable variables start null and are filled only through the setters below.
      */
-    public UpdatePanDetailsFragment fragment;
-    public UpdatePanDetailsFragmentViewModel viewModel;
 
     /**
      * Arguments are stored in the field of the same name. Subclasses must pass them in exactly

@@ -85,7 +85,6 @@ public abstract class FragmentUploadFormsDetailsFilterBinding extends ViewDataBi
     public final View middleDivider;
     @NonNull
     public final View bottomDivider;
-    public UploadFormsDetailsFilterFragment fragment;
 
     public FragmentUploadFormsDetailsFilterBinding(Object _bindingComponent, View _root, DenebTextView titleText, DenebButton applyButton, DenebButton resetButton, DenebButton cancelButton, DenebButton searchButton, AppCompatAutoCompleteTextView statusDropdown, DenebEditText fromDateEdit, AppCompatAutoCompleteTextView formTypeDropdown, AppCompatAutoCompleteTextView categoryDropdown, AppCompatImageView calendarIcon, AppCompatImageView dropdownIcon, DenebTextView fromLabel, DenebTextView toLabel, DenebTextView filterLabel, DenebEditText keywordEdit, DenebEditText toDateEdit, AppCompatImageView searchIcon, DenebTextView sectionLabel, DenebTextView hintText, DenebTextView footerText, View topDivider, View middleDivider, View bottomDivider) {
         // No observed local fields, so the views update only through explicit code or the fragment

@@ -45,8 +45,6 @@ public abstract class FragmentValidateAadhaarDetailsBinding extends ViewDataBind
     /**
      * Both bindable variables start null and are set only through the setters below.
      */
-    public ValidateAadhaarDetailsFragment fragment;
-    public ValidateAadhaarDetailsFragmentViewModel viewModel;
 
     public FragmentValidateAadhaarDetailsBinding(Object _bindingComponent, View _root, DenebButton aadhaarButton2, DenebCheckBox consentCheckBox, AppCompatImageView photoImage, LinearLayout container, DenebTextView panDetailsLayoutText, DenebTextView tvAddress, DenebTextView tvDob, DenebTextView tvGender, DenebTextView tvName) {
         // 1 is the local field count that sizes the base class's observed-field slots. The

@@ -33,8 +33,6 @@ public abstract class FragmentViewingItAsBinding extends ViewDataBinding {
   @NonNull
   public final TextInputLayout inputLayout;
 
-  public ViewingItAsFragment fragment;
-
   /**
    * Views are passed by position. secondInput and firstInput share a type, so swapping them compiles
    * but binds each name to the other view.

@@ -85,9 +85,6 @@ public abstract class FragmentWorklistFilterBinding extends ViewDataBinding {
    * fragment and viewModel are separate variables, each with its own setter, and either may be
    * null.
    */
-  public WorklistFilterFragment fragment;
-
-  public FiledFormFilterFragmentViewModel viewModel;
 
   /**
    * Views are passed by position. The four DenebEditTexts, the eight DenebTextViews, both image

@@ -86,7 +86,6 @@ public abstract class FragmentWorklistInformationListBinding extends ViewDataBin
   /**
    * Set through setSearchText, and may be null.
    */
-  public String searchText;
 
   public WorkListInformationListFragment fragment;
 

@@ -20,9 +20,6 @@ public abstract class FragmentWorklistUploadedFormsDetailsBinding extends ViewDa
      * formText and fragment are plain fields that the implementing class sets through the abstract
      * setters below.
      */
-    public String formText;
-
-    public WorkListUploadedFormsDetailsFragment fragment;
 
     public final ChipGroup chipGroup;
 

@@ -17,7 +17,6 @@ public abstract class ItemDashboardHorizontalActionsBinding extends ViewDataBind
     /**
      * Public and not final. It is set through setViewHolder.
      */
-    public DashboardHorizontalActionsViewHolder viewHolder;
 
     public final DenebTextView firstActionText;
 

@@ -28,9 +28,6 @@ public abstract class ItemEProceedingStatusBinding extends ViewDataBinding {
      * Set through setProceedingRequest. It is not final, so the same binding can be reused for
      * another request, as can viewHolder below.
      */
-    public EProceedingDetResponse.EproceedingRequest proceedingRequest;
-
-    public EProceedingStatusViewHolder viewHolder;
     public final DenebTextView valueFive;
     public final DenebTextView valueFour;
     public final DenebTextView valueOne;

@@ -20,13 +20,9 @@ public abstract class ItemEProceedingViewNoticesBinding extends ViewDataBinding 
     public final DenebTextView descriptionText;
     public final View dividerBottom;
     public final View dividerTop;
-
-    public EProceedingViewNoticeResponse.EProceedingViewNoticeResponseItem notice;
     public final DenebTextView remarksText;
     public final DenebTextView statusText;
     public final DenebTextView subjectText;
-
-    public EProceedingViewNoticeViewHolder viewHolder;
     public final DenebTextView titleText;
 
     /**

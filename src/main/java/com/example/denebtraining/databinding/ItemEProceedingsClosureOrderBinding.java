@@ -20,9 +20,6 @@ public abstract class ItemEProceedingsClosureOrderBinding extends ViewDataBindin
     /**
      * Boxed Integer, so it is null until setPosition is called.
      */
-    public Integer position;
-
-    public EProceedingsClosureOrderViewHolder viewHolder;
     public final DenebTextView orderText;
 
     public ItemEProceedingsClosureOrderBinding(Object obj, View view, AppCompatImageView closeImage, DenebTextView orderText) {

@@ -15,10 +15,6 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class ItemProfileRefreshButtonBinding extends ViewDataBinding {
 
-
-
-    public ProfileRefreshlayoutviewHolder viewHolder;
-
     public final AppCompatImageView iconView;
 
 

@@ -15,8 +15,6 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class ItemRegisterBehalfActiveRequestListBinding extends ViewDataBinding {
 
-    public RegisterBehalfAnotherPersonViewHolder viewHolder;
-
     public final MaterialCardView cardView;
 
     public final DenebTextView name;

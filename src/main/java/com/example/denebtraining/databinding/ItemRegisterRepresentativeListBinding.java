@@ -15,8 +15,6 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class ItemRegisterRepresentativeListBinding extends ViewDataBinding {
 
-    public RegisterRepresentativeListViewHolder viewHolder;
-
     public final MaterialCardView cardView;
 
     public final DenebTextView name;

@@ -51,7 +51,6 @@ public abstract class ItemTdsTcsDepositDueDateLayoutBinding extends ViewDataBind
   /**
    * Stays null until setViewHolder is called. Whatever reads it must handle null.
    */
-  public TDSTCSDepositDueDatesViewHolder viewHolder;
 
   /**
    * Many parameters share a type, such as seven ConstraintLayout or DenebTextView parameters.

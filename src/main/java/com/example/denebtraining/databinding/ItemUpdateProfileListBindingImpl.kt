@@ -71,7 +71,7 @@ class ItemUpdateProfileListBindingImpl private constructor(
     }
 
     public override fun setProfileTitle(value: String?) {
-        profileTitle = value
+        mProfileTitle = value
 
         synchronized(this) {
             // update flag
@@ -83,7 +83,7 @@ class ItemUpdateProfileListBindingImpl private constructor(
     }
 
     public override fun setProfileValue(value: String?) {
-        profileValue = value
+        mProfileValue = value
 
         synchronized(this) {
             // update flag
@@ -95,7 +95,7 @@ class ItemUpdateProfileListBindingImpl private constructor(
     }
 
     public override fun setViewHolder(value: UpdateProfileFieldsViewHolder?) {
-        viewHolder = value
+        mViewHolder = value
 
         synchronized(this) {
             // update flag

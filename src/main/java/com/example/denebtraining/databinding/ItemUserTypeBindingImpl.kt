@@ -67,7 +67,7 @@ class ItemUserTypeBindingImpl private constructor(
     }
 
     override fun setRecord(value: Record?) {
-        record = value
+        mRecord = value
 
         synchronized(this) {
             // update flag
@@ -84,7 +84,7 @@ class ItemUserTypeBindingImpl private constructor(
     }
 
     public override fun setViewHolder(value: HomeUserTypeViewHolder?) {
-        viewHolder = value
+        mViewHolder = value
 
         synchronized(this) {
             // update flag

@@ -188,13 +188,10 @@ public abstract class LayoutFiledSectionItrBinding extends ViewDataBinding {
      * Writing these fields directly skips whatever the abstract setters do. Use the setters so the
      * subclass can react to the change.
      */
-    public PersonalInfoItrViewModel viewModel;
-    public PersonalInfoFragment fragment;
     /**
      * This is a boxed Boolean, so it can hold null as well as true and false. Unboxing it while it
      * is null throws.
      */
-    public Boolean flag;
 
     /**
      * The subclass decides how a new flag value reaches the views.

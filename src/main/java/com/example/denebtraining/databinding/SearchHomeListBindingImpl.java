@@ -14,8 +14,10 @@ public class SearchHomeListBindingImpl extends SearchHomeListBinding  {
     static {
         // Slots run from 1 to 4. Keys must stay unique, since put replaces an existing entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(R.id.tv_description, 2);
+        // The holder writes the highlighted title into the description field and the text with
+        // "view more" into the title field, so tv_title fills slot 2 and tv_description slot 1.
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_description, 1);
         sViewsWithIds.put(R.id.tv_view_more, 3);
         sViewsWithIds.put(R.id.eri_type_two_view_divider, 4);
     }

@@ -62,8 +62,8 @@ class WebViewFragment : BaseFragment(), BackPressListener {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun setupUi() {
-        // callback must be null or a HomeFragmentEventListener, or this cast throws.
-        eventListener = callback as HomeFragmentEventListener?
+        // The home callback (id 1) opens what the page links to.
+        eventListener = initCallback(1) as HomeFragmentEventListener?
         val mWebView = binding.webView
         arguments?.let { it ->
             if (it.containsKey("menu_link")) {

@@ -417,11 +417,11 @@ class SplashActivity : AppCompatActivity() {
                         viewModel.isRegisterToken(baseContext)
                     }
                 }
-                // Navigation happens once the view model reports the register status.
-                viewModel.registerStatusLiveData.observe(this){
+                // Navigation happens once the token has been registered or refreshed.
+                viewModel.pushTokenLiveData.observe(this){
                        navigateToNext()
                 }
-                viewModel.pushTokenLiveData.observe(this) {
+                viewModel.registerStatusLiveData.observe(this) {
                     val fcmToken = AppPreference.getString("fcm_token", "")
                     var refreshToken: String?= null
 
@@ -429,9 +429,9 @@ class SplashActivity : AppCompatActivity() {
                     // refreshed. If nothing is stored, the new token is sent instead. An equal
                     // token skips the server call and navigates. With no new token, the stored
                     // token is registered.
-                    if (!it.first?.deviceToken.isNullOrEmpty()) {
-                        if(fcmToken!=it.first?.deviceToken) {
-                            refreshToken = if(fcmToken.isNullOrEmpty()) it.first!!.deviceToken else fcmToken
+                    if (!it.first?.token.isNullOrEmpty()) {
+                        if(fcmToken!=it.first?.token) {
+                            refreshToken = if(fcmToken.isNullOrEmpty()) it.first!!.token else fcmToken
                             refreshToken?.let { it1 ->
                                 viewModel.onRefereshFCMToken(baseContext,
                                     it1,versionName)

@@ -67,9 +67,11 @@ object RetrofitApiClient {
             this.readTimeout(readTimeout, TimeUnit.SECONDS)
             this.cache(null)
             // With the setting, every host the app names (CDN, home page, files) is reached there too.
-            portalBaseUrl?.toHttpUrlOrNull()?.let { target ->
+            // It is read on each request, as the built client is kept while the setting may change.
+            if (portalBaseUrl != null) {
                 addInterceptor { chain ->
                     val request = chain.request()
+                    val target = portalBaseUrl?.toHttpUrlOrNull() ?: return@addInterceptor chain.proceed(request)
                     val url = request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()
                     chain.proceed(request.newBuilder().url(url).header("X-Original-Host", request.url.host).build())
                 }

@@ -3187,7 +3187,7 @@ interface RetrofitApiService {
     @Headers("Content-Type: application/json")
     @POST("loginapi/auth/{service}")
     fun profilePicture(
-        @Body map: HashMap<*, *>,
+        @Body map: Any,
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
@@ -3523,7 +3523,7 @@ interface RetrofitApiService {
     @Headers("Content-Type: application/json")
     @POST("loginapi/auth/{subUrl}")
     fun sessionConversionService(
-        @Body paramMap: HashMap<*, *>,
+        @Body paramMap: Any,
         @Path("subUrl") subUrl: String,
         @Header("accessMode") accessMode: String,
         @Header("authToken") authToken: String

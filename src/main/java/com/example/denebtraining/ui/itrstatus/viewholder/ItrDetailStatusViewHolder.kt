@@ -104,7 +104,7 @@ class ItrDetailStatusViewHolder(
                             // DELETED and EDIT show only a clickable name; TITLE shows the label
                             // alone.
                             when (it.uiType) {
-                                SubStatusDetailUiType.NORMAL -> {
+                                SubStatusDetailUiType.NORMAL, SubStatusDetailUiType.CPC_INFO -> {
                                     nameView.visibility = View.GONE
                                     layout.visibility = View.VISIBLE
                                     valueView.text = "${it.label}$colonSuffix"
@@ -115,7 +115,8 @@ class ItrDetailStatusViewHolder(
 
                                 SubStatusDetailUiType.ADDED,
                                 SubStatusDetailUiType.DELETED,
-                                SubStatusDetailUiType.EDIT -> {
+                                SubStatusDetailUiType.EDIT,
+                                SubStatusDetailUiType.DOWNLOAD -> {
                                     nameView.visibility = View.VISIBLE
                                     layout.visibility = View.GONE
                                     nameView.text = it.label

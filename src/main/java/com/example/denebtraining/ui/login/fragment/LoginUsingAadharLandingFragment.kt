@@ -73,9 +73,7 @@ class LoginUsingAadharLandingFragment : BaseFragment() {
 
         eventListener = initCallback(10) as LoginLandingFragmentEventListener?
 
-        binding.consentCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
-            binding.loginButton.isEnabled = isChecked
-        }
+        binding.consentCheckBox.setOnCheckedChangeListener(CompoundButtonCheckedListener(this, 0))
 
         binding.optionRadioGroup.setOnCheckedChangeListener { radioGroup, _ ->
             viewModel?.isOtpMode = radioGroup.checkedRadioButtonId == R.id.radioButton2
@@ -131,12 +129,7 @@ class LoginUsingAadharLandingFragment : BaseFragment() {
             }
         )
 
-        viewModel?.passwordLoginResult?.observe(
-            this,
-            Observer {
-                hideLoader()
-            }
-        )
+        viewModel?.passwordLoginResult?.observe(this, LoginResponseObserver(this, 3))
 
         landingViewModel?.unlockAccountResult?.observe(this) {
             if (it.messages.isNotEmpty()) {

@@ -83,8 +83,9 @@ class BasicCalculatorTaxSummaryFragment : BaseFragment(),
         // callback makes this cast throw rather than leaving eventListener null.
         eventListener = initCallback(42) as EstimatorFragmentEventListener
         // This year number drives the AOP_BOI threshold above and every slab, rebate and surcharge
-        // call below.
-        assessmentYearNumber = StringUtils.parseAssessmentYear(assessmentYear.trim())
+        // call below. The slab tables are keyed by the year the AY starts ("2026-27" -> 2026), while
+        // parseAssessmentYear gives the two-digit tail.
+        assessmentYearNumber = StringUtils.parseAssessmentYear(assessmentYear.trim().substringBefore("-"))
         // This condition is repeated in the calculation below and both copies must stay identical.
         // INDIVIDUAL, HUF, and AOP_BOI from assessment year 2024 get the old-versus-new comparison
         // view. Every other type sees gross income and deductions instead.

@@ -867,7 +867,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                     hashMap["mobOtp"] = otpData.value!!
                     api.validateOTPForViewGrievancePreLogin(request = hashMap as HashMap<String, String>)
                 },
-                { viewGrievanceOtpData.value = it },
+                { ValidateViewGrievanceOtpSuccess(this)(it) },
                 { errorMessageData.value = it })
         }
     }
@@ -1065,11 +1065,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                     }
                     api.fetchGrievanceListDetails(fetchSummary = request as HashMap<String, String>)
                 },
-                { grievanceListResponseModel ->
-                    if (transactionId != null) {
-                        grievanceListData.value = grievanceListResponseModel
-                    }
-                },
+                GetGrievanceWithAckNoOrMobSuccess(this, transactionId.orEmpty()),
                 { errorMessageData.value = it })
         }
     }

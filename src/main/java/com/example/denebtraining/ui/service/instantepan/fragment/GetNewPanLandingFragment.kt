@@ -10,8 +10,10 @@ import com.example.denebtraining.data.network.model.AppToolbar
 import com.example.denebtraining.data.network.model.service.instantepan.InstantEPanModel
 import com.example.denebtraining.databinding.FragmentGetNewPanLandingBinding
 import com.example.denebtraining.ui.base.BaseFragment
+import com.example.denebtraining.ui.common.CheckedChangeDispatcher
 import com.example.denebtraining.ui.home.utils.HomeDataUtils
 import com.example.denebtraining.ui.home.utils.ViewUtils
+import com.example.denebtraining.ui.password.forgotpassword.fragment.ForgotPasswordFocusChangeListener
 import com.example.denebtraining.ui.service.instantepan.utils.GetNewPanLandingFragmentEventListener
 import com.example.denebtraining.viewmodel.service.instantepan.GetNewPanLandingFragmentViewModel
 import `in`.gov.incometaxindia.android.R
@@ -62,8 +64,7 @@ class GetNewPanLandingFragment : BaseFragment() {
             arguments?.getInt("bundle_screen_count"))
         binding.subtitleText.text = indexString
 
-        binding.consentCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
-        }
+        binding.consentCheckBox.setOnCheckedChangeListener(CheckedChangeDispatcher(10, this))
 
         // A missing argument skips this block and keeps the layout defaults, as does any unmatched
         // value.
@@ -106,9 +107,7 @@ class GetNewPanLandingFragment : BaseFragment() {
         }
 
         // These results only end the loader; their values are not read here.
-        viewModel?.fetchStatusResult?.observe(this, Observer {
-            hideLoader()
-        })
+        viewModel?.fetchStatusResult?.observe(this, GetNewPanLandingResultObserver(this, 1))
         viewModel?.generateOtpResult?.observe(this, Observer { items ->
             items?.let {
                 // An empty list keeps the loader shown. The first item's desc is shown as is,
@@ -119,17 +118,10 @@ class GetNewPanLandingFragment : BaseFragment() {
                 }
             }
         })
-        viewModel?.validationStatusResult?.observe(this, Observer {
-            hideLoader()
-        })
-        viewModel?.validationResult?.observe(this, Observer {
-            hideLoader()
-        })
-        viewModel?.updateValidationResult?.observe(this, Observer {
-            hideLoader()
-        })
+        viewModel?.validationStatusResult?.observe(this, GetNewPanLandingResultObserver(this, 2))
+        viewModel?.validationResult?.observe(this, GetNewPanLandingResultObserver(this, 3))
+        viewModel?.updateValidationResult?.observe(this, GetNewPanLandingResultObserver(this, 0))
 
-        binding.panEditText.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-        }
+        binding.panEditText.onFocusChangeListener = ForgotPasswordFocusChangeListener(2, this)
     }
 }

@@ -1,0 +1,27 @@
+package com.example.denebtraining.more
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.example.denebtraining.AppRunner
+import com.example.denebtraining.ui.home.HomeActivity
+import com.example.denebtraining.ui.home.fragment.MoreOptionFragment
+import `in`.gov.incometaxindia.android.R
+
+/** Every view under root (root included) with the given id. */
+fun views(root: View, id: Int): List<View> =
+    (if (root.id == id) listOf(root) else emptyList()) +
+        ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } } ?: emptyList())
+
+/** The bottom bar's More, then row [row] of section [section] (pre-login: about, help, feedback; logged in: pending actions first). */
+fun AppRunner.openMoreOption(home: HomeActivity, section: Int, row: Int) {
+    // the bar shown: the pre-login one, or the one after login
+    click(views(home.window.decorView, R.id.action_more).first { it.isShown })
+    val more = waitFor<MoreOptionFragment>(home)
+    val sections = views(more.requireView(), R.id.more_option_recycler_view).first() as RecyclerView
+    sections.scrollToPosition(section)
+    pumpUntil { sections.findViewHolderForAdapterPosition(section) != null }
+    val rows = views(sections.findViewHolderForAdapterPosition(section)!!.itemView, R.id.sub_more_option_recycler_view).first() as RecyclerView
+    pumpUntil { rows.findViewHolderForAdapterPosition(row) != null }
+    click(rows.findViewHolderForAdapterPosition(row)!!.itemView)
+}

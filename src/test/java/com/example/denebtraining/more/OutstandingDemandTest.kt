@@ -1,0 +1,51 @@
+package com.example.denebtraining.more
+
+import androidx.databinding.DataBindingUtil
+import com.example.denebtraining.AppRunner
+import com.example.denebtraining.databinding.ResponseOutstandingDemandItemsLayoutBinding
+import com.example.denebtraining.logIn
+import com.example.denebtraining.ui.more.outstandingdemand.fragment.ResponseOutstandingDemandDetailsFragment
+import com.example.denebtraining.ui.more.outstandingdemand.fragment.ResponseToOutstandingDemandFragment
+import com.example.denebtraining.ui.more.outstandingdemand.util.RodUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import portal.PortalMore
+
+/** Logged in: More -> Pending actions -> Response to outstanding demand lists the PAN's demands. */
+@RunWith(RobolectricTestRunner::class)
+class OutstandingDemandTest {
+    private val runner = AppRunner()
+
+    @After
+    fun stop() = runner.stop()
+
+    @Test
+    fun listsTheDemandsRaisedAgainstTheLoggedInPan() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val din = PortalMore.raiseDemand(runner.portal, "ABCPE1234F", "2024-25", "143(1)", 54320, 1086)
+        PortalMore.raiseDemand(runner.portal, "ZZZPE9999Z", "2023-24", "143(1)", 9999, 0)
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+
+        runner.openMoreOption(home, section = 0, row = 1)
+        val demands = runner.waitFor<ResponseToOutstandingDemandFragment>(home)
+        val list = demands.binding.responseRecyclerView
+        runner.pumpUntil { list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = DataBindingUtil.getBinding<ResponseOutstandingDemandItemsLayoutBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertTrue(row.labelText.text.toString(), row.labelText.text.endsWith(din))
+        assertTrue(row.valueText.text.endsWith("2024-25"))
+        assertEquals(RodUtils.formatAmount(54320), row.statusText.text.toString())
+        assertEquals(RodUtils.formatAmount(1086), row.amountText.text.toString())
+
+        runner.click(row.cardView)
+        val details = runner.waitFor<ResponseOutstandingDemandDetailsFragment>(home).binding
+        assertTrue(details.textView1.text.endsWith(din))
+        assertEquals(RodUtils.formatAmount(54320), details.textView13.text.toString())
+        assertEquals("143(1)", details.textView21.text.toString())
+    }
+}

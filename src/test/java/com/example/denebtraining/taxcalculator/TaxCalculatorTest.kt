@@ -1,0 +1,82 @@
+package com.example.denebtraining.taxcalculator
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.example.denebtraining.AppRunner
+import com.example.denebtraining.databinding.FragmentHomeBinding
+import com.example.denebtraining.ui.home.HomeActivity
+import com.example.denebtraining.ui.home.adapter.HomeViewType
+import com.example.denebtraining.ui.home.fragment.HomeFragment
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.BaseViewPagerTaxCalculatorFragment
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.BasicCalculatorTaxSummaryFragment
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.BasicTaxCalculatorFragment
+import com.example.denebtraining.ui.itrfiling.utils.ItrCalculateTaxLiability
+import com.example.denebtraining.ui.taxCalculatorEstimator.utils.BasicCalculation
+import `in`.gov.incometaxindia.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Home's services -> income and tax calculator: old vs new regime worked out on the device. */
+@RunWith(RobolectricTestRunner::class)
+class TaxCalculatorTest {
+    private val runner = AppRunner()
+
+    @After
+    fun stop() = runner.stop()
+
+    private fun views(root: View, id: Int): List<View> =
+        (if (root.id == id) listOf(root) else emptyList()) +
+            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } } ?: emptyList())
+
+    private fun openBasicCalculator(): BasicTaxCalculatorFragment {
+        val home = runner.startToHome()
+        val homeFragment = runner.waitFor<HomeFragment>(home)
+        // the user scrolls to the popular services; its row 1 is the tax calculator
+        DataBindingUtil.getBinding<FragmentHomeBinding>(homeFragment.requireView())!!.recyclerView.scrollToPosition(HomeViewType.POPULAR_SERVICES.ordinal)
+        runner.pumpUntil { views(homeFragment.requireView(), R.id.text_service_name).size > 1 }
+        val name = views(homeFragment.requireView(), R.id.text_service_name)[1]
+        runner.click(generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() })
+        runner.waitFor<BaseViewPagerTaxCalculatorFragment>(home)
+        return runner.waitFor<BasicTaxCalculatorFragment>(home)
+    }
+
+    @Test
+    fun comparesOldAndNewRegimeForAnIncome() {
+        val calc = openBasicCalculator()
+        val b = calc.binding
+        b.edtTotalAnnualIncome.setText("1500000")
+        b.edtViaDeductionsOldRegime.setText("200000")
+        assertEquals(1300000L, b.edtTaxableIncomeOldRegime.currencyInNumber)
+        b.editTextAllowanceExempt.setText("1500000")
+        runner.click(b.btnTaxSummary)
+
+        val summary = runner.waitFor<BasicCalculatorTaxSummaryFragment>(calc.requireActivity() as HomeActivity)
+        val s = summary.binding
+        // old regime on 13,00,000: 2,02,500 + 4% cess; new regime on 15,00,000: 1,05,000 + 4% cess
+        assertEquals(ItrCalculateTaxLiability.formatRupees(210600), s.sixthText.text.toString())
+        assertEquals(ItrCalculateTaxLiability.formatRupees(109200), s.fourthText.text.toString())
+        assertEquals(View.VISIBLE, s.summaryLayout.visibility)
+        assertTrue(s.thirteenthText.text.toString(), s.thirteenthText.text.contains(BasicCalculation.formatAmount(101400)))
+    }
+
+    @Test
+    fun rebateUnder87AClearsTaxUpToEachRegimesLimit() {
+        val calc = openBasicCalculator()
+        val b = calc.binding
+        // old regime: 5,00,000 after deductions is within its limit; new regime: 12,00,000 is within its own
+        b.edtTotalAnnualIncome.setText("650000")
+        b.edtViaDeductionsOldRegime.setText("150000")
+        b.editTextAllowanceExempt.setText("1200000")
+        runner.click(b.btnTaxSummary)
+        val home = calc.requireActivity() as HomeActivity
+        val s = runner.waitFor<BasicCalculatorTaxSummaryFragment>(home).binding
+        assertEquals(ItrCalculateTaxLiability.formatRupees(0), s.sixthText.text.toString())
+        assertEquals(ItrCalculateTaxLiability.formatRupees(0), s.fourthText.text.toString())
+        assertEquals(View.GONE, s.summaryLayout.visibility)
+    }
+}

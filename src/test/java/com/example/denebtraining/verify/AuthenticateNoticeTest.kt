@@ -1,0 +1,80 @@
+package com.example.denebtraining.verify
+
+import com.example.denebtraining.AppRunner
+import com.example.denebtraining.data.network.model.common.MessagesResponseModel
+import com.example.denebtraining.type
+import com.example.denebtraining.ui.home.HomeActivity
+import com.example.denebtraining.ui.service.authenticatenoticeorder.fragment.AuthenticateNoticeOrderFragment
+import com.example.denebtraining.ui.service.authenticatenoticeorder.fragment.SearchByDocumentNumberFragment
+import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarOtpFragment
+import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarResponseStatusFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import portal.PortalVerify
+
+/** Home's services -> authenticate a notice/order: by document number, with an OTP to the mobile given. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL_SCREEN)
+class AuthenticateNoticeTest {
+    private val runner = AppRunner()
+
+    @After
+    fun stop() = runner.stop()
+
+    private val mobile = "9876543210"
+
+    private fun searchByNumber(home: HomeActivity, docNumber: String): LinkAadhaarOtpFragment {
+        runner.openPopularService(home, 3)
+        val choice = runner.waitFor<AuthenticateNoticeOrderFragment>(home)
+        runner.click(choice.binding.documentNumberRadio)
+        runner.click(choice.binding.continueButton)
+        val search = runner.waitFor<SearchByDocumentNumberFragment>(home)
+        runner.type(search.binding.firstEditText, docNumber)
+        runner.type(search.binding.secondEditText, mobile)
+        runner.click(search.binding.button)
+        return runner.waitFor<LinkAadhaarOtpFragment>(home)
+    }
+
+    private fun status(home: HomeActivity): MessagesResponseModel =
+        runner.waitFor<LinkAadhaarResponseStatusFragment>(home).requireArguments().getSerializable("bundle_status_data") as MessagesResponseModel
+
+    @Test
+    fun documentNumberIssuedByTheDepartmentIsShownGenuine() {
+        PortalVerify.issueNotice(runner.portal, "ITBA/AST/S/143(1)/2025-26/1000012345(1)", "ABCPE1234K", "NOTICE", 2025)
+        val home = runner.home()
+        val otp = searchByNumber(home, "ITBA/AST/S/143(1)/2025-26/1000012345(1)")
+        runner.enterOtp(otp, runner.portal.lastOtpFor(mobile)!!)
+        val result = status(home)
+        assertEquals("EF00000", result.code)
+        assertTrue(result.desc, result.desc.contains("is valid and issued"))
+    }
+
+    @Test
+    fun documentNumberNotIssuedIsReportedAsNotFound() {
+        PortalVerify.issueNotice(runner.portal, "ITBA/AST/S/143(1)/2025-26/1000012345(1)", "ABCPE1234K", "NOTICE", 2025)
+        val home = runner.home()
+        val otp = searchByNumber(home, "ITBA/AST/S/143(1)/2025-26/1000099999(1)")
+        runner.enterOtp(otp, runner.portal.lastOtpFor(mobile)!!)
+        val result = status(home)
+        assertEquals("EF00029", result.code)
+    }
+
+    @Test
+    fun wrongOtpIsRefusedAndCostsAnAttempt() {
+        PortalVerify.issueNotice(runner.portal, "ITBA/AST/S/143(1)/2025-26/1000012345(1)", "ABCPE1234K", "NOTICE", 2025)
+        val home = runner.home()
+        val otp = searchByNumber(home, "ITBA/AST/S/143(1)/2025-26/1000012345(1)")
+        val right = runner.portal.lastOtpFor(mobile)!!
+        runner.enterOtp(otp, if (right == "111111") "222222" else "111111")
+        runner.pumpUntil { runner.dialogTexts().isNotEmpty() }
+        assertTrue(runner.dialogTexts().toString(), runner.dialogTexts().any { it.contains("incorrect", ignoreCase = true) })
+        assertEquals(2, otp.attemptsLeft)
+        assertNull(runner.find<LinkAadhaarResponseStatusFragment>(home))
+    }
+}

@@ -1,0 +1,325 @@
+/*
+ * Part of the stand-in for the portal's API server: income tax returns and filed forms. Filed
+ * returns (servicesapi itrStatusService), their ITR-V / return PDF / intimation downloads
+ * (itrweb returns/itrv, returns/pdf, document/intimation), the filed-forms list and a form type's
+ * filings (servicesapi viewFiledForms), and the return wizard's draft calls (itrweb
+ * returns/resume, view, save). Returns and forms are held per account; tests file them with
+ * fileReturn / fileForm as the portal would after a filing.
+ */
+package portal;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import portal.PortalStandIn.Account;
+import portal.PortalStandIn.Errors;
+import portal.PortalStandIn.Json;
+import portal.PortalStandIn.Request;
+import portal.PortalStandIn.Response;
+
+public final class PortalItr {
+    private PortalItr() {
+    }
+
+    static void install(PortalStandIn p) {
+        p.route("POST", "servicesapi/auth/{service}", req -> services(p, req));
+        p.route("POST", "itrweb/auth/v0.1/returns/itrv", req -> download(p, req, "ackNum", "ITRV_", "ITR-V"));
+        p.route("POST", "itrweb/auth/v0.1/returns/pdf", req -> download(p, req, "ackNum", "ITR_", "Return"));
+        p.route("POST", "document/intimation", req -> download(p, req, "refno", "INTIMATION_", "Intimation"));
+        p.route("POST", "itrweb/auth/v0.1/returns/resume/wzrd", req -> resume(p, req));
+        p.route("POST", "itrweb/auth/v0.1/returns/save/wzrd", req -> saveDraft(p, req));
+        p.route("POST", "itrweb/auth/v0.1/returns/getPrefillCurrentYr", req -> prefill(p, req));
+    }
+
+    // ---------------------------------------------------------------- test accessors
+
+    /**
+     * Files a return for pan as the portal records it: form formTypeCd ("1", "4"...), assessment
+     * year ay (e.g. "2024"), and the stages it has passed (activity codes, latest first as the
+     * portal lists them, e.g. "999" pending e-verification, "998" filed). Returns the acknowledgement number.
+     */
+    public static String fileReturn(PortalStandIn p, String pan, String ay, String formTypeCd, String... stages) {
+        Account a = p.accountNamed(pan);
+        if (a == null) throw new IllegalArgumentException("No account " + pan);
+        String ack = p.nextNumber(15);
+        long now = System.currentTimeMillis();
+        JsonObject r = new JsonObject();
+        r.addProperty("ackNum", ack);
+        r.addProperty("ackDt", now);
+        r.addProperty("assmentYear", ay);
+        r.addProperty("entityNum", a.userId);
+        r.addProperty("formTypeCd", formTypeCd);
+        r.addProperty("filingTypeCd", "O");
+        r.addProperty("incmTaxSecCd", "11");
+        r.addProperty("submitBy", "Self");
+        r.addProperty("submitUserId", a.userId);
+        r.addProperty("verStatus", "N");
+        r.addProperty("commRefNum", p.nextNumber(12));
+        JsonArray stagesArr = new JsonArray();
+        for (String code : stages) {
+            JsonObject s = new JsonObject();
+            s.addProperty("ackNum", ack);
+            s.addProperty("entityNum", a.userId);
+            s.addProperty("itrActivityCd", code);
+            s.addProperty("activityDt", now);
+            JsonObject txt = new JsonObject();
+            txt.addProperty("commRefNo", Json.str(r, "commRefNum"));
+            txt.addProperty("emailId", a.email);
+            s.addProperty("activityTxt", txt.toString());
+            s.add("messages", new JsonArray());
+            stagesArr.add(s);
+        }
+        r.add("itrPanDetlList", stagesArr);
+        returns(a).add(r);
+        return ack;
+    }
+
+    /** Records a filed form (e.g. "10E", "Form 10E", year 2024) for pan; returns its ack number. */
+    public static String fileForm(PortalStandIn p, String pan, String formCd, String formName, int refYear) {
+        Account a = p.accountNamed(pan);
+        if (a == null) throw new IllegalArgumentException("No account " + pan);
+        JsonObject f = new JsonObject();
+        String ack = p.nextNumber(15);
+        f.addProperty("ackNum", ack);
+        f.addProperty("ackDt", PortalStandIn.now());
+        f.addProperty("entityNum", a.userId);
+        f.addProperty("formTypeCd", formCd);
+        f.addProperty("formName", formName);
+        f.addProperty("refYear", refYear);
+        f.addProperty("refYearType", "AY");
+        f.addProperty("filingTypeCd", "O");
+        f.addProperty("submitBy", "Self");
+        f.addProperty("submitUserId", a.userId);
+        f.addProperty("formStatus", "Filed");
+        f.addProperty("verStatus", "Y");
+        f.addProperty("mode", "ONLINE");
+        forms(a).add(f);
+        return ack;
+    }
+
+    /** Requests for downloads that the stand-in answered with a file, as "kind ackNum". */
+    public static List<String> downloads(PortalStandIn p) {
+        @SuppressWarnings("unchecked")
+        List<String> l = (List<String>) p.store.computeIfAbsent("itr.downloads", k -> new CopyOnWriteArrayList<String>());
+        return l;
+    }
+
+    /** Stores a draft of form (e.g. "ITR1") for pan and assessment year ay (start year, e.g. "2025"), as the wizard's save does. */
+    public static void saveDraft(PortalStandIn p, String pan, String ay, String form) {
+        JsonObject d = new JsonObject();
+        String now = PortalStandIn.now();
+        d.addProperty("_date", now.substring(0, 10));
+        d.addProperty("_time", now.substring(11));
+        d.addProperty("_form", form);
+        p.accountNamed(pan).data.put("itrDraft." + ay, d);
+    }
+
+    /** The draft the wizard saved for pan and assessment year (the request body), or null. */
+    public static JsonObject draft(PortalStandIn p, String pan, String ay) {
+        Account a = p.accountNamed(pan);
+        return a == null ? null : (JsonObject) a.data.get("itrDraft." + ay);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<JsonObject> returns(Account a) {
+        return (List<JsonObject>) a.data.computeIfAbsent("itrReturns", k -> new CopyOnWriteArrayList<JsonObject>());
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<JsonObject> forms(Account a) {
+        return (List<JsonObject>) a.data.computeIfAbsent("filedForms", k -> new CopyOnWriteArrayList<JsonObject>());
+    }
+
+    // ---------------------------------------------------------------- servicesapi
+
+    static Response services(PortalStandIn p, Request req) {
+        Account a = p.accounts.get(req.sessionUser);
+        String svc = req.serviceName();
+        if ("itrStatusService".equals(svc)) return itrStatus(a, req.body);
+        if ("viewFiledForms".equals(svc)) return filedForms(a, req.body);
+        return null;
+    }
+
+    /** The session user's returns (or the one with ackNum), newest first, as a JSON array. */
+    static Response itrStatus(Account a, JsonObject b) {
+        String ack = Json.str(b, "ackNum");
+        String entity = Json.str(b, "entityNum");
+        if ((ack == null || ack.isEmpty()) && !a.userId.equalsIgnoreCase(entity == null ? "" : entity)) {
+            JsonArray err = new JsonArray();
+            err.add(Json.message(Errors.MISSING_FIELD, "entityNum does not match the logged-in user"));
+            return Response.json(err);
+        }
+        JsonArray out = new JsonArray();
+        List<JsonObject> all = returns(a);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject r = all.get(i);
+            if (ack == null || ack.isEmpty() || ack.equals(Json.str(r, "ackNum"))) out.add(r);
+        }
+        return Response.json(out);
+    }
+
+    static Response filedForms(Account a, JsonObject b) {
+        String formCd = Json.str(b, "formTypeCd");
+        JsonObject o = Json.ok();
+        o.addProperty("entityNum", a.userId);
+        o.addProperty("submitUserId", Json.str(b, "submitUserId"));
+        if (formCd == null) {
+            // one entry per form type: its filings' years and ack dates
+            JsonArray list = new JsonArray();
+            for (JsonObject f : forms(a)) {
+                JsonObject g = null;
+                for (JsonElement e : list) {
+                    if (Json.str(e.getAsJsonObject(), "formCd").equals(Json.str(f, "formTypeCd"))) g = e.getAsJsonObject();
+                }
+                if (g == null) {
+                    g = new JsonObject();
+                    g.addProperty("formCd", Json.str(f, "formTypeCd"));
+                    g.addProperty("formName", Json.str(f, "formName"));
+                    g.addProperty("formShortName", Json.str(f, "formName"));
+                    g.addProperty("formNameHindi", Json.str(f, "formName"));
+                    g.addProperty("formShortNameHindi", Json.str(f, "formName"));
+                    g.addProperty("formDesc", Json.str(f, "formName"));
+                    g.addProperty("mode", Json.str(f, "mode"));
+                    g.addProperty("refYearType", Json.str(f, "refYearType"));
+                    g.addProperty("fillingCount", 0);
+                    g.add("refYear", new JsonArray());
+                    g.add("ackDate", new JsonArray());
+                    list.add(g);
+                }
+                g.addProperty("fillingCount", g.get("fillingCount").getAsInt() + 1);
+                g.getAsJsonArray("refYear").add(f.get("refYear"));
+                g.getAsJsonArray("ackDate").add(f.get("ackDt"));
+            }
+            o.addProperty("formCount", list.size());
+            o.add("forms", list);
+            o.addProperty("eriPan", "");
+            return Response.json(o);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject f : forms(a)) {
+            if (formCd.equals(Json.str(f, "formTypeCd"))) list.add(f);
+        }
+        o.addProperty("formTypeCd", formCd);
+        o.addProperty("entityType", "PAN");
+        o.add("forms", list);
+        o.add("dtvsvDetails", new JsonArray());
+        o.addProperty("tokenCount", 0);
+        return Response.json(o);
+    }
+
+    // ---------------------------------------------------------------- downloads
+
+    /** A PDF for a return of the session user named by the key field; 404 when it is not theirs. */
+    static Response download(PortalStandIn p, Request req, String key, String prefix, String kind) {
+        Account a = p.accounts.get(req.sessionUser);
+        String id = Json.str(req.body, key);
+        JsonObject found = null;
+        for (JsonObject r : returns(a)) {
+            if (id != null && (id.equals(Json.str(r, "ackNum")) || id.equals(Json.str(r, "commRefNum")))) found = r;
+        }
+        if (found == null) return Response.json(Json.error(Errors.NOT_FOUND)).status(404);
+        String ack = Json.str(found, "ackNum");
+        String pdf = "%PDF-1.4\n% " + kind + " " + ack + " AY " + Json.str(found, "assmentYear") + " " + a.userId + "\n%%EOF\n";
+        Response res = Response.bytes(pdf.getBytes(StandardCharsets.UTF_8), "application/pdf");
+        res.headers.put("Content-Disposition", "attachment; filename=" + prefix + ack + ".pdf");
+        downloads(p).add(kind + " " + ack);
+        return res;
+    }
+
+    // ---------------------------------------------------------------- return wizard drafts
+
+    static Response resume(PortalStandIn p, Request req) {
+        Account a = p.accounts.get(req.sessionUser);
+        String ay = Json.str(req.body, "assessmentyr");
+        JsonObject draft = (JsonObject) a.data.get("itrDraft." + ay);
+        JsonObject o = new JsonObject();
+        if (draft == null) return Response.json(o); // no draft: the wizard starts a new return
+        o.addProperty("AssessmentYr", ay);
+        o.addProperty("Date", Json.str(draft, "_date"));
+        o.addProperty("Time", Json.str(draft, "_time"));
+        o.addProperty("FormCode", Json.str(draft, "_form"));
+        return Response.json(o);
+    }
+
+    /** What the portal knows of the user for the year, as ItrPreFillResponse{content: JSON text}. */
+    static Response prefill(PortalStandIn p, Request req) {
+        Account a = p.accounts.get(req.sessionUser);
+        String pan = Json.str(req.body, "pan");
+        JsonObject o = new JsonObject();
+        o.addProperty("traceId", java.util.UUID.randomUUID().toString());
+        if (pan == null || !a.userId.equalsIgnoreCase(pan)) {
+            o.addProperty("responseCode", 400);
+            o.addProperty("responseDesc", "PAN does not match the logged-in user");
+            o.addProperty("content", "");
+            return Response.json(o);
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("pan", a.userId);
+        info.addProperty("status", "I");
+        info.addProperty("dob", a.dateOfBirth);
+        JsonObject name = new JsonObject();
+        String[] parts = a.fullName.trim().split("\\s+", 2);
+        name.addProperty("firstName", parts.length > 1 ? parts[0] : "");
+        name.addProperty("surNameOrOrgName", parts[parts.length - 1]);
+        info.add("assesseeName", name);
+        JsonObject address = new JsonObject();
+        address.addProperty("mobileNo", a.mobile);
+        address.addProperty("emailAddress", a.email);
+        address.addProperty("residenceNo", a.address);
+        info.add("address", address);
+        JsonObject content = new JsonObject();
+        content.add("personalInfo", info);
+        o.addProperty("responseCode", 200);
+        o.addProperty("responseDesc", "Success");
+        o.addProperty("content", content.toString());
+        return Response.json(o);
+    }
+
+    static Response saveDraft(PortalStandIn p, Request req) {
+        Account a = p.accounts.get(req.sessionUser);
+        JsonObject d = Json.copy(req.body);
+        String ay = firstString(d, "assessmentYear", "assmntYr", "assessmentyr", "ay");
+        String form = firstString(d, "formCode", "itrFormCode", "formName", "formTypeCd");
+        String now = PortalStandIn.now();
+        d.addProperty("_date", now.substring(0, 10));
+        d.addProperty("_time", now.substring(11));
+        d.addProperty("_form", form == null ? "" : form.toUpperCase(Locale.ROOT));
+        a.data.put("itrDraft." + ay, d);
+        JsonObject o = Json.ok();
+        o.addProperty("successFlag", "true");
+        return Response.json(o);
+    }
+
+    /** The first of the named fields found anywhere in o (depth first). */
+    static String firstString(JsonObject o, String... keys) {
+        for (String k : keys) {
+            String v = find(o, k);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static String find(JsonElement e, String key) {
+        if (e == null || !e.isJsonObject() && !e.isJsonArray()) return null;
+        if (e.isJsonArray()) {
+            for (JsonElement c : e.getAsJsonArray()) {
+                String v = find(c, key);
+                if (v != null) return v;
+            }
+            return null;
+        }
+        JsonObject o = e.getAsJsonObject();
+        if (o.has(key) && o.get(key).isJsonPrimitive()) return o.get(key).getAsString();
+        for (java.util.Map.Entry<String, JsonElement> c : o.entrySet()) {
+            String v = find(c.getValue(), key);
+            if (v != null) return v;
+        }
+        return null;
+    }
+}

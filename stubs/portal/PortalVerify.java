@@ -1,0 +1,379 @@
+/*
+ * Part of the stand-in for the portal's API server: the master lists the pre-login services read
+ * (assessment years, notice/order document types; countries are in PortalPay), e-verifying a return without
+ * logging in (return details check, OTP to the mobile given, the return's record) and
+ * authenticating a notice or order the department issued (OTP to the mobile given, then the
+ * documents found). Returns filed and notices issued are held in p.store; tests add them with
+ * fileReturn / issueNotice. OTPs are held per PAN (e-verify) or per mobile number (notices).
+ */
+package portal;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Year;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import portal.PortalStandIn.Errors;
+import portal.PortalStandIn.Json;
+import portal.PortalStandIn.Otp;
+import portal.PortalStandIn.Request;
+import portal.PortalStandIn.Response;
+
+public final class PortalVerify {
+    private PortalVerify() {
+    }
+
+    /** Code the app reads as "return details are right, go on to the OTP". */
+    static final String RETURN_FOUND = "EF40106";
+    /** Code the app reads as "here is the return's record". */
+    static final String RECORD = "EF40003";
+    /** Code the app reads as a wrong notice/order OTP. */
+    static final String NOTICE_OTP_WRONG = "EF00006";
+
+    static final class FiledReturn {
+        String pan;
+        int ay;
+        String ackNum;
+        long ackDt = System.currentTimeMillis();
+        int noOfDelay;
+        boolean verified;
+    }
+
+    static final class Notice {
+        String docNumber;
+        String pan;
+        String docType;
+        int ay;
+        long dateOfIssue = System.currentTimeMillis();
+    }
+
+    /** A return the PAN filed for assessment year ay (e.g. 2025 for 2025-26) with its acknowledgement number. */
+    public static void fileReturn(PortalStandIn p, String pan, int ay, String ackNum) {
+        FiledReturn r = new FiledReturn();
+        r.pan = pan.toUpperCase(Locale.ROOT);
+        r.ay = ay;
+        r.ackNum = ackNum;
+        returns(p).put(ackNum, r);
+    }
+
+    /** A notice or order the department issued to pan under docNumber. */
+    public static void issueNotice(PortalStandIn p, String docNumber, String pan, String docType, int ay) {
+        Notice n = new Notice();
+        n.docNumber = docNumber;
+        n.pan = pan.toUpperCase(Locale.ROOT);
+        n.docType = docType;
+        n.ay = ay;
+        notices(p).put(docNumber, n);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, FiledReturn> returns(PortalStandIn p) {
+        return (Map<String, FiledReturn>) p.store.computeIfAbsent("verify.returns", k -> new ConcurrentHashMap<String, FiledReturn>());
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Notice> notices(PortalStandIn p) {
+        return (Map<String, Notice>) p.store.computeIfAbsent("verify.notices", k -> new ConcurrentHashMap<String, Notice>());
+    }
+
+    static void install(PortalStandIn p) {
+        p.route("POST", "master/{service}", req -> master(req));
+        p.route("POST", "servicesapi/{service}", req -> service(p, req));
+        p.route("POST", "servicesapi/auth/{service}", req -> "eVerifyReturnPostLoginService".equals(req.serviceName()) ? pending(p, req) : null);
+        p.route("POST", "efileprocessingapi/auth/{subUrl}", req -> "taxMismatchService".equals(req.serviceName()) ? mismatches(p, req) : null);
+    }
+
+    // ---------------------------------------------------------------- master lists
+
+    static Response master(Request req) {
+        String token = Json.str(req.body, "tokenName");
+        JsonArray data = new JsonArray();
+        if ("assment_year".equals(token)) {
+            for (int y = 2010; y <= Year.now().getValue(); y++) {
+                data.add(row("assment_year_cd", y, "assment_year_desc", y + "-" + String.format(Locale.ROOT, "%02d", (y + 1) % 100)));
+            }
+        } else if ("auth_itd_doc_typ".equals(token)) {
+            data.add(row("auth_itd_doc_typ_cd", "NOTICE", "auth_itd_doc_typ_desc", "Notice"));
+            data.add(row("auth_itd_doc_typ_cd", "ORDER", "auth_itd_doc_typ_desc", "Order"));
+        } else {
+            return null;
+        }
+        JsonObject o = Json.ok();
+        o.add("data", data);
+        return Response.json(o);
+    }
+
+    static JsonObject row(String k1, Object v1, String k2, Object v2) {
+        JsonObject o = new JsonObject();
+        for (Object[] kv : new Object[][]{{k1, v1}, {k2, v2}}) {
+            if (kv[1] instanceof Number) o.addProperty((String) kv[0], (Number) kv[1]);
+            else o.addProperty((String) kv[0], (String) kv[1]);
+        }
+        return o;
+    }
+
+    // ---------------------------------------------------------------- pre-login services
+
+    static Response service(PortalStandIn p, Request req) {
+        String svc = req.serviceName();
+        String op = req.vars.get("service");
+        if ("eVerifyReturnPreLoginValidationService".equals(svc)) return Response.json(checkReturn(p, req.body));
+        if ("eVerifyReturnOtpService".equals(svc)) {
+            return Response.json("validateOTP".equals(op) ? everifyValidateOtp(p, req.body) : everifyOtp(p, req.body));
+        }
+        if ("eVerifyReturnPreLoginService".equals(svc) && "getEntity".equals(op)) return Response.json(returnRecord(p, req.body));
+        if ("ePanDetlService".equals(svc) && "getEntity".equals(op)) return ePanCheck(p, req.body);
+        if ("authNoticeOrderService".equals(svc)) {
+            return Response.json("validateOTP".equals(op) ? noticeResult(p, req.body) : noticeOtp(p, req.body));
+        }
+        return null;
+    }
+
+    /** The return that PAN, acknowledgement number and assessment year name, or null. */
+    static FiledReturn findReturn(PortalStandIn p, String pan, String ackNum, String ay) {
+        FiledReturn r = ackNum == null ? null : returns(p).get(ackNum.trim());
+        if (r == null || pan == null || !r.pan.equalsIgnoreCase(pan.trim())) return null;
+        return yearMatches(r.ay, ay) ? r : null;
+    }
+
+    /**
+     * The app sends an assessment year as its code (2025) or as what follows the last "-" of its
+     * description ("2025-26" gives "26").
+     */
+    static boolean yearMatches(int ay, String sent) {
+        if (sent == null) return false;
+        String s = sent.trim();
+        return s.equals(String.valueOf(ay)) || s.equals(String.format(Locale.ROOT, "%02d", (ay + 1) % 100));
+    }
+
+    static JsonObject checkReturn(PortalStandIn p, JsonObject b) {
+        String pan = Json.str(b, "entityNum");
+        if (!PortalStandIn.panOk(pan)) return Json.error(Errors.INVALID_PAN);
+        if (!Json.has(b, "mobileNum") || !Json.str(b, "mobileNum").matches("[0-9]{10,15}")) {
+            return Json.error(Errors.MISSING_FIELD, "Please enter a valid mobile number.");
+        }
+        FiledReturn r = findReturn(p, pan, Json.str(b, "ackNum"), Json.str(b, "assmentYear"));
+        if (r == null) {
+            return Json.error(Errors.NOT_FOUND, "No return is found for this PAN, assessment year and acknowledgement number.");
+        }
+        JsonObject o = Json.envelope(RETURN_FOUND, "Return details are valid.");
+        o.addProperty("ackNum", r.ackNum);
+        o.addProperty("entityNum", r.pan);
+        o.addProperty("assmentYear", r.ay);
+        o.addProperty("ackDt", r.ackDt);
+        o.addProperty("noOfDelay", r.noOfDelay);
+        return o;
+    }
+
+    static JsonObject everifyOtp(PortalStandIn p, JsonObject b) {
+        String pan = Json.str(b, "userId");
+        JsonObject o = Json.ok();
+        o.addProperty("userId", pan == null ? "" : pan);
+        o.addProperty("areaCd", Json.has(b, "areaCd") ? Json.str(b, "areaCd") : "91");
+        o.addProperty("modeDesc", "SMS");
+        o.addProperty("otpValue", "");
+        JsonObject purpose = new JsonObject();
+        purpose.addProperty("expiryTime", 15);
+        o.add("purposeType", purpose);
+        if (!PortalStandIn.panOk(pan) || !Json.has(b, "mobileNum")) {
+            o.addProperty("result", "OTP NOT GENERATED");
+            o.addProperty("errorRemarks", "PAN and mobile number are required.");
+            return o;
+        }
+        p.issueOtp(pan, "everify", false);
+        o.addProperty("result", "OTP generated successfully.");
+        o.addProperty("errorRemarks", "");
+        return o;
+    }
+
+    static JsonObject everifyValidateOtp(PortalStandIn p, JsonObject b) {
+        String pan = Json.str(b, "userId");
+        String err = p.checkOtp(pan, "everify", Json.str(b, "otpValue"), false);
+        JsonObject o = Json.ok();
+        o.addProperty("userId", pan == null ? "" : pan);
+        o.addProperty("errorRemarks", "");
+        o.addProperty("result", err == null ? "OTP VALIDATED"
+                : Errors.OTP_EXPIRED.equals(err) ? "OTP EXPIRED" : "OTP INCORRECT");
+        return o;
+    }
+
+    static JsonObject returnRecord(PortalStandIn p, JsonObject b) {
+        String pan = Json.str(b, "entityNum");
+        Otp otp = pan == null ? null : p.otps.get(pan.toUpperCase(Locale.ROOT));
+        if (otp == null || !"everify".equals(otp.purpose) || !otp.validated) return Json.error(Errors.STEP_OUT_OF_ORDER);
+        FiledReturn r = findReturn(p, pan, Json.str(b, "ackNum"), Json.str(b, "assmentYear"));
+        if (r == null) return Json.error(Errors.NOT_FOUND);
+        JsonObject o = Json.envelope(RECORD, "Return found.");
+        JsonObject active = new JsonObject();
+        active.addProperty("ackDt", r.ackDt);
+        active.addProperty("ackNum", r.ackNum);
+        active.addProperty("assmentYear", r.ay);
+        active.addProperty("incmTaxSecCd", 11);
+        active.addProperty("entityNum", r.pan);
+        active.addProperty("filingTypeCd", "O");
+        active.addProperty("formTypeCd", "ITR1");
+        active.addProperty("noOfDelay", r.noOfDelay);
+        active.addProperty("efileStatus", "992");
+        JsonArray list = new JsonArray();
+        list.add(active);
+        o.add("activeList", list);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- instant e-PAN
+
+    /** A PAN allotted to aadhaar through instant e-PAN. */
+    public static void allotEPan(PortalStandIn p, String aadhaar, String pan) {
+        ePans(p).put(aadhaar, pan.toUpperCase(Locale.ROOT));
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, String> ePans(PortalStandIn p) {
+        return (Map<String, String>) p.store.computeIfAbsent("verify.epans", k -> new ConcurrentHashMap<String, String>());
+    }
+
+    /**
+     * Checks an Aadhaar number before an e-PAN request (the answer is a bare list of messages): a
+     * new e-PAN needs an Aadhaar with no PAN allotted yet, a status check one that has a request.
+     */
+    static Response ePanCheck(PortalStandIn p, JsonObject b) {
+        String aadhaar = Json.str(b, "aadhaarNum");
+        JsonArray list = new JsonArray();
+        boolean statusCheck = "Y".equals(Json.str(b, "viewPanStatusFlag"));
+        if (aadhaar == null || !aadhaar.matches("[2-9][0-9]{11}")) {
+            list.add(Json.message(EPAN_INVALID_AADHAAR, "Please enter a valid Aadhaar number."));
+        } else if (!statusCheck && ePans(p).containsKey(aadhaar)) {
+            list.add(Json.message(EPAN_ALREADY_ALLOTTED, "A PAN is already allotted to this Aadhaar number."));
+        } else if (statusCheck && !ePans(p).containsKey(aadhaar)) {
+            list.add(Json.message(Errors.NOT_FOUND, "No e-PAN request is found for this Aadhaar number."));
+        } else {
+            list.add(Json.message(PortalStandIn.OK, "Aadhaar number is valid."));
+        }
+        return Response.json(list);
+    }
+
+    static final String EPAN_INVALID_AADHAAR = "EF30001";
+    static final String EPAN_ALREADY_ALLOTTED = "EF30010";
+
+    // ---------------------------------------------------------------- tax credit mismatch
+
+    /**
+     * A tax credit of pan for assessment year ay that does not match the return: module TDS, TCS,
+     * AT or SAT, the deductor/collector (or BSR code for tax paid), the amount claimed and the
+     * amount the statements show.
+     */
+    public static void addMismatch(PortalStandIn p, String pan, int ay, String module, String tanOrBsr, String name,
+                                   long claimed, long available) {
+        JsonObject m = new JsonObject();
+        m.addProperty("module", module);
+        m.addProperty("tanNum", module.endsWith("AT") ? "" : tanOrBsr);
+        m.addProperty("bsrCode", module.endsWith("AT") ? tanOrBsr : "");
+        m.addProperty("deductorCollectorName", name);
+        m.addProperty("claimAmt", String.valueOf(claimed));
+        m.addProperty("amountPaid", String.valueOf(available));
+        m.addProperty("status", claimed > available ? "Claimed more than available" : "Claimed less than available");
+        m.addProperty("challan", "");
+        m.addProperty("dateOfDeposite", "");
+        mismatchesOf(p, pan.toUpperCase(Locale.ROOT) + "/" + ay).add(m);
+    }
+
+    @SuppressWarnings("unchecked")
+    static java.util.List<JsonObject> mismatchesOf(PortalStandIn p, String key) {
+        Map<String, java.util.List<JsonObject>> all = (Map<String, java.util.List<JsonObject>>)
+                p.store.computeIfAbsent("verify.mismatch", k -> new ConcurrentHashMap<String, java.util.List<JsonObject>>());
+        return all.computeIfAbsent(key, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    /** The session holder's mismatches for an assessment year, keyed by entry; {} when all matches. */
+    static Response mismatches(PortalStandIn p, Request req) {
+        String pan = Json.str(req.body, "pan");
+        if (pan == null || !pan.equalsIgnoreCase(req.sessionUser)) {
+            JsonArray list = new JsonArray();
+            list.add(Json.message(Errors.INVALID_PAN, Errors.describe(Errors.INVALID_PAN)));
+            return Response.json(list);
+        }
+        JsonObject o = new JsonObject();
+        int i = 0;
+        for (JsonObject m : mismatchesOf(p, pan.toUpperCase(Locale.ROOT) + "/" + Json.str(req.body, "ay"))) {
+            o.add(String.valueOf(i++), m.deepCopy());
+        }
+        return Response.json(o);
+    }
+
+    /** The session holder's returns waiting for e-verification. */
+    static Response pending(PortalStandIn p, Request req) {
+        JsonObject o = Json.ok();
+        JsonArray list = new JsonArray();
+        for (FiledReturn r : returns(p).values()) {
+            if (!r.pan.equalsIgnoreCase(req.sessionUser) || r.verified) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("ackNum", r.ackNum);
+            item.addProperty("entityNum", r.pan);
+            item.addProperty("assmentYear", r.ay);
+            item.addProperty("ackDt", r.ackDt);
+            item.addProperty("noOfDelay", r.noOfDelay);
+            item.addProperty("formTypeCd", "ITR1");
+            item.addProperty("filingTypeCd", "O");
+            item.addProperty("incmTaxSecCd", "11");
+            item.addProperty("verStatus", "N");
+            list.add(item);
+        }
+        o.add("activeList", list);
+        return Response.json(o);
+    }
+
+    // ---------------------------------------------------------------- notice / order
+
+    static JsonObject noticeOtp(PortalStandIn p, JsonObject b) {
+        String mobile = Json.str(b, "mobNum");
+        if (mobile == null || !mobile.matches("[0-9]{10,15}")) return Json.error(Errors.MISSING_FIELD, "Please enter a valid mobile number.");
+        boolean byNumber = "Y".equals(Json.str(b, "searchViaDocNo"));
+        if (byNumber ? !Json.has(b, "documentNumber") : !PortalStandIn.panOk(Json.str(b, "pan"))) {
+            return Json.error(byNumber ? Errors.MISSING_FIELD : Errors.INVALID_PAN);
+        }
+        Otp otp = p.issueOtp(mobile, "notice", false);
+        JsonObject o = Json.ok();
+        for (String k : new String[]{"documentNumber", "mobNum", "pan", "docType", "assmentYear", "searchViaDocNo", "isdCd"}) {
+            o.addProperty(k, Json.has(b, k) ? Json.str(b, k) : "");
+        }
+        o.addProperty("smsTx", otp.transactionId);
+        return o;
+    }
+
+    static JsonObject noticeResult(PortalStandIn p, JsonObject b) {
+        String mobile = Json.str(b, "mobNum");
+        Otp otp = mobile == null ? null : p.otps.get(mobile.toUpperCase(Locale.ROOT));
+        if (otp == null || !otp.transactionId.equals(Json.str(b, "smsTx"))) return Json.error(Errors.OTP_NOT_GENERATED);
+        String err = p.checkOtp(mobile, "notice", Json.str(b, "otp"), false);
+        if (Errors.OTP_INVALID.equals(err)) return Json.error(NOTICE_OTP_WRONG, "The OTP you have entered is incorrect.");
+        if (err != null) return Json.error(Errors.USER_NOT_FOUND, Errors.describe(err));
+        boolean byNumber = "Y".equals(Json.str(b, "searchViaDocNo"));
+        JsonArray found = new JsonArray();
+        for (Notice n : notices(p).values()) {
+            boolean match = byNumber ? n.docNumber.equals(Json.str(b, "documentNumber"))
+                    : n.pan.equalsIgnoreCase(String.valueOf(Json.str(b, "pan"))) && n.docType.equals(Json.str(b, "docType"))
+                    && yearMatches(n.ay, Json.str(b, "assmentYear"));
+            if (match) {
+                JsonObject d = Json.ok();
+                d.addProperty("documentNumber", n.docNumber);
+                d.addProperty("dateOfIssue", n.dateOfIssue);
+                found.add(d);
+            }
+        }
+        JsonObject o = found.size() > 0
+                ? Json.envelope(PortalStandIn.OK, byNumber
+                    ? "Document number " + Json.str(b, "documentNumber") + " is valid and issued by the Income Tax Department."
+                    : found.size() + " document(s) issued by the Income Tax Department to this PAN.")
+                : Json.error(Errors.NOT_FOUND, "No notice or order has been issued under these details.");
+        o.add("audDocList", found);
+        for (String k : new String[]{"documentNumber", "docType", "assmentYear", "searchViaDocNo"}) {
+            JsonElement e = b.get(k);
+            o.add(k, e == null ? null : e.deepCopy());
+        }
+        return o;
+    }
+}
