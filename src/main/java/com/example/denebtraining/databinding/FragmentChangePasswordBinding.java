@@ -77,8 +77,6 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
     public final View divider2;
     @NonNull
     public final View divider3;
-    @Bindable
-    @Bindable
 
     /**
      * The parameters are positional, so a subclass must pass the views in exactly this order.

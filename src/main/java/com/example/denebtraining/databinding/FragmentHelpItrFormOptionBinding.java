@@ -31,9 +31,6 @@ public abstract class FragmentHelpItrFormOptionBinding
   /**
    * Null until setFragment is called; nothing here assigns it.
    */
-  @Nullable
-  
-  @Nullable
   
   public FragmentHelpItrFormOptionBinding(Object bindingComponent, View root, DenebButton button, AppCompatAutoCompleteTextView optionInput, DenebTextView descriptionText)
   {
