@@ -134,7 +134,7 @@ public final class PortalGrievances {
         g.addProperty("CPCSUBCATEGORY", category);
         g.addProperty("DESCRIPTION", description);
         g.addProperty("RESOLUTION", "");
-        g.addProperty("REPORTDATE", PortalStandIn.now());
+        g.addProperty("REPORTDATE", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
         g.addProperty("STATUS", status);
         g.addProperty("CPC_ASSESSMENT_YR", "");
         g.addProperty("CPC_FINANCIAL_YR", "");

@@ -3,7 +3,8 @@
  * offered for a rating (master/getDetails/join), the document store's p-code, upload and delete
  * (document/enc/{pId}, document/, document/del/{id}) and the feedback submission
  * (grievanceapi/v0.1/saveEntity with serviceName portalFeedbackService); and the outstanding demands
- * of the logged-in PAN (servicesapi/auth/getEntity, serviceName outstandingDemand).
+ * of the logged-in PAN (servicesapi/auth/getEntity, serviceName outstandingDemand) and the response to one
+ * (servicesapi/auth/saveEntity, serviceName responseToOutStandingDemandServiceImpl: agree or disagree).
  */
 package portal;
 
@@ -55,6 +56,8 @@ public final class PortalMore {
         });
         p.route("POST", "servicesapi/auth/getEntity",
                 req -> "outstandingDemand".equals(req.serviceName()) ? Response.json(demands(p, req)) : null);
+        p.route("POST", "servicesapi/auth/saveEntity",
+                req -> "responseToOutStandingDemandServiceImpl".equals(req.serviceName()) ? respond(p, req) : null);
         p.route("POST", "grievanceapi/v0.1/saveEntity",
                 req -> "portalFeedbackService".equals(req.serviceName()) ? answer(feedback(p, req)) : null);
     }
@@ -88,6 +91,7 @@ public final class PortalMore {
         d.addProperty("orignalOutStDemandAmount", amount);
         d.addProperty("outstandingDemandAmountWOInterest", amount);
         d.addProperty("accruedInterest", interest);
+        d.addProperty("outstandingDemandAmount", amount + interest);
         d.addProperty("dateOfDemandraised", System.currentTimeMillis() - 90L * 24 * 3600 * 1000);
         d.addProperty("currentStatus", "Pending Payment");
         d.addProperty("responseType", "");
@@ -115,6 +119,45 @@ public final class PortalMore {
         o.add("demandList", list);
         o.add("demandResponseList", new JsonArray());
         return o;
+    }
+
+    /**
+     * The taxpayer's response to one of their own pending demands (confirmStatus Y agrees, N disagrees,
+     * with challans / reasons as sent): recorded on the demand, answered with the response record.
+     */
+    static Response respond(PortalStandIn p, Request req) {
+        String din = Json.str(req.body, "din");
+        String confirm = Json.str(req.body, "confirmStatus");
+        JsonObject demand = null;
+        for (JsonObject d : demandsHeld(p)) {
+            if (d.get("pan").getAsString().equalsIgnoreCase(req.sessionUser) && Json.str(d, "din").equals(din)) demand = d;
+        }
+        if (demand == null) return Response.json(Json.error(Errors.NOT_FOUND)).status(404);
+        if (!"Y".equals(confirm) && !"N".equals(confirm)) return Response.json(Json.error(Errors.MISSING_FIELD)).status(400);
+        if (!Json.str(demand, "responseType").isEmpty()) return Response.json(Json.error(Errors.STEP_OUT_OF_ORDER, "Response already submitted")).status(400);
+        demand.addProperty("responseType", "Y".equals(confirm) ? "Demand is correct" : "Disagree with demand");
+        demand.addProperty("currentStatus", "Response submitted");
+        demand.add("response", req.body.deepCopy());
+        JsonObject o = Json.ok();
+        o.addProperty("demandResponseId", Long.parseLong(p.nextNumber(9)));
+        o.addProperty("pan", req.sessionUser);
+        o.addProperty("itrAy", Integer.parseInt(Json.str(demand, "itrAy").substring(0, 4)));
+        o.addProperty("secCd", Json.str(demand, "sectionCode"));
+        o.addProperty("din", din);
+        o.addProperty("currentDemandAmt", demand.get("outstandingDemandAmountWOInterest").getAsLong());
+        o.addProperty("confirmStatus", confirm);
+        o.addProperty("decFlag", Json.str(req.body, "decFlag"));
+        o.addProperty("pymntFlag", Json.str(req.body, "pymntFlag"));
+        o.addProperty("confirmDt", System.currentTimeMillis());
+        o.addProperty("transactionNo", p.nextNumber(12));
+        o.addProperty("createdBy", req.sessionUser);
+        return Response.json(o);
+    }
+
+    /** The demand with this DIN as the portal holds it (with "response" once answered), or null. */
+    public static JsonObject demand(PortalStandIn p, String din) {
+        for (JsonObject d : demandsHeld(p)) if (din.equals(Json.str(d, "din"))) return d;
+        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -86,8 +86,10 @@ public final class PortalStandIn {
             PortalRegistration.install(portal);
             PortalItr.install(portal);
             PortalVerify.install(portal);
+            PortalEvc.install(portal);
             PortalRegistrationLists.install(portal);
             PortalMore.install(portal);
+            PortalWorklist.install(portal);
             PortalServices.install(portal);
             PortalGrievances.install(portal);
             PortalPay.install(portal);

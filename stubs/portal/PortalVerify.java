@@ -60,6 +60,12 @@ public final class PortalVerify {
         returns(p).put(ackNum, r);
     }
 
+    /** A return filed daysLate days after the time allowed for verifying it. */
+    public static void fileReturn(PortalStandIn p, String pan, int ay, String ackNum, int daysLate) {
+        fileReturn(p, pan, ay, ackNum);
+        returns(p).get(ackNum).noOfDelay = daysLate;
+    }
+
     /** A notice or order the department issued to pan under docNumber. */
     public static void issueNotice(PortalStandIn p, String docNumber, String pan, String docType, int ay) {
         Notice n = new Notice();
@@ -306,7 +312,7 @@ public final class PortalVerify {
 
     /** The session holder's returns waiting for e-verification. */
     static Response pending(PortalStandIn p, Request req) {
-        JsonObject o = Json.ok();
+        JsonObject o = Json.envelope(RECORD, "Returns pending for e-verification.");
         JsonArray list = new JsonArray();
         for (FiledReturn r : returns(p).values()) {
             if (!r.pan.equalsIgnoreCase(req.sessionUser) || r.verified) continue;

@@ -201,7 +201,7 @@ class FragmentEPayTaxVerifyOtpBindingImpl private constructor(
         if (dirtyFlags and 24L != 0L) {
             TextViewBindingAdapter.setText(valueText, mobileNumber)
         }
-        otpLayoutBinding.executePendingBindings()
+        executeBindingsOn(otpLayoutBinding)
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {

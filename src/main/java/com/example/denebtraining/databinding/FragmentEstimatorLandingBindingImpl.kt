@@ -260,8 +260,10 @@ class FragmentEstimatorLandingBindingImpl private constructor(
                         personalData?.personalInfo?.ay =
                             safeFragment.binding.autoCompleteTextView3.text.toString().trim { it <= ' ' }
                         personalData?.personalInfo?.status = safeFragment.estimatorId
-                        personalData?.personalInfo?.dueDate = safeFragment.binding.textView11.text.toString()
-                        personalData?.personalInfo?.originalDate = safeFragment.binding.textView13.text.toString()
+                        // dueDate is the date the return is filed (textView13, "actual date"), originalDate
+                        // the due date (textView11): the late fee and 234A/234B read them that way.
+                        personalData?.personalInfo?.dueDate = safeFragment.binding.textView13.text.toString()
+                        personalData?.personalInfo?.originalDate = safeFragment.binding.textView11.text.toString()
                         // Only non-null objects are written back, so a missing section never
                         // clears a value already held by the supporter.
                         if (personalData != null) {

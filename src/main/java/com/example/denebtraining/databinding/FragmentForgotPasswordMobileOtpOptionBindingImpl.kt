@@ -137,7 +137,7 @@ class FragmentForgotPasswordMobileOtpOptionBindingImpl private constructor(compo
     // Registering before storing moves change tracking off the previous model and onto the new
     // one. With null, tracking stops.
     updateRegistration(0, ViewModel)
-    viewModel = ViewModel
+    mViewModel = ViewModel
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x1L
     }

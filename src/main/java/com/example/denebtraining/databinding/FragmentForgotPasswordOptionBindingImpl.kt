@@ -129,7 +129,7 @@ class FragmentForgotPasswordOptionBindingImpl private constructor(component: Dat
   override fun setViewModel(ViewModel: ForgotPasswordOptionFragmentViewModel?) {
     // Registering before storing switches change tracking to the new model, or stops it when null.
     updateRegistration(0, ViewModel)
-    viewModel = ViewModel
+    mViewModel = ViewModel
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x1L
     }

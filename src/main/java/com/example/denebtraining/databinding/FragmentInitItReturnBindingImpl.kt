@@ -153,7 +153,7 @@ class FragmentInitItReturnBindingImpl private constructor(
             this.draftResumeBinding.setFragment(fragment)
         }
         // This runs on every pass so the included layout executes its own pending bindings.
-        draftResumeBinding.executePendingBindings()
+        executeBindingsOn(draftResumeBinding)
     }
     // Listener Generated Methods
     override fun onViewClicked(view: View?, sourceId: Int) {

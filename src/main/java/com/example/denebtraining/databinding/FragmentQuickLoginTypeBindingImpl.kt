@@ -313,7 +313,7 @@ class FragmentQuickLoginTypeBindingImpl
         }
 
         override fun setMobileNumber(mobileNumberValue: String?) {
-            mobileNumber = mobileNumberValue
+            mMobileNumber = mobileNumberValue
             synchronized(this) {
                 // Sets only 0x8, so view model values and icons are not recomputed.
                 mDirtyFlags = mDirtyFlags or 0x8L

@@ -36,6 +36,7 @@ import com.example.denebtraining.ui.languageSetting.fragment.ChangeLanguageFragm
 import com.example.denebtraining.ui.login.fragment.EvaultHigherSecurityLoginFragment
 import com.example.denebtraining.ui.profile.fragment.ProfileLandingFragment
 import com.example.denebtraining.ui.quickLogin.fragment.QuickLoginDialogFragment
+import com.example.denebtraining.ui.quickLogin.fragment.QuickLoginFragment
 import com.example.denebtraining.ui.service.everifyreturn.fragment.EVerifyReturnPostLoginFragment
 import com.example.denebtraining.ui.service.mybankaccount.fragment.MyBankAccountHomeViewPagerFragment
 import com.example.denebtraining.ui.service.rectification.fragment.RectificationViewPagerFragment
@@ -160,9 +161,7 @@ class DashboardFragment : BaseFragment(), DashboardItemClickListener {
         viewModel.linkAadhaarStatus.observe(this) {
 
         }
-        viewModel.panTanList.observe(this) {
-
-        }
+        viewModel.panTanList.observe(this, DashboardObserver(this, 3))
         // A session change invalidates every cached section. The cache is emptied first so that
         // the rebuilt adapter does not show the previous user's data.
         viewModel.sessionConversion.observe(this) { data ->
@@ -177,7 +176,9 @@ class DashboardFragment : BaseFragment(), DashboardItemClickListener {
             MPinUtil.setQuickLoginShown(true)
         }
 
+        // Continue on the quick-login sheet opens the quick-login settings (MPIN set-up)
         parentFragmentManager.setFragmentResultListener("quick_login", this) { _, _ ->
+            homeListener?.navigateToQuickLogin(QuickLoginFragment())
         }
 
         // Update In-operative Banner

@@ -34,10 +34,10 @@ class QuickLoginDialogFragment : BaseRoundedBottomSheetDialogFragment() {
     }
 
     override fun setupViews() {
-        // The index tells the shared handler which button was pressed
-        binding.positiveButton.setOnClickListener(QuickLoginClickHandler(this, 0))
-        // Index 1 marks cancel, index 0 marks confirm.
-        binding.negativeButton.setOnClickListener(QuickLoginClickHandler(this, 1))
+        // The index tells the shared handler which button was pressed: Continue (1) posts the
+        // quick-login result, Skip (0) only closes the sheet.
+        binding.positiveButton.setOnClickListener(QuickLoginClickHandler(this, 1))
+        binding.negativeButton.setOnClickListener(QuickLoginClickHandler(this, 0))
     }
 
 }

@@ -101,7 +101,7 @@ class AdvanceCalculateItemClickListener: AdapterView.OnItemClickListener {
                 fragment.binding.actvAssessmentYear.text.toString().trim()
 
 
-                val parsedAY = StringUtils.parseAssessmentYear(fragment.assessmentYear.trim())
+                val parsedAY = StringUtils.parseAssessmentYear(fragment.assessmentYear.trim().substringBefore("-"))
 
 
                 // Assessment years parsing to 2024 or later default to the new regime label,

@@ -94,7 +94,7 @@ class AdvanceCalculatorItemClickListener(
                         binding.actvResidentialStatus
                             .setText(fragment.getDynamicString(R.string.res_resident_label))
                         val assessmentYear = StringUtils.parseAssessmentYear(
-                            binding.actvAssessmentYear.text.toString().trim()
+                            binding.actvAssessmentYear.text.toString().trim().substringBefore("-")
                         )
                         // Regime choice is enabled only when the parsed assessment year is at
                         // least 2024. For example, a parsed year of 2023 disables it.

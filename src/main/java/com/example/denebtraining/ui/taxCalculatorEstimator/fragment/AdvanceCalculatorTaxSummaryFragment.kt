@@ -137,7 +137,7 @@ class AdvanceCalculatorTaxSummaryFragment : BaseFragment(), BackPressListener {
         // With no assessment year, "2022-23" is used both for the header text and for the parsed
         // year, so the year comparisons below are evaluated against it.
         val asString = personalInfo?.ay ?: "2022-23"
-        assessmentYear = StringUtils.parseAssessmentYear(asString.trim())
+        assessmentYear = StringUtils.parseAssessmentYear(asString.trim().substringBefore("-"))
         age = personalInfo?.advanceAge ?: 0
 
         // ====== header ======
@@ -191,7 +191,7 @@ class AdvanceCalculatorTaxSummaryFragment : BaseFragment(), BackPressListener {
                     val fyInt: Int = assessmentYear
 
                     val incomeSalary = gtiData?.incomeSalary
-                    val standardDeductionValue = if (StringUtils.parseAssessmentYear(TaxEstimatorDataSupporter.getPersonalData()?.personalInfo?.ay.toString().trim()) >= 2023) {
+                    val standardDeductionValue = if (StringUtils.parseAssessmentYear(TaxEstimatorDataSupporter.getPersonalData()?.personalInfo?.ay.toString().trim().substringBefore("-")) >= 2023) {
                         // From assessment year 2023 the standard deduction is the salary capped at
                         // 50,000: a salary of 30,000 gives 30,000, and 80,000 gives 50,000. A null
                         // salary leaves this null, and the ?: 0L below treats it as zero. The year

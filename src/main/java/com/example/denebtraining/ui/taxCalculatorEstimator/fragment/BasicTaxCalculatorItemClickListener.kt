@@ -90,7 +90,7 @@ class BasicTaxCalculatorItemClickListener(val fragment: BasicTaxCalculatorFragme
                     // Reads the assessment year stored by the assessment year branch below. A
                     // later change of year does not re-run this check, so the salary section keeps
                     // whatever was decided at selection time.
-                    val parsedAY = StringUtils.parseAssessmentYear(fragment.lastSelection.trim())
+                    val parsedAY = StringUtils.parseAssessmentYear(fragment.lastSelection.trim().substringBefore("-"))
 
                     if (parsedAY >= 2024) {
                         fragment.setSalarySectionVisible(true)

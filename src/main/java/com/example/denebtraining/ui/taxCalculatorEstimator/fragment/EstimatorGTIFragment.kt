@@ -484,7 +484,7 @@ class EstimatorGTIFragment : BaseFragment() {
         val ay=predata?.personalInfo?.ay.toString().trim()
         // assYear comes from the stored personal data, not from selectedYear. The salary rows can
         // follow a different year than the capital gain rows hidden in setupUi.
-        val assYear: Int = StringUtils.parseAssessmentYear(ay)
+        val assYear: Int = StringUtils.parseAssessmentYear(ay.substringBefore("-"))
         // A missing status falls back to "I". Only PersonalUserType.H changes what the salary rows
         // below show.
         val userStatus = predata?.personalInfo?.status ?: "I"

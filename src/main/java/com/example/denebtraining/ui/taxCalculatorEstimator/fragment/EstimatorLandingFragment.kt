@@ -247,7 +247,7 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
         if (specificDate != null) {
             calendar.time = specificDate
         }
-        val fromYearInt = StringUtils.parseAssessmentYear(binding.autoCompleteTextView3.text.toString().trim())
+        val fromYearInt = StringUtils.parseAssessmentYear(binding.autoCompleteTextView3.text.toString().trim().substringBefore("-"))
         val currentYear = calendar.get(Calendar.YEAR)
 
         val dateString = DateUtils.reformatDate(
@@ -424,7 +424,7 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
     }
 
     fun setJulyThirtyFirstDate() {
-        val defaultaiDate = StringUtils.parseAssessmentYear(binding.autoCompleteTextView3.text.toString().trim())
+        val defaultaiDate = StringUtils.parseAssessmentYear(binding.autoCompleteTextView3.text.toString().trim().substringBefore("-"))
         val dueDate = getFormattedString(R.string.july_thirtyfirst, defaultaiDate)
         binding.textView11.text = dueDate
     }
@@ -451,7 +451,7 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
                 DateUtils.parseMillis(
                     getFormattedString(
                         R.string.april_first,
-                        StringUtils.parseAssessmentYear(binding.autoCompleteTextView3.text.toString().trim())
+                        StringUtils.parseAssessmentYear(binding.autoCompleteTextView3.text.toString().trim().substringBefore("-"))
                     ), "dd-MMM-yyyy"
                 )
             )
@@ -459,11 +459,11 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
             putLong(
                 "bundle_calander_from_date",
                 DateUtils.parseMillis(
-                    if(StringUtils.parseAssessmentYear(binding.autoCompleteTextView3.text.toString().trim())>=2023){
-                        getFormattedString(R.string.dec_last, StringUtils.parseAssessmentYear(binding.autoCompleteTextView3.text.toString().trim()))
+                    if(StringUtils.parseAssessmentYear(binding.autoCompleteTextView3.text.toString().trim().substringBefore("-"))>=2023){
+                        getFormattedString(R.string.dec_last, StringUtils.parseAssessmentYear(binding.autoCompleteTextView3.text.toString().trim().substringBefore("-")))
 
                     }else{
-                        getFormattedString(R.string.march_thirty_first, StringUtils.parseAssessmentYear(binding.autoCompleteTextView3.text.toString().trim())+1)
+                        getFormattedString(R.string.march_thirty_first, StringUtils.parseAssessmentYear(binding.autoCompleteTextView3.text.toString().trim().substringBefore("-"))+1)
                     },
                     "dd-MMM-yyyy"
                 )
@@ -531,7 +531,7 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
                 DateUtils.parseMillis(
                     getFormattedString(
                         R.string.july_thirtyfirst,
-                        StringUtils.parseAssessmentYear(binding.autoCompleteTextView3.text.toString().trim())
+                        StringUtils.parseAssessmentYear(binding.autoCompleteTextView3.text.toString().trim().substringBefore("-"))
                     ), "dd-MMM-yyyy"
                 )
             )
@@ -539,7 +539,7 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
             putLong(
                 "bundle_calander_from_date",
                 DateUtils.parseMillis(
-                    getFormattedString(R.string.march_last, StringUtils.parseAssessmentYear(binding.autoCompleteTextView3.text.toString().trim()) + 10),
+                    getFormattedString(R.string.march_last, StringUtils.parseAssessmentYear(binding.autoCompleteTextView3.text.toString().trim().substringBefore("-")) + 10),
                     "dd-MMM-yyyy"
                 )
             )

@@ -104,7 +104,7 @@ class EstimatorTaxFragment : BaseFragment() {
         assessmentYear = ay
         // startYear is parsed from the trimmed assessment year and is passed to every slab,
         // rebate, surcharge and late-fee call, so a bad year string affects the whole computation.
-        startYear = StringUtils.parseAssessmentYear(ay.trim())
+        startYear = StringUtils.parseAssessmentYear(ay.trim().substringBefore("-"))
 
         // Bands are checked from the highest age down, so 80 and above never falls into the 60+
         // band; a negative age gets no age label.

@@ -123,11 +123,14 @@ class GrossIncomeEstimatorFragment : BaseFragment(), BackPressListener {
             gtiData?.incomeSalary?.grossSalary = grossSalary
         }
 
-        // The result handler ignores its request key and bundle.
+        // Each income section hands back the whole GTI data it edited under "bundle_itr_gti_data".
         parentFragmentManager.setFragmentResultListener(
             "result_itr_gti_request_code",
             this
-        ) { _, _ -> }
+        ) { _, result ->
+            gtiData = result.getSerializable("bundle_itr_gti_data") as GTIData? ?: gtiData
+            populateFields(gtiData)
+        }
     }
 
     override fun logFragmentEvent() {

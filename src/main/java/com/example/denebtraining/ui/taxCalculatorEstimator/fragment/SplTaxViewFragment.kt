@@ -62,7 +62,7 @@ class SplTaxViewFragment : BaseRoundedBottomSheetDialogFragment() {
         // Missing GTI data passes 0 as the income for rebate.
         taxApplicable = BasicCalculatorCalculation.isRebateEligible(
             assessmentYear = StringUtils.parseAssessmentYear(
-                assessmentYear.toString().trim()
+                assessmentYear.toString().trim().substringBefore("-")
             ),
             totalIncomeAfterDeductions = gtiData?.incomeSalary?.totalTaxIncome ?: 0,
             chooseOldRegime = regime,
@@ -75,7 +75,7 @@ class SplTaxViewFragment : BaseRoundedBottomSheetDialogFragment() {
         val splTaxData = TaxEstimatorDataSupporter.getGtiData()
 
         // Rows are shown or hidden depending on the assessment year
-        val visibilityYear = StringUtils.parseAssessmentYear(assessmentYear.toString().trim())
+        val visibilityYear = StringUtils.parseAssessmentYear(assessmentYear.toString().trim().substringBefore("-"))
         // Year bands. From 2026, the before-2026 rows and the AY 2025 row are hidden. At exactly
         // 2025, only the from-2026 rows are hidden. Below 2025, both the from-2025 and from-2026
         // rows are hidden.
@@ -109,7 +109,7 @@ class SplTaxViewFragment : BaseRoundedBottomSheetDialogFragment() {
             }
         }
 
-        val taxYear = StringUtils.parseAssessmentYear(assessmentYear.toString().trim())
+        val taxYear = StringUtils.parseAssessmentYear(assessmentYear.toString().trim().substringBefore("-"))
         val incomeSalary = splTaxData?.incomeSalary
 
         // Amounts are computed even for rows hidden above. Each one is the given percentage of its

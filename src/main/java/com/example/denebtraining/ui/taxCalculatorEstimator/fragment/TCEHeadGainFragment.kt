@@ -95,7 +95,7 @@ class TCEHeadGainFragment : BaseFragment(), BackPressListener {
         // assessmentYear is only assigned in logFragmentEvent, so this relies on that having run
         // before setupUi. If it has not, the null value is turned into the text "null" before
         // trimming and parsing.
-        val assmentYearValue = StringUtils.parseAssessmentYear(assessmentYear.toString().trim())
+        val assmentYearValue = StringUtils.parseAssessmentYear(assessmentYear.toString().trim().substringBefore("-"))
         // Rows and notes shown depend on the selected assessment year
         if(assmentYearValue >= 2026) {
             // From 2026, the short-term capital gains, long-term capital gains 10 and 20, and

@@ -229,7 +229,7 @@ class TCEIncomeSalaryFragment : BaseFragment(), BackPressListener {
         updateNetSalary()
         val amount2 = binding.amountFive.currencyInNumber
         val amount3 = binding.amountTwo.currencyInNumber
-        val year = StringUtils.parseAssessmentYear(assessYear.toString().trim())
+        val year = StringUtils.parseAssessmentYear(assessYear.toString().trim().substringBefore("-"))
         if (preLogin && taxRegime == getDynamicString(R.string.new_regime_tax) && year < 2024) {
             binding.amountTwo.setText("0")
         } else {
@@ -360,7 +360,7 @@ class TCEIncomeSalaryFragment : BaseFragment(), BackPressListener {
     fun updateStandardDeduction() {
         val salary = binding.amountFive.currencyInNumber
         val deduction10 = binding.amountTwo.currencyInNumber
-        val year = StringUtils.parseAssessmentYear(assessYear.toString().trim())
+        val year = StringUtils.parseAssessmentYear(assessYear.toString().trim().substringBefore("-"))
         if (preLogin && taxRegime == getDynamicString(R.string.new_regime_tax) && year < 2024) {
             binding.amountTwo.setText("0")
         } else {

@@ -1648,7 +1648,7 @@ object BasicCalculation {
         val assessmentYear = itrData?.personalInfo?.ay
         // The salary figure depends on the parsed year. From 2025 it is gross salary less 75000,
         // floored at 0. Before 2024 it is gross salary as entered. For 2024 it is netSalary.
-        val assessmentYearPrev = StringUtils.parseAssessmentYear(assessmentYear.toString().trim()).toInt()
+        val assessmentYearPrev = StringUtils.parseAssessmentYear(assessmentYear.toString().trim().substringBefore("-")).toInt()
         val salaryNetIncome: Long = if (assessmentYearPrev >= 2025) {
             val salary = data?.incomeSalary?.salary ?: 0
             // subtract allowable standard deduction of 75000
@@ -1800,13 +1800,13 @@ object BasicCalculation {
 
         // The start of the range uses the parsed year less 1, falling back to 2021. The end uses
         // the parsed year itself, falling back to "2022"; that is why fiscalYear2 is typed Any.
-        val fiscalYear: Int = if (StringUtils.isNumeric(StringUtils.parseAssessmentYear(assessmentYear.orEmpty()).toString())) {
-            StringUtils.parseAssessmentYear(assessmentYear.orEmpty()) - 1
+        val fiscalYear: Int = if (StringUtils.isNumeric(StringUtils.parseAssessmentYear(assessmentYear.orEmpty().substringBefore("-")).toString())) {
+            StringUtils.parseAssessmentYear(assessmentYear.orEmpty().substringBefore("-")) - 1
         } else {
             2021
         }
-        val fiscalYear2: Any = if (StringUtils.isNumeric(StringUtils.parseAssessmentYear(assessmentYear.orEmpty()).toString())) {
-            StringUtils.parseAssessmentYear(assessmentYear.orEmpty())
+        val fiscalYear2: Any = if (StringUtils.isNumeric(StringUtils.parseAssessmentYear(assessmentYear.orEmpty().substringBefore("-")).toString())) {
+            StringUtils.parseAssessmentYear(assessmentYear.orEmpty().substringBefore("-"))
         } else {
             "2022"
         }
@@ -4658,12 +4658,12 @@ object BasicCalculation {
         // The March cut-offs use the assessment year itself, and fall back to "2022" when it
         // cannot be parsed, which is why assessmentYearInt is Any.
         val currentAssessmentYear =
-            if (StringUtils.isNumeric(StringUtils.parseAssessmentYear(assessmentYear).toString()))
-                StringUtils.parseAssessmentYear(assessmentYear) - 1 else 2021
+            if (StringUtils.isNumeric(StringUtils.parseAssessmentYear(assessmentYear.substringBefore("-")).toString()))
+                StringUtils.parseAssessmentYear(assessmentYear.substringBefore("-")) - 1 else 2021
 
 
-        val assessmentYearInt: Any = if (StringUtils.isNumeric(StringUtils.parseAssessmentYear(assessmentYear).toString()))
-            StringUtils.parseAssessmentYear(assessmentYear) else "2022"
+        val assessmentYearInt: Any = if (StringUtils.isNumeric(StringUtils.parseAssessmentYear(assessmentYear.substringBefore("-")).toString()))
+            StringUtils.parseAssessmentYear(assessmentYear.substringBefore("-")) else "2022"
         // orEmpty turns a date that fails to reformat into an empty string.
         val beforeJuneDate = DateUtils.reformatDate(DynamicStringAccess.formatString(R.string.constant_before_june, resources, currentAssessmentYear
         ), "yyyy-MM-dd", "yyyy-MM-dd").orEmpty()
@@ -4689,7 +4689,7 @@ object BasicCalculation {
         // A null userType defaults to "I".
         val assesseeType = userType?:"I"
 
-        val fy = StringUtils.parseAssessmentYear(assessmentYear.trim())
+        val fy = StringUtils.parseAssessmentYear(assessmentYear.trim().substringBefore("-"))
         val incomeAfterDeductions = income - totalIncome - taxRelief - oldDeductions
 
 
@@ -5249,7 +5249,7 @@ object BasicCalculation {
 
         // A null assessmentYear turns into the text "null" through Kotlin's toString before it is
         // parsed.
-        val assessmentYearTemp = StringUtils.parseAssessmentYear(assessmentYear.toString().trim())
+        val assessmentYearTemp = StringUtils.parseAssessmentYear(assessmentYear.toString().trim().substringBefore("-"))
         val stcg111AList = basicTaxList?.oldSTCG111A
         val decimalFormatForRound: DecimalFormat = ItrCalculateTaxLiability.currencyFormat
 
@@ -5586,7 +5586,7 @@ object BasicCalculation {
     fun calculateTaxBreakdown2(salary: IncomeSalary?, assessmentYear: String?): ArrayList<Long> {
 
         // A null assessmentYear is turned into the string "null" here before parsing.
-        val aY = StringUtils.parseAssessmentYear(assessmentYear.toString().trim())
+        val aY = StringUtils.parseAssessmentYear(assessmentYear.toString().trim().substringBefore("-"))
         // Holds one running total per slot. Every category below adds onto these, so a category's
         // chain starts from whatever the earlier categories left.
         val data: ArrayList<Long> = arrayListOf(0L, 0L, 0L, 0L, 0L)

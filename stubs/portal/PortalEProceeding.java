@@ -1,0 +1,111 @@
+/*
+ * Stands in for the portal's e-proceeding lists (returnservicesapi/auth/getEntity with serviceName
+ * getEProceedingsDetail, getOtherPanTanProcdngDetails or getAuthRepProcdngDetails): the proceedings
+ * an assessing officer has opened against the logged-in PAN, "for your action" (FYA: still open)
+ * or "for your information" (FYI: all of them).
+ */
+package portal;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import portal.PortalStandIn.Json;
+import portal.PortalStandIn.Request;
+import portal.PortalStandIn.Response;
+
+public final class PortalEProceeding {
+    private PortalEProceeding() {
+    }
+
+    static void install(PortalStandIn p) {
+        p.route("POST", "returnservicesapi/auth/getEntity", req -> {
+            String svc = req.serviceName();
+            if ("getEProceedingsDetail".equals(svc)) return Response.json(list(p, req, true));
+            if ("getOtherPanTanProcdngDetails".equals(svc) || "getAuthRepProcdngDetails".equals(svc)) return Response.json(list(p, req, false));
+            return null;
+        });
+    }
+
+    /**
+     * Opens a proceeding against pan (as an assessing officer does): type is the portal's code
+     * (O notice u/s 245, D defective return, C prima-facie adjustment, I ...). Returns its request id.
+     */
+    public static String open(PortalStandIn p, String pan, String assessmentYear, String proceedingName, String type) {
+        JsonObject e = new JsonObject();
+        String id = p.nextNumber(10);
+        long now = System.currentTimeMillis();
+        int ay = Integer.parseInt(assessmentYear);
+        e.addProperty("pan", pan.toUpperCase(Locale.ROOT));
+        e.addProperty("proceedingReqId", id);
+        e.addProperty("assessmentYear", assessmentYear);
+        e.addProperty("financialYr", (ay - 1) + "-" + String.format(Locale.ROOT, "%02d", ay % 100));
+        e.addProperty("proceedingName", proceedingName);
+        e.addProperty("noticeName", proceedingName);
+        e.addProperty("proceedingType", type);
+        e.addProperty("proceedingStatus", "O");
+        e.add("proceedingStatusDetails", new JsonArray());
+        e.addProperty("facelessFlag", "N");
+        e.addProperty("isFileAppeal", false);
+        e.addProperty("isRectification", false);
+        e.addProperty("issuedOn", now);
+        e.addProperty("servedOn", now);
+        e.addProperty("responseDueDate", now + 30L * 24 * 3600 * 1000);
+        e.addProperty("proceedingLimitationDate", now + 365L * 24 * 3600 * 1000);
+        e.addProperty("proceedingClosureDate", 0);
+        e.addProperty("lastResponseSubmittedOn", 0);
+        e.addProperty("nameOfAssesse", p.accounts.containsKey(pan.toUpperCase(Locale.ROOT)) ? p.accounts.get(pan.toUpperCase(Locale.ROOT)).fullName : "");
+        e.addProperty("new", true);
+        e.addProperty("readFlag", "N");
+        e.addProperty("respId", 0);
+        e.addProperty("respStatus", "");
+        e.addProperty("viewNoticeCount", 1);
+        e.addProperty("itrType", "ITR-1");
+        e.addProperty("acknowledgementNo", p.nextNumber(15));
+        JsonObject header = new JsonObject();
+        header.addProperty("formName", "FO-041_PCDNG");
+        e.add("header", header);
+        held(p).add(e);
+        return id;
+    }
+
+    /** The proceeding with this request id as the portal holds it, or null. */
+    public static JsonObject proceeding(PortalStandIn p, String id) {
+        for (JsonObject e : held(p)) if (id.equals(Json.str(e, "proceedingReqId"))) return e;
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<JsonObject> held(PortalStandIn p) {
+        return (List<JsonObject>) p.store.computeIfAbsent("eproceedings", k -> new CopyOnWriteArrayList<JsonObject>());
+    }
+
+    /** The session user's own proceedings (own = true; none held for other PANs / as representative). */
+    static JsonObject list(PortalStandIn p, Request req, boolean own) {
+        boolean fya = !"FYI".equals(Json.str(req.body, "prcdngStatusFlag"));
+        JsonArray list = new JsonArray();
+        int open = 0;
+        for (JsonObject e : held(p)) {
+            if (!own || !e.get("pan").getAsString().equalsIgnoreCase(req.sessionUser)) continue;
+            boolean isOpen = "O".equals(Json.str(e, "proceedingStatus"));
+            if (isOpen) open++;
+            if (!fya || isOpen) list.add(e.deepCopy());
+        }
+        JsonObject o = Json.ok();
+        o.addProperty("eProceedingsForActionCount", open);
+        o.addProperty("eProceedingsInfoCount", own ? countOwn(p, req.sessionUser) : 0);
+        o.add("eproceedingRequests", list);
+        o.addProperty("isAuthRep", false);
+        o.addProperty("isOtherPanTan", false);
+        return o;
+    }
+
+    static int countOwn(PortalStandIn p, String pan) {
+        int n = 0;
+        for (JsonObject e : held(p)) if (e.get("pan").getAsString().equalsIgnoreCase(pan)) n++;
+        return n;
+    }
+}
