@@ -2,7 +2,9 @@
  * Stands in for the portal's e-proceeding lists (returnservicesapi/auth/getEntity with serviceName
  * getEProceedingsDetail, getOtherPanTanProcdngDetails or getAuthRepProcdngDetails): the proceedings
  * an assessing officer has opened against the logged-in PAN, "for your action" (FYA: still open)
- * or "for your information" (FYI: all of them).
+ * or "for your information" (FYI: all of them); and the notices issued in one of them
+ * (serviceName eProceedingDetailsService); and, for a notice u/s 245, the PAN's outstanding demands
+ * proposed to be adjusted (serviceName getOutstandingDemandservice; the demands PortalMore holds).
  */
 package portal;
 
@@ -26,6 +28,8 @@ public final class PortalEProceeding {
             String svc = req.serviceName();
             if ("getEProceedingsDetail".equals(svc)) return Response.json(list(p, req, true));
             if ("getOtherPanTanProcdngDetails".equals(svc) || "getAuthRepProcdngDetails".equals(svc)) return Response.json(list(p, req, false));
+            if ("eProceedingDetailsService".equals(svc)) return notices(p, req);
+            if ("getOutstandingDemandservice".equals(svc)) return demands(p, req);
             return null;
         });
     }
@@ -68,6 +72,23 @@ public final class PortalEProceeding {
         JsonObject header = new JsonObject();
         header.addProperty("formName", "FO-041_PCDNG");
         e.add("header", header);
+        JsonObject n = new JsonObject();
+        n.addProperty("headerSeqNo", p.nextNumber(9));
+        n.addProperty("documentIdentificationNumber", "ITBA/COM/F/17/" + assessmentYear + "-" + String.format(Locale.ROOT, "%02d", (ay + 1) % 100) + "/" + p.nextNumber(10) + "(1)");
+        n.addProperty("documentReferenceId", n.get("documentIdentificationNumber").getAsString());
+        n.addProperty("noticeSection", proceedingName);
+        n.addProperty("description", proceedingName);
+        n.addProperty("commType", "Notice");
+        n.addProperty("isSubmitted", "N");
+        n.addProperty("isActiveAR", "N");
+        n.addProperty("isRevisedItr", "N");
+        n.addProperty("readFlag", "N");
+        n.addProperty("issuedOn", now);
+        n.addProperty("servedOn", now);
+        n.addProperty("responseDueDate", now + 30L * 24 * 3600 * 1000);
+        JsonArray notices = new JsonArray();
+        notices.add(n);
+        e.add("notices", notices);
         held(p).add(e);
         return id;
     }
@@ -101,6 +122,45 @@ public final class PortalEProceeding {
         o.addProperty("isAuthRep", false);
         o.addProperty("isOtherPanTan", false);
         return o;
+    }
+
+    /** The notices of one of the session user's proceedings, each with the proceeding's own fields. */
+    static Response notices(PortalStandIn p, Request req) {
+        JsonObject e = proceeding(p, String.valueOf(Json.str(req.body, "proceedingReqId")));
+        if (e == null || !e.get("pan").getAsString().equalsIgnoreCase(req.sessionUser)) {
+            return Response.json(Json.error(PortalStandIn.Errors.NOT_FOUND)).status(404);
+        }
+        JsonArray out = new JsonArray();
+        for (com.google.gson.JsonElement el : e.getAsJsonArray("notices")) {
+            JsonObject n = el.getAsJsonObject().deepCopy();
+            for (String k : new String[]{"pan", "proceedingReqId", "proceedingName", "proceedingType", "proceedingStatus", "nameOfAssesse", "financialYr", "isFileAppeal", "isRectification", "lastResponseSubmittedOn"}) {
+                n.add(k, e.get(k));
+            }
+            n.addProperty("ay", Integer.parseInt(e.get("assessmentYear").getAsString()));
+            n.addProperty("procdngModName", "ITBA");
+            out.add(n);
+        }
+        return Response.json(out);
+    }
+
+    /** The outstanding demands of the session user, for one of their proceedings. */
+    static Response demands(PortalStandIn p, Request req) {
+        JsonObject e = proceeding(p, String.valueOf(Json.str(req.body, "proceedingRequestId")));
+        if (e == null || !e.get("pan").getAsString().equalsIgnoreCase(req.sessionUser)) {
+            return Response.json(Json.error(PortalStandIn.Errors.NOT_FOUND)).status(404);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject d : PortalMore.demandsHeld(p)) {
+            if (!d.get("pan").getAsString().equalsIgnoreCase(req.sessionUser)) continue;
+            JsonObject c = d.deepCopy();
+            // here the assessment year is given by its first year
+            c.addProperty("itrAy", Json.str(d, "itrAy").substring(0, 4));
+            list.add(c);
+        }
+        JsonObject o = Json.ok();
+        o.add("demandList", list);
+        o.add("priorityDropDown", new JsonArray());
+        return Response.json(o);
     }
 
     static int countOwn(PortalStandIn p, String pan) {

@@ -87,9 +87,13 @@ public final class PortalStandIn {
             PortalItr.install(portal);
             PortalVerify.install(portal);
             PortalEvc.install(portal);
+            PortalTaxCreditReport.install(portal);
             PortalRegistrationLists.install(portal);
             PortalMore.install(portal);
+            PortalEProceeding.install(portal);
             PortalWorklist.install(portal);
+            PortalAccounts.install(portal);
+            PortalProfile.install(portal);
             PortalServices.install(portal);
             PortalGrievances.install(portal);
             PortalPay.install(portal);

@@ -2,7 +2,9 @@
  * Stands in for the portal's worklist of the logged-in user (servicesapi/auth/saveEntity with
  * serviceName worklist for the items that await an action, worklistInfo for those given for
  * information): every list the app reads under pendingActions, filled by what other parties have
- * put in the user's worklist (tests add them with put).
+ * put in the user's worklist (tests add them with put); the reasons offered for rejecting an item
+ * (master/getDetails, tokenName WL_REJECT_REASON) and the user's action on an item (saveEntity with
+ * serviceName worklistAction), which takes it off the list.
  */
 package portal;
 
@@ -33,8 +35,55 @@ public final class PortalWorklist {
             String svc = req.serviceName();
             if ("worklist".equals(svc)) return Response.json(list(p, req, true));
             if ("worklistInfo".equals(svc)) return Response.json(list(p, req, false));
+            if ("worklistAction".equals(svc)) return act(p, req);
             return null;
         });
+        p.route("POST", "master/getDetails", req -> {
+            if (!"WL_REJECT_REASON".equals(Json.str(req.body, "tokenName"))) return null;
+            JsonArray data = new JsonArray();
+            for (String r : REJECT_REASONS) {
+                JsonObject row = new JsonObject();
+                row.addProperty("reject_reason", r);
+                data.add(row);
+            }
+            JsonObject o = Json.ok();
+            o.add("data", data);
+            return Response.json(o);
+        });
+    }
+
+    static final String[] REJECT_REASONS = {"Incorrect details in the form", "Form not related to me", "Other"};
+
+    /** The actions the users took, oldest first (the request bodies). */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<JsonObject> actions(PortalStandIn p) {
+        return (java.util.List<JsonObject>) p.store.computeIfAbsent("worklistActions", k -> new java.util.concurrent.CopyOnWriteArrayList<JsonObject>());
+    }
+
+    /** Accepts or rejects the item of the session user's action list with the processId sent. */
+    static Response act(PortalStandIn p, Request req) {
+        String processId = Json.str(req.body, "processId");
+        String action = Json.str(req.body, "action");
+        JsonObject lists = held(p, req.sessionUser, true);
+        for (String name : lists.keySet()) {
+            JsonArray items = lists.getAsJsonArray(name);
+            for (int i = 0; i < items.size(); i++) {
+                if (!String.valueOf(processId).equals(Json.str(items.get(i).getAsJsonObject(), "processId"))) continue;
+                if ("REJECT".equals(action) && (Json.str(req.body, "rejectReason") == null || Json.str(req.body, "rejectReason").isEmpty())) {
+                    return PortalMore.answer(Json.error("EF500", "Reason for rejection is required"));
+                }
+                items.remove(i);
+                actions(p).add(req.body.deepCopy());
+                JsonObject o = Json.ok();
+                for (String k : new String[]{"action", "processId", "workflowType", "rejectReason", "userComment", "formName"}) {
+                    if (req.body.has(k)) o.add(k, req.body.get(k));
+                }
+                o.addProperty("submitTransactId", p.nextNumber(12));
+                o.addProperty("remark", "OK");
+                return Response.json(o);
+            }
+        }
+        return PortalMore.answer(Json.error(PortalStandIn.Errors.NOT_FOUND));
     }
 
     /** Puts an item into the user's worklist (forAction: awaiting the user's action, else for information). */

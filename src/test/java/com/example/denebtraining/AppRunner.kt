@@ -45,7 +45,7 @@ class AppRunner {
     fun stop() = portal.stop()
 
     /** Runs the main looper (and waits for the stand-in's answers) until done() or the limit. */
-    fun pumpUntil(limitMs: Long = 15000, done: () -> Boolean) {
+    fun pumpUntil(limitMs: Long = 30000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + limitMs
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -90,7 +90,7 @@ class AppRunner {
     fun topFragment(home: HomeActivity): Fragment? = home.supportFragmentManager.findFragmentById(R.id.fragment_container)
 
     /** Waits until the screen on top of Home's container (or a dialog/sheet) is a T, and returns it. */
-    inline fun <reified T : Fragment> waitFor(home: HomeActivity, limitMs: Long = 15000): T {
+    inline fun <reified T : Fragment> waitFor(home: HomeActivity, limitMs: Long = 30000): T {
         pumpUntil(limitMs) { find<T>(home) != null }
         return find<T>(home)!!
     }

@@ -274,7 +274,7 @@ class FragmentAdd26qcPropertyBindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(textForty, "type_of_property")
         }
         // The included binding runs on every pass, whatever the flags say.
-        stepperLayout.executePendingBindings()
+        executeBindingsOn(stepperLayout)
     }
 
     companion object {

@@ -372,7 +372,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
             DynamicStringAccess.setDynamicText(tvMoreThanOneTenant, "whether_more_than_one_tenant")
             DynamicStringAccess.setDynamicText(tvMoreThanOneLandlord, "whether_more_than_one_landlord")
         }
-        includeEpayTax.executePendingBindings()
+        executeBindingsOn(includeEpayTax)
     }
 
     companion object {

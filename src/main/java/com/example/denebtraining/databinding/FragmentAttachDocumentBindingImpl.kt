@@ -373,12 +373,12 @@ class FragmentAttachDocumentBindingImpl private constructor(
         }
         // Included bindings run on every pass whatever the parent flags, after the parent's own
         // views are set.
-        attachFileBinding1.executePendingBindings()
-        attachFileBinding2.executePendingBindings()
-        attachFileBinding3.executePendingBindings()
-        attachFileBinding4.executePendingBindings()
-        attachFileBinding5.executePendingBindings()
-        attachFileBinding6.executePendingBindings()
+        executeBindingsOn(attachFileBinding1)
+        executeBindingsOn(attachFileBinding2)
+        executeBindingsOn(attachFileBinding3)
+        executeBindingsOn(attachFileBinding4)
+        executeBindingsOn(attachFileBinding5)
+        executeBindingsOn(attachFileBinding6)
     }
 
     /**

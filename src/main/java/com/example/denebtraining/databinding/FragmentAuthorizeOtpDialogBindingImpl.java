@@ -235,8 +235,8 @@ public class FragmentAuthorizeOtpDialogBindingImpl extends FragmentAuthorizeOtpD
                         this.footerText.setOnClickListener(footerClickListener);
                 }
                 // The includes run their passes every time, whatever bits were set.
-                otpLayoutBinding.executePendingBindings();
-                mailOtpLayoutBinding.executePendingBindings();
+                executeBindingsOn(otpLayoutBinding);
+                executeBindingsOn(mailOtpLayoutBinding);
         }
 
         // callback impls

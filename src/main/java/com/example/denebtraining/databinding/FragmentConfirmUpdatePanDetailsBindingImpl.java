@@ -415,12 +415,12 @@ public class FragmentConfirmUpdatePanDetailsBindingImpl extends FragmentConfirmU
         if ((dirtyFlags & 0x1120L) != 0) {
             this.firstSectionLayout.setVisibility(firstSectionVisibility);
         }
-        this.nameRow.executePendingBindings();
-        this.dobRow.executePendingBindings();
-        this.genderRow.executePendingBindings();
-        this.mobileRow.executePendingBindings();
-        this.emailRow.executePendingBindings();
-        this.addressRow.executePendingBindings();
+        executeBindingsOn(this.nameRow);
+        executeBindingsOn(this.dobRow);
+        executeBindingsOn(this.genderRow);
+        executeBindingsOn(this.mobileRow);
+        executeBindingsOn(this.emailRow);
+        executeBindingsOn(this.addressRow);
     }
 
     @Override

@@ -306,7 +306,7 @@ public class FragmentEPayAddTaxBreakUpBindingImpl extends FragmentEPayAddTaxBrea
             TextViewBindingAdapter.setText(this.interestEditText, taxBreakUpDetailsPenality);
             TextViewBindingAdapter.setText(this.taxAmountEditText, taxBreakUpDetailsCess);
         }
-        incomeTaxHeaderBinding.executePendingBindings();
+        executeBindingsOn(incomeTaxHeaderBinding);
     }
 
     @Override

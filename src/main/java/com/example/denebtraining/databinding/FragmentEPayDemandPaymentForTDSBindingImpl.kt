@@ -138,7 +138,7 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
         }
 
         // Called on every pass whatever bits were read, not only on a full rebind.
-        this.horizontalIncomeTaxBinding.executePendingBindings()
+        executeBindingsOn(this.horizontalIncomeTaxBinding)
     }
 
     /**

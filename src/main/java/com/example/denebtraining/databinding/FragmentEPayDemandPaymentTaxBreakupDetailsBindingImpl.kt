@@ -94,7 +94,7 @@ class FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl : FragmentEPayDemand
             DynamicStringAccess.setDynamicHint(intimationRefInputLayout, "intimation_reference_number")
         }
         // Runs on every pass, whatever bits were set.
-        horizontalIncomeTaxBinding.executePendingBindings()
+        executeBindingsOn(horizontalIncomeTaxBinding)
     }
     override fun invalidateAll() {
         synchronized(this) {

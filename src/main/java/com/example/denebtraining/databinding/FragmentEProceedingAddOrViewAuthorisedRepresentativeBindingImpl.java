@@ -100,7 +100,7 @@ public class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl ext
         }
         // The included binding's pass runs on every d() call, even when this binding's own flags
         // were clear.
-        includedItemBinding.executePendingBindings();
+        executeBindingsOn(includedItemBinding);
     }
 
     @Override

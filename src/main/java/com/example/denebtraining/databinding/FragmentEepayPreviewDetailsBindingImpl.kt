@@ -365,10 +365,10 @@ open class FragmentEepayPreviewDetailsBindingImpl private constructor(
         }
         // Included bindings are flushed on every pass, whatever the dirty bits are, so their own
         // pending changes are applied here as well.
-        horizontalIncomeTaxLayout.executePendingBindings()
-        basicDetailsLayout.executePendingBindings()
-        taxBreakupLayout.executePendingBindings()
-        qbPropertyDetailsLayout.executePendingBindings()
+        executeBindingsOn(horizontalIncomeTaxLayout)
+        executeBindingsOn(basicDetailsLayout)
+        executeBindingsOn(taxBreakupLayout)
+        executeBindingsOn(qbPropertyDetailsLayout)
     }
 
     // Replaces the dirty bits with 0x40, which is the only bit executeBindings acts on. It also

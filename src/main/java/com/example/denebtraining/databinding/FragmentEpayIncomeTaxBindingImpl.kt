@@ -380,7 +380,7 @@ class FragmentEpayIncomeTaxBindingImpl private constructor(
             buttonTwo.setEnabled(viewModelPending)
         }
         // Runs the included layout's bindings in the same pass as this one.
-        horizontalIncomeTaxBinding.executePendingBindings()
+        executeBindingsOn(horizontalIncomeTaxBinding)
     }
 
     companion object {

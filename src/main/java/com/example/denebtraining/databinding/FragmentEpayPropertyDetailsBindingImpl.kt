@@ -292,7 +292,7 @@ class FragmentEpayPropertyDetailsBindingImpl private constructor(component: Data
             DynamicStringAccess.applyTextViewText(val18, "whether_tds_isdeducted_at_higher")
         }
         // Called on every pass, whatever the flags hold.
-        epayHorizontalStepper.executePendingBindings()
+        executeBindingsOn(epayHorizontalStepper)
     }
 
     // Pending if this binding has any flag set. Otherwise the answer comes from the included

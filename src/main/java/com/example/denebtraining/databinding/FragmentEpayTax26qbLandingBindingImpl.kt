@@ -387,7 +387,7 @@ open class FragmentEpayTax26qbLandingBindingImpl private constructor(
         }
         // Runs on every pass, including passes where this binding had no dirty bits, so pending
         // changes in the include are flushed too.
-        stepIndicator.executePendingBindings()
+        executeBindingsOn(stepIndicator)
     }
 
     final override fun hasPendingBindings(): Boolean {

@@ -173,7 +173,7 @@ class FragmentEpayTax26qdLandingBindingImpl private constructor(
         }
         // This call sits outside the flag check, so it happens on every pass, including passes
         // where only 0x1 or 0x2 was set.
-        horizontalIncomeTaxInclude.executePendingBindings()
+        executeBindingsOn(horizontalIncomeTaxInclude)
     }
 
     // Reports pending work while any flag bit is set or the include has its own pending bindings.

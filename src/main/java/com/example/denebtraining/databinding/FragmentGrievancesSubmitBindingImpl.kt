@@ -550,10 +550,10 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
         }
         // Runs on every pass whatever the dirty bits are, so each included layout applies its own
         // pending changes.
-        this.form16Attachment.executePendingBindings()
-        this.challanAttachment.executePendingBindings()
-        this.orderDeptCopyAttachment.executePendingBindings()
-        this.otherFileAttachment.executePendingBindings()
+        executeBindingsOn(this.form16Attachment)
+        executeBindingsOn(this.challanAttachment)
+        executeBindingsOn(this.orderDeptCopyAttachment)
+        executeBindingsOn(this.otherFileAttachment)
     }
 
     // Dispatches the clicks of the generated listeners by their callback id

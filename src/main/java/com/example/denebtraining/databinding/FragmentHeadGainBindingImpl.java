@@ -607,12 +607,12 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
         }
         // The included bindings are rebound on every pass whatever the dirty bits hold. Their own
         // pending state decides what they redo. They run after this binding's views are set.
-        this.includeShortTermGainsTaxable30Total.executePendingBindings();
-        this.includeShortTermGainsTaxable20Total.executePendingBindings();
-        this.includeLongTermGains115ad125.executePendingBindings();
-        this.includeLongTermGains112a125.executePendingBindings();
-        this.includeLongTermGainsOther112a125.executePendingBindings();
-        this.includeLongTermGains115ad.executePendingBindings();
+        executeBindingsOn(this.includeShortTermGainsTaxable30Total);
+        executeBindingsOn(this.includeShortTermGainsTaxable20Total);
+        executeBindingsOn(this.includeLongTermGains115ad125);
+        executeBindingsOn(this.includeLongTermGains112a125);
+        executeBindingsOn(this.includeLongTermGainsOther112a125);
+        executeBindingsOn(this.includeLongTermGains115ad);
     }
 
     /**

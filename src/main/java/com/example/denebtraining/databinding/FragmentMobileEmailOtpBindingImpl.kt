@@ -235,8 +235,8 @@ class FragmentMobileEmailOtpBindingImpl private constructor(
         }
 
         // Included layouts are flushed after this binding's own views.
-        this.mobileOtpLayout.executePendingBindings()
-        this.emailOtpLayout.executePendingBindings()
+        executeBindingsOn(this.mobileOtpLayout)
+        executeBindingsOn(this.emailOtpLayout)
     }
 
     override fun onViewClicked(view: View?, sourceId: Int) {

@@ -230,7 +230,7 @@ public class FragmentNeedHelpCalculatorBindingImpl extends FragmentNeedHelpCalcu
             this.tvMannual.setOnClickListener(mCallback10);
         }
         // The included binding is handled on every pass, whatever flags this binding had.
-        included.executePendingBindings();
+        executeBindingsOn(included);
     }
 
     @Override

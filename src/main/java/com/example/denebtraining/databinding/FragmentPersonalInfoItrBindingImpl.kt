@@ -532,8 +532,8 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
         }
         // The children run after this binding, so they already have the fragment and view model
         // passed down above.
-        filedSectionLayout.executePendingBindings()
-        bankAccountsLayout.executePendingBindings()
+        executeBindingsOn(filedSectionLayout)
+        executeBindingsOn(bankAccountsLayout)
     }
 
     // Pending work in either include also counts as pending here.

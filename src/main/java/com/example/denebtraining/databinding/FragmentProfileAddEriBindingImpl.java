@@ -156,7 +156,7 @@ public class FragmentProfileAddEriBindingImpl extends FragmentProfileAddEriBindi
         }
         // Runs on every pass, even when this binding's own flags were zero, so the included list
         // never lags behind.
-        this.ipAddressList.executePendingBindings();
+        executeBindingsOn(this.ipAddressList);
     }
 
     @Override

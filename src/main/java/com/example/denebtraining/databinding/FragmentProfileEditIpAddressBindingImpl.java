@@ -177,7 +177,7 @@ public class FragmentProfileEditIpAddressBindingImpl extends FragmentProfileEdit
             DynamicStringAccess.applyTextViewText(this.sourceInfoText, "source_public_ip_address_info");
         }
         // Runs on every pass, even when this binding had no bits set.
-        ipAddressListBinding.executePendingBindings();
+        executeBindingsOn(ipAddressListBinding);
     }
 
     /**

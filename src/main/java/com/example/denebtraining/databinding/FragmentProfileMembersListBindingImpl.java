@@ -224,7 +224,7 @@ public class FragmentProfileMembersListBindingImpl extends FragmentProfileMember
         }
         // Runs on every pass, whatever bits were dirty, and always after this binding's own
         // updates.
-        attachmentBinding.executePendingBindings();
+        executeBindingsOn(attachmentBinding);
     }
 
     @Override

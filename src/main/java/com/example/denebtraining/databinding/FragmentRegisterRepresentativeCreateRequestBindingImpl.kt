@@ -476,9 +476,9 @@ class FragmentRegisterRepresentativeCreateRequestBindingImpl private constructor
         }
         // Runs after the fragment and view model have been handed down, so the children bind with
         // current values in this same pass.
-        layoutCategory2.executePendingBindings()
-        layoutCategory5.executePendingBindings()
-        layoutCategory6.executePendingBindings()
+        executeBindingsOn(layoutCategory2)
+        executeBindingsOn(layoutCategory5)
+        executeBindingsOn(layoutCategory6)
     }
 
 

@@ -471,7 +471,7 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
         }
         // The included IP list binding keeps its own dirty state and is executed after this
         // binding's views.
-        this.includedIpAddressBinding.executePendingBindings()
+        executeBindingsOn(this.includedIpAddressBinding)
     }
 
 

@@ -368,8 +368,8 @@ class FragmentRegistrationOtpBindingImpl private constructor(
         }
         // Included layouts run their own pending bindings in the same pass, so they refresh
         // together with this layout.
-        otpBinding.executePendingBindings()
-        mailOtpBinding.executePendingBindings()
+        executeBindingsOn(otpBinding)
+        executeBindingsOn(mailOtpBinding)
     }
 
     override fun hasPendingBindings(): Boolean {

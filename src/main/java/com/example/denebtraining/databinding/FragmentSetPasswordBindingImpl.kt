@@ -580,7 +580,7 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
      * which is shown on stepperText.
      */
     override fun setTextValue1(str: String?) {
-        textValue4 = str
+        mTextValue4 = str
         synchronized(this) {
             dirtyFlags = dirtyFlags or 8
         }
@@ -605,7 +605,7 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
      * Stores textValue1 under bit 32, which is shown on passwordInfoView.
      */
     override fun setTextValue3(str: String?) {
-        textValue1 = str
+        mTextValue1 = str
         synchronized(this) {
             dirtyFlags = dirtyFlags or 32
         }
@@ -617,7 +617,7 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
      * Stores textValue3 under bit 2, which is shown on textValue3View.
      */
     override fun setTextValue4(str: String?) {
-        textValue3 = str
+        mTextValue3 = str
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2
         }

@@ -582,7 +582,7 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
             this.liabilityText62.setOnClickListener(interest234AClickListener)
             this.liabilityText63.setOnClickListener(healthEdCessClickListener)
         }
-        headerPart.executePendingBindings()
+        executeBindingsOn(headerPart)
     }
 
     companion object {

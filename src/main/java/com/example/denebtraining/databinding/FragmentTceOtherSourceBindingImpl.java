@@ -552,14 +552,14 @@ public class FragmentTceOtherSourceBindingImpl extends com.example.denebtraining
         }
         // e() is called on every included binding on every pass, whatever bits were set, and
         // always after this binding's own views.
-        layoutViiqOnlineGames.executePendingBindings();
-        layoutViipDividend.executePendingBindings();
-        layoutChildOtherSource.executePendingBindings();
-        layoutDividendIncome.executePendingBindings();
-        layoutWinningFromLottery.executePendingBindings();
-        layoutViimDividend.executePendingBindings();
-        layoutViinDividend.executePendingBindings();
-        layoutViioDividend.executePendingBindings();
+        executeBindingsOn(layoutViiqOnlineGames);
+        executeBindingsOn(layoutViipDividend);
+        executeBindingsOn(layoutChildOtherSource);
+        executeBindingsOn(layoutDividendIncome);
+        executeBindingsOn(layoutWinningFromLottery);
+        executeBindingsOn(layoutViimDividend);
+        executeBindingsOn(layoutViinDividend);
+        executeBindingsOn(layoutViioDividend);
     }
 
     @Override

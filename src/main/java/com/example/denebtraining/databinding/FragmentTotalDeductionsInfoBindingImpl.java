@@ -521,7 +521,7 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
             DynamicStringAccess.applyTextViewText(this.labelText7, "verify_your_deductions");
         }
         // The header include is rebound on every pass, even when this binding had no dirty bits.
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

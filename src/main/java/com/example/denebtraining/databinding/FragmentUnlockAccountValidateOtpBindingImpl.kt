@@ -413,8 +413,8 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.descriptionText, otp)
         }
         // This is called on both included bindings on every pass, whatever flags were set.
-        enterOtpView.executePendingBindings()
-        clMailOtpVerification.executePendingBindings()
+        executeBindingsOn(enterOtpView)
+        executeBindingsOn(clMailOtpVerification)
     }
 
 }

@@ -167,7 +167,7 @@ public class ItemDashboardLastThreeYearFilingsBindingImpl extends ItemDashboardL
             DynamicStringAccess.applyLayoutHint(this.formNameLayout, "form_name");
         }
         // This runs on every pass, whatever flags were set.
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     // callback impls

@@ -153,7 +153,7 @@ public class ItemDashboardLastThreeYearReturnBindingImpl extends ItemDashboardLa
             DynamicStringAccess.applyTextViewText(this.graphSwitch, "graph");
         }
         // This runs on every pass, whatever flags were set.
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     // callback impls

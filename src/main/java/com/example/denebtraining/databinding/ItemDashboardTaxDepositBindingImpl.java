@@ -131,7 +131,7 @@ public class ItemDashboardTaxDepositBindingImpl extends ItemDashboardTaxDepositB
             DynamicStringAccess.applyTextViewText(this.taxDepositText, "tax_deposit");
         }
         // Called on every pass, whatever the flags.
-        this.taxDepositTable.executePendingBindings();
+        executeBindingsOn(this.taxDepositTable);
     }
 
     @Override

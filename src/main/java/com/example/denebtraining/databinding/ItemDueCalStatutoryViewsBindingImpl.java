@@ -143,9 +143,9 @@ public class ItemDueCalStatutoryViewsBindingImpl extends ItemDueCalStatutoryView
             this.dropDownInput.setOnClickListener(this.mCallback198);
         }
         // Called on each included picker on every pass, whatever the flags.
-        this.datePicker1.executePendingBindings();
-        this.datePicker2.executePendingBindings();
-        this.datePicker3.executePendingBindings();
+        executeBindingsOn(this.datePicker1);
+        executeBindingsOn(this.datePicker2);
+        executeBindingsOn(this.datePicker3);
     }
 
     @Override

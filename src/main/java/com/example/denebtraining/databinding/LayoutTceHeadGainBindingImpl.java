@@ -720,7 +720,7 @@ public class LayoutTceHeadGainBindingImpl extends LayoutTceHeadGainBinding imple
         // This runs on every pass, whatever bits were set, so the included binding gets its turn
         // even when this binding's own flags were only 1 or 2. It comes after this binding's own
         // views are updated.
-        childBinding.executePendingBindings();
+        executeBindingsOn(childBinding);
     }
 
     @Override

@@ -492,7 +492,7 @@ public class LayoutTceOthBindingImpl extends LayoutTceOthBinding implements com.
             com.example.denebtraining.application.language.DynamicStringAccess.setDynamicText(this.tvBrokerageLabel, "b_commission_or_brokerage");
         }
         // This is called on every pass, even when none of this binding's own bits were set.
-        childBinding.executePendingBindings();
+        executeBindingsOn(childBinding);
     }
 
     // source 1: section title, source 2: info icon

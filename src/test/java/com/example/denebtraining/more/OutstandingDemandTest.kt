@@ -6,9 +6,15 @@ import com.example.denebtraining.databinding.ResponseOutstandingDemandItemsLayou
 import com.example.denebtraining.logIn
 import com.example.denebtraining.ui.more.outstandingdemand.fragment.ResponseOutstandingDemandDetailsFragment
 import com.example.denebtraining.ui.more.outstandingdemand.fragment.ResponseToOutstandingDemandFragment
+import com.example.denebtraining.ui.more.outstandingdemand.fragment.DemandResponseStatusFragment
+import com.example.denebtraining.ui.more.outstandingdemand.fragment.SubmitResponseFragment
+import com.example.denebtraining.databinding.FragmentSubmitResponseBinding
+import `in`.gov.incometaxindia.android.R
+import org.robolectric.shadows.ShadowDialog
 import com.example.denebtraining.ui.more.outstandingdemand.util.RodUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +53,40 @@ class OutstandingDemandTest {
         assertTrue(details.textView1.text.endsWith(din))
         assertEquals(RodUtils.formatAmount(54320), details.textView13.text.toString())
         assertEquals("143(1)", details.textView21.text.toString())
+    }
+
+    @Test
+    fun agreeingWithADemandRecordsTheResponseOnThePortal() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val din = PortalMore.raiseDemand(runner.portal, "ABCPE1234F", "2024-25", "143(1)", 54320, 1086)
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        runner.openMoreOption(home, section = 0, row = 1)
+        val list = runner.waitFor<ResponseToOutstandingDemandFragment>(home).binding.responseRecyclerView
+        runner.pumpUntil { list.findViewHolderForAdapterPosition(0) != null }
+        runner.click(DataBindingUtil.getBinding<ResponseOutstandingDemandItemsLayoutBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.cardView)
+        runner.click(runner.waitFor<ResponseOutstandingDemandDetailsFragment>(home).binding.fourthButton)
+
+        val submit = runner.waitFor<SubmitResponseFragment>(home)
+        val b = DataBindingUtil.getBinding<FragmentSubmitResponseBinding>(submit.requireView())!!
+        // a radio button and a check box have no click listener of their own: the group / check listener hears it
+        b.correctRadioBtn.performClick()
+        runner.pump(100)
+        assertFalse(b.submitButton.isEnabled)
+        b.confirmCheckBox.performClick()
+        runner.pump(100)
+        runner.click(b.submitButton)
+        // the confirmation asks again: "Yes" sends the response
+        runner.click(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.negative_button)!!)
+        runner.waitFor<DemandResponseStatusFragment>(home)
+
+        val held = PortalMore.demand(runner.portal, din)!!
+        assertEquals("Demand is correct", held.get("responseType").asString)
+        val sent = held.getAsJsonObject("response")
+        assertEquals("Y", sent.get("confirmStatus").asString)
+        // the amount agreed to: the demand with the interest accrued on it
+        assertEquals(54320 + 1086, sent.get("outstandingDemandAmount").asInt)
+        // agreeing without challans: nothing paid against it
+        assertEquals("N", sent.get("pymntFlag").asString)
     }
 }

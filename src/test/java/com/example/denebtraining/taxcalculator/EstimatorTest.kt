@@ -3,8 +3,16 @@ package com.example.denebtraining.taxcalculator
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.databinding.FragmentEstimatedTaxBinding
 import com.example.denebtraining.logIn
+import com.example.denebtraining.type
+import com.example.denebtraining.ui.itrfiling.utils.ItrCalculateTaxLiability
+import com.example.denebtraining.ui.home.HomeActivity
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.EstimatorTaxFragment
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.GrossIncomeEstimatorFragment
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEIncomeSalaryFragment
 import com.example.denebtraining.ui.home.fragment.DashboardFragment
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.EstimatorLandingFragment
 import `in`.gov.incometaxindia.android.R
@@ -27,8 +35,7 @@ class EstimatorTest {
         (if (root.id == id) listOf(root) else emptyList()) +
             ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } } ?: emptyList())
 
-    @Test
-    fun opensTheEstimatorPrefilledForTheLoggedInPan() {
+    private fun openEstimator(): Pair<HomeActivity, EstimatorLandingFragment> {
         runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
         val home = runner.startToHome()
         runner.logIn(home, "ABCPE1234F", "Secret@123")
@@ -47,8 +54,66 @@ class EstimatorTest {
 
         val estimator = runner.waitFor<EstimatorLandingFragment>(home)
         runner.pumpUntil { estimator.viewModel.prefillResult.value != null }
+        return home to estimator
+    }
+
+    @Test
+    fun opensTheEstimatorPrefilledForTheLoggedInPan() {
+        val estimator = openEstimator().second
         assertTrue(runner.portal.requestLog().contains("POST /itrweb/auth/v0.1/returns/getPrefillCurrentYr"))
         // the stand-in answers 200 only when the request names the logged-in PAN
         assertEquals(200, estimator.viewModel.prefillResult.value!!.responseCode)
+    }
+
+    /** Income details -> salary, then the estimate; AY 2027-28, filed on 01-Apr-2027 (the default), due 31-Jul-2027, no tax paid. */
+    private fun estimateForSalary(amount: String): FragmentEstimatedTaxBinding {
+        val (home, estimator) = openEstimator()
+        runner.click(estimator.binding.layout1)
+        runner.click(runner.waitFor<GrossIncomeEstimatorFragment>(home).binding.btnSalary)
+        val salary = runner.waitFor<TCEIncomeSalaryFragment>(home)
+        runner.type(salary.binding.amountFive, amount)
+        runner.click(salary.binding.button)
+        val income = runner.waitFor<GrossIncomeEstimatorFragment>(home)
+        runner.pumpUntil { income.binding.etSalary.currencyInNumber != 0L }
+        runner.click(income.binding.button)
+        runner.click(runner.waitFor<EstimatorLandingFragment>(home).binding.button1)
+
+        val tax = runner.waitFor<EstimatorTaxFragment>(home)
+        return DataBindingUtil.getBinding<FragmentEstimatedTaxBinding>(tax.requireView())!!
+    }
+
+    private fun rs(v: Long) = ItrCalculateTaxLiability.formatRupees(v)
+
+    @Test
+    fun salaryEnteredUnderIncomeDetailsGivesTheEstimatedTaxAndInterest() {
+        val t = estimateForSalary("1500000")
+        // new regime: 15,00,000 - 75,000 = 14,25,000; 20,000 + 40,000 + 15% of 2,25,000 = 93,750 + 4% cess
+        assertEquals(rs(97500), t.tvTaxLiabilityNew.text.toString())
+        // old regime: 15,00,000 - 50,000 = 14,50,000; 12,500 + 1,00,000 + 30% of 4,50,000 = 2,47,500 + 4% cess
+        assertEquals(rs(257400), t.tvTaxLiabilityOld.text.toString())
+        // filed before the due date: no 234A, no 234F
+        assertEquals(rs(0), t.tvInterest234ANew.text.toString())
+        assertEquals(rs(0), t.tvFee234FNew.text.toString())
+        // 234B: 1% for April of the AY on the unpaid tax
+        assertEquals(rs(975), t.tvInterest234BNew.text.toString())
+        assertEquals(rs(2574), t.tvInterest234BOld.text.toString())
+        // 234C: 3% on 15%, 45%, 75% of the tax (to the hundred) + 1% on all of it:
+        // 438 + 1,314 + 2,193 + 975 (new); 1,158 + 3,474 + 5,790 + 2,574 (old)
+        assertEquals(rs(4920), t.tvInterest234CNew.text.toString())
+        assertEquals(rs(12996), t.tvInterest234COld.text.toString())
+        assertEquals(rs(103400), t.tvTotalPayableNew.text.toString())
+        assertEquals(rs(272970), t.tvTotalPayableOld.text.toString())
+    }
+
+    @Test
+    fun interestUnder234BAnd234CIsChargedOnlyFromTenThousandOfTax() {
+        val t = estimateForSalary("1280000")
+        // new regime: 12,05,000 is 5,000 over the rebate limit, so the tax is 5,000 + 4% cess: under 10,000
+        assertEquals(rs(5200), t.tvTaxLiabilityNew.text.toString())
+        assertEquals(rs(0), t.tvInterest234BNew.text.toString())
+        assertEquals(rs(0), t.tvInterest234CNew.text.toString())
+        // old regime on 12,30,000: 1,81,500 + cess = 1,88,760, so both are charged
+        assertEquals(rs(188760), t.tvTaxLiabilityOld.text.toString())
+        assertEquals(rs(1887), t.tvInterest234BOld.text.toString())
     }
 }

@@ -145,6 +145,7 @@ class EProceedingHomeViewPagerFragment : BaseFragment() {
             this@EProceedingHomeViewPagerFragment
         ) { key, result ->
             logFragmentEvent()
+            viewPagerAdapter?.fragment?.renderFilters()
         }
     }
 

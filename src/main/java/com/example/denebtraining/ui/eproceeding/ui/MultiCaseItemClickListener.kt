@@ -115,7 +115,8 @@ class MultiCaseItemClickListener(
             1 -> {
                 var v = firstArg as EProceedingFilterData
                 val binding = secondArg as EProceedingFilterBottomSheetFragment
-                    v.selectedData[EProceedingFilterType.AY] = v.assessmentYears[position]
+                    // the list shows the years sorted: the year is the one shown at the position
+                    v.selectedData[EProceedingFilterType.AY] = parent?.getItemAtPosition(position)?.toString() ?: v.assessmentYears[position]
                     binding.binding.autoCompleteText.setHint("")
             }
             2 -> {

@@ -137,6 +137,8 @@ class WorkListLandingFragment : BaseFragment(), BackPressListener, BankAccountRe
         val firstTab = tabLayout.newTab()
         firstTab.text = getDynamicString(R.string.for_information)
         tabLayout.addTab(firstTab)
+        // the pager builds the action list for every page after the first (the FYI deep link selects the second)
+        tabLayout.addTab(tabLayout.newTab().setText(getDynamicString(R.string.pending_actions)))
 
         // Must run after addTab so that adapter.count includes the tab. pendingInformation is
         // still null at this point.
