@@ -157,7 +157,8 @@ public final class PortalEProceeding {
             c.addProperty("itrAy", Json.str(d, "itrAy").substring(0, 4));
             list.add(c);
         }
-        JsonObject o = Json.ok();
+        // as for the outstanding demand list: EF40003 when there are demands
+        JsonObject o = list.size() > 0 ? Json.error("EF40003", "Outstanding demands found") : Json.ok();
         o.add("demandList", list);
         o.add("priorityDropDown", new JsonArray());
         return Response.json(o);

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the portal's API server: grievanceapi (the OTP that guards submitting or
  * viewing grievances before login, its check, the grievance list by acknowledgement number or PAN
- * and mobile). Grievances are held in p.store under "grievances", newest last.
+ * and mobile, and after login the feedback on a resolved grievance, which closes it). Grievances
+ * are held in p.store under "grievances", newest last.
  */
 package portal;
 
@@ -30,7 +31,10 @@ public final class PortalGrievances {
         p.route("POST", "grievanceapi/auth/v0.1/uploadEntity", req -> Response.json(submit(p, req, req.sessionUser)));
         p.route("POST", "grievanceapi/auth/v0.1/getEntity", req -> "pan".equals(Json.str(req.body, "requestType"))
                 ? Response.json(mine(p, req.sessionUser))
-                : "downloadAttachment".equals(Json.str(req.body, "requestType")) ? Response.json(attachments(p, req.body, req.sessionUser)) : null);
+                : "downloadAttachment".equals(Json.str(req.body, "requestType")) ? Response.json(attachments(p, req.body, req.sessionUser))
+                : "grievanceAckNo".equals(Json.str(req.body, "requestType")) ? Response.json(feedbackDetails(p, req.body, req.sessionUser)) : null);
+        p.route("POST", "grievanceapi/auth/v0.1/saveEntity",
+            req -> "grievanceFeedbackService".equals(req.serviceName()) ? feedback(p, req.body, req.sessionUser) : null);
         p.route("POST", "master/getDetails", req -> master(req.body));
         p.route("POST", "master/getDetails/validYear", req -> master(req.body));
     }
@@ -229,5 +233,54 @@ public final class PortalGrievances {
             if (matches(g, ack, Json.str(b, "pan"), mobile)) list.add(g);
         }
         return list;
+    }
+
+    static JsonObject own(PortalStandIn p, String ack, String user) {
+        return grievances(p).stream().filter(g -> g.get("TICKETID").getAsString().equals(ack) && user.equalsIgnoreCase(Json.str(g, "PAN")))
+            .findFirst().orElse(null);
+    }
+
+    /** One of the user's grievances as the feedback screen reads it: each field under its "content". */
+    static JsonObject feedbackDetails(PortalStandIn p, JsonObject b, String user) {
+        JsonObject g = own(p, Json.str(b, "cpcAcknowledgementNumber"), user);
+        if (g == null) return Json.error(Errors.NOT_FOUND);
+        if (!Json.has(g, "TICKETUID")) g.addProperty("TICKETUID", p.nextNumber(8));
+        JsonObject a = new JsonObject();
+        String[][] keys = {{"CPCEMAIL", "EMAIL"}, {"CPCMOBILENUMBER", "MOBILE"}, {"CPCPAN", "PAN"}, {"DESCRIPTION_LONGDESCRIPTION", "DESCRIPTION"},
+            {"REPORTDATE", "REPORTDATE"}, {"FR2CODE_LONGDESCRIPTION", "RESOLUTION"}, {"TICKETUID", "TICKETUID"}};
+        for (String[] k : keys) {
+            JsonObject c = new JsonObject();
+            c.addProperty("content", Json.str(g, k[1]));
+            a.add(k[0], c);
+        }
+        JsonObject sr = new JsonObject();
+        sr.add("Attributes", a);
+        JsonArray set = new JsonArray();
+        set.add(sr);
+        JsonObject o = Json.ok();
+        o.add("QueryCPCGRVSRResponse", row());
+        o.getAsJsonObject("QueryCPCGRVSRResponse").add("CPCGRVSRSet", row());
+        o.getAsJsonObject("QueryCPCGRVSRResponse").getAsJsonObject("CPCGRVSRSet").add("SR", set);
+        return o;
+    }
+
+    /**
+     * Feedback on a resolved grievance of the user (ratings and remarks are kept on it), then the
+     * status update that closes it (its TICKETUID must match). Answered with the text "Ok".
+     */
+    static Response feedback(PortalStandIn p, JsonObject b, String user) {
+        boolean submit = "submitFeedback".equals(Json.str(b, "requestType"));
+        JsonObject g = own(p, Json.str(b, submit ? "grievanceAckNo" : "cpcAcknowledgementNumber"), user);
+        if (g == null) return Response.json(Json.error(Errors.NOT_FOUND)).status(400);
+        if (submit) {
+            if (!"RESOLVED".equals(Json.str(g, "STATUS")) || !Json.has(b, "remarksMsg")) return Response.json(Json.error(Errors.STEP_OUT_OF_ORDER)).status(400);
+            for (String k : new String[]{"ratingCountQuality", "ratingCountTime", "remarksMsg", "isResolved"}) g.add("FEEDBACK_" + k, b.get(k));
+        } else if ("updateGrievanceStatus".equals(Json.str(b, "requestType")) && Json.has(g, "FEEDBACK_remarksMsg")
+            && Json.has(g, "TICKETUID") && Json.str(g, "TICKETUID").equals(Json.str(b, "ticketUID"))) {
+            g.addProperty("STATUS", Json.str(b, "changeStatus"));
+        } else {
+            return Response.json(Json.error(Errors.STEP_OUT_OF_ORDER)).status(400);
+        }
+        return Response.text("Ok", "text/plain");
     }
 }

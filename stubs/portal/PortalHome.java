@@ -25,6 +25,7 @@ final class PortalHome {
         {"Income Tax Calculator", "Compute tax under the old and new regimes", "income-tax-calculator", "our_services_pre_login", "services", "tax_calculator"},
         {"e-Verify Return", "Verify a filed income tax return", "e-verify-return", "our_services_pre_login", "services", "e_verify_return"},
         {"Authenticate notice/order issued by ITD", "Check whether a notice or order is genuine", "authenticate-notice", "our_services_pre_login", "services", "authentication"},
+        {"Link Aadhaar Status", "Check whether a PAN is linked with an Aadhaar", "link-aadhaar-status", "our_services_pre_login", "services", "link_aadhaar_status"},
         {"How to file an income tax return", "Step by step help on filing a return", "help/file-itr", "help_faq", "allhelp", ""},
         {"Tax deducted at source user manual", "Help on TDS returns and certificates", "help/tds-manual", "help_user_manual", "allhelp", ""},
         {"Due date for filing income tax return extended", "News on the due date of returns", "news/due-date", "latest_news", "news", ""},

@@ -167,11 +167,20 @@ final class PortalLogin {
         }
         if (Json.has(b, "otp") && otpLooksEntered(Json.str(b, "otp"), a)) {
             String err = p.checkOtp(a.userId, "forgot", Json.str(b, "otp"), false);
-            if (err == null && Json.has(b, "emailOtp") && p.otps.get(a.userId).emailCode != null) {
-                err = p.checkOtp(a.userId, "forgot", Json.str(b, "emailOtp"), true);
-            }
-            if (err != null) return Json.error(err);
+            Otp sent = p.otps.get(a.userId);
             JsonObject o = forgotDetails(a);
+            if (!Errors.OTP_NOT_GENERATED.equals(err) && sent.emailCode != null) {
+                // OTPs went to mobile and e-mail: messages[0] answers the mobile one, messages[1] the e-mail one (EF00073 when wrong)
+                String emailErr = p.checkOtp(a.userId, "forgot", Json.str(b, "emailOtp"), true);
+                sent.validated = err == null && emailErr == null;
+                JsonArray m = new JsonArray();
+                m.add(Json.message(err == null ? PortalStandIn.OK : err, err == null ? "Success" : Errors.describe(err)));
+                m.add(Json.message(emailErr == null ? PortalStandIn.OK : "EF00073", emailErr == null ? "Success" : Errors.describe(emailErr)));
+                o.add("messages", m);
+                if (!sent.validated) return o;
+            } else if (err != null) {
+                return Json.error(err);
+            }
             o.addProperty("otpValdtnFlg", "true");
             o.addProperty("transactionId", p.otps.get(a.userId).transactionId);
             return o;
@@ -264,18 +273,8 @@ final class PortalLogin {
                 o.addProperty("transactionId", p.nextNumber(12));
                 return Response.json(o);
             }
-            case "activityLogDetlService": {
-                JsonObject o = Json.ok();
-                JsonArray list = new JsonArray();
-                JsonObject row = new JsonObject();
-                row.addProperty("activity", "Login");
-                row.addProperty("activityDate", a.lastLogin);
-                row.addProperty("ipAddress", "127.0.0.1");
-                list.add(row);
-                o.add("activityLogList", list);
-                o.addProperty("lastLoginTmstmp", a.lastLogin);
-                return Response.json(o);
-            }
+            case "activityLogDetlService":
+                return Response.json(PortalProfile.activityLog(a));
             default:
                 return PortalServices.authService(p, req, a, svc);
         }

@@ -1,13 +1,19 @@
 /*
  * Part of the stand-in for the portal's API server: the e-pay tax calls (paymentapi: PAN check
- * and OTP before login) and the master lists those screens read (master/getDetails: countries).
+ * and OTP before login; after login the payment tiles, heads, drafts, payment modes and banks,
+ * challans created and paid, and the lists of them) and the master lists those screens read
+ * (master/getDetails: countries, payment assessment years). Drafts, challans and payments are
+ * held per user in Account.data "epayDrafts" / "epayChallans" / "epayPayments".
  */
 package portal;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import portal.PortalStandIn.Account;
 import portal.PortalStandIn.Json;
@@ -36,6 +42,256 @@ final class PortalPay {
         p.route("POST", "paymentapi/commapi/generateOtp", req -> Response.json(generateOtp(p, req.body)));
         p.route("POST", "paymentapi/commapi/validateOtp", req -> Response.json(validateOtp(p, req.body)));
         p.route("POST", "master/getDetails", req -> master(req.body));
+        p.route("POST", "paymentapi/auth/tilesapi/challanTiles/getTiles", req -> Response.json(tiles(p.accounts.get(req.sessionUser))));
+        p.route("POST", "paymentapi/auth/challan/fetchheaddetail", req -> Response.json(heads(p.accounts.get(req.sessionUser), req.body.getAsJsonObject("formData"))));
+        p.route("POST", "paymentapi/auth/challan/savedraft", req -> Response.json(saveDraft(p, p.accounts.get(req.sessionUser), req.body.getAsJsonObject("formData"))));
+        p.route("POST", "paymentapi/auth/bankapi/getPymntModeList", req -> Response.json(paymentModes()));
+        p.route("POST", "paymentapi/auth/bankapi/{mode}", req -> Response.json(banks(req.vars.get("mode"))));
+        p.route("POST", "paymentapi/auth/challan/create", req -> Response.json(createChallan(p, p.accounts.get(req.sessionUser), req.body.getAsJsonObject("formData"))));
+        p.route("POST", "paymentapi/auth/challan/fetchdraftlist", req -> Response.json(list(held(p.accounts.get(req.sessionUser), "epayDrafts"), "draftList")));
+        p.route("POST", "paymentapi/auth/challan/fetchchallanlist", req -> Response.json(list(held(p.accounts.get(req.sessionUser), "epayChallans"), "challanList")));
+        p.route("POST", "paymentapi/auth/challan/paymenthistory", req -> Response.json(list(held(p.accounts.get(req.sessionUser), "epayPayments"), "paymentList")));
+    }
+
+    /** Payment tiles (id, description) and the heads under them: major heads by PAN holder type, minor heads by tile. */
+    static final String[][] TILES = {{"1", "Corporation Tax (Advance Tax)"}, {"2", "Income Tax"}, {"3", "Demand Payment as Regular Assessment Tax (400)"},
+        {"5", "Fee or Other Payment"}, {"6", "26QB (TDS on Sale of Property)"}, {"7", "Demand Payment for TDS on Sale of Property"}};
+    static final String[][] MINOR_HEADS = {{"1", "100", "Advance Tax"}, {"2", "300", "Self-Assessment Tax"}, {"3", "106", "Tax on Distributed Profits"}};
+    static final String[][] PAY_MODES = {{"EPY", "Net Banking", "NB"}, {"EPY", "Debit Card", "DC"}, {"OTC", "Pay at Bank Counter", "OTC"}, {"NER", "RTGS/NEFT", "NER"}};
+    static final String[][] BANKS = {{"SBIN", "State Bank of India"}, {"HDFC", "HDFC Bank"}, {"ICIC", "ICICI Bank"}};
+
+    static boolean company(String pan) {
+        return pan != null && pan.length() > 3 && Character.toUpperCase(pan.charAt(3)) == 'C';
+    }
+
+    /** The envelope these calls answer with: messages are plain strings here. */
+    static JsonObject plain() {
+        JsonObject o = new JsonObject();
+        JsonObject header = new JsonObject();
+        header.addProperty("formName", "PO-03-PYMNT");
+        o.add("header", header);
+        o.add("messages", new JsonArray());
+        o.addProperty("successFlag", true);
+        return o;
+    }
+
+    /** Companies pay corporation tax (tile 1), others income tax (tile 2); both see the rest. */
+    static JsonObject tiles(Account a) {
+        JsonObject o = plain();
+        JsonArray list = new JsonArray();
+        for (String[] t : TILES) {
+            if (t[0].equals("1") != company(a.userId) && (t[0].equals("1") || t[0].equals("2"))) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("tileId", Integer.parseInt(t[0]));
+            row.addProperty("tileDesc", t[1]);
+            list.add(row);
+        }
+        o.addProperty("loggedInUserId", a.userId);
+        o.add("tileDetails", list);
+        return o;
+    }
+
+    /** service minorHead: the tile's minor heads; majorHead / majorMapping: the PAN's major head. */
+    static JsonObject heads(Account a, JsonObject f) {
+        JsonObject o = plain();
+        JsonArray list = new JsonArray();
+        String service = Json.str(f, "service");
+        if ("minorHead".equals(service) || "minorMapping".equals(service)) {
+            for (String[] m : MINOR_HEADS) {
+                // tax on distributed profits is a company's payment
+                if (m[1].equals("106") && !company(a.userId)) continue;
+                list.add(head(m[0], m[1], m[2]));
+            }
+        } else {
+            list.add(company(a.userId) ? head("1", "0020", "Corporation Tax") : head("2", "0021", "Income Tax (Other than Companies)"));
+        }
+        o.add("majorMinorHeadList", list);
+        return o;
+    }
+
+    static JsonObject head(String sl, String code, String desc) {
+        JsonObject h = new JsonObject();
+        h.addProperty("slNo", sl);
+        h.addProperty("code", code);
+        h.addProperty("description", desc);
+        return h;
+    }
+
+    static List<JsonObject> held(Account a, String key) {
+        @SuppressWarnings("unchecked")
+        List<JsonObject> l = (List<JsonObject>) a.data.computeIfAbsent(key, k -> new CopyOnWriteArrayList<JsonObject>());
+        return l;
+    }
+
+    static JsonObject list(List<JsonObject> rows, String name) {
+        JsonObject o = plain();
+        JsonArray list = new JsonArray();
+        rows.forEach(list::add);
+        o.add(name, list);
+        return o;
+    }
+
+    static String tileDesc(String tileId) {
+        for (String[] t : TILES) if (t[0].equals(tileId)) return t[1];
+        return "";
+    }
+
+    static String minorDesc(String code) {
+        for (String[] m : MINOR_HEADS) if (m[1].equals(code)) return m[2];
+        return "";
+    }
+
+    /** Saves (or updates, by pymntRefNum) the draft of a payment; the reference is the draft id. */
+    static JsonObject saveDraft(PortalStandIn p, Account a, JsonObject f) {
+        if (f == null || !a.userId.equalsIgnoreCase(Json.str(f, "pan"))) return Json.error(PortalStandIn.Errors.MISSING_FIELD, "PAN does not match the login.");
+        String ref = Json.str(f, "pymntRefNum");
+        JsonObject d = null;
+        for (JsonObject h : held(a, "epayDrafts")) if (h.get("chlnDraftId").getAsString().equals(ref)) d = h;
+        if (d == null) {
+            d = new JsonObject();
+            d.addProperty("chlnDraftId", ref = p.nextNumber(10));
+            d.addProperty("chlnDrftCreDt", LocalDate.now().toString());
+            d.addProperty("chlnDrftExpDt", LocalDate.now().plusDays(15).toString());
+            held(a, "epayDrafts").add(d);
+        }
+        d.addProperty("paymentType", tileDesc(Json.str(f, "tileId")));
+        d.addProperty("paymentDesc", minorDesc(Json.str(f, "minorHead")));
+        d.addProperty("assessmentYear", Json.str(f, "assmentYear"));
+        d.addProperty("majorSlNum", Json.str(f, "majorSlNum"));
+        d.addProperty("minorSlNum", Json.str(f, "minorSlNum"));
+        d.addProperty("challanFormDetl", f.toString());
+        JsonObject o = plain();
+        o.addProperty("pymntRefNum", ref);
+        return o;
+    }
+
+    static JsonObject paymentModes() {
+        JsonObject o = plain();
+        JsonObject modes = new JsonObject();
+        for (int i = 0; i < PAY_MODES.length; i++) {
+            JsonObject m = new JsonObject();
+            m.addProperty("slNo", i + 1);
+            m.addProperty("payModeCd", PAY_MODES[i][0]);
+            m.addProperty("payModeDesc", PAY_MODES[i][1]);
+            m.addProperty("subPayModeCd", PAY_MODES[i][2]);
+            m.addProperty("subPayModeDesc", PAY_MODES[i][1]);
+            modes.add(String.valueOf(i + 1), m);
+        }
+        o.add("pymntModeList", modes);
+        return o;
+    }
+
+    /** Banks for a payment mode's list: the same banks offer net banking, debit cards and counters. */
+    static JsonObject banks(String mode) {
+        JsonObject o = plain();
+        JsonObject stat = new JsonObject();
+        JsonObject all = new JsonObject();
+        for (String[] b : BANKS) {
+            JsonObject n = new JsonObject();
+            n.addProperty("bankNam", b[1]);
+            stat.add(b[0], n);
+            all.addProperty(b[0], b[1]);
+        }
+        o.add("staticBankList", stat);
+        o.add("bankList", all);
+        o.add("otherBankList", new JsonObject());
+        return o;
+    }
+
+    static long amount(JsonObject f, String key) {
+        String v = Json.str(f, key);
+        return v == null || v.isEmpty() ? 0 : Long.parseLong(v.replace(",", "").replaceAll("\\..*", ""));
+    }
+
+    /** A challan (CRN) for the payment sent, valid 15 days; the total must be the sum of its parts. */
+    static JsonObject createChallan(PortalStandIn p, Account a, JsonObject f) {
+        if (f == null || !a.userId.equalsIgnoreCase(Json.str(f, "pan"))) return Json.error(PortalStandIn.Errors.MISSING_FIELD, "PAN does not match the login.");
+        long total = 0;
+        for (String k : new String[]{"basicTax", "surCharge", "eduCess", "interest", "penalty", "others"}) total += amount(f, k);
+        if (total <= 0 || total != amount(f, "totalAmt")) return Json.error(PortalStandIn.Errors.MISSING_FIELD, "The total does not match the tax break-up.");
+        JsonObject o = plain();
+        for (String k : f.keySet()) o.add(k, f.get(k));
+        String crn = "2" + p.nextNumber(13);
+        o.addProperty("crn", crn);
+        o.addProperty("entityName", a.fullName);
+        o.addProperty("crnCreDate", LocalDate.now().toString());
+        o.addProperty("crnExpDate", LocalDate.now().plusDays(15).toString());
+        o.addProperty("status", "Payment Pending");
+        JsonObject c = new JsonObject();
+        c.addProperty("crn", crn);
+        c.addProperty("paymentType", tileDesc(Json.str(f, "tileId")));
+        c.addProperty("minorDesc", minorDesc(Json.str(f, "minorHead")));
+        c.addProperty("assessmentYear", Json.str(f, "assmentYear"));
+        c.addProperty("amount", total);
+        c.addProperty("paymentMode", Json.str(f, "paymentMode"));
+        c.addProperty("subPymtMode", Json.str(f, "subPayMode"));
+        c.addProperty("bankCd", Json.str(f, "bankCode"));
+        c.addProperty("chlnCreDt", LocalDate.now().toString());
+        c.addProperty("chlnExpDt", LocalDate.now().plusDays(15).toString());
+        c.addProperty("status", "Payment Pending");
+        c.addProperty("tileId", Json.str(f, "tileId"));
+        c.addProperty("minorSlNum", Json.str(f, "minorSlNum"));
+        c.add("sent", f.deepCopy());
+        held(a, "epayChallans").add(c);
+        // the draft it came from is used up
+        held(a, "epayDrafts").removeIf(d -> d.get("chlnDraftId").getAsString().equals(Json.str(f, "pymntRefNum")));
+        return o;
+    }
+
+    // ---------------------------------------------------------------- test accessors
+
+    /** The user's challans as held (each with "sent", the request's form data). */
+    public static List<JsonObject> challans(PortalStandIn p, String pan) {
+        return held(p.accountNamed(pan), "epayChallans");
+    }
+
+    /** Holds a challan created on the portal website for the user; returns its CRN. */
+    public static String holdChallan(PortalStandIn p, String pan, int tileId, String ay, String minorHead, long amount) {
+        JsonObject f = new JsonObject();
+        f.addProperty("pan", pan);
+        f.addProperty("tileId", String.valueOf(tileId));
+        f.addProperty("assmentYear", ay);
+        f.addProperty("minorHead", minorHead);
+        f.addProperty("basicTax", String.valueOf(amount));
+        f.addProperty("totalAmt", String.valueOf(amount));
+        f.addProperty("paymentMode", "EPY");
+        f.addProperty("subPayMode", "NB");
+        f.addProperty("bankCode", BANKS[0][0]);
+        return Json.str(createChallan(p, p.accountNamed(pan), f), "crn");
+    }
+
+    /** Holds a draft saved on the portal website for the user; returns its id. */
+    public static String holdDraft(PortalStandIn p, String pan, int tileId, String ay, String minorHead) {
+        JsonObject f = new JsonObject();
+        f.addProperty("pan", pan);
+        f.addProperty("tileId", String.valueOf(tileId));
+        f.addProperty("assmentYear", ay);
+        f.addProperty("minorHead", minorHead);
+        return Json.str(saveDraft(p, p.accountNamed(pan), f), "pymntRefNum");
+    }
+
+    /** The bank's report that the challan is paid: it leaves the challans for the payment history; returns the CIN. */
+    public static String paid(PortalStandIn p, String pan, String crn) {
+        Account a = p.accountNamed(pan);
+        for (JsonObject c : held(a, "epayChallans")) {
+            if (!c.get("crn").getAsString().equals(crn)) continue;
+            held(a, "epayChallans").remove(c);
+            JsonObject pay = new JsonObject();
+            String cin = p.nextNumber(17);
+            pay.addProperty("cin", cin);
+            pay.addProperty("brnNum", p.nextNumber(10));
+            pay.addProperty("assessmentYear", Json.str(c, "assessmentYear"));
+            pay.addProperty("paymentType", Json.str(c, "paymentType"));
+            pay.addProperty("minorDesc", Json.str(c, "minorDesc"));
+            pay.addProperty("minorHead", Json.str(c.getAsJsonObject("sent"), "minorHead"));
+            pay.addProperty("amount", c.get("amount").getAsLong());
+            pay.addProperty("paymentTime", PortalStandIn.now());
+            pay.addProperty("crn", crn);
+            pay.addProperty("tileId", Json.str(c, "tileId"));
+            held(a, "epayPayments").add(pay);
+            return cin;
+        }
+        return null;
     }
 
     static boolean panOrTan(String id) {
@@ -78,6 +334,7 @@ final class PortalPay {
 
     /** The country master list; null (the next route answers) for other lists. */
     static Response master(JsonObject b) {
+        if ("pymnt_ay".equals(Json.str(b, "tokenName"))) return Response.json(assessmentYears());
         if (!"country".equals(Json.str(b, "tokenName"))) return null;
         JsonObject o = Json.ok();
         JsonArray data = new JsonArray();
@@ -90,5 +347,22 @@ final class PortalPay {
         }
         o.add("data", data);
         return Response.json(o);
+    }
+
+    /** Assessment years from 2005-06 up to the one after the current financial year, oldest first. */
+    static JsonObject assessmentYears() {
+        LocalDate today = LocalDate.now();
+        int fy = today.getMonthValue() >= 4 ? today.getYear() : today.getYear() - 1;
+        JsonObject o = Json.ok();
+        JsonArray data = new JsonArray();
+        for (int ay = 2005; ay <= fy + 1; ay++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("assessment_year_cd", ay);
+            row.addProperty("assessment_year_desc", ay + "-" + String.format(Locale.ROOT, "%02d", (ay + 1) % 100));
+            row.addProperty("financial_year", ay - 1);
+            data.add(row);
+        }
+        o.add("data", data);
+        return o;
     }
 }

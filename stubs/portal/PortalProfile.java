@@ -1,9 +1,15 @@
 /*
  * Part of the stand-in for the portal's API server: the logged-in user's profile
- * (servicesapi/auth/saveEntity, serviceName userProfileService), answered from the account.
+ * (servicesapi/auth/saveEntity, serviceName userProfileService), answered from the account, and the
+ * change of contact details: verifyContactDetailService sends OTPs to the new mobile and e-mail
+ * (saveEntity) and checks them (validateOTP); profileUpdateContactDetl (PUT updateEntity) stores the
+ * new mobile/e-mail only once both OTPs of that transaction are right, and keeps the address fields
+ * it is sent (the app sends only the changed ones) for the next profile answer; and the profile's
+ * activity log (PortalLogin hands activityLogDetlService here), from the last login and contact update.
  */
 package portal;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import portal.PortalStandIn.Account;
@@ -21,6 +27,108 @@ final class PortalProfile {
             if (a == null || !"userProfileService".equals(req.serviceName())) return null;
             return Response.json(profile(a));
         });
+        p.route("POST", "servicesapi/auth/{service}", req -> {
+            Account a = req.sessionUser == null ? null : p.accounts.get(req.sessionUser);
+            if (a == null || !"verifyContactDetailService".equals(req.serviceName())) return null;
+            return Response.json("validateOTP".equals(req.vars.get("service")) ? validate(p, a, req) : sendOtp(p, a, req));
+        });
+        p.route("PUT", "servicesapi/auth/updateEntity", req -> {
+            Account a = req.sessionUser == null ? null : p.accounts.get(req.sessionUser);
+            if (a == null || !"profileUpdateContactDetl".equals(req.serviceName())) return null;
+            return Response.json(update(p, a, req));
+        });
+    }
+
+    static final String PURPOSE = "contact";
+
+    /** OTPs to the new mobile and e-mail; the new values wait in the account until the update. */
+    static JsonObject sendOtp(PortalStandIn p, Account a, Request req) {
+        String mobile = Json.str(req.body, "priMobileNum");
+        String email = Json.str(req.body, "priEmailId");
+        if (mobile == null || !mobile.matches("[6-9][0-9]{9}") || email == null || !email.contains("@"))
+            return Json.error(PortalStandIn.Errors.MISSING_FIELD, "Enter a valid mobile number and e-mail ID");
+        PortalStandIn.Otp otp = p.issueOtp(a.userId, PURPOSE, true);
+        a.data.put("contact.pending", new String[]{mobile, email, otp.transactionId});
+        JsonObject o = Json.ok();
+        o.addProperty("mobTxn", otp.transactionId);
+        o.addProperty("emailTxn", otp.transactionId);
+        return o;
+    }
+
+    /** Both OTPs of the transaction; a wrong one costs an attempt. */
+    static JsonObject validate(PortalStandIn p, Account a, Request req) {
+        String[] pending = (String[]) a.data.get("contact.pending");
+        if (pending == null || !pending[2].equals(Json.str(req.body, "mobTxn")))
+            return Json.error(PortalStandIn.Errors.OTP_NOT_GENERATED);
+        String err = p.checkOtp(a.userId, PURPOSE, Json.str(req.body, "mobileOtp"), false);
+        if (err == null) err = p.checkOtp(a.userId, PURPOSE, Json.str(req.body, "emailOtp"), true);
+        if (err != null) {
+            p.otps.get(a.userId).validated = false;
+            return Json.error(err);
+        }
+        return Json.ok();
+    }
+
+    /** Stores the new contact details when the transaction's OTPs were validated. */
+    static JsonObject update(PortalStandIn p, Account a, Request req) {
+        String[] pending = (String[]) a.data.get("contact.pending");
+        PortalStandIn.Otp otp = p.otps.get(a.userId);
+        String mobile = Json.str(req.body, "priMobileNum");
+        String email = Json.str(req.body, "priEmailId");
+        boolean changed = (mobile != null && !mobile.equals(a.mobile)) || (email != null && !email.equals(a.email));
+        if (changed && (pending == null || otp == null || !otp.validated || !PURPOSE.equals(otp.purpose)
+                || !pending[2].equals(Json.str(req.body, "mobTxn"))))
+            return Json.error(PortalStandIn.Errors.OTP_NOT_GENERATED);
+        if (changed) {
+            a.mobile = pending[0];
+            a.email = pending[1];
+            a.data.remove("contact.pending");
+            p.otps.remove(a.userId);
+        }
+        a.data.put("contact.updated", PortalStandIn.now());
+        JsonObject kept = address(a);
+        for (String key : ADDRESS) if (Json.has(req.body, key)) kept.add(key, req.body.get(key));
+        a.data.put("contact.address", kept);
+        if (Json.has(req.body, "addrLine1Txt")) a.address = Json.str(req.body, "addrLine1Txt");
+        JsonObject o = Json.ok();
+        o.addProperty("userId", a.userId);
+        o.addProperty("priMobileNum", a.mobile);
+        o.addProperty("priEmailId", a.email);
+        return o;
+    }
+
+    /** The profile's activity log (activityLogDetlService): the last app login and contact update held. */
+    static JsonObject activityLog(Account a) {
+        JsonObject latest = new JsonObject();
+        JsonArray days = new JsonArray();
+        String[][] events = {{"MOBLOGIN", a.lastLogin}, {"CONTACT", (String) a.data.get("contact.updated")}};
+        for (String[] e : events) {
+            if (e[1] == null || e[1].isEmpty()) continue;
+            latest.addProperty(e[0], e[1]);
+            JsonObject row = new JsonObject();
+            row.addProperty("action", e[0]);
+            row.addProperty("updatedTmstmp", java.time.LocalDateTime.parse(e[1].replace(' ', 'T'))
+                    .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+            days.add(row);
+        }
+        JsonObject o = Json.ok();
+        o.add("showLatestDetails", latest);
+        o.add("last90DaysDetails", days);
+        return o;
+    }
+
+    static final String[] ADDRESS = {"addrLine1Txt", "addrLine2Txt", "addrLine3Txt", "addrLine4Txt", "addrLine5Txt",
+        "pinCd", "stateCd", "countryCd", "zipCd", "foreignStateDesc", "commAddrFlag"};
+
+    /** The address last saved from the profile, else the one given at registration; India unless told. */
+    static JsonObject address(Account a) {
+        Object kept = a.data.get("contact.address");
+        if (kept != null) return ((JsonObject) kept).deepCopy();
+        JsonObject o = new JsonObject();
+        Object reg = a.data.get("registration");
+        for (String key : ADDRESS) if (reg != null && Json.has((JsonObject) reg, key)) o.add(key, ((JsonObject) reg).get(key));
+        if (!o.has("countryCd")) o.addProperty("countryCd", 91);
+        return o;
     }
 
     /** The account as the app's ProfileDetailModel reads it. */
@@ -34,8 +142,13 @@ final class PortalProfile {
         o.addProperty("lastName", names.length > 0 ? names[names.length - 1] : "");
         o.addProperty("priMobileNum", a.mobile);
         o.addProperty("priEmailId", a.email);
+        o.addProperty("isdCd", "91");
+        // the stand-in's accounts hold the holder's own mobile and e-mail (relation 1, Self)
+        o.addProperty("priMobBelongsTo", "1");
+        o.addProperty("priEmailRelationId", "1");
         o.addProperty("userGender", a.gender);
         o.addProperty("addrLine1Txt", a.address);
+        address(a).entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         o.addProperty("aadhaarLinkFlag", a.data.containsKey("aadhaar") ? "Y" : "N");
         o.addProperty("roleCd", a.role);
         return o;

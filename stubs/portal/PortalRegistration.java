@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the portal's API server: registrationapi (PAN check, basic/personal
  * details, contact details with mobile and e-mail OTPs, OTP check, set password = account made).
- * Steps are told apart by what the body carries, as every step goes to the same path.
+ * Steps are told apart by what the body carries, as every step goes to the same path. A chartered
+ * accountant has no PAN check step: the basic details (PAN as contanctPanNo, membership number) start it.
  */
 package portal;
 
@@ -43,7 +44,7 @@ final class PortalRegistration {
 
     static JsonObject register(PortalStandIn p, Request req) {
         JsonObject b = req.body;
-        String pan = PortalLogin.first(b, "userId", "pan", "tan", "entity");
+        String pan = PortalLogin.first(b, "userId", "pan", "tan", "entity", "contanctPanNo");
         if (pan == null) return Json.error(Errors.MISSING_FIELD, "userId is required");
         pan = pan.trim().toUpperCase(Locale.ROOT);
         String svc = req.serviceName();
@@ -53,15 +54,14 @@ final class PortalRegistration {
                 && !Json.has(b, "orgName") && !Json.has(b, "dateOfBirth")) {
             if (!PortalStandIn.panOk(pan)) return Json.error(Errors.INVALID_PAN);
             if (p.accounts.containsKey(pan)) return Json.error(Errors.ALREADY_REGISTERED);
-            PendingRegistration r = new PendingRegistration();
-            r.pan = pan;
-            r.reqId = p.nextNumber(12);
-            r.serviceName = svc;
-            p.registrations.put(pan, r);
-            return answer(r);
+            return answer(start(p, pan, svc));
         }
         if (p.accounts.containsKey(pan)) return Json.error(Errors.ALREADY_REGISTERED);
         PendingRegistration r = p.registrations.get(pan);
+        if ("caRegistrationService".equals(svc) && Json.has(b, "mbrNum") && !Json.has(b, "priMobileNum")) {
+            if (!PortalStandIn.panOk(pan)) return Json.error(Errors.INVALID_PAN);
+            r = start(p, pan, svc);
+        }
         if (r == null) return Json.error(Errors.STEP_OUT_OF_ORDER);
         if (svc != null && svc.endsWith("Service")) r.serviceName = svc;
 
@@ -116,6 +116,15 @@ final class PortalRegistration {
         // basic / personal details
         merge(r, b);
         return answer(r);
+    }
+
+    private static PendingRegistration start(PortalStandIn p, String pan, String svc) {
+        PendingRegistration r = new PendingRegistration();
+        r.pan = pan;
+        r.reqId = p.nextNumber(12);
+        r.serviceName = svc;
+        p.registrations.put(pan, r);
+        return r;
     }
 
     private static void merge(PendingRegistration r, JsonObject b) {

@@ -94,6 +94,7 @@ public final class PortalStandIn {
             PortalWorklist.install(portal);
             PortalAccounts.install(portal);
             PortalProfile.install(portal);
+            PortalLinkAadhaar.install(portal);
             PortalServices.install(portal);
             PortalGrievances.install(portal);
             PortalPay.install(portal);

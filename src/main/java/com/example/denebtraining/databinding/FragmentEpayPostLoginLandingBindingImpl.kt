@@ -66,7 +66,7 @@ class FragmentEpayPostLoginLandingBindingImpl private constructor(
         // mapBindings finds views by their tags, so each tag is cleared once its view is mapped.
         this.constraintLayoutFirst.tag = null
         this.constraintLayoutFifth.tag = null
-        this.constraintLayoutFirst.tag = null
+        this.constraintLayoutThird.tag = null
         this.constraintLayoutFourth.tag = null
         this.constraintLayoutSecond.tag = null
         this.logoImage.tag = null
@@ -108,7 +108,7 @@ class FragmentEpayPostLoginLandingBindingImpl private constructor(
         if ((dirty and 4L) != 0L) {
             this.constraintLayoutFirst.setOnClickListener(this.clickListener1)
             this.constraintLayoutFifth.setOnClickListener(this.clickListener8)
-            this.constraintLayoutFirst.setOnClickListener(this.clickListener6)
+            this.constraintLayoutThird.setOnClickListener(this.clickListener6)
             this.constraintLayoutFourth.setOnClickListener(this.clickListener9)
             this.constraintLayoutSecond.setOnClickListener(this.clickListener7)
             this.logoImage.setOnClickListener(this.infoClickListener)

@@ -186,9 +186,9 @@ class FragmentMybankValidateOtpBindingImpl private constructor(
             this.otpButton.setEnabled(pending)
         }
         if ((dirtyFlags and 0x400L) != 0L) {
-            this.otpButton.setOnClickListener(this.mCallback2)
+            this.otpButton.setOnClickListener(this.mCallback1)
             DynamicStringAccess.applyTextViewText(this.allowedOnlyOnceText, "allowed_only_once_bank_verify")
-            this.resendOtpText.setOnClickListener(this.mCallback1)
+            this.resendOtpText.setOnClickListener(this.mCallback2)
         }
         if ((dirtyFlags and 0x500L) != 0L) {
             this.checkBox.setVisibility(checkBoxVisibility)

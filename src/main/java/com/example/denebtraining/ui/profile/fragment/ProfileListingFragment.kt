@@ -110,7 +110,9 @@ class ProfileListingFragment : BaseFragment(), ProfileListingListener {
         setupUi()
     }
 
+    /** A key row (no read-only type) reports its key here: it opens that section. */
     override fun onFilterChanged(text: String?) {
+        onListItemSelected(null, text)
     }
 
     override fun onListItemSelected(index: Int?, input: String?) {

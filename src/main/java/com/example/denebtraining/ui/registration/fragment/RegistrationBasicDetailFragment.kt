@@ -91,7 +91,7 @@ class RegistrationBasicDetailFragment  : BaseFragment() , ProfileIPAddressClickL
         setupBaseViewModel(viewModel)
         binding.fragment = this
         binding.viewModel = viewModel
-        binding.panValue = getFormattedString(
+        binding.stepValue = getFormattedString(
             R.string.index_string,
             2,
             6
@@ -101,7 +101,7 @@ class RegistrationBasicDetailFragment  : BaseFragment() , ProfileIPAddressClickL
         binding.labelText8.text = getDynamicString(R.string.dd_mmm_yyyy_date)
 
         if (arguments != null) {
-            binding.dateOfBirthValue =
+            binding.panValue =
                 arguments?.getString("bundle_pan_number")
         }
         if (arguments != null) {

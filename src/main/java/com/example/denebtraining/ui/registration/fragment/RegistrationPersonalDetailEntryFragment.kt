@@ -859,15 +859,15 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
                     bundle.putSerializable("bundle_user_detail_data", it)
                 }
                 // A chartered accountant gets a new HUF record. Its membership number goes in
-                // contactDin and the second date text goes in contactDesig.
+                // mbrNum and the second date text (enrolment) goes in enrollDt.
                 val hufdata = HufRegistrationData(
                     contanctPanNo = data.contanctPanNo,
                     contactLastName = data.lastName,
                     contactFirstName = data.firstName,
                     contactMiddleName = data.midName,
                     contactDob = binding.textView8.text.toString(),
-                    contactDin = data.mbrNum,
-                    contactDesig = binding.textView9.text.toString()
+                    mbrNum = data.mbrNum,
+                    enrollDt = binding.textView9.text.toString()
                 )
                 bundle.putSerializable("huf_field_data", hufdata)
                 bundle.putString("bundle_register_type", binding.fifthValue)

@@ -323,7 +323,8 @@ class WorkListActionListFragment(private val refreshListener: BankAccountRefresh
                             100
                         )
                         MappingObject.cachedValue = "TANUR"
-                        eventListener?.navigateToApprovalModificationFormsRegistrationFragment(this)
+                        // the new screen has an eventListener of its own: this screen's one navigates
+                        this@WorkListActionListFragment.eventListener?.navigateToApprovalModificationFormsRegistrationFragment(this)
                     }
 
                 }

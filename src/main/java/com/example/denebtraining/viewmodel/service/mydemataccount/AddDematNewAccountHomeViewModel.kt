@@ -294,10 +294,11 @@ class AddDematNewAccountHomeViewModel(application: Application) : BaseViewModel(
     }
 
     /**
-     * This sets mobileValid only. updateSubmitEnabled reads it but does not recompute it.
+     * Checks the e-mail field (the add screen's e-mail checks call this). This sets mobileValid
+     * only. updateSubmitEnabled reads it but does not recompute it.
      */
     fun validateMobile(mobile: String) {
-        mobileValid.value = FieldValidationUtil.isValidMobile(mobile)
+        mobileValid.value = FieldValidationUtil.isValidEmail(mobile)
     }
 
     fun validateMobileWithCode(mobile: String, mobileCodeWithoutPlus: String) {

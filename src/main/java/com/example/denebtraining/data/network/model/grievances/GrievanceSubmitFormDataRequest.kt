@@ -4,10 +4,10 @@ import com.example.denebtraining.data.network.model.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson writes the payload under "data", not "requestData".
+ * Gson writes the payload under "requestData".
  */
 data class GrievanceSubmitFormDataRequest(
-    @SerializedName("data")
+    @SerializedName("requestData")
     val requestData: Data?
 ) : BaseResponse() {
     data class Data(

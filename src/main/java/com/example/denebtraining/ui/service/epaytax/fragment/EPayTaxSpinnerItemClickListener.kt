@@ -49,14 +49,14 @@ class EPayTaxSpinnerItemClickListener(val data: Any, val branch: Int, val host: 
                 // listener is built. Replacing element later changes what a position resolves to
                 // without creating a new listener.
                 @Suppress("UNCHECKED_CAST")
-                val updatedMajor = data as Ref.ObjectRef<java.util.ArrayList<MinorHeadDetailResponse.MajorMinorHeadList>>
+                val updatedMajor = data as List<MinorHeadDetailResponse.MajorMinorHeadList>
                 val fragment = host as EPayIncomeTaxSubFragment
                 // The returned string is not used. Because of parent!!, a null parent throws here,
                 // before any fragment state is changed.
                 parent!!.getItemAtPosition(position).toString()
                 // The position indexes this list directly, so the adapter's items must be in the
                 // same order as the list.
-                val majorHead = updatedMajor.element[position]
+                val majorHead = updatedMajor[position]
                 fragment.minorCode = majorHead.code
                 fragment.assessmentType = majorHead.slNo
                 // A tileId that is not numeric throws NumberFormatException here.

@@ -189,6 +189,8 @@ class AddBankAccountHomeFragment : BaseFragment() {
         }
 
         viewModel?.addBankResult?.observe(this, BankResponseObserver(this, 3))
+        // the submit state follows the fields only while the mediator is observed
+        viewModel?.validationMediator?.observe(this) {}
 
         viewModel?.fetchAccountType()
 

@@ -28,7 +28,7 @@ class BankAccountFocusChangeListener(
                     }
                 }
                 // The !! throws if viewModel or its value is null.
-                ViewUtils.applyErrorState(hasFocus, fragment.binding.accountNumberLayout, fragment.binding.accountNumberError, fragment.viewModel?.isAccountNumberValid?.value!!)
+                ViewUtils.applyErrorState(hasFocus, fragment.binding.root.findViewById<View>(R.id.view_bank_account_number), fragment.binding.accountNumberError, fragment.viewModel?.isAccountNumberValid?.value!!)
             }
             1 -> {
                 fragment.viewModel?.apply {
@@ -45,7 +45,7 @@ class BankAccountFocusChangeListener(
                         // accountNumber.
                         isMobileValid.value = isAccountNumberValid.value!! && (!(ifscCode.value != accountNumber.value))
                     }
-                    ViewUtils.applyErrorState(hasFocus, fragment.binding.confirmAccountNumberLayout, fragment.binding.confirmAccountNumberError, fragment.viewModel?.isMobileValid?.value!!)
+                    ViewUtils.applyErrorState(hasFocus, fragment.binding.root.findViewById<View>(R.id.view_confirm_bank_account_number), fragment.binding.confirmAccountNumberError, fragment.viewModel?.isMobileValid?.value!!)
                 } else {
                     fragment.binding.confirmAccountNumberError.text = fragment.getDynamicString(R.string.please_enter_a_bank_account)
                     fragment.viewModel?.apply {
@@ -53,7 +53,7 @@ class BankAccountFocusChangeListener(
                             !TextUtils.isEmpty(this) && (this.length in 6..20)
                         }
                     }
-                    ViewUtils.applyErrorState(hasFocus, fragment.binding.confirmAccountNumberLayout, fragment.binding.confirmAccountNumberError, fragment.viewModel?.isIfscValid?.value!!)
+                    ViewUtils.applyErrorState(hasFocus, fragment.binding.root.findViewById<View>(R.id.view_confirm_bank_account_number), fragment.binding.confirmAccountNumberError, fragment.viewModel?.isIfscValid?.value!!)
                 }
             }
             else -> {

@@ -1,0 +1,71 @@
+package com.example.denebtraining.viewFiledForms
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.example.denebtraining.AppRunner
+import com.example.denebtraining.databinding.FragmentFiledFormsBinding
+import com.example.denebtraining.databinding.ItemEFileBinding
+import com.example.denebtraining.databinding.ItemFiledFormsListBinding
+import com.example.denebtraining.databinding.ItemFiledFormsListBindingImpl
+import com.example.denebtraining.databinding.ItemSingleFiledFormBinding
+import com.example.denebtraining.logIn
+import com.example.denebtraining.ui.home.fragment.EFileSubFragment
+import com.example.denebtraining.ui.home.fragment.EfileFragment
+import com.example.denebtraining.ui.viewFiledForms.fragments.main.FiledFormStatusFragment
+import com.example.denebtraining.ui.viewFiledForms.fragments.main.FiledFormsFragment
+import com.example.denebtraining.ui.viewFiledForms.fragments.main.SingleFiledFormFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import `in`.gov.incometaxindia.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import portal.PortalItr
+
+/** The e-File tab's filed forms: the list by form type, a type's filings, and one filing's details. */
+@RunWith(RobolectricTestRunner::class)
+class FiledFormsTest {
+    private val runner = AppRunner()
+
+    @After
+    fun stop() = runner.stop()
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun filedFormsListOpensAFormTypesFilingsAndAFilingsDetails() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalItr.fileForm(runner.portal, "ABCPE1234F", "F10E", "Form 10E", 2023)
+        val ack = PortalItr.fileForm(runner.portal, "ABCPE1234F", "F10E", "Form 10E", 2024)
+        PortalItr.fileForm(runner.portal, "ABCPE1234F", "F26A", "Form 26A", 2024)
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+
+        // e-File, then "Income-tax forms", then "View filed forms"
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation_post)!!.selectedItemId = R.id.action_efile
+        val efile = runner.waitFor<EfileFragment>(home)
+        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(row(efile.binding.recyclerView, 1))!!.labelText)
+        val sub = runner.waitFor<EFileSubFragment>(home)
+        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(row(sub.binding.recyclerView, 0))!!.labelText)
+        val forms = runner.waitFor<FiledFormsFragment>(home)
+        val list = DataBindingUtil.getBinding<FragmentFiledFormsBinding>(forms.requireView())!!.recyclerView
+        runner.pumpUntil { list.adapter?.itemCount == 2 }
+
+        runner.click((DataBindingUtil.getBinding<ItemFiledFormsListBinding>(row(list, 0)) as ItemFiledFormsListBindingImpl).cardView)
+        val filings = runner.waitFor<SingleFiledFormFragment>(home)
+        runner.pumpUntil { filings.binding.formsList.adapter?.itemCount == 2 }
+        val second = DataBindingUtil.getBinding<ItemSingleFiledFormBinding>(row(filings.binding.formsList, 1))!!
+        assertEquals(ack, second.ackNumView.text.toString())
+
+        runner.click(second.clickView)
+        val status = runner.waitFor<FiledFormStatusFragment>(home)
+        assertEquals(ack, status.singleForm!!.ackNum)
+        assertEquals("F10E", status.binding.footerText)
+    }
+}

@@ -1,0 +1,188 @@
+package com.example.denebtraining.worklist
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.example.denebtraining.databinding.FragmentWorklistInformationListBinding
+import com.example.denebtraining.AppRunner
+import com.example.denebtraining.logIn
+import com.example.denebtraining.type
+import com.example.denebtraining.more.openMoreOption
+import com.example.denebtraining.ui.worklist.fragment.WorkListInformationListFragment
+import com.example.denebtraining.ui.worklist.fragment.WorkListLandingFragment
+import com.google.gson.JsonObject
+import `in`.gov.incometaxindia.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import com.example.denebtraining.ui.worklist.fragment.WorkListUploadedFormsDetailsFragment
+import com.example.denebtraining.databinding.FragmentWorklistUploadedFormsDetailsBinding
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import portal.PortalWorklist
+import com.example.denebtraining.databinding.ItemApproveModifyTdcResultBinding
+import com.example.denebtraining.ui.worklist.fragment.ApprovalModificationTaxDeductorCollectorRegistrationFragment
+import com.example.denebtraining.databinding.FragmentWorklistActionListBinding
+import com.example.denebtraining.databinding.ItemFormAcceptanceResultBinding
+import com.example.denebtraining.ui.home.HomeActivity
+import com.example.denebtraining.ui.worklist.fragment.FormsPendingAcceptanceFragment
+import com.example.denebtraining.ui.worklist.fragment.RejectFormAcceptanceFragment
+import com.example.denebtraining.ui.worklist.fragment.WorkListActionListFragment
+
+/** Logged in: More -> Pending actions -> Worklist shows what the portal holds for the user. */
+@RunWith(RobolectricTestRunner::class)
+class WorklistTest {
+    private val runner = AppRunner()
+
+    @After
+    fun stop() = runner.stop()
+
+    private fun item(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
+
+    @Test
+    fun informationListCountsEachKindOfItemHeldForTheUser() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalWorklist.put(runner.portal, "ABCPE1234F", false, "taxDeductorReqList", item("workflowType" to "TANUR"))
+        PortalWorklist.put(runner.portal, "ABCPE1234F", false, "taxDeductorReqList", item("workflowType" to "TANUR"))
+        PortalWorklist.put(runner.portal, "ABCPE1234F", false, "itdreinReqList", item("workflowType" to "REIN"))
+        // another user's item is not shown
+        PortalWorklist.put(runner.portal, "ZZZPE9999Z", false, "formReqList", item("formCode" to "3CA"))
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+
+        runner.openMoreOption(home, section = 0, row = 0)
+        runner.waitFor<WorkListLandingFragment>(home)
+        val info = runner.waitFor<WorkListInformationListFragment>(home)
+        val b = DataBindingUtil.getBinding<FragmentWorklistInformationListBinding>(info.requireView())!!
+        runner.pumpUntil { b.infoRow1.visibility == View.VISIBLE && b.scrollView.visibility == View.VISIBLE }
+        assertEquals(home.getString(R.string.aprove_deductor_tan, "2"), b.infoLabel1.text.toString())
+        assertEquals(home.getString(R.string.view_itdrein_request, "1"), b.infoLabel2.text.toString())
+        assertEquals(View.VISIBLE, b.infoRow2.visibility)
+        assertEquals(View.GONE, b.infoRow10.visibility)
+        assertEquals(View.GONE, b.infoRow5.visibility)
+    }
+
+    /** A form a CA uploaded for the user: its first step (assigned) and the upload. */
+    private fun uploadedForm(form: String, ay: String, ca: String) = JsonObject().apply {
+        addProperty("pendingSince", "2")
+        add("processList", com.google.gson.JsonArray().apply {
+            add(item("formCd" to form, "assmentYear" to ay, "taskSeqId" to "1", "statusCd" to "9:Accepted", "taskStatus" to "CLSD",
+                "createdTmstmpStr" to "2025-07-01 10:00:00", "closeTmstmpStr" to "2025-07-02 10:00:00", "transactionNo" to "TX$form"))
+        })
+        add("clientRequestDto", item("formName" to form, "caName" to ca, "filingType" to "O", "ackNum" to "ACK$form"))
+    }
+
+    @Test
+    fun uploadedFormsAreListedAndExportedToAnExcelFile() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalWorklist.put(runner.portal, "ABCPE1234F", false, "formReqList", uploadedForm("3CA", "2024", "Ravi CA"))
+        PortalWorklist.put(runner.portal, "ABCPE1234F", false, "formReqList", uploadedForm("10B", "2024", "Ravi CA"))
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        runner.openMoreOption(home, section = 0, row = 0)
+        val info = DataBindingUtil.getBinding<FragmentWorklistInformationListBinding>(runner.waitFor<WorkListInformationListFragment>(home).requireView())!!
+        runner.pumpUntil { info.infoRow10.visibility == View.VISIBLE }
+        assertEquals(home.getString(R.string.uploaded_form, "2"), info.infoLabel9.text.toString())
+
+        runner.click(info.infoRow10)
+        val uploaded = runner.waitFor<WorkListUploadedFormsDetailsFragment>(home)
+        val b = DataBindingUtil.getBinding<FragmentWorklistUploadedFormsDetailsBinding>(uploaded.requireView())!!
+        runner.pumpUntil { b.recyclerView.adapter?.itemCount == 2 }
+        assertEquals(home.getString(R.string.s_results, "2"), b.textView2.text.toString())
+
+        shadowOf(home).clickMenuItem(R.id.action_download)
+        runner.pumpUntil { uploaded.excelDownloadViewModel!!.exportLiveData.value != null }
+        val (file, written) = uploaded.excelDownloadViewModel!!.exportLiveData.value!!
+        assertTrue(written)
+        assertTrue(file, file.endsWith(".xls"))
+    }
+
+    /** More -> Pending actions, then the tab of the items awaiting the user's action. */
+    private fun openActionList(home: HomeActivity): FragmentWorklistActionListBinding {
+        runner.openMoreOption(home, section = 0, row = 0)
+        val landing = runner.waitFor<WorkListLandingFragment>(home)
+        landing.binding.tabLayout.getTabAt(1)!!.select()
+        runner.pump(200)
+        val actions = runner.waitFor<WorkListActionListFragment>(home)
+        return DataBindingUtil.getBinding(actions.requireView())!!
+    }
+
+    /** A form a taxpayer assigned to the user (a CA) for filing: assigned, accepted, pending upload. */
+    private fun assignedForm(processId: Int, form: String) = JsonObject().apply {
+        addProperty("processId", processId)
+        addProperty("formCode", form)
+        addProperty("assessmentYear", "2025")
+        addProperty("pendingSince", "30")
+        add("processList", com.google.gson.JsonArray().apply {
+            for (step in 1..3) add(item("taskId" to "${processId}0$step", "wfMasterCd" to "FPAR", "taskCreatedBy" to "ZZZPE9999Z",
+                "createdTmstmpStr" to "2025-07-01", "assmentYear" to "2025"))
+        })
+        add("clientRequestDto", item("formName" to form, "filingType" to "O", "caName" to "Ravi CA", "referenceYear" to "2025", "entityType" to "IND"))
+    }
+
+    @Test
+    fun rejectingAFormAssignedToTheUserTakesItOffTheWorklist() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalWorklist.put(runner.portal, "ABCPE1234F", true, "formPendingAcceptanceReqList", assignedForm(501, "F10B"))
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        val actions = openActionList(home)
+        runner.pumpUntil { actions.formPendingRow.visibility == View.VISIBLE }
+        assertEquals(home.getString(R.string.form_pending, "1"), actions.formPendingLabel.text.toString())
+
+        runner.click(actions.formPendingRow)
+        val forms = runner.waitFor<FormsPendingAcceptanceFragment>(home)
+        runner.pumpUntil { forms.binding.formsList.findViewHolderForAdapterPosition(0) != null }
+        val row = DataBindingUtil.getBinding<ItemFormAcceptanceResultBinding>(forms.binding.formsList.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        runner.click(row.acceptText)
+        runner.pumpUntil { forms.childFragmentManager.findFragmentByTag("RejectFormAcceptance") != null }
+        val reject = forms.childFragmentManager.findFragmentByTag("RejectFormAcceptance") as RejectFormAcceptanceFragment
+        // the reasons offered come from the portal
+        runner.pumpUntil { reject.binding.reasonAutoComplete.adapter?.count == 3 }
+        reject.binding.reasonAutoComplete.setText(reject.binding.reasonAutoComplete.adapter.getItem(1).toString())
+        runner.type(reject.binding.reasonEditText, "Client has not shared the audit papers")
+        runner.click(reject.binding.submitButton)
+
+        runner.pumpUntil { PortalWorklist.actions(runner.portal).isNotEmpty() }
+        val sent = PortalWorklist.actions(runner.portal)[0]
+        assertEquals("REJECT", sent.get("action").asString)
+        assertEquals("501", sent.get("processId").asString)
+        assertEquals("Form not related to me", sent.get("rejectReason").asString)
+        assertEquals("Client has not shared the audit papers", sent.get("userComment").asString)
+        assertEquals(0, PortalWorklist.held(runner.portal, "ABCPE1234F", true).getAsJsonArray("formPendingAcceptanceReqList").size())
+    }
+
+    /** A request to register a TAN for which the user is the principal contact. */
+    private fun tanRegistration(processId: Int, tan: String, org: String) = JsonObject().apply {
+        addProperty("processId", processId)
+        addProperty("workflowType", "TANUR")
+        add("processList", com.google.gson.JsonArray().apply {
+            add(item("taskId" to "${processId}01", "wfMasterCd" to "TANUR", "statusCd" to "14:Pending", "createdTmstmpStr" to "2025-07-01"))
+        })
+        add("taxDeductorReqDto", item("tan" to tan, "orgName" to org, "reportEntityEmail" to "accounts@example.in", "reportEntityPh" to "9876500000"))
+    }
+
+    @Test
+    fun approvingATanRegistrationSendsTheApprovalForThatTan() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalWorklist.put(runner.portal, "ABCPE1234F", true, "taxDeductorReqList", tanRegistration(702, "BLRA12345B", "Asha Traders"))
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        val actions = openActionList(home)
+        runner.pumpUntil { actions.aproveDeductorRow.visibility == View.VISIBLE }
+        assertEquals(home.getString(R.string.aprove_deductor_info, "1"), actions.aproveDeductorLabel.text.toString())
+
+        runner.click(actions.aproveDeductorRow)
+        val tan = runner.waitFor<ApprovalModificationTaxDeductorCollectorRegistrationFragment>(home)
+        runner.pumpUntil { tan.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val row = DataBindingUtil.getBinding<ItemApproveModifyTdcResultBinding>(tan.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        runner.click(row.pendingDateText)
+
+        runner.pumpUntil { PortalWorklist.actions(runner.portal).isNotEmpty() }
+        val sent = PortalWorklist.actions(runner.portal)[0]
+        assertEquals("APPROVE", sent.get("action").asString)
+        assertEquals("702", sent.get("processId").asString)
+        assertEquals(0, PortalWorklist.held(runner.portal, "ABCPE1234F", true).getAsJsonArray("taxDeductorReqList").size())
+    }
+}
