@@ -5,6 +5,11 @@
  * or "for your information" (FYI: all of them); and the notices issued in one of them
  * (serviceName eProceedingDetailsService); and, for a notice u/s 245, the PAN's outstanding demands
  * proposed to be adjusted (serviceName getOutstandingDemandservice; the demands PortalMore holds).
+ * And the authorised representatives named for a proceeding (returnservicesapi/auth/saveEntity with
+ * serviceName viewAuthRepresentatives) and the withdrawal of one (withdrawAuthRepresentive); adding
+ * one: the representative types, the representative's PAN and name checked against the accounts
+ * held, an OTP to the user (otpService, checked at returnservicesapi/auth/validateOTP), then the
+ * request itself (saveEntity authRepresentativerProfileAddService), pending until accepted.
  */
 package portal;
 
@@ -30,8 +35,19 @@ public final class PortalEProceeding {
             if ("getOtherPanTanProcdngDetails".equals(svc) || "getAuthRepProcdngDetails".equals(svc)) return Response.json(list(p, req, false));
             if ("eProceedingDetailsService".equals(svc)) return notices(p, req);
             if ("getOutstandingDemandservice".equals(svc)) return demands(p, req);
+            if ("authRepresentativerProfileAddService".equals(svc)) return Response.json(representativeTypes());
+            if ("authRepresentativeProfileService".equals(svc)) return representativeProfile(p, req);
+            if ("nameMatchingAlgoritham".equals(svc)) return nameMatch(p, req);
             return null;
         });
+        p.route("POST", "returnservicesapi/auth/saveEntity", req -> {
+            if ("viewAuthRepresentatives".equals(req.serviceName())) return representatives(p, req);
+            if ("withdrawAuthRepresentive".equals(req.serviceName())) return withdraw(p, req);
+            if ("otpService".equals(req.serviceName())) return sendOtp(p, req);
+            if ("authRepresentativerProfileAddService".equals(req.serviceName())) return addRequested(p, req);
+            return null;
+        });
+        p.route("POST", "returnservicesapi/auth/validateOTP", req -> "otpService".equals(req.serviceName()) ? checkOtp(p, req) : null);
     }
 
     /**
@@ -168,5 +184,132 @@ public final class PortalEProceeding {
         int n = 0;
         for (JsonObject e : held(p)) if (e.get("pan").getAsString().equalsIgnoreCase(pan)) n++;
         return n;
+    }
+
+    /**
+     * Names an authorised representative for the proceeding (as the portal holds one once the
+     * representative has accepted: status A); returns its id.
+     */
+    public static int addRepresentative(PortalStandIn p, String proceedingId, String authRepPan, String name, String type) {
+        JsonObject e = proceeding(p, proceedingId);
+        JsonObject r = new JsonObject();
+        int id = Integer.parseInt(p.nextNumber(6));
+        r.addProperty("procdngAuthRepId", id);
+        r.addProperty("procdngReqId", proceedingId);
+        r.addProperty("entityNum", e.get("pan").getAsString());
+        r.addProperty("entityType", "P");
+        r.addProperty("authRepType", type);
+        r.addProperty("authRepPan", authRepPan);
+        r.addProperty("authRepName", name);
+        r.addProperty("status", "A");
+        r.addProperty("fromDate", System.currentTimeMillis());
+        r.addProperty("remarks", "");
+        representativesHeld(p).add(r);
+        return id;
+    }
+
+    /** The representatives named for any proceeding, oldest first. */
+    @SuppressWarnings("unchecked")
+    public static List<JsonObject> representativesHeld(PortalStandIn p) {
+        return (List<JsonObject>) p.store.computeIfAbsent("eproceedingAuthReps", k -> new CopyOnWriteArrayList<JsonObject>());
+    }
+
+    /** The representatives of one of the session user's proceedings (a JSON array). */
+    static Response representatives(PortalStandIn p, Request req) {
+        JsonObject e = proceeding(p, String.valueOf(Json.str(req.body, "procdngReqId")));
+        if (e == null || !e.get("pan").getAsString().equalsIgnoreCase(req.sessionUser)) {
+            return Response.json(Json.error(PortalStandIn.Errors.NOT_FOUND)).status(404);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject r : representativesHeld(p)) if (r.get("procdngReqId").getAsString().equals(Json.str(e, "proceedingReqId"))) list.add(r);
+        return Response.json(list);
+    }
+
+    /** Withdraws an active or pending representative of the session user's proceeding: status C, with the reason. */
+    static Response withdraw(PortalStandIn p, Request req) {
+        String id = Json.str(req.body, "procdngAuthRepId");
+        for (JsonObject r : representativesHeld(p)) {
+            if (!r.get("procdngAuthRepId").getAsString().equals(id) || !r.get("entityNum").getAsString().equalsIgnoreCase(req.sessionUser)) continue;
+            boolean live = "A".equals(Json.str(r, "status")) || "O".equals(Json.str(r, "status"));
+            if (live) {
+                r.addProperty("status", "C");
+                r.addProperty("wdrawRsnTxt", Json.str(req.body, "wdrawRsnTxt"));
+                r.addProperty("toDate", System.currentTimeMillis());
+            }
+            return Response.json(live);
+        }
+        return Response.json(Json.error(PortalStandIn.Errors.NOT_FOUND)).status(404);
+    }
+
+    static final String[] REPRESENTATIVE_TYPES = {"Chartered Accountant", "Related person", "Employee", "Officer of Scheduled Bank"};
+
+    static JsonArray representativeTypes() {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < REPRESENTATIVE_TYPES.length; i++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("authRepresentativeTypeId", String.valueOf(i + 1));
+            t.addProperty("authRepresentativeTypeName", REPRESENTATIVE_TYPES[i]);
+            list.add(t);
+        }
+        return list;
+    }
+
+    /** A representative named by PAN must hold an account (not the user's own); no messages when it does. */
+    static Response representativeProfile(PortalStandIn p, Request req) {
+        String pan = String.valueOf(Json.str(req.body, "authRepPan")).toUpperCase(Locale.ROOT);
+        PortalStandIn.Account a = p.accounts.get(pan);
+        JsonObject o = new JsonObject();
+        JsonArray messages = new JsonArray();
+        if (a == null || pan.equalsIgnoreCase(req.sessionUser)) {
+            messages.add(Json.message(PortalStandIn.Errors.NOT_FOUND, "No account with this PAN can be named"));
+        } else {
+            o.addProperty("authRepPan", pan);
+            o.addProperty("authRepEmailId", java.util.Base64.getEncoder().encodeToString(a.email.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            o.addProperty("authRepMobileNum", java.util.Base64.getEncoder().encodeToString(a.mobile.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            o.addProperty("isResident", "Y");
+        }
+        o.add("messages", messages);
+        return Response.json(o);
+    }
+
+    /** The name given matches the account's name for that PAN: code EF00002 as the app reads it, else EF40089. */
+    static Response nameMatch(PortalStandIn p, Request req) {
+        PortalStandIn.Account a = p.accounts.get(String.valueOf(Json.str(req.body, "authPan")).toUpperCase(Locale.ROOT));
+        boolean same = a != null && a.fullName.equalsIgnoreCase(String.valueOf(Json.str(req.body, "inputName")).trim());
+        return Response.json(same ? Json.error("EF00002", "Name matched") : Json.error("EF40089", "Name does not match the PAN"));
+    }
+
+    static Response sendOtp(PortalStandIn p, Request req) {
+        PortalStandIn.Otp otp = p.issueOtp("EPR-" + req.sessionUser, "eproceedingAR", false);
+        JsonObject o = new JsonObject();
+        o.add("messages", new JsonArray());
+        o.addProperty("reqId", otp.transactionId);
+        o.addProperty("pan", req.sessionUser);
+        o.addProperty("isResident", Json.str(req.body, "isResident"));
+        return Response.json(o);
+    }
+
+    /** The OTP for the request (reqId): EF00015 when right, EF40088 when wrong. */
+    static Response checkOtp(PortalStandIn p, Request req) {
+        PortalStandIn.Otp otp = p.otps.get("EPR-" + req.sessionUser);
+        String err = otp == null || !otp.transactionId.equals(Json.str(req.body, "reqId")) ? PortalStandIn.Errors.OTP_NOT_GENERATED
+            : p.checkOtp("EPR-" + req.sessionUser, "eproceedingAR", Json.str(req.body, "otp"), false);
+        return Response.json(err == null ? Json.error("EF00015", "OTP validated") : Json.error("EF40088", PortalStandIn.Errors.describe(err)));
+    }
+
+    /** The request to name a representative, after the OTP: held as pending (O) until the representative accepts. */
+    static Response addRequested(PortalStandIn p, Request req) {
+        PortalStandIn.Otp otp = p.otps.get("EPR-" + req.sessionUser);
+        JsonObject e = proceeding(p, String.valueOf(Json.str(req.body, "procdngReqId")));
+        if (otp == null || !otp.validated || e == null || !e.get("pan").getAsString().equalsIgnoreCase(req.sessionUser)) {
+            return Response.json(Json.error(PortalStandIn.Errors.STEP_OUT_OF_ORDER)).status(400);
+        }
+        p.otps.remove("EPR-" + req.sessionUser);
+        int id = addRepresentative(p, e.get("proceedingReqId").getAsString(), Json.str(req.body, "authRepPan"), Json.str(req.body, "authRepName"), Json.str(req.body, "authRepType"));
+        JsonObject r = representativesHeld(p).get(representativesHeld(p).size() - 1);
+        r.addProperty("status", "O");
+        JsonObject o = new JsonObject();
+        o.addProperty("transactionNo", String.valueOf(id));
+        return Response.json(o);
     }
 }

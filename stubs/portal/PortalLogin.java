@@ -24,6 +24,9 @@ final class PortalLogin {
      */
     static final int MAX_PASSWORD_ATTEMPTS = 6;
 
+    /** messages[0].code the app reads as "password reset" after a new password is set. */
+    static final String PASSWORD_RESET = "EF00043";
+
     static void install(PortalStandIn p) {
         p.route("POST", "loginapi/auth/{service}", req -> authService(p, req));
         p.route("POST", "loginapi/{service}", req -> service(p, req));
@@ -122,7 +125,7 @@ final class PortalLogin {
         o.addProperty("dtoService", "LOGIN");
         o.addProperty("clientIp", "127.0.0.1");
         o.addProperty("hsoptions", "");
-        o.addProperty("imagePath", "");
+        o.addProperty("imagePath", a.data.getOrDefault("picture", "").toString());
         o.add("autkn", null);
         return o;
     }
@@ -158,7 +161,8 @@ final class PortalLogin {
             a.locked = false;
             a.failedAttempts = 0;
             p.otps.remove(a.userId);
-            JsonObject o = Json.ok();
+            JsonObject o = Json.envelope(PASSWORD_RESET, "Your password has been reset successfully.");
+            o.getAsJsonArray("messages").get(0).getAsJsonObject().addProperty("type", "INFO");
             o.addProperty("entity", a.userId);
             o.addProperty("role", a.role);
             o.addProperty("transactionId", otp.transactionId);
@@ -275,6 +279,9 @@ final class PortalLogin {
             }
             case "activityLogDetlService":
                 return Response.json(PortalProfile.activityLog(a));
+            case "uploadProfilePic":
+            case "dashboardProfilePic":
+                return PortalProfile.picture(a, req.body, svc);
             default:
                 return PortalServices.authService(p, req, a, svc);
         }

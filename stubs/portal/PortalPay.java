@@ -21,7 +21,7 @@ import portal.PortalStandIn.Otp;
 import portal.PortalStandIn.Request;
 import portal.PortalStandIn.Response;
 
-final class PortalPay {
+public final class PortalPay {
     private PortalPay() {
     }
 
@@ -48,6 +48,8 @@ final class PortalPay {
         p.route("POST", "paymentapi/auth/bankapi/getPymntModeList", req -> Response.json(paymentModes()));
         p.route("POST", "paymentapi/auth/bankapi/{mode}", req -> Response.json(banks(req.vars.get("mode"))));
         p.route("POST", "paymentapi/auth/challan/create", req -> Response.json(createChallan(p, p.accounts.get(req.sessionUser), req.body.getAsJsonObject("formData"))));
+        p.route("POST", "paymentapi/auth/challan/viewcrndetails", req -> Response.json(challanDetails(p.accounts.get(req.sessionUser), req.body.getAsJsonObject("formData"))));
+        p.route("POST", "paymentapi/bankapi/auth/v0.1/challan/pay/create", req -> Response.json(payChallan(p, req)));
         p.route("POST", "paymentapi/auth/challan/fetchdraftlist", req -> Response.json(list(held(p.accounts.get(req.sessionUser), "epayDrafts"), "draftList")));
         p.route("POST", "paymentapi/auth/challan/fetchchallanlist", req -> Response.json(list(held(p.accounts.get(req.sessionUser), "epayChallans"), "challanList")));
         p.route("POST", "paymentapi/auth/challan/paymenthistory", req -> Response.json(list(held(p.accounts.get(req.sessionUser), "epayPayments"), "paymentList")));
@@ -57,8 +59,10 @@ final class PortalPay {
     static final String[][] TILES = {{"1", "Corporation Tax (Advance Tax)"}, {"2", "Income Tax"}, {"3", "Demand Payment as Regular Assessment Tax (400)"},
         {"5", "Fee or Other Payment"}, {"6", "26QB (TDS on Sale of Property)"}, {"7", "Demand Payment for TDS on Sale of Property"}};
     static final String[][] MINOR_HEADS = {{"1", "100", "Advance Tax"}, {"2", "300", "Self-Assessment Tax"}, {"3", "106", "Tax on Distributed Profits"}};
-    static final String[][] PAY_MODES = {{"EPY", "Net Banking", "NB"}, {"EPY", "Debit Card", "DC"}, {"OTC", "Pay at Bank Counter", "OTC"}, {"NER", "RTGS/NEFT", "NER"}};
-    static final String[][] BANKS = {{"SBIN", "State Bank of India"}, {"HDFC", "HDFC Bank"}, {"ICIC", "ICICI Bank"}};
+    /** Payment modes: code, description, sub-mode code, sub-mode description. */
+    static final String[][] PAY_MODES = {{"EPY", "e-Payment/Internet Banking", "NB", "Net Banking"}, {"EPY", "e-Payment/Internet Banking", "DC", "Debit Card"},
+        {"OTC", "Pay at Bank Counter", "CSH", "Cash"}, {"NER", "NEFT/RTGS", "NER", "NEFT/RTGS"}};
+    static final String[][] BANKS = {{"KKBK", "Kotak Mahindra Bank"}, {"FDRL", "Federal Bank"}, {"SBIN", "State Bank of India"}, {"HDFC", "HDFC Bank"}};
 
     static boolean company(String pan) {
         return pan != null && pan.length() > 3 && Character.toUpperCase(pan.charAt(3)) == 'C';
@@ -174,7 +178,7 @@ final class PortalPay {
             m.addProperty("payModeCd", PAY_MODES[i][0]);
             m.addProperty("payModeDesc", PAY_MODES[i][1]);
             m.addProperty("subPayModeCd", PAY_MODES[i][2]);
-            m.addProperty("subPayModeDesc", PAY_MODES[i][1]);
+            m.addProperty("subPayModeDesc", PAY_MODES[i][3]);
             modes.add(String.valueOf(i + 1), m);
         }
         o.add("pymntModeList", modes);
@@ -194,7 +198,7 @@ final class PortalPay {
         }
         o.add("staticBankList", stat);
         o.add("bankList", all);
-        o.add("otherBankList", new JsonObject());
+        o.add("otherBankList", all.deepCopy());
         return o;
     }
 
@@ -235,6 +239,58 @@ final class PortalPay {
         held(a, "epayChallans").add(c);
         // the draft it came from is used up
         held(a, "epayDrafts").removeIf(d -> d.get("chlnDraftId").getAsString().equals(Json.str(f, "pymntRefNum")));
+        return o;
+    }
+
+    static JsonObject challanNamed(Account a, String crn) {
+        for (JsonObject c : held(a, "epayChallans")) if (c.get("crn").getAsString().equals(crn)) return c;
+        return null;
+    }
+
+    /** A challan of the user's, by CRN, with the amounts it was created with. */
+    static JsonObject challanDetails(Account a, JsonObject f) {
+        JsonObject c = f == null ? null : challanNamed(a, Json.str(f, "crn"));
+        if (c == null) return Json.error(PortalStandIn.Errors.NOT_FOUND, "No challan with this CRN for the PAN.");
+        JsonObject sent = c.getAsJsonObject("sent");
+        JsonObject o = plain();
+        o.addProperty("crn", Json.str(c, "crn"));
+        o.addProperty("entityNum", a.userId);
+        o.addProperty("entityName", a.fullName);
+        o.addProperty("mobNum", a.mobile);
+        o.addProperty("emailId", a.email);
+        o.addProperty("assessmentYear", Json.str(c, "assessmentYear"));
+        o.addProperty("majorHead", Json.str(sent, "majorHead"));
+        o.addProperty("majorDesc", company(a.userId) ? "Corporation Tax" : "Income Tax (Other than Companies)");
+        o.addProperty("minorHead", Json.str(sent, "minorHead"));
+        o.addProperty("minorDesc", Json.str(c, "minorDesc"));
+        for (String k : new String[]{"basicTax", "surCharge", "eduCess", "interest", "penalty", "others"}) o.addProperty(k, amount(sent, k));
+        o.addProperty("totalAmt", c.get("amount").getAsLong());
+        o.addProperty("amtInWords", Json.str(sent, "totalAmtWord"));
+        o.addProperty("paymentMode", Json.str(c, "paymentMode"));
+        for (String[] m : PAY_MODES) {
+            if (m[0].equals(Json.str(c, "paymentMode"))) o.addProperty("paymentModeDesc", m[1]);
+            if (m[2].equals(Json.str(c, "subPymtMode"))) o.addProperty("subPymntModeDesc", m[3]);
+        }
+        o.addProperty("subPymntMode", Json.str(c, "subPymtMode"));
+        o.addProperty("bankCd", Json.str(c, "bankCd"));
+        for (String[] b : BANKS) if (b[0].equals(Json.str(c, "bankCd"))) o.addProperty("bankName", b[1]);
+        o.addProperty("createdDt", Json.str(c, "chlnCreDt"));
+        o.addProperty("crnExpDt", Json.str(c, "chlnExpDt"));
+        o.addProperty("status", Json.str(c, "status"));
+        o.addProperty("statusDesc", Json.str(c, "status"));
+        o.addProperty("tileId", Json.str(c, "tileId"));
+        o.addProperty("subMinorHd", "");
+        return o;
+    }
+
+    /** Hands the challan to its bank: the page the app opens to pay, and the form it posts there. */
+    static JsonObject payChallan(PortalStandIn p, Request req) {
+        JsonObject c = challanNamed(p.accounts.get(req.sessionUser), Json.str(req.body, "crn"));
+        if (c == null) return Json.error(PortalStandIn.Errors.NOT_FOUND, "No challan with this CRN for the PAN.");
+        c.addProperty("sentToBank", true);
+        JsonObject o = plain();
+        o.addProperty("bankUrl", "http://127.0.0.1:" + p.port() + "/iec/bank/" + Json.str(c, "bankCd") + "/pay");
+        o.addProperty("payload", "crn=" + Json.str(c, "crn") + "&amount=" + c.get("amount").getAsLong());
         return o;
     }
 

@@ -4,8 +4,10 @@
  * change of contact details: verifyContactDetailService sends OTPs to the new mobile and e-mail
  * (saveEntity) and checks them (validateOTP); profileUpdateContactDetl (PUT updateEntity) stores the
  * new mobile/e-mail only once both OTPs of that transaction are right, and keeps the address fields
- * it is sent (the app sends only the changed ones) for the next profile answer; and the profile's
- * activity log (PortalLogin hands activityLogDetlService here), from the last login and contact update.
+ * it is sent (the app sends only the changed ones) for the next profile answer; profileUpdatePersonalInfo
+ * keeps the personal details sent the same way; and the profile's
+ * activity log (PortalLogin hands activityLogDetlService here), from the last login and updates held;
+ * and the profile picture (uploadProfilePic, dashboardProfilePic, also handed here by PortalLogin).
  */
 package portal;
 
@@ -34,12 +36,18 @@ final class PortalProfile {
         });
         p.route("PUT", "servicesapi/auth/updateEntity", req -> {
             Account a = req.sessionUser == null ? null : p.accounts.get(req.sessionUser);
-            if (a == null || !"profileUpdateContactDetl".equals(req.serviceName())) return null;
+            if (a == null) return null;
+            if ("profileUpdatePersonalInfo".equals(req.serviceName())) return Response.json(updatePersonal(a, req.body));
+            if (!"profileUpdateContactDetl".equals(req.serviceName())) return null;
             return Response.json(update(p, a, req));
         });
     }
 
     static final String PURPOSE = "contact";
+    /** The profile's OTP screen goes on to the update only on this code. */
+    static final String OTP_VALIDATED = "EF00015";
+    /** The code of a stored update, on which the OTP screen returns to the profile. */
+    static final String UPDATED = "EF40002";
 
     /** OTPs to the new mobile and e-mail; the new values wait in the account until the update. */
     static JsonObject sendOtp(PortalStandIn p, Account a, Request req) {
@@ -66,7 +74,7 @@ final class PortalProfile {
             p.otps.get(a.userId).validated = false;
             return Json.error(err);
         }
-        return Json.ok();
+        return Json.error(OTP_VALIDATED, "OTP validated successfully.");
     }
 
     /** Stores the new contact details when the transaction's OTPs were validated. */
@@ -90,7 +98,7 @@ final class PortalProfile {
         for (String key : ADDRESS) if (Json.has(req.body, key)) kept.add(key, req.body.get(key));
         a.data.put("contact.address", kept);
         if (Json.has(req.body, "addrLine1Txt")) a.address = Json.str(req.body, "addrLine1Txt");
-        JsonObject o = Json.ok();
+        JsonObject o = Json.error(UPDATED, "Contact details updated successfully.");
         o.addProperty("userId", a.userId);
         o.addProperty("priMobileNum", a.mobile);
         o.addProperty("priEmailId", a.email);
@@ -101,7 +109,8 @@ final class PortalProfile {
     static JsonObject activityLog(Account a) {
         JsonObject latest = new JsonObject();
         JsonArray days = new JsonArray();
-        String[][] events = {{"MOBLOGIN", a.lastLogin}, {"CONTACT", (String) a.data.get("contact.updated")}};
+        String[][] events = {{"MOBLOGIN", a.lastLogin}, {"CONTACT", (String) a.data.get("contact.updated")},
+            {"PROFILE", (String) a.data.get("profile.updated")}};
         for (String[] e : events) {
             if (e[1] == null || e[1].isEmpty()) continue;
             latest.addProperty(e[0], e[1]);
@@ -115,6 +124,29 @@ final class PortalProfile {
         o.add("showLatestDetails", latest);
         o.add("last90DaysDetails", days);
         return o;
+    }
+
+    /** The profile picture: uploadProfilePic keeps the Base64 picture sent ("D" removes it), dashboardProfilePic gives it back. */
+    static Response picture(Account a, JsonObject body, String service) {
+        if ("dashboardProfilePic".equals(service)) return Response.text(a.data.getOrDefault("picture", "").toString(), "text/plain");
+        String pic = Json.str(body, "picBytes");
+        if (pic == null || pic.isEmpty()) return Response.json(Json.error(PortalStandIn.Errors.MISSING_FIELD, "picBytes is required"));
+        if ("D".equals(pic)) a.data.remove("picture");
+        else a.data.put("picture", pic);
+        return Response.json(Json.ok());
+    }
+
+    static final String[] PERSONAL = {"ctznFlag", "citizenshipCountryCd", "residentialStatusCd", "passportNum", "validPassportFlag"};
+
+    /** profileUpdatePersonalInfo: keeps the personal details sent (citizenship, residential status, passport). */
+    static JsonObject updatePersonal(Account a, JsonObject body) {
+        JsonObject kept = a.data.containsKey("personal") ? (JsonObject) a.data.get("personal") : new JsonObject();
+        int changed = 0;
+        for (String key : PERSONAL) if (Json.has(body, key)) { kept.add(key, body.get(key)); changed++; }
+        if (changed == 0) return Json.error(PortalStandIn.Errors.MISSING_FIELD, "Nothing to update");
+        a.data.put("personal", kept);
+        a.data.put("profile.updated", PortalStandIn.now());
+        return Json.error(UPDATED, "Personal details updated successfully.");
     }
 
     static final String[] ADDRESS = {"addrLine1Txt", "addrLine2Txt", "addrLine3Txt", "addrLine4Txt", "addrLine5Txt",
@@ -149,6 +181,7 @@ final class PortalProfile {
         o.addProperty("userGender", a.gender);
         o.addProperty("addrLine1Txt", a.address);
         address(a).entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        if (a.data.containsKey("personal")) ((JsonObject) a.data.get("personal")).entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         o.addProperty("aadhaarLinkFlag", a.data.containsKey("aadhaar") ? "Y" : "N");
         o.addProperty("roleCd", a.role);
         return o;

@@ -32,6 +32,7 @@ class AppRunner {
         // each test is a fresh app process: no session held in memory from an earlier test
         AppLogInStateManager.loginResponse = null
         AppLogInStateManager.temporarySession = null
+        com.example.denebtraining.utils.DialogUtils.dialogShowing = false
         System.setProperty("portal.base.url", portal.baseUrl())
         app = RuntimeEnvironment.getApplication() as DenebApplication
         WorkManagerTestInitHelper.initializeTestWorkManager(

@@ -68,9 +68,9 @@ class FragmentEProceedingFyaDetailBindingImpl private constructor(c: DataBinding
         // Only bit 0x2, set by j(), is read here, so setFragment alone never rebinds. The
         // listeners read the fragment when clicked.
         if (dirtyFlags and 0x2L.toLong() != 0L) {
-            textView1.setOnClickListener(mCallback5)
-            textView2.setOnClickListener(mCallback6)
-            DynamicStringAccess.applyTextViewText(textView2, "file_appeal")
+            textView1.setOnClickListener(mCallback6)
+            textView2.setOnClickListener(mCallback5)
+            DynamicStringAccess.applyTextViewText(textView1, "file_appeal")
             textView6.setOnClickListener(mCallback4)
         }
     }

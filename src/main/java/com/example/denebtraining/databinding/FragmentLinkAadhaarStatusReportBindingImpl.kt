@@ -55,7 +55,7 @@ open class FragmentLinkAadhaarStatusReportBindingImpl private constructor(
     bindings[5] as DenebTextView?,
     bindings[21] as DenebTextView?,
     bindings[4] as DenebTextView?,
-    bindings[6] as DenebTextView?
+    bindings[26] as DenebTextView?
 ), OnClickListener.Listener {
     var clickListenerImpl: OnClickListenerImpl? = null
     /**
@@ -79,13 +79,13 @@ open class FragmentLinkAadhaarStatusReportBindingImpl private constructor(
     val mCallback2: OnClickListener
 
     /**
-     * 26 slots are mapped. Views 0 to 18 carry bindings or tags, and 19 to 25 come only from their
+     * 27 slots are mapped. Views 0 to 18 carry bindings or tags, and 19 to 26 come only from their
      * ids in sViewsWithIds.
      */
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds)
     )
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
@@ -418,7 +418,7 @@ open class FragmentLinkAadhaarStatusReportBindingImpl private constructor(
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            // Indices continue after the bound views 0 to 18. Slots 21, 22, 24 and 25 are still
+            // Indices continue after the bound views 0 to 18. Slots 21, 22, 24, 25 and 26 are still
             // passed to the base class.
             sViewsWithIds.put(R.id.toolbar_layout, 19)
             sViewsWithIds.put(R.id.layout_header, 20)
@@ -427,6 +427,7 @@ open class FragmentLinkAadhaarStatusReportBindingImpl private constructor(
             sViewsWithIds.put(R.id.layout_info, 23)
             sViewsWithIds.put(R.id.hyperlink_divider, 24)
             sViewsWithIds.put(R.id.hyperlink1, 25)
+            sViewsWithIds.put(R.id.message_view, 26)
         }
     }
 

@@ -463,11 +463,11 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
         if (dirtyFlagsLocal and 0xa2L != 0L) {
             TextViewBindingAdapter.setText(this.editText1, viewModelShortCodeValue)
         }
-        if (dirtyFlagsLocal and 0xa8L != 0L) {
-            TextViewBindingAdapter.setText(this.editText2, viewModelPinCodeValue)
-        }
         if (dirtyFlagsLocal and 0xa1L != 0L) {
-            TextViewBindingAdapter.setText(this.editText3, viewModelDematNumberValue)
+            TextViewBindingAdapter.setText(this.editText2, viewModelDematNumberValue)
+        }
+        if (dirtyFlagsLocal and 0xa8L != 0L) {
+            TextViewBindingAdapter.setText(this.editText3, viewModelPinCodeValue)
         }
         if (dirtyFlagsLocal and 0xa4L != 0L) {
             TextViewBindingAdapter.setText(this.editText4, viewModelInputPrefixValue)
@@ -722,12 +722,12 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
     }
     val dematNumberandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = object : InverseBindingListener {
         override fun onChange() {
-            // Inverse of viewModel.pinCode
+            // Inverse of viewModel.accountNumber
             val androidTextEditText2 =
                 TextViewBindingAdapter.getTextString(this@FragmentMyDematAddNewAccountBindingImpl.editText2)
             val viewModel = mViewModel
             if (viewModel != null) {
-                val viewModelPinCode = viewModel.pinCode
+                val viewModelPinCode = viewModel.accountNumber
                 if (viewModelPinCode != null) {
                     viewModelPinCode.value = androidTextEditText2
                 }
@@ -736,12 +736,12 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
     }
     val dpIdandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = object : InverseBindingListener {
         override fun onChange() {
-            // Inverse of viewModel.accountNumber
+            // Inverse of viewModel.pinCode
             val androidTextEditText3 =
                 TextViewBindingAdapter.getTextString(this@FragmentMyDematAddNewAccountBindingImpl.editText3)
             val viewModel = mViewModel
             if (viewModel != null) {
-                val viewModelDematNumber = viewModel.accountNumber
+                val viewModelDematNumber = viewModel.pinCode
                 if (viewModelDematNumber != null) {
                     viewModelDematNumber.value = androidTextEditText3
                 }

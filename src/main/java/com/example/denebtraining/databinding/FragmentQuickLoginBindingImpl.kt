@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
+import com.example.denebtraining.application.constant.AppConstants
 import com.example.denebtraining.application.language.DynamicStringAccess
 import com.example.denebtraining.generated.callback.OnClickListener
 import com.example.denebtraining.ui.quickLogin.fragment.QuickLoginFragment
@@ -172,15 +173,13 @@ class FragmentQuickLoginBindingImpl
             // A click that arrives before a fragment is set does nothing.
             fragment?.let { quickLoginFragment ->
                 val viewModel = quickLoginFragment.viewModel
-                // Branches on the ordinal of the selected quick login type
-                when (viewModel.quickLoginType.ordinal) {
-                    // Branching on the ordinal ties these cases to the enum's declaration order.
-                    // Reordering the quick login type constants changes which action runs.
-                    0 -> {
+                // Branches on the selected quick login type
+                when (viewModel.quickLoginType) {
+                    AppConstants.QuickLoginType.MPIN -> {
                         val setupQuickLoginFragment: SetupQuickLoginFragment = SetupQuickLoginFragment()
                         quickLoginFragment.listener?.openSetupQuickLogin(setupQuickLoginFragment)
                     }
-                    1 ->
+                    AppConstants.QuickLoginType.MOBILE_OTP ->
                         quickLoginFragment.binding.let { context ->
                             quickLoginFragment.getDynamicString(
                                 R.string.success_msg_quick_login_aadhar_otp,

@@ -273,11 +273,9 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
             3 -> {
                 val fragment = this.fragment
                 if (fragment != null) {
-                    // Branches are keyed on the enum constant's declaration position, not its
-                    // name, so reordering RegisterAsOtherType constants changes which screen
-                    // opens.
-                    when (fragment.viewModel.registerAsOtherType.ordinal) {
-                        0 -> {
+                    // Branches are keyed on the chosen RegisterAsOtherType (NONE opens nothing).
+                    when (fragment.viewModel.registerAsOtherType) {
+                        AppConstants.RegisterAsOtherType.CA -> {
                             val targetFragment = RegistrationPersonalDetailEntryFragment()
                             val args = Bundle()
                             val registerType =
@@ -290,7 +288,7 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
                             targetFragment.setArguments(args)
                             fragment.eventListener?.onPersonalDetailEntry(targetFragment)
                         }
-                        1 -> {
+                        AppConstants.RegisterAsOtherType.TD -> {
                             val targetFragment = RegistrationAsOtherBasicDetailFragment()
                             val args = Bundle()
                             val registerType = fragment.getDynamicString(R.string.tax_deductor_and_collector)
@@ -302,7 +300,7 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
                             targetFragment.setArguments(args)
                             fragment.eventListener?.onBasicDetailEntry(targetFragment)
                         }
-                        2 -> {
+                        AppConstants.RegisterAsOtherType.ERI -> {
                             val targetFragment = ERIRegistrationPanEntryFragment()
                             // With fourthRadioButton checked, the bundle carries a null list.
                             // Otherwise, if no box is checked, the list is empty and

@@ -317,7 +317,8 @@ class FragmentRegistrationPanEntryBindingImpl private constructor(
             titleVisibility = if (viewModelAopTypeLoaded) View.VISIBLE else View.GONE
         }
         if ((dirtyFlags and 0x5L) != 0L) {
-            submitButton.isEnabled = viewModelValidationPending
+            // Continue opens once the PAN check has passed
+            submitButton.isEnabled = !viewModelValidationPending
             statusEdtPan.visibility = titleVisibility
             dateOfBirthInputLayout.isEnabled = viewModelAopSelectionRequired
             TextViewBindingAdapter.setText(aopMessageText, message)

@@ -16,7 +16,12 @@ public class RegistrationBasicDetailFragmentViewModel(application: Application) 
 
     var basicFlagX: Boolean = false
 
+    /** Whether the form is complete (Continue enabled); bound views read it again on every set. */
     var basicFlagW: Boolean = false
+        set(value) {
+            field = value
+            notifyChange()
+        }
 
     val registrationLiveData: MutableLiveData<RegistrationValidatePanDetailModel> =
         MutableLiveData<RegistrationValidatePanDetailModel>()

@@ -30,7 +30,8 @@ class RegistrationPanEntryFragmentViewModel(application: Application) :
             notifyChange()
         }
 
-    var validationPending: Boolean = false
+    /** True until the PAN check has passed. */
+    var validationPending: Boolean = true
 
     /**
      * Like panRequired, this notifies on every assignment, even when the value is unchanged.

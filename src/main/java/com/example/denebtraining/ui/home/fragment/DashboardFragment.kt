@@ -94,9 +94,11 @@ class DashboardFragment : BaseFragment(), DashboardItemClickListener {
 
         val isAppFirstLaunch = AppPreference.getBoolean("app_first_dashboard_launch")
 
-        sharedViewModel.profileDetailLiveData.observe(this) { profile -> }
-        sharedViewModel.aadhaarStatusLiveData?.observe(this) { status -> }
-        sharedViewModel.bankDetailsEmailLiveData?.observe(this) { email -> }
+        // These empty observers are one shared object each: held by the activity, so a second
+        // dashboard (opened after the MPIN set-up) can register them again without a clash.
+        sharedViewModel.profileDetailLiveData.observe(requireActivity()) { profile -> }
+        sharedViewModel.aadhaarStatusLiveData?.observe(requireActivity()) { status -> }
+        sharedViewModel.bankDetailsEmailLiveData?.observe(requireActivity()) { email -> }
 
         // Every observer casts the current adapter to DashBoardAdapter and redraws it from
         // responseCache. The adapter is assigned in loadDashboardItems before any fetch starts, so

@@ -2659,9 +2659,9 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
     // Copies the screen's entries into the stored ITR-1 or ITR-4 data and hands the result
     // back to the parent screen.
     fun submitPersonalInfo(): Unit = with(binding) {
-        val list22 = filedSectionTypes
-        val list222 = secondaryFiledSections
-        val list2222 = primaryFiledSections
+        val list22 = filingSections
+        val list222 = filedInResponseNotices
+        val list2222 = filedUsList
         // A filing type that is neither ITR-1 nor ITR-4 does nothing.
         when {
             ItrFilingType.isItr1(filingType) -> {

@@ -253,7 +253,7 @@ class ProfileLandingFragment : BaseFragment(), ProfileLandingItemClickListener,
         }
     }
 
-    override fun onSubServiceClicked(type: SubServiceType, screenTitle: String) {
+    override fun onSubServiceClicked(type: SubServiceType, screenTitle: String?) {
         val bundle = Bundle()
         var fragment: BaseFragment? = null
         when (type?.subServiceType) {

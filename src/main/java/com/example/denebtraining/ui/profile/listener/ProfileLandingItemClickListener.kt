@@ -13,6 +13,6 @@ interface ProfileLandingItemClickListener {
      */
     fun onSubServiceClicked(
         subService: SubServiceType,
-        title: String,
+        title: String?,
     )
 }

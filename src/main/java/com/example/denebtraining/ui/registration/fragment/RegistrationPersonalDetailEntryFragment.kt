@@ -477,10 +477,10 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
 
         binding.checkBox.setOnCheckedChangeListener { _, _ -> refreshFormState() }
 
-        // Only the CA result drives navigation; the other results just recompute the submit state.
+        // The individual/CA and the company/HUF results drive navigation; the others just recompute the submit state.
         viewModel?.caResult?.observe(this) { handleResponse(this, it) }
 
-        viewModel?.companyResult?.observe(this) { refreshFormState() }
+        viewModel?.companyResult?.observe(this) { handleResponse(this, it) }
 
         viewModel?.designationResult?.observe(this) { refreshFormState() }
 
@@ -831,6 +831,7 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
             LoginUserType.UNLIMITED_LIABILITY_PARTNERSHIP,
             LoginUserType.FIRM,
             LoginUserType.NGO,
+            LoginUserType.HINDU_UNDIVIDED_FAMILY,
             LoginUserType.KARTA_PRINCIPAL_CONTACT -> {
                 panDetailModel?.let {
                     bundle.putSerializable("bundle_user_detail_data", it)

@@ -146,12 +146,12 @@ class EPayAddTaxBreakUpFragment : BaseFragment() {
         // Populate UI with existing break-up details
         if (hasBreakUpDetails) {
             // The pairing of field and property is the reverse of buildBreakUpDetails, so a
-            // snapshot refills the same fields it was built from. Only these three fields are
-            // refilled.
+            // snapshot refills the same fields it was built from. The binding refills the other
+            // three.
             binding.taxBreakUpDetails = taxBreakUpDetails
             binding.assessmentYearEditText.setText(taxBreakUpDetails.others)
-            binding.penaltyEditText.setText(taxBreakUpDetails.surcharge)
-            binding.surchargeEditText.setText(taxBreakUpDetails.penality)
+            binding.penaltyEditText.setText(taxBreakUpDetails.tax)
+            binding.surchargeEditText.setText(taxBreakUpDetails.interest)
             setAmountInWords(taxBreakUpDetails.inWords.toString())
         }
 
@@ -549,11 +549,11 @@ class EPayAddTaxBreakUpFragment : BaseFragment() {
         if ((arguments != null) && (arguments?.getSerializable("bundle_tax_breakup_details") != null)) {
             // The field-to-property pairing matches buildBreakUpDetails.
             val taxBreakUpArgs = TaxBreakUpDetails(
-                surcharge = binding.penaltyEditText.currencyInNumber.toString(),
-                cess = binding.feeEditText.currencyInNumber.toString(),
-                tax = binding.taxAmountEditText.currencyInNumber.toString(),
-                penality = binding.surchargeEditText.currencyInNumber.toString(),
-                interest = binding.interestEditText.currencyInNumber.toString(),
+                surcharge = binding.feeEditText.currencyInNumber.toString(),
+                cess = binding.taxAmountEditText.currencyInNumber.toString(),
+                tax = binding.penaltyEditText.currencyInNumber.toString(),
+                penality = binding.interestEditText.currencyInNumber.toString(),
+                interest = binding.surchargeEditText.currencyInNumber.toString(),
                 others = binding.assessmentYearEditText.currencyInNumber.toString(),
                 totalamount = binding.otherEditText.currencyInNumber.toString(),
                 inWords = amountInWords.toString()
@@ -685,11 +685,11 @@ class EPayAddTaxBreakUpFragment : BaseFragment() {
      */
     fun buildBreakUpDetails(): TaxBreakUpDetails {
         val taxBreakUpArgs = TaxBreakUpDetails(
-            surcharge = binding.penaltyEditText.currencyInNumber.toString(),
-            cess = binding.feeEditText.currencyInNumber.toString(),
-            tax = binding.taxAmountEditText.currencyInNumber.toString(),
-            penality = binding.surchargeEditText.currencyInNumber.toString(),
-            interest = binding.interestEditText.currencyInNumber.toString(),
+            surcharge = binding.feeEditText.currencyInNumber.toString(),
+            cess = binding.taxAmountEditText.currencyInNumber.toString(),
+            tax = binding.penaltyEditText.currencyInNumber.toString(),
+            penality = binding.interestEditText.currencyInNumber.toString(),
+            interest = binding.surchargeEditText.currencyInNumber.toString(),
             others = binding.assessmentYearEditText.currencyInNumber.toString(),
             totalamount = binding.otherEditText.currencyInNumber.toString(),
             inWords = amountInWords.toString()

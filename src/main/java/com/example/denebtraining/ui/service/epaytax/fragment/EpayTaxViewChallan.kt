@@ -358,12 +358,8 @@ class EpayTaxViewChallan : BaseFragment(), BackPressListener {
             binding.valueTextView20.text =getDynamicString(R.string.a_principal_tax)
         }
 
-        // Agreeing and submitting clears the pay request's reqId and enables the button again. A
-        // null header throws here.
-        childFragmentManager.setFragmentResultListener("result_agree_submit", this) { _, _ ->
-            createPayChallanRequest.header!!.reqId = ""
-            binding.primaryButton.isEnabled = true
-        }
+        // Agreeing to the terms sends the challan to its bank for payment.
+        childFragmentManager.setFragmentResultListener("result_agree_submit", this, ChallanAgreeResultListener(this, 0))
 
     }
 

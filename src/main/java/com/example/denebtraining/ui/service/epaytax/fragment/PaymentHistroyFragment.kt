@@ -98,7 +98,7 @@ class PaymentHistroyFragment : BaseFragment() {
                         filteredList = allPayments
                         // A filter chosen before the payments arrived is applied to the fresh data
                         // here.
-                        filterData?.let { applyFilters(it) }
+                        applyFilters(filterData)
                         binding.recyclerView.visibility = View.VISIBLE
                     } catch (e:Exception){
                         hideLoader()
