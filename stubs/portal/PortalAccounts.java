@@ -152,6 +152,9 @@ public final class PortalAccounts {
             boolean on = "Y".equals(Json.str(b, "evcFlag"));
             bank.addProperty("evcFlag", on ? "Y" : "N");
             bank.addProperty("status", on ? "V" : "A");
+            // the EVC check of the generate-EVC service reads the account enabled for EVC
+            if (on) a.data.put("evc.BANK", new String[]{Json.str(bank, "bankName"), Json.decodeBase64(Json.str(bank, "bankAcctNum"))});
+            else a.data.remove("evc.BANK");
         }
         if (Json.has(b, "refundFlag")) {
             boolean on = "Y".equals(Json.str(b, "refundFlag"));
@@ -181,6 +184,7 @@ public final class PortalAccounts {
             boolean expired = PortalStandIn.Errors.OTP_EXPIRED.equals(err);
             return Response.json(Json.error(expired ? "EF00029" : "EF40088", expired ? "OTP expired" : "Invalid OTP"));
         }
+        if ("Y".equals(Json.str(bank, "evcFlag"))) a.data.remove("evc.BANK");
         bank.addProperty("status", "D");
         bank.addProperty("deletionReasonCd", Json.str(b, "deletionReasonCd"));
         bank.addProperty("removeDt", java.time.LocalDate.now().toString());

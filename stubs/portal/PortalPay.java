@@ -3,7 +3,8 @@
  * and OTP before login; after login the payment tiles, heads, drafts, payment modes and banks,
  * challans created and paid, and the lists of them) and the master lists those screens read
  * (master/getDetails: countries, payment assessment years). Drafts, challans and payments are
- * held per user in Account.data "epayDrafts" / "epayChallans" / "epayPayments".
+ * held per user in Account.data "epayDrafts" / "epayChallans" / "epayPayments". Outstanding demands
+ * to pay are those PortalMore holds.
  */
 package portal;
 
@@ -50,6 +51,8 @@ public final class PortalPay {
         p.route("POST", "paymentapi/auth/challan/create", req -> Response.json(createChallan(p, p.accounts.get(req.sessionUser), req.body.getAsJsonObject("formData"))));
         p.route("POST", "paymentapi/auth/challan/viewcrndetails", req -> Response.json(challanDetails(p.accounts.get(req.sessionUser), req.body.getAsJsonObject("formData"))));
         p.route("POST", "paymentapi/bankapi/auth/v0.1/challan/pay/create", req -> Response.json(payChallan(p, req)));
+        p.route("POST", "fasexposedapi/outstanding/demand/list", req -> Response.json(demandsToPay(p, req)));
+        p.route("POST", "paymentapi/auth/dmdrglr/v0.1/challandraft/dmdregtax/save", req -> Response.json(saveDemandDraft(p, p.accounts.get(req.sessionUser), req.body)));
         p.route("POST", "paymentapi/auth/challan/fetchdraftlist", req -> Response.json(list(held(p.accounts.get(req.sessionUser), "epayDrafts"), "draftList")));
         p.route("POST", "paymentapi/auth/challan/fetchchallanlist", req -> Response.json(list(held(p.accounts.get(req.sessionUser), "epayChallans"), "challanList")));
         p.route("POST", "paymentapi/auth/challan/paymenthistory", req -> Response.json(list(held(p.accounts.get(req.sessionUser), "epayPayments"), "paymentList")));
@@ -110,6 +113,61 @@ public final class PortalPay {
             list.add(company(a.userId) ? head("1", "0020", "Corporation Tax") : head("2", "0021", "Income Tax (Other than Companies)"));
         }
         o.add("majorMinorHeadList", list);
+        return o;
+    }
+
+    /** The head master lists (major_head / minor_head) the demand screen names its heads from. */
+    static JsonObject headMaster(String token) {
+        JsonObject o = Json.ok();
+        JsonArray data = new JsonArray();
+        String[][] rows = "major_head".equals(token)
+            ? new String[][]{{"1", "0020", "Corporation Tax"}, {"2", "0021", "Income Tax (Other than Companies)"}}
+            : new String[][]{{"1", "100", "Advance Tax"}, {"2", "300", "Self-Assessment Tax"}, {"8", "400", "Tax on Regular Assessment"}};
+        for (String[] r : rows) {
+            JsonObject h = new JsonObject();
+            h.addProperty("sl_no", r[0]);
+            h.addProperty("code", r[1]);
+            h.addProperty("description", r[2]);
+            data.add(h);
+        }
+        o.add("data", data);
+        return o;
+    }
+
+    /** The logged-in PAN's outstanding demands (as PortalMore holds them), with the heads they are paid under. */
+    static JsonObject demandsToPay(PortalStandIn p, Request req) {
+        String user = p.sessions.get(String.valueOf(req.header("authToken")));
+        if (user == null || !user.equalsIgnoreCase(Json.str(req.body, "pan"))) return Json.error(PortalStandIn.Errors.SESSION_INVALID);
+        JsonObject o = plain();
+        JsonArray data = new JsonArray();
+        for (JsonObject d : PortalMore.demandsHeld(p)) {
+            if (!user.equalsIgnoreCase(Json.str(d, "pan"))) continue;
+            JsonObject row = d.deepCopy();
+            // this list gives the assessment year as its first year
+            row.addProperty("itrAy", Json.str(d, "itrAy").substring(0, 4));
+            row.addProperty("dateOfDemandraised", java.time.Instant.ofEpochMilli(d.get("dateOfDemandraised").getAsLong()).toString().substring(0, 10));
+            row.addProperty("majorHead", company(user) ? "0020" : "0021");
+            row.addProperty("scheduleType", "WT");
+            data.add(row);
+        }
+        o.addProperty("status", "SUCCESS");
+        o.add("data", data);
+        return o;
+    }
+
+    /** Saves the draft of a demand payment step by step (demand, tax break-up, payment mode). */
+    static JsonObject saveDemandDraft(PortalStandIn p, Account a, JsonObject b) {
+        if (!a.userId.equalsIgnoreCase(Json.str(b, "pan"))) return Json.error(PortalStandIn.Errors.MISSING_FIELD, "PAN does not match the login.");
+        JsonObject f = new JsonObject();
+        f.addProperty("pan", a.userId);
+        f.addProperty("tileId", Json.str(b, "tileId"));
+        f.addProperty("assmentYear", Json.str(b, "assmentYear"));
+        f.addProperty("minorHead", "400");
+        f.addProperty("pymntRefNum", Json.str(b, "pymntRefNum"));
+        JsonObject o = saveDraft(p, a, f);
+        JsonObject draft = null;
+        for (JsonObject h : held(a, "epayDrafts")) if (h.get("chlnDraftId").getAsString().equals(Json.str(o, "pymntRefNum"))) draft = h;
+        if (draft != null) draft.add("demandDraft", b.deepCopy());
         return o;
     }
 
@@ -391,6 +449,7 @@ public final class PortalPay {
     /** The country master list; null (the next route answers) for other lists. */
     static Response master(JsonObject b) {
         if ("pymnt_ay".equals(Json.str(b, "tokenName"))) return Response.json(assessmentYears());
+        if ("major_head".equals(Json.str(b, "tokenName")) || "minor_head".equals(Json.str(b, "tokenName"))) return Response.json(headMaster(Json.str(b, "tokenName")));
         if (!"country".equals(Json.str(b, "tokenName"))) return null;
         JsonObject o = Json.ok();
         JsonArray data = new JsonArray();

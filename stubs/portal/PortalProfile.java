@@ -105,7 +105,7 @@ final class PortalProfile {
         return o;
     }
 
-    /** The profile's activity log (activityLogDetlService): the last app login and contact update held. */
+    /** The profile's activity log (activityLogDetlService): the last app login and the contact and personal-details updates held. */
     static JsonObject activityLog(Account a) {
         JsonObject latest = new JsonObject();
         JsonArray days = new JsonArray();

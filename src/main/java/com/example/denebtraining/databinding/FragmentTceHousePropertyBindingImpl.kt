@@ -142,7 +142,7 @@ class FragmentTceHousePropertyBindingImpl private constructor(component: DataBin
                         val localFieldgrossincome=localFieldbinding.grossIncome
                         localFieldgrossincome?.incomeSalary?.interestBorrowedCapital=localFieldbinding.binding.amountInput6.currencyInNumber
                         val localFieldgrossin=localFieldbinding.grossIncome
-                        localFieldgrossin?.incomeSalary?.annualValue30Percent=localFieldbinding.binding.amountInput3.currencyInNumber
+                        localFieldgrossin?.incomeSalary?.annualValue30Percent=localFieldbinding.binding.amountInput7.currencyInNumber
                         val localFieldgrosincome=localFieldbinding.grossIncome
                         localFieldgrosincome?.incomeSalary?.municipalTax=localFieldbinding.binding.amountInput2.currencyInNumber
                         val localFieldtxtincome=localFieldbinding.grossIncome
@@ -150,9 +150,9 @@ class FragmentTceHousePropertyBindingImpl private constructor(component: DataBin
                         val localFieldgrossincm=localFieldbinding.grossIncome
                         localFieldgrossincm?.incomeSalary?.annualValue=localFieldbinding.binding.amountInput5.currencyInNumber
                         val localFieldgrincome=localFieldbinding.grossIncome
-                        localFieldgrincome?.incomeSalary?.interestPayable=localFieldbinding.binding.amountInput7.currencyInNumber
+                        localFieldgrincome?.incomeSalary?.interestPayable=localFieldbinding.binding.amountInput4.currencyInNumber
                         val localFieldinterestincome=localFieldbinding.grossIncome
-                        localFieldinterestincome?.incomeSalary?.arrearsUnrealizedRentRcvd=localFieldbinding.binding.amountInput4.currencyInNumber
+                        localFieldinterestincome?.incomeSalary?.arrearsUnrealizedRentRcvd=localFieldbinding.binding.amountInput3.currencyInNumber
                         val localFieldtotalincome=localFieldbinding.grossIncome
                         localFieldtotalincome?.incomeSalary?.totalIncomeOfHP=localFieldbinding.binding.amountInput8.currencyInNumber
                         // The parent's listener must be registered under this same request key.

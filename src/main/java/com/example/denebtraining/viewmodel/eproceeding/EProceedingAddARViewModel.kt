@@ -32,6 +32,10 @@ class EProceedingAddARViewModel(application: Application) : BaseViewModel(applic
             notifyChange()
         }
     var isMakeArActive = false
+        set(value) {
+            field = value
+            notifyChange()
+        }
     var isAuthRepValidated = false
 
     fun validateMemberShipNumber(membershipNumber: String) {

@@ -91,17 +91,9 @@ class GrossIncomeInfoFragment : BaseFragment() {
             updateExemptAllowanceItr4(itr4Response)
         }
 
-        // Child screens post under this key after an edit. The total is rebuilt from the current
-        // field values, then the labels are refreshed.
-        childFragmentManager.setFragmentResultListener("result_itr_gti_request_code", this)
-        { _: String, _: Bundle ->
-            if (filingType.getType() == 1) {
-                updateGrossTotalItr1()
-            } else {
-                updateGrossTotalItr4()
-            }
-            updateEditLabels()
-        }
+        // Child screens post their edited response under this key; it is rebound, the total rebuilt
+        // and the labels refreshed.
+        childFragmentManager.setFragmentResultListener("result_itr_gti_request_code", this, FragmentResultDispatcher(this, 7))
 
         val headerFormatAy =
             getFormattedString(

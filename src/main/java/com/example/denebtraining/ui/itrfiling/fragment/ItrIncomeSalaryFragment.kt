@@ -173,21 +173,7 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
     private fun registerFragmentResults() {
         // Listens for results from child screens. It rebinds from the edited copies and then
         // revalidates, so the error labels reflect the new values.
-        childFragmentManager.setFragmentResultListener("result_itr_gti_request_code", this) { _, bundle ->
-            updateBalance()
-            updateReliefLimitView()
-            if (ItrFilingType.isItr1(filingType)) {
-                bindItr1Data()
-            } else {
-                bindItr4Data()
-            }
-            addTextWatchers()
-            if (userStatus == "H" || userStatus == "F") {
-                val color = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.color_foreground_switch))
-                binding.layout.setPrefixTextColor(color)
-            }
-            validateIncome()
-        }
+        childFragmentManager.setFragmentResultListener("result_itr_gti_request_code", this, FragmentResultDispatcher(this, 12))
     }
 
     /**

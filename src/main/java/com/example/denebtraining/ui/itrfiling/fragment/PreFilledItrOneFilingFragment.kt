@@ -259,12 +259,9 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             }
         }
 
-        // A missing flag in the bundle reads as false, so only an explicit true triggers the save.
-        parentFragmentManager.setFragmentResultListener("result_itr", this) { _, bundle ->
-            if (bundle.getBoolean("Go for Submit final draft")) {
-                submitDraft()
-            }
-        }
+        // Each section posts its confirmed response here; a bundle without a section name (such
+        // as "Go for Submit final draft") refreshes from the data held and saves the draft.
+        parentFragmentManager.setFragmentResultListener("result_itr", this, FragmentResultDispatcher(this, 16))
     }
 
     override fun logFragmentEvent() {

@@ -475,8 +475,8 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
         // observers
         childFragmentManager.setFragmentResultListener(
             "result_total_deduction",
-            this
-        ) { _, _ -> updateDeductionList() }
+            this, FragmentResultDispatcher(this, 17)
+        )
         // Fills the list once on setup. Later refreshes come through the result listener.
         updateDeductionList()
     }

@@ -583,7 +583,7 @@ class RegistrationContactDetailsFragment : BaseFragment() {
                     )
                 }
 
-                LoginUserType.COMPANIES -> {
+                LoginUserType.COMPANIES, LoginUserType.COMPANY -> {
                     val comRequestData = registrationViewModel.companyRequestBody!!.apply {
                         // When decoding yields null the stored orgName is kept as it is.
                         orgName = StringUtils.base64Decode(orgName) ?: orgName
@@ -602,6 +602,7 @@ class RegistrationContactDetailsFragment : BaseFragment() {
                 }
 
                 LoginUserType.HUF,
+                LoginUserType.HINDU_UNDIVIDED_FAMILY,
                 LoginUserType.ARTIFICIAL_JURIDICAL_PERSON,
                 LoginUserType.LOCAL_AUTHORITY,
                 LoginUserType.AOP,

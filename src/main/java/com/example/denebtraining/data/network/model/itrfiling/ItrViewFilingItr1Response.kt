@@ -646,12 +646,10 @@ data class ItrViewFilingItr1Response(
      * Gson fills these properties by reflection, so the IDE sees no reads or writes, and the
      * suppression keeps that warning quiet.
      */
-    /**
-     * Stays null when the key is missing or sent as JSON null, because Gson leaves the default in
-     * place.
-     */
-    @SerializedName("ITR1IncomeDeductions")
-    var itr1IncomeDeductions: ITR1IncomeDeductions? = null
+    /** The return's income and deductions (ITR1_IncomeDeductions), under the name some screens use. */
+    var itr1IncomeDeductions: ITR1IncomeDeductions?
+        get() = iTR1IncomeDeductions
+        set(value) { iTR1IncomeDeductions = value }
 
     /*
      * Every constructor parameter has a default, so Kotlin emits a no-arg constructor. Gson uses it,

@@ -81,7 +81,7 @@ class EPayFragmentObserver(
         if (fragment.filteredDemands.size > 0) {
             // A row is preselected only when arriving from the preview screen: the first demand
             // whose din matches the stored drn. indexOfFirst yields -1 when nothing matches.
-            fragment.selectedPosition = if (fragment.comingFromFragment!!.contains("epay_tax_preview_details_fragment")) {
+            fragment.selectedPosition = if (fragment.comingFromFragment.equals("epay_tax_preview_details_fragment")) {
                 if (fragment.taxApplicableDetails.drn.toString().isNotEmpty()) fragment.filteredDemands.indexOfFirst { it.din.toString() == fragment.taxApplicableDetails.drn.toString() } else -1
             } else -1
             if (fragment.demandListAdapter?.selectedValue.toString().isEmpty()) fragment.demandListAdapter?.position = -1 else fragment.demandListAdapter?.let { adapter -> adapter.position = fragment.filteredDemands.indexOfFirst { it.din.toString() == fragment.demandListAdapter?.selectedValue.toString() } }

@@ -1,0 +1,278 @@
+package com.example.denebtraining.registration
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.example.denebtraining.AppRunner
+import com.example.denebtraining.databinding.FragmentHomeBinding
+import com.example.denebtraining.ui.home.HomeActivity
+import com.example.denebtraining.ui.home.fragment.HomeFragment
+import com.example.denebtraining.ui.login.fragment.LoginLandingFragment
+import com.example.denebtraining.ui.common.DatePickerFragment
+import com.example.denebtraining.application.constant.LoginUserType
+import com.example.denebtraining.application.manager.AppLogInStateManager
+import com.example.denebtraining.ui.registration.fragment.RegisterAsOtherFragment
+import com.example.denebtraining.ui.registration.fragment.RegistrationBasicDetailFragment
+import com.example.denebtraining.ui.registration.fragment.RegistrationContactDetailsFragment
+import com.example.denebtraining.ui.registration.fragment.RegistrationLandingFragment
+import com.example.denebtraining.ui.registration.fragment.RegistrationOtpFragment
+import com.example.denebtraining.ui.registration.fragment.RegistrationStatusFragment
+import com.example.denebtraining.ui.registration.fragment.RegistrationVerifyDetailFragment
+import com.example.denebtraining.ui.registration.fragment.SetPasswordFragment
+import com.example.denebtraining.logIn
+import com.example.denebtraining.ui.registration.fragment.RegistrationPanEntryFragment
+import com.example.denebtraining.ui.registration.fragment.RegistrationPersonalDetailEntryFragment
+import com.example.denebtraining.utils.DialogUtils
+import `in`.gov.incometaxindia.android.R
+import org.junit.After
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+
+/** Registration as the user reaches it: Home, Login, the register action, then each step of the form. */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationTest {
+    private val runner = AppRunner()
+
+    companion object {
+        const val PAN = "ABCPE1234F"
+        const val PASSWORD = "Kite@2024x"
+        const val CA_PAN = "BQRPR4321M"
+        const val HUF_PAN = "AAAHS1234K"
+    }
+
+    @After
+    fun stop() = runner.stop()
+
+    @Test
+    fun registersAnIndividualAndLogsInWithThePassword() {
+        val home = start()
+        verifyAndSetPassword(home, fillInToOtp(home), PAN)
+        runner.logIn(home, PAN, PASSWORD)
+        assertEquals(1, runner.portal.openSessions())
+    }
+
+    @Test
+    fun wrongOtpCostsAnAttemptAndRegistersNothing() {
+        val home = start()
+        val otp = fillInToOtp(home)
+        val right = runner.portal.lastOtpFor(PAN)!!
+        val wrong = ((right.toInt() + 1) % 1_000_000).toString().padStart(6, '0')
+        enterOtp(otp, wrong, runner.portal.lastEmailOtpFor(PAN)!!)
+        press(otp.binding.submitButton)
+        runner.pumpUntil { otp.attemptsLeft == 2 }
+        assertEquals(otp.getFormattedString(R.string.attempts_remaining, 2), otp.binding.mobileNumber)
+        assertTrue(runner.topFragment(home) === otp)
+        assertTrue(!runner.portal.isRegistered(PAN))
+    }
+
+    @Test
+    fun aRegisteredPanIsRefusedAtTheFirstStep() {
+        runner.portal.registerUser(PAN, PASSWORD, "Asha Sharma", "9876543210", "asha@example.in", null)
+        val home = start()
+        val pan = openPanEntry(home, PAN)
+        press(pan.binding.labelText5)
+        runner.pumpUntil { DialogUtils.currentDialog?.isShowing == true && runner.portal.requestLog().any { it.contains("registrationapi") } }
+        frames()
+        assertTrue(texts(DialogUtils.currentDialog!!.window!!.decorView).contains("PAN is already registered."))
+        assertTrue(runner.topFragment(home) === pan)
+        assertTrue("continue is open", !pan.binding.submitButton.isEnabled)
+    }
+
+    @Test
+    fun registersACharteredAccountantWithTheMembershipNumber() {
+        val home = start()
+        runner.click(openLanding(home).binding.registerAsOtherText)
+        press(runner.waitFor<RegisterAsOtherFragment>(home).binding.seventhTextView)   // CA is chosen at first; continue
+        val personal = runner.waitFor<RegistrationPersonalDetailEntryFragment>(home)
+        personal.binding.run {
+            editText6.setText(CA_PAN)
+            editText3.setText("Rao")      // last name
+            editText2.setText("Meera")    // first name
+            pickDate(home, personal, textView8, 1985, 1, 20)   // date of birth
+            pickDate(home, personal, textView9, 2010, 6, 1)    // date of enrolment
+            editText4.setText("123456")   // membership number
+            press(button)
+        }
+        verifyAndSetPassword(home, fillInContactDetails(home), CA_PAN, shown = "123456")
+        runner.logIn(home, CA_PAN, PASSWORD)
+        assertEquals(LoginUserType.CHARTERED_ACCOUNTANT, AppLogInStateManager.getLoggedInUserType())
+    }
+
+    @Test
+    fun registersAnAncestralHufWithTheKartaAsContact() {
+        val home = start()
+        val otp = fillInToOtp(home, HUF_PAN) {
+            runner.waitFor<RegistrationBasicDetailFragment>(home).binding.run {
+                lastNameEditText.setText("Sharma HUF")   // name of the HUF
+                consentCheckBox.isChecked = true         // ancestral: no date of formation
+                press(submitButton)
+            }
+        }
+        verifyAndSetPassword(home, otp, HUF_PAN)
+        runner.logIn(home, HUF_PAN, PASSWORD)
+        assertEquals(LoginUserType.HINDU_UNDIVIDED_FAMILY, AppLogInStateManager.getLoggedInUserType())
+    }
+
+    /** Both OTPs, the verify screen (showing shown), then password and secure access message; back to Home with Done. */
+    private fun verifyAndSetPassword(home: HomeActivity, otp: RegistrationOtpFragment, userId: String, shown: String = userId) {
+        enterOtp(otp, runner.portal.lastOtpFor(userId)!!, runner.portal.lastEmailOtpFor(userId)!!)
+        press(otp.binding.submitButton)
+        val verify = runner.waitFor<RegistrationVerifyDetailFragment>(home)
+        frames()
+        assertTrue(runner.screenTexts(home).toString(), runner.screenTexts(home).contains(shown))
+        press(verify.binding.button)
+        runner.waitFor<SetPasswordFragment>(home).binding.run {
+            passwordInput1.setText(PASSWORD)
+            passwordInput3.setText(PASSWORD)
+            passwordInput2.setText("Blue kite")   // the secure access message
+            press(submitButton)
+        }
+        val status = runner.waitFor<RegistrationStatusFragment>(home)
+        assertTrue(runner.portal.checkPassword(userId, PASSWORD))
+        status.onOptionsItemSelected(RoboMenuItem(R.id.action_right))   // Done
+        runner.pumpUntil { runner.topFragment(home) is HomeFragment }
+    }
+
+    /** PAN, (an entity's basic details,) personal details and contact details as an individual or karta fills them in, up to the OTP screen. */
+    private fun fillInToOtp(home: HomeActivity, panNumber: String = PAN, basicDetails: () -> Unit = {}): RegistrationOtpFragment {
+        val pan = openPanEntry(home, panNumber)
+        press(pan.binding.labelText5)
+        runner.pumpUntil { runner.portal.requestLog().any { it.contains("registrationapi") } }
+        frames()
+        press(pan.binding.submitButton)
+        basicDetails()
+        val personal = runner.waitFor<RegistrationPersonalDetailEntryFragment>(home)
+        personal.binding.run {
+            editText3.setText("Sharma")   // last name
+            editText2.setText("Asha")     // first name
+            pickDate(home, personal, textView8, 1990, 4, 15)   // date of birth
+            assertEquals("15-May-1990", textView8.text.toString())
+            radioGroup2.check(R.id.radio_button_female)
+            radioGroup3.check(R.id.radio_button_residential)
+            press(button)
+        }
+        return fillInContactDetails(home)
+    }
+
+    /** The date picker a date field opens: the date set, then Confirm. */
+    private fun pickDate(home: HomeActivity, screen: RegistrationPersonalDetailEntryFragment, field: View, year: Int, month: Int, day: Int) {
+        runner.click(field)
+        val picker = runner.waitFor<DatePickerFragment>(home)
+        picker.binding.datePicker.updateDate(year, month, day)
+        frames()
+        runner.click(findText(picker.binding.root, screen.getDynamicString(R.string.confirm))!!)
+    }
+
+    /** Contact details: India, mobile and e-mail (both the user's own), address and PIN, up to the OTP screen. */
+    private fun fillInContactDetails(home: HomeActivity): RegistrationOtpFragment {
+        val contact = runner.waitFor<RegistrationContactDetailsFragment>(home)
+        contact.binding.run {
+            runner.pumpUntil { listOf(postOfficeAutoCompleteText, talukaAutoCompleteText, cityAutoCompleteText).all { it.adapter != null } }
+            pick(cityAutoCompleteText, "INDIA")        // country
+            mobileEditText.setText("9876543210")
+            pick(postOfficeAutoCompleteText, "Self")   // the mobile number belongs to
+            emailEditText.setText("asha@example.in")
+            pick(talukaAutoCompleteText, "Self")       // the e-mail belongs to
+            addressLine1EditText.setText("12 Park Street")
+            pinEditText.setText("110001")
+            runner.click(hintText11)                   // validate the PIN: post office, district, state
+            runner.pumpUntil { areaAutoCompleteText.adapter != null && districtAutoCompleteText.adapter != null }
+            pick(areaAutoCompleteText, "Parliament House")      // post office
+            pick(districtAutoCompleteText, "Connaught Place")    // locality
+            press(submitButton)
+        }
+        return runner.waitFor<RegistrationOtpFragment>(home)
+    }
+
+    /** Home, past the notification-permission request that Splash records as a started activity. */
+    private fun start(): HomeActivity {
+        val splash = runner.startSplash()
+        runner.pumpUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        if (shadowOf(splash).peekNextStartedActivity().component == null) shadowOf(splash).nextStartedActivity
+        return runner.startToHome(splash)
+    }
+
+    /** Types the mobile and e-mail OTPs into their six boxes each. */
+    private fun enterOtp(otp: RegistrationOtpFragment, mobile: String, email: String) {
+        otp.binding.otpBinding.run { listOf(otpEditBox1, otpEditBox2, otpEditBox3, otpEditBox4, otpEditBox5, otpEditBox6) }
+            .forEachIndexed { i, box -> box.setText(mobile[i].toString()) }
+        otp.binding.mailOtpBinding.run { listOf(otpMailEditBox1, otpMailEditBox2, otpMailEditBox3, otpMailEditBox4, otpMailEditBox5, otpMailEditBox6) }
+            .forEachIndexed { i, box -> box.setText(email[i].toString()) }
+        runner.pump()
+    }
+
+    /** Home's login button, then Register from the login screen's menu. */
+    private fun openLanding(home: HomeActivity): RegistrationLandingFragment {
+        val homeFragment = runner.waitFor<HomeFragment>(home)
+        runner.click(binding<FragmentHomeBinding>(homeFragment).loginButton)
+        val login = runner.waitFor<LoginLandingFragment>(home)
+        login.onOptionsItemSelected(RoboMenuItem(R.id.action_right))
+        clickDialogButton(login.getDynamicString(R.string.register))
+        return runner.waitFor<RegistrationLandingFragment>(home)
+    }
+
+    private fun openPanEntry(home: HomeActivity, panNumber: String): RegistrationPanEntryFragment {
+        runner.click(openLanding(home).binding.registerAsTaxpayerText)
+        val pan = runner.waitFor<RegistrationPanEntryFragment>(home)
+        pan.binding.panEditText.setText(panNumber)
+        runner.pump()
+        return pan
+    }
+
+    /** A tap on a button, which the user can make only while it is enabled. */
+    private fun press(button: View) {
+        frames()
+        assertTrue("$button is disabled", button.isEnabled)
+        runner.click(button)
+    }
+
+    private fun <T> binding(fragment: Any): T {
+        val f = fragment.javaClass.getDeclaredField("binding").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return f.get(fragment) as T
+    }
+
+    /** Clicks the button of the alert on screen that shows text. */
+    private fun clickDialogButton(text: String) {
+        val dialog = DialogUtils.currentDialog!!
+        runner.pumpUntil { dialog.isShowing }
+        frames()
+        val view = findText(dialog.window!!.decorView, text) ?: error("no '$text' in the alert: " + texts(dialog.window!!.decorView))
+        runner.click(view)
+    }
+
+    /** Lets frame callbacks run (data binding rebinds on the next frame): the looper's clock moves on. */
+    private fun frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        runner.pump(50)
+    }
+
+    /** Picks the item showing text from a drop-down field, as a tap on the list row does. */
+    private fun pick(field: android.widget.AutoCompleteTextView, text: String) {
+        val adapter = field.adapter
+        val position = (0 until adapter.count).first { adapter.getItem(it).toString() == text }
+        field.setText(text, false)
+        field.onItemClickListener.onItemClick(null, null, position, adapter.getItemId(position))
+        runner.pump(100)
+    }
+
+    private fun texts(v: View): String = when (v) {
+        is TextView -> "[" + v.text + " " + v.hasOnClickListeners() + "]"
+        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
+        else -> ""
+    }
+
+    private fun findText(v: View, text: String): View? {
+        if (v is TextView && v.text.toString().equals(text, ignoreCase = true) && v.hasOnClickListeners()) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}
