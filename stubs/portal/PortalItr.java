@@ -275,6 +275,14 @@ public final class PortalItr {
         info.add("address", address);
         JsonObject content = new JsonObject();
         content.add("personalInfo", info);
+        // the verification the return is signed with: the user, in their own capacity
+        JsonObject declaration = new JsonObject();
+        declaration.addProperty("assesseeVerName", a.fullName);
+        declaration.addProperty("assesseeVerPAN", a.userId);
+        JsonObject verification = new JsonObject();
+        verification.addProperty("capacity", "S");
+        verification.add("declaration", declaration);
+        content.add("verification", verification);
         o.addProperty("responseCode", 200);
         o.addProperty("responseDesc", "Success");
         o.addProperty("content", content.toString());

@@ -95,6 +95,8 @@ public final class PortalStandIn {
             PortalAccounts.install(portal);
             PortalProfile.install(portal);
             PortalLinkAadhaar.install(portal);
+            PortalServiceRequest.install(portal);
+            PortalDashboard.install(portal);
             PortalServices.install(portal);
             PortalGrievances.install(portal);
             PortalPay.install(portal);

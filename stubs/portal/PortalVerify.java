@@ -3,7 +3,9 @@
  * (assessment years, notice/order document types; countries are in PortalPay), e-verifying a return without
  * logging in (return details check, OTP to the mobile given, the return's record) and
  * authenticating a notice or order the department issued (OTP to the mobile given, then the
- * documents found). Returns filed and notices issued are held in p.store; tests add them with
+ * documents found), and e-verifying a return after login through an EVC sent for the bank or demat
+ * account enabled for EVC (see PortalEvc), with the condonation of delay the user asks for when
+ * the return is late. Returns filed and notices issued are held in p.store; tests add them with
  * fileReturn / issueNotice. OTPs are held per PAN (e-verify) or per mobile number (notices).
  */
 package portal;
@@ -41,6 +43,15 @@ public final class PortalVerify {
         long ackDt = System.currentTimeMillis();
         int noOfDelay;
         boolean verified;
+        /** The condonation reason code and text sent with the EVC, for a late return. */
+        String delayCd;
+        String delayReason;
+    }
+
+    /** The condonation reason code sent when the return with ackNum was e-verified, or null. */
+    public static String condonationAsked(PortalStandIn p, String ackNum) {
+        FiledReturn r = returns(p).get(ackNum);
+        return r == null || !r.verified ? null : r.delayCd;
     }
 
     static final class Notice {
@@ -89,7 +100,9 @@ public final class PortalVerify {
     static void install(PortalStandIn p) {
         p.route("POST", "master/{service}", req -> master(req));
         p.route("POST", "servicesapi/{service}", req -> service(p, req));
-        p.route("POST", "servicesapi/auth/{service}", req -> "eVerifyReturnPostLoginService".equals(req.serviceName()) ? pending(p, req) : null);
+        p.route("POST", "servicesapi/auth/{service}", req -> "eVerifyReturnPostLoginService".equals(req.serviceName()) ? pending(p, req)
+                : "everifyReturnPostLoginRevisedValidation".equals(req.serviceName()) ? lateCheck(p, req) : null);
+        p.route("POST", "verificationservices/auth/{service}", req -> verification(p, req));
         p.route("POST", "efileprocessingapi/auth/{subUrl}", req -> "taxMismatchService".equals(req.serviceName()) ? mismatches(p, req) : null);
     }
 
@@ -381,5 +394,89 @@ public final class PortalVerify {
             o.add(k, e == null ? null : e.deepCopy());
         }
         return o;
+    }
+
+    // ---------------------------------------------------------------- e-verify after login
+
+    /** Days allowed after filing for verifying a return; later needs a condonation request. */
+    static final int DAYS_ALLOWED = 30;
+
+    /** The session holder's unverified return for the assessment year sent, or null. */
+    static FiledReturn ownReturn(PortalStandIn p, Request req, String ackNum) {
+        for (FiledReturn r : returns(p).values()) {
+            if (r.pan.equalsIgnoreCase(req.sessionUser) && !r.verified
+                    && (ackNum != null ? r.ackNum.equals(ackNum) : yearMatches(r.ay, Json.str(req.body, "assmentYear")))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** Before e-verifying a return: a late return is told to ask for condonation; otherwise no message. */
+    static Response lateCheck(PortalStandIn p, Request req) {
+        FiledReturn r = ownReturn(p, req, null);
+        if (r == null) return Response.json(Json.error(Errors.NOT_FOUND, "No return pending e-verification is found for this assessment year."));
+        JsonObject o = Json.ok();
+        JsonArray messages = new JsonArray();
+        if (r.noOfDelay > DAYS_ALLOWED) {
+            messages.add(Json.message("EF40110", "This return is being verified " + r.noOfDelay
+                    + " days after the time allowed. Submit a request for condonation of the delay to e-verify it."));
+        }
+        o.add("messages", messages);
+        return Response.json(o);
+    }
+
+    /**
+     * Generating an EVC for e-verification through the bank or demat account enabled for EVC
+     * (getEntity checks the account, saveEntity sends the EVC), and the EVC checked (validateOTP),
+     * which verifies the return.
+     */
+    static Response verification(PortalStandIn p, Request req) {
+        String svc = req.serviceName();
+        String op = req.vars.get("service");
+        PortalStandIn.Account a = req.sessionUser == null ? null : p.accounts.get(req.sessionUser);
+        if (a == null || svc == null) return null;
+        boolean bank = "generateEvcUsingBankAccount".equals(svc);
+        if (bank || "generateEvcUsingDematAccount".equals(svc)) {
+            String[] acc = (String[]) a.data.get(bank ? "evc.BANK" : "evc.DEMAT");
+            if (acc == null) {
+                return Response.json(Json.error(bank ? "EF00101" : "EF00104",
+                        "No " + (bank ? "bank" : "demat") + " account is validated and enabled for EVC."));
+            }
+            if ("getEntity".equals(op)) {
+                return Response.json(Json.envelope(bank ? "Bank_VAL_INFO_CONSTANT" : "DEMAT_VAL_INFO_CONSTANT",
+                        "EVC will be sent to the mobile number and e-mail ID linked with account " + acc[1] + "."));
+            }
+            Otp otp = p.issueOtp(a.userId, "evc", false);
+            // an EVC is ten letters and digits
+            otp.mobileCode = otp.transactionId.replace("-", "").substring(0, 10).toUpperCase(Locale.ROOT);
+            JsonObject o = Json.envelope("SMS_EMAIL_CONSTANT", "EVC sent.");
+            o.addProperty("mobNo", a.mobile);
+            o.addProperty("emailId", a.email);
+            o.addProperty("panNumber", a.userId);
+            return Response.json(o);
+        }
+        if ("verifyEVC".equals(svc) && "validateOTP".equals(op)) {
+            FiledReturn r = ownReturn(p, req, Json.str(req.body, "ackNum"));
+            if (r == null) return Response.json(Json.error(Errors.NOT_FOUND, "No return pending e-verification is found."));
+            if (r.noOfDelay > DAYS_ALLOWED && !Json.has(req.body, "delayCd")) {
+                return Response.json(Json.error("EF40110", "Submit a request for condonation of the delay to e-verify this return."));
+            }
+            String err = p.checkOtp(a.userId, "evc", Json.str(req.body, "otp"), false);
+            if (err != null) return Response.json(Json.error("EF111202", "Invalid EVC. Please enter the EVC sent to you."));
+            r.verified = true;
+            r.delayCd = Json.has(req.body, "delayCd") ? Json.str(req.body, "delayCd") : null;
+            r.delayReason = Json.has(req.body, "delayOthTxt") ? Json.str(req.body, "delayOthTxt") : null;
+            JsonObject o = Json.envelope("EVC validated", "Return e-verified successfully.");
+            o.addProperty("ackNum", r.ackNum);
+            o.addProperty("panNumber", r.pan);
+            o.addProperty("assessmntYr", String.valueOf(r.ay));
+            o.addProperty("formCd", "ITR1");
+            o.addProperty("emailId", a.email);
+            o.addProperty("transactionNo", java.util.UUID.randomUUID().toString());
+            o.add("errors", new JsonArray());
+            return Response.json(o);
+        }
+        return null;
     }
 }

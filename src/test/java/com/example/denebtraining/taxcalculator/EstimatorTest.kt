@@ -13,6 +13,9 @@ import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.EstimatorTaxFragment
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.GrossIncomeEstimatorFragment
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEIncomeSalaryFragment
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEBussinessProfessionFragment
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEHousePropertyFragment
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCETotaldeduction
 import com.example.denebtraining.ui.home.fragment.DashboardFragment
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.EstimatorLandingFragment
 import `in`.gov.incometaxindia.android.R
@@ -66,7 +69,7 @@ class EstimatorTest {
     }
 
     /** Income details -> salary, then the estimate; AY 2027-28, filed on 01-Apr-2027 (the default), due 31-Jul-2027, no tax paid. */
-    private fun estimateForSalary(amount: String): FragmentEstimatedTaxBinding {
+    private fun estimateForSalary(amount: String, section80C: String? = null): FragmentEstimatedTaxBinding {
         val (home, estimator) = openEstimator()
         runner.click(estimator.binding.layout1)
         runner.click(runner.waitFor<GrossIncomeEstimatorFragment>(home).binding.btnSalary)
@@ -76,6 +79,12 @@ class EstimatorTest {
         val income = runner.waitFor<GrossIncomeEstimatorFragment>(home)
         runner.pumpUntil { income.binding.etSalary.currencyInNumber != 0L }
         runner.click(income.binding.button)
+        if (section80C != null) {
+            runner.click(runner.waitFor<EstimatorLandingFragment>(home).binding.layout3)
+            val deductions = runner.waitFor<TCETotaldeduction>(home)
+            runner.type(deductions.binding.amountInput1, section80C)
+            runner.click(deductions.binding.submitButton)
+        }
         runner.click(runner.waitFor<EstimatorLandingFragment>(home).binding.button1)
 
         val tax = runner.waitFor<EstimatorTaxFragment>(home)
@@ -115,5 +124,43 @@ class EstimatorTest {
         // old regime on 12,30,000: 1,81,500 + cess = 1,88,760, so both are charged
         assertEquals(rs(188760), t.tvTaxLiabilityOld.text.toString())
         assertEquals(rs(1887), t.tvInterest234BOld.text.toString())
+    }
+
+    @Test
+    fun businessAndLetOutHouseIncomeAddUpInTheEstimate() {
+        val (home, estimator) = openEstimator()
+        runner.click(estimator.binding.layout1)
+        runner.click(runner.waitFor<GrossIncomeEstimatorFragment>(home).binding.btnBusinessProfession)
+        val business = runner.waitFor<TCEBussinessProfessionFragment>(home)
+        runner.type(business.binding.amountThree, "1500000")
+        runner.click(business.binding.button)
+        val income = runner.waitFor<GrossIncomeEstimatorFragment>(home)
+        runner.pumpUntil { income.binding.etBusiness.currencyInNumber == 1500000L }
+
+        // let out: rent 3,00,000, municipal tax 20,000; 30% of 2,80,000 off leaves 1,96,000
+        runner.click(income.binding.btnHouseProperty)
+        val house = runner.waitFor<TCEHousePropertyFragment>(home)
+        runner.type(house.binding.amountInput3, "300000")
+        runner.type(house.binding.amountInput2, "20000")
+        runner.click(house.binding.btnAdd)
+        val income2 = runner.waitFor<GrossIncomeEstimatorFragment>(home)
+        runner.pumpUntil { income2.binding.etHouseProperty.currencyInNumber == 196000L }
+        assertEquals(1696000L, income2.binding.tvGrossTotalValue.currencyInNumber)
+        runner.click(income2.binding.button)
+        runner.click(runner.waitFor<EstimatorLandingFragment>(home).binding.button1)
+
+        val t = DataBindingUtil.getBinding<FragmentEstimatedTaxBinding>(runner.waitFor<EstimatorTaxFragment>(home).requireView())!!
+        // no standard deduction without salary; new regime on 16,96,000: 1,20,000 + 20% of 96,000 = 1,39,200 + 4% cess
+        assertEquals(rs(144768), t.tvTaxLiabilityNew.text.toString())
+        // old regime: 1,12,500 + 30% of 6,96,000 = 3,21,300 + 4% cess
+        assertEquals(rs(334152), t.tvTaxLiabilityOld.text.toString())
+    }
+
+    @Test
+    fun deductionUnder80CLowersOnlyTheOldRegimeTax() {
+        val t = estimateForSalary("1500000", section80C = "150000")
+        assertEquals(rs(97500), t.tvTaxLiabilityNew.text.toString())
+        // old regime: 14,50,000 - 1,50,000 = 13,00,000; 1,12,500 + 30% of 3,00,000 = 2,02,500 + 4% cess
+        assertEquals(rs(210600), t.tvTaxLiabilityOld.text.toString())
     }
 }

@@ -11,6 +11,7 @@ import com.example.denebtraining.ui.home.fragment.HomeFragment
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.BaseViewPagerTaxCalculatorFragment
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.BasicCalculatorTaxSummaryFragment
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.BasicTaxCalculatorFragment
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.ViewTaxComparisonBottomSheetFragment
 import com.example.denebtraining.ui.itrfiling.utils.ItrCalculateTaxLiability
 import com.example.denebtraining.ui.taxCalculatorEstimator.utils.BasicCalculation
 import `in`.gov.incometaxindia.android.R
@@ -78,5 +79,23 @@ class TaxCalculatorTest {
         assertEquals(ItrCalculateTaxLiability.formatRupees(0), s.sixthText.text.toString())
         assertEquals(ItrCalculateTaxLiability.formatRupees(0), s.fourthText.text.toString())
         assertEquals(View.GONE, s.summaryLayout.visibility)
+    }
+
+    @Test
+    fun viewComparisonShowsBothRegimesTaxAndIncome() {
+        val calc = openBasicCalculator()
+        val b = calc.binding
+        b.edtTotalAnnualIncome.setText("1500000")
+        b.edtViaDeductionsOldRegime.setText("200000")
+        b.editTextAllowanceExempt.setText("1500000")
+        runner.click(b.btnTaxSummary)
+        val home = calc.requireActivity() as HomeActivity
+        runner.click(runner.waitFor<BasicCalculatorTaxSummaryFragment>(home).binding.twelfthText)
+
+        val c = runner.waitFor<ViewTaxComparisonBottomSheetFragment>(home).binding
+        assertEquals("₹" + BasicCalculation.formatAmount(1300000), c.incomeOldRegime.text.toString())
+        assertEquals("₹" + BasicCalculation.formatAmount(1500000), c.incomeNewRegime.text.toString())
+        assertEquals("₹" + BasicCalculation.formatAmount(210600), c.totalOldRegime.text.toString())
+        assertEquals("₹" + BasicCalculation.formatAmount(109200), c.totalNewRegime.text.toString())
     }
 }

@@ -135,6 +135,8 @@ class RefundRemainUnpaidFragment : BaseFragment(), BackPressListener {
         pendingActionsResponse =
             arguments?.getSerializable("bundle_for_information_worklist") as? WorkListPendingActionsResponse
 
+        // zero until the list below (or the load) gives the count
+        showResultCount(0)
         // Only the entry built by newInstance carries "screen_worklist_action". Any other entry
         // clears filters held in the view model.
         if (arguments?.getString("bundle_coming_from_fragment")
@@ -150,7 +152,6 @@ class RefundRemainUnpaidFragment : BaseFragment(), BackPressListener {
         }
         formViewModel?.let { FormPendingAcceptanceViewModel.getFomFilterAssessment(it, MappingObject.cachedValue) }
 
-        showResultCount(0)
 
         // The second argument tells RefundUnpaidObserver which stream it handles: 0 for forms, 1
         // for actions.

@@ -1,0 +1,82 @@
+package com.example.denebtraining.epaytax
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.example.denebtraining.AppRunner
+import com.example.denebtraining.databinding.ItemEFileBinding
+import com.example.denebtraining.logIn
+import com.example.denebtraining.ui.home.HomeActivity
+import com.example.denebtraining.ui.home.fragment.EfileFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxPostLandingFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.EpaySaveDraftFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.GenerateChallanFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.PaymentHistroyFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import `in`.gov.incometaxindia.android.R
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import portal.PortalPay
+
+/** After login: e-pay tax's generated challans, saved drafts and payment history show the user's own. */
+@RunWith(RobolectricTestRunner::class)
+class EPayTaxListsTest {
+    private val runner = AppRunner()
+
+    @After
+    fun stop() = runner.stop()
+
+    private val pan = "ABCPE1234F"
+
+    private fun openEPay(home: HomeActivity): EPayTaxPostLandingFragment {
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation_post)!!.selectedItemId = R.id.action_efile
+        val efile = runner.waitFor<EfileFragment>(home)
+        val list = efile.binding.recyclerView
+        list.scrollToPosition(4)
+        runner.pumpUntil { list.findViewHolderForAdapterPosition(4) != null }
+        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(list.findViewHolderForAdapterPosition(4)!!.itemView)!!.labelText)
+        return runner.waitFor<EPayTaxPostLandingFragment>(home)
+    }
+
+    /** Waits for the list's rows and returns what the screen shows. */
+    private fun shown(home: HomeActivity, list: RecyclerView, rows: Int): List<String> {
+        runner.pumpUntil { list.adapter?.itemCount == rows && list.findViewHolderForAdapterPosition(rows - 1) != null }
+        return runner.screenTexts(home)
+    }
+
+    private fun back(home: HomeActivity): EPayTaxPostLandingFragment {
+        home.onBackPressedDispatcher.onBackPressed()
+        runner.pump()
+        return openEPay(home)
+    }
+
+    @Test
+    fun listsShowTheUsersChallansDraftsAndPayments() {
+        runner.portal.registerUser(pan, "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        runner.portal.registerUser("ZZZPE9999Z", "Secret@123", "Other", "9876543211", "o@example.in", null)
+        val crn = PortalPay.holdChallan(runner.portal, pan, 2, "2025-26", "300", 15000)
+        val paidCrn = PortalPay.holdChallan(runner.portal, pan, 2, "2024-25", "100", 8000)
+        val cin = PortalPay.paid(runner.portal, pan, paidCrn)!!
+        PortalPay.holdDraft(runner.portal, pan, 2, "2026-27", "100")
+        val otherCrn = PortalPay.holdChallan(runner.portal, "ZZZPE9999Z", 2, "2025-26", "300", 999)
+        val home = runner.startToHome()
+        runner.logIn(home, pan, "Secret@123")
+
+        runner.click(openEPay(home).binding.constraintLayoutSecond)
+        val challans = shown(home, runner.waitFor<GenerateChallanFragment>(home).binding.recyclerView, 1)
+        assertTrue(challans.toString(), crn in challans)
+        assertFalse(otherCrn in challans)
+
+        runner.click(back(home).binding.constraintLayoutFifth)
+        val drafts = shown(home, runner.waitFor<EpaySaveDraftFragment>(home).binding.draftList, 1)
+        assertTrue(drafts.toString(), "Advance Tax" in drafts)
+
+        runner.click(back(home).binding.constraintLayoutFourth)
+        val payments = shown(home, runner.waitFor<PaymentHistroyFragment>(home).binding.recyclerView, 1)
+        assertTrue(payments.toString(), cin in payments)
+    }
+}
