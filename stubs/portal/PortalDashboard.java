@@ -7,7 +7,7 @@
  * years' returns (itrweb returns/previous): the latest return filed per assessment year
  * (PortalItr) with its taxable income and tax liability (tests file them with fileReturn here) and
  * the tax deposited for that year. A CA's last three years' filings (itrweb forms/previousFilings):
- * the forms the CA submitted, counted per form name and year (PortalItr.fileForm).
+ * the forms the CA submitted, counted per form name and financial year (PortalItr.fileForm).
  */
 package portal;
 
@@ -132,7 +132,9 @@ public final class PortalDashboard {
             JsonObject counts = new JsonObject();
             for (Account a : p.accounts.values()) {
                 for (JsonObject f : PortalItr.forms(a)) {
-                    if (!req.sessionUser.equalsIgnoreCase(Json.str(f, "submitUserId")) || f.get("refYear").getAsInt() != year) continue;
+                    // a form of assessment year N is about financial year N - 1
+                    int fyOfForm = f.get("refYear").getAsInt() - ("AY".equals(Json.str(f, "refYearType")) ? 1 : 0);
+                    if (!req.sessionUser.equalsIgnoreCase(Json.str(f, "submitUserId")) || fyOfForm != year) continue;
                     String name = Json.str(f, "formName");
                     counts.addProperty(name, (counts.has(name) ? counts.get(name).getAsInt() : 0) + 1);
                 }

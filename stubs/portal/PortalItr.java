@@ -3,8 +3,9 @@
  * returns (servicesapi itrStatusService), their ITR-V / return PDF / intimation downloads
  * (itrweb returns/itrv, returns/pdf, document/intimation), the filed-forms list and a form type's
  * filings (servicesapi viewFiledForms), and the return wizard's draft calls (itrweb
- * returns/resume, view, save). Returns and forms are held per account; tests file them with
- * fileReturn / fileForm as the portal would after a filing.
+ * returns/resume, view, save) and its prefill (personal info and verification). Returns and
+ * forms are held per account; tests file them with fileReturn / fileForm as the portal would
+ * after a filing.
  */
 package portal;
 

@@ -6,6 +6,10 @@
  * account may take the refund of that return (dscVerification) and the request itself (saveEntity,
  * serviceName createRefundDetails), which takes the refund off the failed list. A failed refund
  * (tests add one with failRefund) also puts the "refund remains unpaid" item in the user's worklist.
+ * Likewise the condonation of delay: returns verified after the due date (tests add one with
+ * verifiedLate, which also puts the worklist item) are listed by fetchWorkFlowTaskDetails, the
+ * reasons for the delay by masterDataService (GET_CON_DELAY_RSN_MSTR), the requests raised by
+ * condonationReqDelayService (getEntity), and saveEntity with that service raises one.
  */
 package portal;
 
@@ -33,10 +37,114 @@ public final class PortalServiceRequest {
             if ("fetchRefundReissueService".equals(svc)) return list(requests(a), "refundReIssueRequests");
             if ("fetchBankDetailsService".equals(svc)) return banks(a);
             if ("dscVerification".equals(svc)) return check(a, req.body);
+            if ("fetchWorkFlowTaskDetails".equals(svc)) return list(late(a), "conDelayResponseDTO");
+            if ("condonationReqDelayService".equals(svc)) return list(condonations(a), "condonationDelayResponse");
+            if ("masterDataService".equals(svc) && String.valueOf(req.body.get("cacheNames")).contains("GET_CON_DELAY_RSN_MSTR")) return reasons();
             return null;
         });
-        p.route("POST", "returnservicesapi/auth/saveEntity",
-                req -> "createRefundDetails".equals(req.serviceName()) ? submit(p, p.accounts.get(req.sessionUser), req.body) : null);
+        p.route("POST", "returnservicesapi/auth/saveEntity", req -> {
+            Account a = p.accounts.get(req.sessionUser);
+            if ("createRefundDetails".equals(req.serviceName())) return submit(p, a, req.body);
+            if ("condonationReqDelayService".equals(req.serviceName())) return condone(p, a, req.body);
+            return null;
+        });
+    }
+
+    static final String[] DELAY_REASONS = {"Medical reasons", "Natural calamity", "Technical problems with the portal"};
+
+    /** The user's return of that year and ITR form, e-verified after the due date; returns its ack number. */
+    public static String verifiedLate(PortalStandIn p, String pan, String assessmentYear, int itrForm) {
+        Account a = p.accountNamed(pan);
+        String ack = p.nextNumber(15);
+        int processId = Integer.parseInt(p.nextNumber(6));
+        JsonObject d = new JsonObject();
+        d.addProperty("ackNum", ack);
+        d.addProperty("ackDate", java.time.LocalDate.now().minusMonths(3).toString());
+        d.addProperty("assmentYear", Integer.parseInt(assessmentYear.substring(0, 4)));
+        d.addProperty("assmentYearStr", assessmentYear);
+        d.addProperty("formTypeCd", "ITR" + itrForm);
+        d.addProperty("itrForm", String.valueOf(itrForm));
+        d.addProperty("pan", a.userId);
+        d.addProperty("processId", processId);
+        d.addProperty("refNo", "RF" + p.nextNumber(9));
+        d.addProperty("requestSubmitDt", System.currentTimeMillis());
+        d.addProperty("wfTaskId", processId + 1);
+        late(a).add(d);
+
+        JsonObject item = new JsonObject();
+        item.addProperty("processId", processId);
+        item.addProperty("workflowType", "IVAD");
+        item.addProperty("pendingSince", "48");
+        JsonObject step = new JsonObject();
+        step.addProperty("assmentYear", assessmentYear.substring(0, 4));
+        step.addProperty("createdTmstmpStr", java.time.LocalDate.now().minusDays(2) + "T10:00:00");
+        JsonArray steps = new JsonArray();
+        steps.add(step);
+        item.add("processList", steps);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("itrForm", String.valueOf(itrForm));
+        dto.addProperty("entityNum", a.userId);
+        dto.addProperty("ackNum", ack);
+        item.add("itrvDueDtDto", dto);
+        PortalWorklist.put(p, pan, true, "itrAftrDueDateReqList", item);
+        return ack;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<JsonObject> late(Account a) {
+        return (List<JsonObject>) a.data.computeIfAbsent("lateReturns", k -> new CopyOnWriteArrayList<JsonObject>());
+    }
+
+    /** The condonation requests the user raised, oldest first. */
+    @SuppressWarnings("unchecked")
+    static List<JsonObject> condonations(Account a) {
+        return (List<JsonObject>) a.data.computeIfAbsent("condonations", k -> new CopyOnWriteArrayList<JsonObject>());
+    }
+
+    public static List<JsonObject> condonations(PortalStandIn p, String pan) {
+        return condonations(p.accountNamed(pan));
+    }
+
+    static Response reasons() {
+        JsonArray arr = new JsonArray();
+        for (int i = 0; i < DELAY_REASONS.length; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("conDelayRsnCd", i + 1);
+            r.addProperty("conDelayRsnDesc", DELAY_REASONS[i]);
+            r.addProperty("conDelayType", "CV");
+            arr.add(r);
+        }
+        JsonObject o = Json.ok();
+        o.add("conDelayReasonList", arr);
+        return Response.json(o);
+    }
+
+    /** Raises the request for the late return of that process, with one of the reasons offered. */
+    static Response condone(PortalStandIn p, Account a, JsonObject body) {
+        JsonObject d = null;
+        for (JsonObject l : late(a)) if (Json.str(l, "processId").equals(Json.str(body, "processId"))) d = l;
+        if (d == null) return PortalMore.answer(Json.error(PortalStandIn.Errors.NOT_FOUND, "No return verified late for this request"));
+        String code = Json.str(body, "conDelayRsnCd");
+        int c = code == null || !code.matches("\\d+") ? 0 : Integer.parseInt(code);
+        if (c < 1 || c > DELAY_REASONS.length) return PortalMore.answer(Json.error(PortalStandIn.Errors.MISSING_FIELD, "Choose the reason for the delay"));
+        late(a).remove(d);
+        String txn = p.nextNumber(12);
+        JsonObject r = new JsonObject();
+        r.addProperty("transactionNo", txn);
+        r.addProperty("assmentYear", d.get("assmentYear").getAsInt());
+        r.addProperty("assmentYearStr", Json.str(d, "assmentYearStr"));
+        r.addProperty("conDelayRsn", DELAY_REASONS[c - 1]);
+        r.addProperty("conDelayRsnTxt", Json.str(body, "conDelayRsnTxt"));
+        r.addProperty("formTypeCd", Json.str(d, "formTypeCd"));
+        r.addProperty("pan", a.userId);
+        r.addProperty("userId", a.userId);
+        r.addProperty("requestStatus", "Submitted");
+        r.addProperty("requestSubmitDt", System.currentTimeMillis());
+        r.addProperty("processId", Json.str(d, "processId"));
+        condonations(a).add(r);
+        JsonObject o = Json.ok();
+        o.addProperty("txnNbr", txn);
+        return Response.json(o);
     }
 
     /** A refund of the user's return that the bank could not credit; returns the return's ack number. */

@@ -1,12 +1,14 @@
 /*
  * Part of the stand-in for the portal's API server: the master lists the pre-login services read
  * (assessment years, notice/order document types; countries are in PortalPay), e-verifying a return without
- * logging in (return details check, OTP to the mobile given, the return's record) and
- * authenticating a notice or order the department issued (OTP to the mobile given, then the
+ * logging in (return details check, OTP to the mobile given, the return's record),
+ * instant e-PAN (the Aadhaar check, then the status of an allotted e-PAN after an OTP, and the
+ * e-PAN downloaded), authenticating a notice or order the department issued (OTP to the mobile given, then the
  * documents found), and e-verifying a return after login through an EVC sent for the bank or demat
  * account enabled for EVC (see PortalEvc), with the condonation of delay the user asks for when
  * the return is late. Returns filed and notices issued are held in p.store; tests add them with
- * fileReturn / issueNotice. OTPs are held per PAN (e-verify) or per mobile number (notices).
+ * fileReturn / issueNotice / allotEPan. OTPs and EVCs are held per PAN (e-verify), per Aadhaar number
+ * (e-PAN status) or per mobile number (notices).
  */
 package portal;
 
@@ -17,6 +19,7 @@ import com.google.gson.JsonObject;
 import java.time.Year;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import portal.PortalStandIn.Errors;
@@ -103,6 +106,7 @@ public final class PortalVerify {
         p.route("POST", "servicesapi/auth/{service}", req -> "eVerifyReturnPostLoginService".equals(req.serviceName()) ? pending(p, req)
                 : "everifyReturnPostLoginRevisedValidation".equals(req.serviceName()) ? lateCheck(p, req) : null);
         p.route("POST", "verificationservices/auth/{service}", req -> verification(p, req));
+        p.route("POST", "document/epan", req -> ePanPdf(p, req));
         p.route("POST", "efileprocessingapi/auth/{subUrl}", req -> "taxMismatchService".equals(req.serviceName()) ? mismatches(p, req) : null);
     }
 
@@ -145,7 +149,12 @@ public final class PortalVerify {
             return Response.json("validateOTP".equals(op) ? everifyValidateOtp(p, req.body) : everifyOtp(p, req.body));
         }
         if ("eVerifyReturnPreLoginService".equals(svc) && "getEntity".equals(op)) return Response.json(returnRecord(p, req.body));
-        if ("ePanDetlService".equals(svc) && "getEntity".equals(op)) return ePanCheck(p, req.body);
+        if ("ePanDetlService".equals(svc) && "getEntity".equals(op)) {
+            return Json.has(req.body, "otp") ? ePanStatus(p, req.body) : ePanCheck(p, req.body);
+        }
+        if ("ePanDetlService".equals(svc) && "validateOTP".equals(op) && "Y".equals(Json.str(req.body, "viewPanStatusFlag"))) {
+            return ePanStatusOtp(p, req.body);
+        }
         if ("authNoticeOrderService".equals(svc)) {
             return Response.json("validateOTP".equals(op) ? noticeResult(p, req.body) : noticeOtp(p, req.body));
         }
@@ -248,6 +257,74 @@ public final class PortalVerify {
     /** A PAN allotted to aadhaar through instant e-PAN. */
     public static void allotEPan(PortalStandIn p, String aadhaar, String pan) {
         ePans(p).put(aadhaar, pan.toUpperCase(Locale.ROOT));
+        EPanRequest r = new EPanRequest();
+        r.pan = pan.toUpperCase(Locale.ROOT);
+        r.ackNum = String.format(Locale.ROOT, "%015d", Math.abs(UUID.randomUUID().getMostSignificantBits()) % 1_000_000_000_000_000L);
+        r.approveDt = System.currentTimeMillis();
+        r.submitDt = r.approveDt - 86_400_000L;
+        ePanRequests(p).put(aadhaar, r);
+    }
+
+    /** The e-PAN request behind an allotment: its acknowledgement number and dates. */
+    static final class EPanRequest {
+        String pan;
+        String ackNum;
+        long submitDt;
+        long approveDt;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, EPanRequest> ePanRequests(PortalStandIn p) {
+        return (Map<String, EPanRequest>) p.store.computeIfAbsent("verify.epanRequests", k -> new ConcurrentHashMap<String, EPanRequest>());
+    }
+
+    /** Checking an e-PAN's status: an OTP to the mobile number linked with the Aadhaar that has a request. */
+    static Response ePanStatusOtp(PortalStandIn p, JsonObject b) {
+        String aadhaar = Json.str(b, "aadhaarNum");
+        if (aadhaar == null || !ePanRequests(p).containsKey(aadhaar)) {
+            return Response.json(Json.error(Errors.NOT_FOUND, "No e-PAN request is found for this Aadhaar number."));
+        }
+        Otp otp = p.issueOtp(aadhaar, "epan.status", false);
+        JsonObject o = Json.ok();
+        o.addProperty("aadhaarNum", aadhaar);
+        o.addProperty("txnNo", otp.transactionId);
+        return Response.json(o);
+    }
+
+    /** The e-PAN request's status once the OTP sent for it is right. */
+    static Response ePanStatus(PortalStandIn p, JsonObject b) {
+        String aadhaar = Json.str(b, "aadhaarNum");
+        Otp otp = aadhaar == null ? null : p.otps.get(aadhaar);
+        EPanRequest r = aadhaar == null ? null : ePanRequests(p).get(aadhaar);
+        if (otp == null || r == null || !otp.transactionId.equals(Json.str(b, "txnNo"))) return Response.json(Json.error(Errors.OTP_NOT_GENERATED));
+        String err = p.checkOtp(aadhaar, "epan.status", Json.str(b, "otp"), false);
+        if (Errors.OTP_INVALID.equals(err)) return Response.json(Json.error(NOTICE_OTP_WRONG, "The OTP you have entered is incorrect."));
+        if (err != null) return Response.json(Json.error(err));
+        JsonObject o = Json.ok();
+        o.addProperty("aadhaarNum", aadhaar);
+        o.addProperty("pan", r.pan);
+        o.addProperty("ackNum", r.ackNum);
+        o.addProperty("epanStatus", "A");
+        o.addProperty("submitDt", r.submitDt);
+        o.addProperty("approveDt", r.approveDt);
+        o.addProperty("isAccountPresent", p.accounts.containsKey(r.pan) ? "Y" : "N");
+        return Response.json(o);
+    }
+
+    /** The e-PAN as a PDF, by the request's acknowledgement number, with the p-code issued for pid. */
+    static Response ePanPdf(PortalStandIn p, Request req) {
+        if (!PortalMore.sameCode(p, req)) return Response.json(Json.error(Errors.SESSION_INVALID)).status(401);
+        String body = new String(req.rawBody, java.nio.charset.StandardCharsets.UTF_8);
+        String id = body.startsWith("id=") ? java.net.URLDecoder.decode(body.substring(3), java.nio.charset.StandardCharsets.UTF_8) : null;
+        for (EPanRequest r : ePanRequests(p).values()) {
+            if (r.ackNum.equals(id)) {
+                Response res = Response.bytes(("%PDF-1.4\n% e-PAN " + r.pan + " ack " + r.ackNum + "\n%%EOF\n")
+                        .getBytes(java.nio.charset.StandardCharsets.UTF_8), "application/pdf");
+                res.headers.put("Content-Disposition", "attachment; filename=" + r.ackNum + ".pdf");
+                return res;
+            }
+        }
+        return Response.json(Json.error(Errors.NOT_FOUND)).status(404);
     }
 
     @SuppressWarnings("unchecked")
@@ -268,7 +345,7 @@ public final class PortalVerify {
         } else if (!statusCheck && ePans(p).containsKey(aadhaar)) {
             list.add(Json.message(EPAN_ALREADY_ALLOTTED, "A PAN is already allotted to this Aadhaar number."));
         } else if (statusCheck && !ePans(p).containsKey(aadhaar)) {
-            list.add(Json.message(Errors.NOT_FOUND, "No e-PAN request is found for this Aadhaar number."));
+            list.add(Json.message(EPAN_NO_REQUEST, "No e-PAN request is found for this Aadhaar number."));
         } else {
             list.add(Json.message(PortalStandIn.OK, "Aadhaar number is valid."));
         }
@@ -277,6 +354,8 @@ public final class PortalVerify {
 
     static final String EPAN_INVALID_AADHAAR = "EF30001";
     static final String EPAN_ALREADY_ALLOTTED = "EF30010";
+    /** Code the app reads as "no e-PAN request to check the status of". */
+    static final String EPAN_NO_REQUEST = "EF30028";
 
     // ---------------------------------------------------------------- tax credit mismatch
 

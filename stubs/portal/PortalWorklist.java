@@ -4,7 +4,9 @@
  * information): every list the app reads under pendingActions, filled by what other parties have
  * put in the user's worklist (tests add them with put); the reasons offered for rejecting an item
  * (master/getDetails, tokenName WL_REJECT_REASON) and the user's action on an item (saveEntity with
- * serviceName worklistAction), which takes it off the list.
+ * serviceName worklistAction), which takes it off the list. Activating an ITDREIN asks first for the
+ * OTPs sent to the user's mobile and e-mail (serviceName worklistOtpService, then worklistAction with
+ * action VALIDATE); the ACTIVATE that follows is only taken once they were validated.
  */
 package portal;
 
@@ -35,6 +37,7 @@ public final class PortalWorklist {
             String svc = req.serviceName();
             if ("worklist".equals(svc)) return Response.json(list(p, req, true));
             if ("worklistInfo".equals(svc)) return Response.json(list(p, req, false));
+            if ("worklistOtpService".equals(svc)) return otp(p, req);
             if ("worklistAction".equals(svc)) return act(p, req);
             return null;
         });
@@ -60,10 +63,38 @@ public final class PortalWorklist {
         return (java.util.List<JsonObject>) p.store.computeIfAbsent("worklistActions", k -> new java.util.concurrent.CopyOnWriteArrayList<JsonObject>());
     }
 
+    /** Sends the session user OTPs by SMS and e-mail for an action on an item of that workflow. */
+    static Response otp(PortalStandIn p, Request req) {
+        String workflow = Json.str(req.body, "workflowType");
+        p.issueOtp(req.sessionUser, "worklist:" + workflow, true);
+        JsonObject o = Json.ok();
+        o.addProperty("userId", req.sessionUser);
+        o.addProperty("workflowType", workflow);
+        o.addProperty("remark", "OK");
+        return Response.json(o);
+    }
+
+    /** Checks the OTPs entered (VALIDATE) before the item's activation. */
+    static Response validate(PortalStandIn p, Request req) {
+        String purpose = "worklist:" + Json.str(req.body, "workflowType");
+        String err = p.checkOtp(req.sessionUser, purpose, Json.str(req.body, "smsOtp"), false);
+        if (err == null) err = p.checkOtp(req.sessionUser, purpose, Json.str(req.body, "emailOtp"), true);
+        JsonObject o = err == null ? Json.error("EF00015", "OTP validated") : Json.error(err);
+        for (String k : new String[]{"action", "processId", "wfTaskId", "workflowType"}) {
+            if (req.body.has(k)) o.add(k, req.body.get(k));
+        }
+        return Response.json(o);
+    }
+
     /** Accepts or rejects the item of the session user's action list with the processId sent. */
     static Response act(PortalStandIn p, Request req) {
         String processId = Json.str(req.body, "processId");
         String action = Json.str(req.body, "action");
+        if ("VALIDATE".equals(action)) return validate(p, req);
+        PortalStandIn.Otp otp = p.otps.get(String.valueOf(req.sessionUser).toUpperCase(Locale.ROOT));
+        if ("ACTIVATE".equals(action) && (otp == null || !otp.validated || !otp.purpose.equals("worklist:" + Json.str(req.body, "workflowType")))) {
+            return PortalMore.answer(Json.error(PortalStandIn.Errors.OTP_NOT_GENERATED));
+        }
         JsonObject lists = held(p, req.sessionUser, true);
         for (String name : lists.keySet()) {
             JsonArray items = lists.getAsJsonArray(name);
@@ -74,7 +105,7 @@ public final class PortalWorklist {
                 }
                 items.remove(i);
                 actions(p).add(req.body.deepCopy());
-                JsonObject o = Json.ok();
+                JsonObject o = "ACTIVATE".equals(action) ? Json.error("EF00145", "ITDREIN activated") : Json.ok();
                 for (String k : new String[]{"action", "processId", "workflowType", "rejectReason", "userComment", "formName"}) {
                     if (req.body.has(k)) o.add(k, req.body.get(k));
                 }

@@ -2719,7 +2719,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 // The cast needs the lookup to return a String or null, or it throws.
                 personalInfo.employerCategory = FormTextHelpers.lookupValue(
                     autoCompleteView,
-                    ItrFilingDataUtils.getEntityTypeCodes(employerCategories)
+                    ItrFilingDataUtils.getEntityTypeCodes(natureOfEmployments)
                 ) as String?
 
                 // A blank Aadhaar number or enrolment id is stored as null
@@ -2895,7 +2895,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     personalInfo.pan = detailText26.text.toString()
                     personalInfo.employerCategory = FormTextHelpers.lookupValue(
                         autoCompleteView,
-                        ItrFilingDataUtils.getEntityTypeCodes(employerCategories)
+                        ItrFilingDataUtils.getEntityTypeCodes(natureOfEmployments)
                     ) as String?
 
                     // A blank Aadhaar number or enrolment id is stored as null
@@ -3192,7 +3192,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         // Empty text and the placeholder label are skipped. A label missing from the code map
         // stores null.
         if (employerType.isNotEmpty() && employerType != getDynamicString(R.string.select)) {
-            val code = ItrFilingDataUtils.getEntityTypeCodes(employerCategoryList)[employerType]
+            val code = ItrFilingDataUtils.getEntityTypeCodes(natureOfEmployments)[employerType]
             // Only the ITR-1 personal info is written. If itr1 is null, nothing is changed.
             val personInfo = filingResponse.itr?.itr1?.personalInfo
             personInfo?.employerCategory = code

@@ -770,7 +770,9 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
     fun observeUpdatePanFetchDetailResponse() {
         viewModel?.panUpdateData?.observe(this, typedCase<InstantEPanFetchStatusModel>(14))
         viewModel?.emailPanData?.observe(this, typedCase<InstantEPanFetchStatusModel>(16))
-        viewModel?.statusData?.observe(this, typedCase<InstantEPanFetchStatusModel>(18))
+        // checking an e-PAN's status shows the status (17); a new e-PAN goes on to the Aadhaar details (18)
+        viewModel?.statusData?.observe(this, typedCase<InstantEPanFetchStatusModel>(
+            if (arguments?.getString("bundle_coming_from_fragment") == "get_newpan_landing_fragment") 17 else 18))
         viewModel?.emailVerificationData?.observe(this, typedCase<InstantEPanFetchStatusModel>(21))
     }
 

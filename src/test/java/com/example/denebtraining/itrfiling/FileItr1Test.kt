@@ -1,0 +1,277 @@
+package com.example.denebtraining.itrfiling
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.example.denebtraining.AppRunner
+import com.example.denebtraining.databinding.FragmentConfirmItrReturnsSummaryBinding
+import com.example.denebtraining.databinding.FragmentItrIntroInfoBinding
+import com.example.denebtraining.databinding.ItemBankDetailsItrBinding
+import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
+import com.example.denebtraining.logIn
+import com.example.denebtraining.type
+import com.example.denebtraining.ui.home.HomeActivity
+import com.example.denebtraining.ui.home.fragment.DashboardFragment
+import com.example.denebtraining.ui.itrfiling.fragment.ConfirmReturnSummaryFragment
+import com.example.denebtraining.ui.itrfiling.fragment.DialogAddMoreDeductions
+import com.example.denebtraining.ui.itrfiling.fragment.DialogAddSecCommonDeductionFragment
+import com.example.denebtraining.ui.itrfiling.fragment.GrossIncomeInfoFragment
+import com.example.denebtraining.ui.itrfiling.fragment.InitiateIncomeTaxReturnFragment
+import com.example.denebtraining.ui.itrfiling.fragment.ItrFormReasonQuestionsFragment
+import com.example.denebtraining.ui.itrfiling.fragment.ItrGrossSalaryFragment
+import com.example.denebtraining.ui.itrfiling.fragment.ItrIncomeSalaryFragment
+import com.example.denebtraining.ui.itrfiling.fragment.ItrInfoIntroFragment
+import com.example.denebtraining.ui.itrfiling.fragment.ItrTaxPaidFragment
+import com.example.denebtraining.ui.itrfiling.fragment.PersonalInfoFragment
+import com.example.denebtraining.ui.itrfiling.fragment.PreFilledItrOneFilingFragment
+import com.example.denebtraining.ui.itrfiling.fragment.PreSubmissionFragment
+import com.example.denebtraining.ui.itrfiling.fragment.SelectApplicableStatusITRFragment
+import com.example.denebtraining.ui.itrfiling.fragment.TaxLiabilityDetailsFragment
+import com.example.denebtraining.ui.itrfiling.fragment.TotalDeductionsInfoFragment
+import com.example.denebtraining.ui.itrfiling.utils.Itr1DataSupporter
+import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
+import com.example.denebtraining.ui.itrfiling.utils.model.LevelValidationDisplay
+import com.example.denebtraining.verify.pick
+import `in`.gov.incometaxindia.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import portal.PortalAccounts
+import portal.PortalItr
+
+/** Filing an ITR-1 from the dashboard: form and reason chosen, then the return's sections. */
+@RunWith(RobolectricTestRunner::class)
+class FileItr1Test {
+    private val runner = AppRunner()
+
+    @After
+    fun stop() = runner.stop()
+
+    /** Dashboard -> file return -> new filing for 2025-26 -> ITR-1 -> taxable income -> the return's sections. */
+    private fun openItr1(home: HomeActivity): PreFilledItrOneFilingFragment {
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        val list = runner.waitFor<DashboardFragment>(home).requireView().findViewById<RecyclerView>(R.id.home_recycler_view)!!
+        runner.pumpUntil { list.findViewHolderForAdapterPosition(0) != null }
+        runner.click(DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.secondaryActionButton)
+        val start = runner.waitFor<InitiateIncomeTaxReturnFragment>(home)
+        runner.click(start.binding.autoCompleteField)
+        runner.click(start.binding.button)
+        runner.pumpUntil { start.binding.draftResumeBinding.root.visibility == android.view.View.VISIBLE }
+        runner.click(start.binding.draftResumeBinding.resumeButton)
+        val status = runner.waitFor<SelectApplicableStatusITRFragment>(home)
+        runner.pumpUntil { status.prefillResponse != null }
+        // status "Individual", then the form "ITR-1": the dropdowns' first rows, as the user taps them
+        pick(status.binding.statusInput2, 0)
+        pick(status.binding.statusInput1, 0)
+        assertEquals(ItrFilingType.ITR_1, status.itrFormHelpViewModel.itrFilingType)
+        runner.click(status.binding.submitButton)
+        val reasons = runner.waitFor<ItrFormReasonQuestionsFragment>(home)
+        // a radio button has no click listener of its own: the group hears the check
+        reasons.binding.radioButton1.performClick()
+        runner.click(reasons.binding.button)
+        val intro = runner.waitFor<ItrInfoIntroFragment>(home)
+        runner.click(DataBindingUtil.getBinding<FragmentItrIntroInfoBinding>(intro.requireView())!!.button)
+        return runner.waitFor<PreFilledItrOneFilingFragment>(home)
+    }
+
+    private fun pick(field: android.widget.AutoCompleteTextView, position: Int) {
+        runner.click(field)
+        val list = android.widget.ListView(field.context).apply { adapter = field.adapter }
+        field.onItemClickListener.onItemClick(list, field.adapter.getView(position, null, list), position, position.toLong())
+        runner.pump(100)
+    }
+
+    @Test
+    fun itr1OpensWithTheReturnsSectionsPrefilledFromThePortal() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val home = runner.startToHome()
+        val form = openItr1(home)
+        assertEquals("ABCPE1234F", form.binding.pan.text.toString())
+        assertEquals("2025-26", form.binding.labelEight.text.toString())
+        assertEquals("Asha Rao", form.binding.labelOne.text.toString().replace(Regex("\\s+"), " ").trim())
+        assertEquals("ABCPE1234F", Itr1DataSupporter.getItr1Response()!!.personalInfo!!.pan)
+    }
+
+    /** Personal information's level validation: confirming with the mandatory fields empty or wrong keeps the section open. */
+    @Test
+    fun personalInfoConfirmShowsTheMandatoryFieldErrorsAndKeepsTheSectionOpen() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val home = runner.startToHome()
+        val form = openItr1(home)
+        runner.click(form.binding.cardFirst)
+        val personal = runner.waitFor<PersonalInfoFragment>(home)
+        val b = personal.binding
+
+        b.detailText20.setText("")
+        runner.click(b.btnConfirm)
+        assertEquals(View.VISIBLE, b.subtitleText.visibility)
+        assertEquals(personal.getString(R.string.mobile_number_is_mandatory), b.subtitleText.text.toString())
+        assertEquals(View.VISIBLE, b.employmentErrorText.visibility)
+        assertTrue(runner.topFragment(home) is PersonalInfoFragment)
+        assertNotEquals(1, Itr1DataSupporter.confirmedFlags)
+
+        // an Indian number must be a valid 10-digit mobile number; the employer category must be chosen
+        b.detailText22.setText("91")
+        b.detailText20.setText("12345")
+        b.autoCompleteView.setText("Central Government", false)
+        runner.click(b.btnConfirm)
+        assertEquals(personal.getString(R.string.mobile_number_size_error_message), b.subtitleText.text.toString())
+        assertEquals(View.GONE, b.employmentErrorText.visibility)
+
+        b.detailText20.setText("9876543210")
+        runner.click(b.btnConfirm)
+        assertEquals(View.GONE, b.subtitleText.visibility)
+    }
+
+    /**
+     * Personal information as the user completes it: employer category, mobile, the refund
+     * account switched on, the old regime, and (the year's due dates being past) a return in
+     * response to a notice u/s 142(1) with its date and DIN; then confirmed.
+     */
+    private fun confirmPersonalInfo(home: HomeActivity, form: PreFilledItrOneFilingFragment) {
+        runner.click(form.binding.cardFirst)
+        val b = runner.waitFor<PersonalInfoFragment>(home).binding
+        runner.pick(b.autoCompleteView, "Central Government")
+        b.detailText22.setText("91")
+        b.detailText20.setText("9876543210")
+        val banks = b.bankAccountsLayout.bankList
+        runner.pumpUntil { banks.findViewHolderForAdapterPosition(0) != null }
+        val bank = DataBindingUtil.getBinding<ItemBankDetailsItrBinding>(banks.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        bank.refundSwitch.isPressed = true
+        bank.refundSwitch.performClick()
+        runner.pump(500)
+        b.filedSectionLayout.radioGroup1.check(R.id.radio_button_new_tax_no)
+        runner.pick(b.filedSectionLayout.autoCompleteText5, 1)
+        runner.pick(b.filedSectionLayout.autoCompleteText6, 1)
+        b.filedSectionLayout.textView25.text = "15-Nov-2026"
+        runner.type(b.filedSectionLayout.editText3, "ITBA/AST/S/142(1)/2026-27/1000012345")
+        runner.click(b.btnConfirm)
+        runner.pumpUntil { runner.topFragment(home) is PreFilledItrOneFilingFragment }
+    }
+
+    /** Every added fragment, those on child managers (dialogs) included, last shown last. */
+    private fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified T : androidx.fragment.app.Fragment> shown(home: HomeActivity): T {
+        runner.pumpUntil { all(home.supportFragmentManager).any { it is T && it.isAdded } }
+        return all(home.supportFragmentManager).last { it is T && it.isAdded } as T
+    }
+
+    private fun backToSections(home: HomeActivity) {
+        runner.pumpUntil { runner.topFragment(home) is PreFilledItrOneFilingFragment }
+        runner.pump(300)
+    }
+
+    /** Salary, an 80C claim over its limit, taxes paid: the tax the app computes on what was entered (old regime, age under 60). */
+    @Test
+    fun sectionsGiveTheTaxComputedOnTheEnteredSalaryAndDeduction() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        runner.portal.setDateOfBirth("ABCPE1234F", "1990-05-10")
+        PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "HDFC0000001", "50100012345678", false)
+        val home = runner.startToHome()
+        val form = openItr1(home)
+        confirmPersonalInfo(home, form)
+        assertEquals(1, Itr1DataSupporter.confirmedFlags)
+
+        // gross total income: a salary u/s 17(1) of 12,00,000, less the 50,000 standard deduction
+        runner.click(form.binding.cardThird)
+        val gti = runner.waitFor<GrossIncomeInfoFragment>(home)
+        runner.click(gti.binding.errorLabel)
+        val salary = shown<ItrIncomeSalaryFragment>(home)
+        runner.click(salary.binding.label6)
+        val gross = shown<ItrGrossSalaryFragment>(home)
+        runner.type(gross.binding.sct1EditText, "1200000")
+        runner.click(gross.binding.saveButton)
+        assertEquals("1,150,000", salary.binding.currencyField6.text.toString())
+        runner.click(salary.binding.button)
+        runner.click(gti.binding.submitButton)
+        backToSections(home)
+        assertEquals("₹ 1,150,000", form.binding.captionText.text.toString())
+
+        // deductions: 2,00,000 claimed u/s 80C is allowed up to its 1,50,000 limit, with a warning
+        runner.click(form.binding.cardFourth)
+        val deductions = runner.waitFor<TotalDeductionsInfoFragment>(home)
+        runner.click(deductions.binding.labelText2)
+        val sections = shown<DialogAddMoreDeductions>(home)
+        runner.click(sections.binding.infoButton)
+        sections.findRadioButton(R.id.rb_80_c).performClick()
+        runner.click(sections.binding.submitButton)
+        val add = shown<DialogAddSecCommonDeductionFragment>(home)
+        runner.type(add.binding.etClaimedAmount, "200000")
+        assertEquals("150,000", add.binding.etEligibleAmount.text.toString())
+        assertEquals(View.VISIBLE, add.binding.tvWarning.visibility)
+        runner.click(add.binding.saveButton)
+        runner.click(deductions.binding.button)
+        backToSections(home)
+        assertEquals("₹ 150,000", form.binding.labelSix.text.toString())
+
+        runner.click(form.binding.cardFifth)
+        runner.click(runner.waitFor<ItrTaxPaidFragment>(home).binding.btnConfirm)
+        backToSections(home)
+
+        // total income 10,00,000: 12,500 + 20% of 5,00,000, with 4% cess
+        runner.click(form.binding.cardSecond)
+        val tax = runner.waitFor<TaxLiabilityDetailsFragment>(home).binding
+        assertEquals("₹ 1,000,000", tax.liabilityText53.text.toString())
+        assertEquals("₹ 112,500", tax.liabilityText51.text.toString())
+        assertEquals("₹ 4,500", tax.liabilityText18.text.toString())
+        assertEquals("₹ 117,000", tax.liabilityText56.text.toString())
+        runner.click(tax.button)
+        backToSections(home)
+        assertEquals(5, Itr1DataSupporter.confirmedFlags)
+        assertTrue(form.binding.button.isEnabled)
+    }
+
+    /**
+     * Every section confirmed as it stands, then preview: the verification is prefilled from the
+     * portal; validating saves the draft and lists the errors of the address the portal holds
+     * (only the flat/door line missing state, town and locality), with verification kept off.
+     */
+    @Test
+    fun previewValidatesSavesTheDraftAndShowsTheValidationErrors() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        runner.portal.setDateOfBirth("ABCPE1234F", "1990-05-10")
+        PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "HDFC0000001", "50100012345678", false)
+        val home = runner.startToHome()
+        val form = openItr1(home)
+        confirmPersonalInfo(home, form)
+        runner.click(form.binding.cardThird)
+        runner.click(runner.waitFor<GrossIncomeInfoFragment>(home).binding.submitButton)
+        backToSections(home)
+        runner.click(form.binding.cardFourth)
+        runner.click(runner.waitFor<TotalDeductionsInfoFragment>(home).binding.button)
+        backToSections(home)
+        runner.click(form.binding.cardFifth)
+        runner.click(runner.waitFor<ItrTaxPaidFragment>(home).binding.btnConfirm)
+        backToSections(home)
+        runner.click(form.binding.cardSecond)
+        runner.click(runner.waitFor<TaxLiabilityDetailsFragment>(home).binding.button)
+        backToSections(home)
+
+        // nothing payable: the summary goes straight to the preview
+        runner.click(form.binding.button)
+        val summary = runner.waitFor<ConfirmReturnSummaryFragment>(home)
+        runner.click(DataBindingUtil.getBinding<FragmentConfirmItrReturnsSummaryBinding>(summary.requireView())!!.previewReturnButton)
+        val preview = runner.waitFor<PreSubmissionFragment>(home)
+        val p = preview.binding
+        assertEquals("ABCPE1234F", p.fifthDropdown.text.toString())
+        assertEquals("Asha Rao", p.fourthDropdown.text.toString())
+
+        runner.type(p.thirdDropdown, "Ravi Rao")
+        runner.type(p.sixthDropdown, "Bengaluru")
+        runner.click(p.submitButton)
+        runner.pumpUntil { p.recyclerView.visibility == View.VISIBLE && p.recyclerView.adapter != null }
+        val errors = preview.validationMessageList.map { (it as LevelValidationDisplay).displayString }
+        assertTrue(errors.containsAll(listOf(preview.getString(R.string.state_is_mandatory),
+            preview.getString(R.string.town_city_dist_is_mandatory), preview.getString(R.string.area_locality_is_mandatory))))
+        assertEquals(errors.size, p.recyclerView.adapter!!.itemCount)
+        assertEquals(preview.getString(R.string.validation_compeleted_error, errors.size), p.tvValidationSuccess.text.toString())
+        assertTrue(!p.submitButton.isEnabled)
+        assertTrue(PortalItr.draft(runner.portal, "ABCPE1234F", "2025").toString().contains("Ravi Rao"))
+    }
+}
