@@ -272,11 +272,14 @@ final class PortalLogin {
                 if (!PortalStandIn.passwordPolicyOk(pw)) return Response.json(Json.error(Errors.WEAK_PASSWORD));
                 if (pw.equals(a.password)) return Response.json(Json.error(Errors.SAME_PASSWORD));
                 a.password = pw;
-                JsonObject o = Json.ok();
+                // the app reads the same "password reset" code as after a forgotten-password reset
+                JsonObject o = Json.envelope(PASSWORD_RESET, "Your password has been changed successfully.");
                 o.addProperty("remark", "Password changed");
                 o.addProperty("transactionId", p.nextNumber(12));
                 return Response.json(o);
             }
+            case "staticPasswordService":
+                return Response.json(staticPasswords(p, a, Json.str(req.body, "flagType")));
             case "activityLogDetlService":
                 return Response.json(PortalProfile.activityLog(a));
             case "uploadProfilePic":
@@ -285,6 +288,35 @@ final class PortalLogin {
             default:
                 return PortalServices.authService(p, req, a, svc);
         }
+    }
+
+    /** Static passwords sent to the registered e-mail, held for STATIC_PASSWORD_DAYS. */
+    static final int STATIC_PASSWORD_COUNT = 10;
+    static final int STATIC_PASSWORD_DAYS = 30;
+
+    /**
+     * flagType "" asks what to offer: RESEND while passwords are active, else GENERATE PASSWORD;
+     * GENERATE makes a new set (EF00055), RESEND sends the active set again (EF00056).
+     */
+    @SuppressWarnings("unchecked")
+    static JsonObject staticPasswords(PortalStandIn p, Account a, String flag) {
+        java.util.List<String> active = (java.util.List<String>) a.data.get("staticPasswords");
+        JsonObject o;
+        if ("GENERATE".equals(flag)) {
+            active = new java.util.ArrayList<>();
+            for (int i = 0; i < STATIC_PASSWORD_COUNT; i++) active.add(p.nextNumber(6));
+            a.data.put("staticPasswords", active);
+            o = Json.envelope("EF00055", "Static passwords have been sent to your registered e-mail ID");
+        } else if ("RESEND".equals(flag)) {
+            if (active == null || active.isEmpty()) return Json.error(Errors.STEP_OUT_OF_ORDER);
+            o = Json.envelope("EF00056", "Static passwords have been resent to your registered e-mail ID");
+        } else {
+            o = Json.ok();
+            o.addProperty("remark", active == null || active.isEmpty() ? "GENERATE PASSWORD" : "RESEND");
+        }
+        o.addProperty("activePwdCount", active == null ? 0 : active.size());
+        o.addProperty("expiryDays", active == null ? 0 : STATIC_PASSWORD_DAYS);
+        return o;
     }
 
     static String first(JsonObject b, String... keys) {

@@ -37,7 +37,7 @@ public final class PortalServiceRequest {
             if ("fetchRefundReissueService".equals(svc)) return list(requests(a), "refundReIssueRequests");
             if ("fetchBankDetailsService".equals(svc)) return banks(a);
             if ("dscVerification".equals(svc)) return check(a, req.body);
-            if ("fetchWorkFlowTaskDetails".equals(svc)) return list(late(a), "conDelayResponseDTO");
+            if ("fetchWorkFlowTaskDetails".equals(svc)) return list(late(a), "condonationDelayResponse");
             if ("condonationReqDelayService".equals(svc)) return list(condonations(a), "condonationDelayResponse");
             if ("masterDataService".equals(svc) && String.valueOf(req.body.get("cacheNames")).contains("GET_CON_DELAY_RSN_MSTR")) return reasons();
             return null;

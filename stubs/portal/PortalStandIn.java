@@ -675,6 +675,7 @@ public final class PortalStandIn {
     }
 
     static String now() {
-        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        // LocalDateTime.toString drops ":00" seconds; the app parses "yyyy-MM-dd HH:mm:ss"
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }

@@ -174,8 +174,8 @@ class FragmentChangePasswordBindingImpl : FragmentChangePasswordBinding, OnClick
                     // Only needs the fragment; the texts are read from the fragment's binding at
                     // click time, not from this one.
                     viewModel.generateChangePassword(
-                        fragment.binding.passwordInput3.text.toString(),
-                        fragment.binding.passwordInput2.text.toString()
+                        fragment.binding.passwordInput2.text.toString(),
+                        fragment.binding.passwordInput3.text.toString()
                     )
                 }
             }

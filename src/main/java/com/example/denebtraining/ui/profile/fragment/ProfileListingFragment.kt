@@ -13,6 +13,8 @@ import com.example.denebtraining.data.network.model.profile.ShareHolderInfoModel
 import com.example.denebtraining.data.network.model.profile.SubServiceType
 import com.example.denebtraining.databinding.FragmentProfileListingBinding
 import com.example.denebtraining.ui.base.BaseFragment
+import com.example.denebtraining.ui.password.changepassword.fragment.ChangePasswordFragment
+import com.example.denebtraining.ui.password.staticpassword.fragment.StaticPasswordFragment
 import com.example.denebtraining.ui.profile.adapter.ProfileListingRecyclerAdapter
 import com.example.denebtraining.ui.profile.listener.ProfileListingListener
 import com.example.denebtraining.ui.profile.utils.ProfileLandingEventListener
@@ -165,6 +167,9 @@ class ProfileListingFragment : BaseFragment(), ProfileListingListener {
                     bundle.putString("bundle_card_listing", input)
                     ProfileRepresentativeAssesseeFragment()
                 }
+
+                "change_password" -> ChangePasswordFragment()
+                "static_password" -> StaticPasswordFragment()
 
                 // The other keys have no screen in this package.
                 else -> return

@@ -1,0 +1,85 @@
+package com.example.denebtraining.servicerequest
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.example.denebtraining.AppRunner
+import com.example.denebtraining.databinding.FragmentAddBankAccountRequestBinding
+import com.example.denebtraining.databinding.FragmentWorklistActionListBinding
+import com.example.denebtraining.databinding.ItemAddBankRequestResultBinding
+import com.example.denebtraining.databinding.ItemCreateRefundReissueResultBinding
+import com.example.denebtraining.databinding.ItemRefundRemainUnpaidBinding
+import com.example.denebtraining.logIn
+import com.example.denebtraining.more.openMoreOption
+import com.example.denebtraining.ui.servicerequest.fragment.AddBankAccountRequestFragment
+import com.example.denebtraining.ui.servicerequest.fragment.CreateRefundReissueRecyclerViewFragment
+import com.example.denebtraining.ui.servicerequest.fragment.EverifyRequestFragment
+import com.example.denebtraining.ui.servicerequest.fragment.RefundReissueRecyclerViewFragment
+import com.example.denebtraining.ui.worklist.fragment.RefundRemainUnpaidFragment
+import com.example.denebtraining.ui.worklist.fragment.WorkListActionListFragment
+import com.example.denebtraining.ui.worklist.fragment.WorkListLandingFragment
+import `in`.gov.incometaxindia.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.example.denebtraining.verify.TALL_SCREEN
+import org.robolectric.Shadows.shadowOf
+import portal.PortalAccounts
+import portal.PortalServiceRequest
+
+/** A refund the bank could not credit: the worklist item, the re-issue request and the bank account chosen for it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL_SCREEN)
+class RefundReissueTest {
+    private val runner = AppRunner()
+
+    @After
+    fun stop() = runner.stop()
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun aFailedRefundIsReissuedToTheBankAccountChosen() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "SBIN0000001", "111122223333", false)
+        PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "HDFC0000001", "444455556666", false)
+        val ack = PortalServiceRequest.failRefund(runner.portal, "ABCPE1234F", "2024-25", "ITR-1", "Account closed")
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+
+        // More -> Pending actions -> "for your action": the unpaid refund
+        runner.openMoreOption(home, section = 0, row = 0)
+        runner.waitFor<WorkListLandingFragment>(home).binding.tabLayout.getTabAt(1)!!.select()
+        runner.pump(200)
+        val actions = DataBindingUtil.getBinding<FragmentWorklistActionListBinding>(runner.waitFor<WorkListActionListFragment>(home).requireView())!!
+        runner.pumpUntil { actions.refundRow.visibility == View.VISIBLE }
+        runner.click(actions.refundRow)
+        val unpaid = runner.waitFor<RefundRemainUnpaidFragment>(home)
+        runner.click(DataBindingUtil.getBinding<ItemRefundRemainUnpaidBinding>(row(unpaid.binding.itemList, 0))!!.txtAccept)
+
+        // the refund re-issue requests, then "add": the returns whose refund failed
+        runner.waitFor<RefundReissueRecyclerViewFragment>(home)
+        shadowOf(home).clickMenuItem(R.id.action_ic_add_plus_icon)
+        val create = runner.waitFor<CreateRefundReissueRecyclerViewFragment>(home)
+        val ret = DataBindingUtil.getBinding<ItemCreateRefundReissueResultBinding>(row(create.binding.recyclerView, 0))!!
+        assertEquals(ack, ret.scoreText.text.toString())
+        runner.click(ret.selectText)
+
+        // the bank accounts: the second one is chosen
+        val banks = runner.waitFor<AddBankAccountRequestFragment>(home)
+        val list = DataBindingUtil.getBinding<FragmentAddBankAccountRequestBinding>(banks.requireView())!!.recyclerView
+        runner.pumpUntil { list.adapter?.itemCount == 2 }
+        runner.click(DataBindingUtil.getBinding<ItemAddBankRequestResultBinding>(row(list, 1))!!.textView5)
+
+        val verify = runner.waitFor<EverifyRequestFragment>(home)
+        assertEquals(ack, verify.worflowDetail.ackNum)
+        assertEquals("HDFC0000001", verify.bankDetail.ifscCd)
+    }
+}

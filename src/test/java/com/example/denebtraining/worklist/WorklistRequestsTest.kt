@@ -1,0 +1,190 @@
+package com.example.denebtraining.worklist
+
+import android.content.ContentUris
+import android.provider.MediaStore
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import org.robolectric.RuntimeEnvironment
+import com.example.denebtraining.AppRunner
+import com.example.denebtraining.databinding.FragmentWorklistActionListBinding
+import com.example.denebtraining.logIn
+import com.example.denebtraining.type
+import com.example.denebtraining.more.openMoreOption
+import com.example.denebtraining.ui.home.HomeActivity
+import com.example.denebtraining.databinding.ItemRefundRemainUnpaidBinding
+import com.example.denebtraining.ui.password.forgotpassword.fragment.ForgotPasswordSetFragment
+import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarOtpFragment
+import com.example.denebtraining.databinding.ItemAuthorizedRepresentativeResultBinding
+import com.example.denebtraining.ui.service.everifyreturn.fragment.EVerifyOptionsFragment
+import com.example.denebtraining.ui.worklist.fragment.ItdreanRequestFragment
+import com.example.denebtraining.ui.worklist.fragment.PendingAuthorizedRepresentativeFragment
+import com.example.denebtraining.ui.worklist.fragment.RejectAuthRequestFragment
+import com.example.denebtraining.ui.worklist.fragment.RefundRemainUnpaidFragment
+import com.example.denebtraining.ui.worklist.fragment.WorkListActionListFragment
+import com.example.denebtraining.ui.worklist.fragment.WorkListLandingFragment
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import `in`.gov.incometaxindia.android.R
+import org.apache.poi.hssf.usermodel.HSSFWorkbook
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import portal.PortalWorklist
+import java.io.ByteArrayOutputStream
+
+/** Logged in: More -> Pending actions -> Worklist, the requests awaiting the user's action. */
+@RunWith(RobolectricTestRunner::class)
+class WorklistRequestsTest {
+    private val runner = AppRunner()
+
+    @After
+    fun stop() = runner.stop()
+
+    private fun item(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
+
+    private fun loggedInActions(): Pair<HomeActivity, FragmentWorklistActionListBinding> {
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        runner.openMoreOption(home, section = 0, row = 0)
+        runner.waitFor<WorkListLandingFragment>(home).binding.tabLayout.getTabAt(1)!!.select()
+        runner.pump(200)
+        return home to DataBindingUtil.getBinding(runner.waitFor<WorkListActionListFragment>(home).requireView())!!
+    }
+
+    /** A refund the department could not pay into the user's bank account. */
+    private fun unpaidRefund(processId: Int, ay: String, ack: String, reason: String) = JsonObject().apply {
+        addProperty("processId", processId)
+        addProperty("workflowType", "RFRU")
+        addProperty("pendingSince", "72")
+        add("processList", JsonArray().apply { add(item("taskId" to "${processId}01", "assmentYear" to ay, "createdTmstmpStr" to "2025-07-01")) })
+        add("refundReissueReqDto", item("returnType" to "ITR-1", "ackNum" to ack, "entityNum" to "ABCPE1234F",
+            "ackDt" to "2025-07-01", "commRefNum" to "CR$ack", "reasonCode" to reason))
+    }
+
+    @Test
+    fun unpaidRefundsAreListedAndExportedToAnExcelFile() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalWorklist.put(runner.portal, "ABCPE1234F", true, "refundReissueReqList", unpaidRefund(801, "2024", "111", "Account closed"))
+        PortalWorklist.put(runner.portal, "ABCPE1234F", true, "refundReissueReqList", unpaidRefund(802, "2023", "222", "Invalid IFSC"))
+        val (home, actions) = loggedInActions()
+        runner.pumpUntil { actions.refundRow.visibility == View.VISIBLE }
+        assertEquals(home.getString(R.string.refund_remain_unpaid, "2"), actions.refundLabel.text.toString())
+
+        runner.click(actions.refundRow)
+        val refunds = runner.waitFor<RefundRemainUnpaidFragment>(home)
+        runner.pumpUntil { refunds.binding.itemList.adapter?.itemCount == 2 }
+        assertEquals(home.getString(R.string.s_results, "2"), refunds.binding.tvResultCount.text.toString())
+
+        // the file goes to Downloads through the media store: the first one it is given
+        val written = ByteArrayOutputStream()
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+            .registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), written)
+        shadowOf(home).clickMenuItem(R.id.action_download)
+        runner.pumpUntil { refunds.excelViewModel!!.exportLiveData.value != null }
+        val sheet = HSSFWorkbook(written.toByteArray().inputStream()).getSheetAt(0)
+        assertEquals(3, sheet.physicalNumberOfRows)
+        assertEquals("Reason for Refund Failure", sheet.getRow(0).getCell(8).stringCellValue)
+        assertEquals(listOf("1", "ITR-1", "2024-25"), (0..2).map { sheet.getRow(1).getCell(it).stringCellValue })
+        assertEquals(listOf("111", "CR111", "Account closed"), (6..8).map { sheet.getRow(1).getCell(it).stringCellValue })
+        assertEquals(listOf("2", "2023-24", "Invalid IFSC"), listOf(0, 2, 8).map { sheet.getRow(2).getCell(it).stringCellValue })
+    }
+
+    /** A reporting entity's request to activate the ITDREIN it generated for the user. */
+    private fun itdreinRequest(processId: Int, itdrein: String, entity: String) = JsonObject().apply {
+        addProperty("processId", processId)
+        addProperty("workflowType", "REIN")
+        addProperty("pendingSince", "5")
+        add("processList", JsonArray().apply { add(item("taskId" to "${processId}01", "formCd" to "F15CC", "createdTmstmpStr" to "2025-07-01")) })
+        add("itdreinReqDto", item("itdrein" to itdrein, "reportEntityName" to entity, "accessType" to "V", "responseDueDt" to "2025-08-01", "reSeqNo" to "3"))
+    }
+
+    /** Worklist -> ITDREIN requests -> Activate on the one request: the OTP screen. */
+    private fun itdreinOtpScreen(): Pair<HomeActivity, LinkAadhaarOtpFragment> {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalWorklist.put(runner.portal, "ABCPE1234F", true, "itdreinReqList", itdreinRequest(901, "ITDREIN0001", "Asha Bank"))
+        val (home, actions) = loggedInActions()
+        runner.pumpUntil { actions.itdRequestRow.visibility == View.VISIBLE }
+        assertEquals(home.getString(R.string.itdrein_request, "1"), actions.itdRequestLabel.text.toString())
+
+        runner.click(actions.itdRequestRow)
+        val requests = runner.waitFor<ItdreanRequestFragment>(home)
+        runner.pumpUntil { requests.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val row = DataBindingUtil.getBinding<ItemRefundRemainUnpaidBinding>(requests.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        runner.click(row.txtAccept)                                            // Activate
+        return home to runner.waitFor<LinkAadhaarOtpFragment>(home)
+    }
+
+    private fun enterOtps(otpScreen: LinkAadhaarOtpFragment, mobile: String, email: String) {
+        otpScreen.binding.otpLayout.run { listOf(otpEditBox1, otpEditBox2, otpEditBox3, otpEditBox4, otpEditBox5, otpEditBox6) }
+            .forEachIndexed { i, box -> box.setText(mobile[i].toString()) }
+        otpScreen.binding.mailOtpLayout.run { listOf(otpMailEditBox1, otpMailEditBox2, otpMailEditBox3, otpMailEditBox4, otpMailEditBox5, otpMailEditBox6) }
+            .forEachIndexed { i, box -> box.setText(email[i].toString()) }
+        runner.pump(100)
+        runner.click(otpScreen.binding.button)
+    }
+
+    @Test
+    fun activatingAnItdreinTakesTheOtpsAndThePassword() {
+        val (home, otpScreen) = itdreinOtpScreen()
+        enterOtps(otpScreen, runner.portal.lastOtpFor("ABCPE1234F")!!, runner.portal.lastEmailOtpFor("ABCPE1234F")!!)
+
+        val set = runner.waitFor<ForgotPasswordSetFragment>(home)
+        runner.type(set.binding.passwordInput, "Itdrein@2025")
+        runner.type(set.binding.confirmPasswordInput, "Itdrein@2025")
+        runner.click(set.binding.submitButton)
+        runner.pumpUntil { PortalWorklist.actions(runner.portal).isNotEmpty() }
+        val sent = PortalWorklist.actions(runner.portal)[0]
+        assertEquals(listOf("ACTIVATE", "901", "ITDREIN0001", "Itdrein@2025"), listOf("action", "processId", "itdrein", "userData").map { sent.get(it).asString })
+        assertEquals(0, PortalWorklist.held(runner.portal, "ABCPE1234F", true).getAsJsonArray("itdreinReqList").size())
+    }
+
+    @Test
+    fun aWrongOtpDoesNotActivateTheItdrein() {
+        val (home, otpScreen) = itdreinOtpScreen()
+        val mobile = runner.portal.lastOtpFor("ABCPE1234F")!!
+        enterOtps(otpScreen, if (mobile == "111111") "222222" else "111111", runner.portal.lastEmailOtpFor("ABCPE1234F")!!)
+        runner.pumpUntil { otpScreen.binding.labelTwo.visibility == View.VISIBLE }
+        assertEquals(null, runner.find<ForgotPasswordSetFragment>(home))
+        assertEquals(0, PortalWorklist.actions(runner.portal).size)
+        assertEquals(1, PortalWorklist.held(runner.portal, "ABCPE1234F", true).getAsJsonArray("itdreinReqList").size())
+    }
+
+    /** A taxpayer's request to add the user as the taxpayer's authorised representative. */
+    private fun authRepRequest(processId: Int, pan: String, name: String) = JsonObject().apply {
+        addProperty("processId", processId)
+        addProperty("workflowType", "PRAR")
+        addProperty("pendingSince", "10")
+        add("processList", JsonArray().apply { add(item("taskId" to "${processId}01", "wfMasterCd" to "PRAR", "createdTmstmpStr" to "2025-07-01", "dueDtStr" to "2025-08-01")) })
+        add("authRepRequestDto", item("assesseePan" to pan, "assesseeName" to name, "trnxtnNo" to "TX$processId", "repType" to "AR"))
+    }
+
+    @Test
+    fun rejectingAnAuthorisedRepresentativeRequestGoesOnToEVerifyTheRejection() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalWorklist.put(runner.portal, "ABCPE1234F", true, "authRepReqList", authRepRequest(601, "ZZZPE9999Z", "Ravi Kumar"))
+        PortalWorklist.put(runner.portal, "ABCPE1234F", true, "authRepReqList", authRepRequest(602, "YYYPE8888Y", "Meena Das"))
+        val (home, actions) = loggedInActions()
+        runner.pumpUntil { actions.requestSignatoryRow.visibility == View.VISIBLE }
+        assertEquals(home.getString(R.string.pending_requests_to_add_you_as_authorised_representative, "2"), actions.representativeLabel.text.toString())
+
+        runner.click(actions.requestSignatoryRow)
+        val requests = runner.waitFor<PendingAuthorizedRepresentativeFragment>(home)
+        runner.pumpUntil { requests.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val row = DataBindingUtil.getBinding<ItemAuthorizedRepresentativeResultBinding>(requests.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        runner.click(row.rejectText)
+        runner.pumpUntil { requests.childFragmentManager.findFragmentByTag("RejectFormAcceptance") != null }
+        val reject = requests.childFragmentManager.findFragmentByTag("RejectFormAcceptance") as RejectAuthRequestFragment
+        runner.pumpUntil { reject.binding.reasonAutoComplete.adapter?.count == 3 }
+        reject.binding.reasonAutoComplete.setText(reject.binding.reasonAutoComplete.adapter.getItem(1).toString())
+        runner.type(reject.binding.reasonEditText, "I do not represent this taxpayer")
+        runner.click(reject.binding.submitButton)
+
+        val everify = runner.waitFor<EVerifyOptionsFragment>(home)
+        val submit = everify.arguments!!.getSerializable("bundle_response_data") as com.example.denebtraining.data.network.model.worklist.WorklistSubmitModel
+        assertEquals(listOf("601", "TX601", "PRAR", "Form not related to me", "I do not represent this taxpayer"),
+            listOf(submit.authRep?.processId.toString(), submit.submitAckNum, submit.workflowType, submit.reason, submit.userComment))
+    }
+}
