@@ -6,7 +6,8 @@
  * e-PAN downloaded), authenticating a notice or order the department issued (OTP to the mobile given, then the
  * documents found), and e-verifying a return after login through an EVC sent for the bank or demat
  * account enabled for EVC (see PortalEvc), with the condonation of delay the user asks for when
- * the return is late. Returns filed and notices issued are held in p.store; tests add them with
+ * the return is late; the EVC also e-verifies a worklist item awaiting the user's action or a
+ * refund re-issue request (moduleCode NON-ITR, by the item's transaction or the refund's ack number). Returns filed and notices issued are held in p.store; tests add them with
  * fileReturn / issueNotice / allotEPan. OTPs and EVCs are held per PAN (e-verify), per Aadhaar number
  * (e-PAN status) or per mobile number (notices).
  */
@@ -536,6 +537,9 @@ public final class PortalVerify {
             return Response.json(o);
         }
         if ("verifyEVC".equals(svc) && "validateOTP".equals(op)) {
+            if ("NON-ITR".equals(Json.str(req.body, "moduleCode")) && heldRequest(p, a, Json.str(req.body, "ackNum"))) {
+                return requestEvc(p, a, req.body);
+            }
             FiledReturn r = ownReturn(p, req, Json.str(req.body, "ackNum"));
             if (r == null) return Response.json(Json.error(Errors.NOT_FOUND, "No return pending e-verification is found."));
             if (r.noOfDelay > DAYS_ALLOWED && !Json.has(req.body, "delayCd")) {
@@ -557,5 +561,39 @@ public final class PortalVerify {
             return Response.json(o);
         }
         return null;
+    }
+
+    /**
+     * Whether ackNum names a request of the user that is e-verified with an EVC other than a return:
+     * a worklist item awaiting the user's action (by its transaction number) or a refund that failed.
+     */
+    static boolean heldRequest(PortalStandIn p, PortalStandIn.Account a, String ackNum) {
+        if (ackNum == null || ackNum.isEmpty()) return false;
+        if (PortalServiceRequest.failedRefund(a, ackNum) != null) return true;
+        JsonObject lists = PortalWorklist.held(p, a.userId, true);
+        for (String name : lists.keySet()) {
+            for (JsonElement item : lists.getAsJsonArray(name)) {
+                for (Map.Entry<String, JsonElement> e : item.getAsJsonObject().entrySet()) {
+                    if (!e.getValue().isJsonObject()) continue;
+                    for (String k : new String[]{"trnxtnNo", "txNo", "ackNum"}) {
+                        if (ackNum.equals(Json.str(e.getValue().getAsJsonObject(), k))) return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The EVC checked for such a request; the request itself is submitted by the app afterwards. */
+    static Response requestEvc(PortalStandIn p, PortalStandIn.Account a, JsonObject b) {
+        String err = p.checkOtp(a.userId, "evc", Json.str(b, "otp"), false);
+        if (err != null) return Response.json(Json.error("EF111202", "Invalid EVC. Please enter the EVC sent to you."));
+        JsonObject o = Json.envelope("EVC validated", "EVC validated successfully.");
+        o.addProperty("ackNum", Json.str(b, "ackNum"));
+        o.addProperty("panNumber", a.userId);
+        o.addProperty("emailId", a.email);
+        o.addProperty("transactionNo", p.nextNumber(12));
+        o.add("errors", new JsonArray());
+        return Response.json(o);
     }
 }

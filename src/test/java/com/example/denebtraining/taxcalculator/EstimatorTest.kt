@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.databinding.FragmentEstimatedTaxBinding
+import com.example.denebtraining.databinding.FragmentTceOtherSourceBinding
+import com.example.denebtraining.databinding.FragmentHeadGainBinding
 import com.example.denebtraining.logIn
 import com.example.denebtraining.type
 import com.example.denebtraining.ui.itrfiling.utils.ItrCalculateTaxLiability
@@ -15,6 +17,8 @@ import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.GrossIncomeE
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEIncomeSalaryFragment
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEBussinessProfessionFragment
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEHousePropertyFragment
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEHeadGainFragment
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCETotaldeduction
 import com.example.denebtraining.ui.home.fragment.DashboardFragment
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.EstimatorLandingFragment
@@ -162,5 +166,34 @@ class EstimatorTest {
         assertEquals(rs(97500), t.tvTaxLiabilityNew.text.toString())
         // old regime: 14,50,000 - 1,50,000 = 13,00,000; 1,12,500 + 30% of 3,00,000 = 2,02,500 + 4% cess
         assertEquals(rs(210600), t.tvTaxLiabilityOld.text.toString())
+    }
+
+    @Test
+    fun savingsInterestAndAShortTermGainAddUpWithTheGainTaxedAtItsOwnRate() {
+        val (home, estimator) = openEstimator()
+        runner.click(estimator.binding.layout1)
+        runner.click(runner.waitFor<GrossIncomeEstimatorFragment>(home).binding.btnOtherSources)
+        val other = DataBindingUtil.getBinding<FragmentTceOtherSourceBinding>(runner.waitFor<TCEOtherSourceFragment>(home).requireView())!!
+        runner.type(other.etIncomeSaving, "1000000")
+        runner.click(other.addSalaryView)
+        val income = runner.waitFor<GrossIncomeEstimatorFragment>(home)
+        runner.pumpUntil { income.binding.etOtherSources.currencyInNumber == 1000000L }
+
+        // a short-term gain under 111A of 1,00,000, made between 16 June and 15 September
+        runner.click(income.binding.btnCapitalGain)
+        val gains = DataBindingUtil.getBinding<FragmentHeadGainBinding>(runner.waitFor<TCEHeadGainFragment>(home).requireView())!!
+        runner.type(gains.includeShortTermGainsTaxable20Total.gainSd, "100000")
+        runner.click(gains.btnAdd)
+        val income2 = runner.waitFor<GrossIncomeEstimatorFragment>(home)
+        runner.pumpUntil { income2.binding.etCapitalGains.currencyInNumber == 100000L }
+        assertEquals(1100000L, income2.binding.tvGrossTotalValue.currencyInNumber)
+        runner.click(income2.binding.button)
+        runner.click(runner.waitFor<EstimatorLandingFragment>(home).binding.button1)
+
+        val t = DataBindingUtil.getBinding<FragmentEstimatedTaxBinding>(runner.waitFor<EstimatorTaxFragment>(home).requireView())!!
+        // new regime: the 10,00,000 of interest is covered by the rebate, the gain is not: 20% of 1,00,000 + 4% cess
+        assertEquals(rs(20800), t.tvTaxLiabilityNew.text.toString())
+        // old regime: 12,500 + 20% of 5,00,000 on the interest, 20,000 on the gain = 1,32,500 + 4% cess
+        assertEquals(rs(137800), t.tvTaxLiabilityOld.text.toString())
     }
 }

@@ -1,0 +1,59 @@
+package com.example.denebtraining.login
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.example.denebtraining.AppRunner
+import com.example.denebtraining.databinding.FragmentProfileLandingBinding
+import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
+import com.example.denebtraining.databinding.ItemProfileListingBinding
+import com.example.denebtraining.logIn
+import com.example.denebtraining.ui.home.fragment.DashboardFragment
+import com.example.denebtraining.ui.password.staticpassword.fragment.StaticPasswordFragment
+import com.example.denebtraining.ui.password.staticpassword.fragment.StaticPasswordResentFragment
+import com.example.denebtraining.ui.profile.fragment.ProfileLandingFragment
+import com.example.denebtraining.ui.profile.fragment.ProfileListingFragment
+import com.example.denebtraining.ui.quickLogin.fragment.QuickLoginDialogFragment
+import `in`.gov.incometaxindia.android.R
+import com.example.denebtraining.verify.dialogTexts
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Generating static passwords after login: profile, login preferences, static password, generate. */
+@RunWith(RobolectricTestRunner::class)
+class StaticPasswordTest {
+    private val runner = AppRunner()
+
+    @After
+    fun stop() = runner.stop()
+
+    private fun row(list: RecyclerView, position: Int): android.view.View {
+        list.scrollToPosition(position)
+        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun generateStaticPasswordsFromLoginPreferences() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        runner.click(runner.waitFor<QuickLoginDialogFragment>(home).binding.negativeButton)   // skip quick login
+        val dashboard = runner.waitFor<DashboardFragment>(home).binding.recyclerView
+        runner.click(DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(row(dashboard, 0))!!.profileImage)
+        val sections = DataBindingUtil.getBinding<FragmentProfileLandingBinding>(runner.waitFor<ProfileLandingFragment>(home).requireView())!!.recyclerList
+        runner.click(row(sections, 3))   // login preferences
+        val prefs = runner.waitFor<ProfileListingFragment>(home).binding.itemsRecycler
+        runner.click(DataBindingUtil.getBinding<ItemProfileListingBinding>(row(prefs, 1))!!.parentLayout)
+        runner.click(runner.waitFor<StaticPasswordFragment>(home).binding.generateButton)
+        val sent = runner.waitFor<StaticPasswordResentFragment>(home)
+        val success = sent.getDynamicString(R.string.static_password_success_line)
+        runner.pumpUntil { runner.screenTexts(home).contains(success) }
+
+        // while the set is active, asking again offers to resend it instead of a new set
+        home.onBackPressedDispatcher.onBackPressed()
+        runner.click(runner.waitFor<StaticPasswordFragment>(home).binding.generateButton)
+        runner.pumpUntil { runner.dialogTexts().any { it.startsWith("Resend static password message: 10 30") } }
+    }
+}
