@@ -2,7 +2,8 @@
  * Part of the stand-in for the portal's API server: the master lists the registration and profile
  * contact screens read - who a mobile number or e-mail belongs to (master/getDetails[/join], token
  * "relation") and the post offices, localities, districts and states of a PIN code
- * (master/getDetails/join, includeDependentField.pin_cd). Other tokens are left to the other groups.
+ * (master/getDetails/join, includeDependentField.pin_cd), and the designations a principal contact of a
+ * role may hold (token "profile_desig", includeDependentField.role_cd). Other tokens are left to the other groups.
  */
 package portal;
 
@@ -25,10 +26,17 @@ final class PortalRegistrationLists {
         {"400001", "Mumbai GPO", "Fort", "482", "Mumbai", "27", "Maharashtra"},
     };
 
+    /** Role code, designation code, designation. */
+    static final String[][] DESIGNATIONS = {
+        {"COM", "DIR", "Director"}, {"COM", "MD", "Managing Director"}, {"COM", "PO", "Principal Officer"},
+        {"COM", "CS", "Company Secretary"},
+    };
+
     static void install(PortalStandIn p) {
         p.route("POST", "master/getDetails", req -> relations(req.body));
         p.route("POST", "master/getDetails/join", req -> {
             Response r = relations(req.body);
+            if (r == null) r = designations(req.body);
             return r != null ? r : pinDetails(req.body);
         });
     }
@@ -40,6 +48,22 @@ final class PortalRegistrationLists {
             JsonObject row = new JsonObject();
             row.addProperty("relation_cd", Integer.parseInt(r[0]));
             row.addProperty("relation_desc", r[1]);
+            data.add(row);
+        }
+        return list(data);
+    }
+
+    static Response designations(JsonObject b) {
+        if (!"profile_desig".equals(Json.str(b, "tokenName"))) return null;
+        JsonObject inc = b.has("includeDependentField") && b.get("includeDependentField").isJsonObject()
+                ? b.getAsJsonObject("includeDependentField") : null;
+        String role = inc == null ? null : Json.str(inc, "role_cd");
+        JsonArray data = new JsonArray();
+        for (String[] d : DESIGNATIONS) {
+            if (!d[0].equals(role)) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("desig_cd", d[1]);
+            row.addProperty("desig_desc", d[2]);
             data.add(row);
         }
         return list(data);

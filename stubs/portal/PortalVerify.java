@@ -7,7 +7,8 @@
  * documents found), and e-verifying a return after login through an EVC sent for the bank or demat
  * account enabled for EVC (see PortalEvc), with the condonation of delay the user asks for when
  * the return is late; the EVC also e-verifies a worklist item awaiting the user's action or a
- * refund re-issue request (moduleCode NON-ITR, by the item's transaction or the refund's ack number). Returns filed and notices issued are held in p.store; tests add them with
+ * refund re-issue request (moduleCode NON-ITR, by the item's transaction or the refund's ack
+ * number). Returns filed and notices issued are held in p.store; tests add them with
  * fileReturn / issueNotice / allotEPan. OTPs and EVCs are held per PAN (e-verify), per Aadhaar number
  * (e-PAN status) or per mobile number (notices).
  */

@@ -39,7 +39,7 @@ import org.robolectric.fakes.RoboMenuItem
 /** Registration as the user reaches it: Home, Login, the register action, then each step of the form. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
-    private val runner = AppRunner()
+    internal val runner = AppRunner()
 
     companion object {
         const val PAN = "ABCPE1234F"
@@ -122,7 +122,7 @@ class RegistrationTest {
     }
 
     /** Both OTPs, the verify screen (showing shown), then password and secure access message; back to Home with Done. */
-    private fun verifyAndSetPassword(home: HomeActivity, otp: RegistrationOtpFragment, userId: String, shown: String = userId) {
+    internal fun verifyAndSetPassword(home: HomeActivity, otp: RegistrationOtpFragment, userId: String, shown: String = userId) {
         enterOtp(otp, runner.portal.lastOtpFor(userId)!!, runner.portal.lastEmailOtpFor(userId)!!)
         press(otp.binding.submitButton)
         val verify = runner.waitFor<RegistrationVerifyDetailFragment>(home)
@@ -142,7 +142,7 @@ class RegistrationTest {
     }
 
     /** PAN, (an entity's basic details,) personal details and contact details as an individual or karta fills them in, up to the OTP screen. */
-    private fun fillInToOtp(home: HomeActivity, panNumber: String = PAN, basicDetails: () -> Unit = {}): RegistrationOtpFragment {
+    internal fun fillInToOtp(home: HomeActivity, panNumber: String = PAN, basicDetails: () -> Unit = {}): RegistrationOtpFragment {
         val pan = openPanEntry(home, panNumber)
         press(pan.binding.labelText5)
         runner.pumpUntil { runner.portal.requestLog().any { it.contains("registrationapi") } }
@@ -163,7 +163,7 @@ class RegistrationTest {
     }
 
     /** The date picker a date field opens: the date set, then Confirm. */
-    private fun pickDate(home: HomeActivity, screen: RegistrationPersonalDetailEntryFragment, field: View, year: Int, month: Int, day: Int) {
+    internal fun pickDate(home: HomeActivity, screen: com.example.denebtraining.ui.base.BaseFragment, field: View, year: Int, month: Int, day: Int) {
         runner.click(field)
         val picker = runner.waitFor<DatePickerFragment>(home)
         picker.binding.datePicker.updateDate(year, month, day)
@@ -172,7 +172,7 @@ class RegistrationTest {
     }
 
     /** Contact details: India, mobile and e-mail (both the user's own), address and PIN, up to the OTP screen. */
-    private fun fillInContactDetails(home: HomeActivity): RegistrationOtpFragment {
+    internal fun fillInContactDetails(home: HomeActivity): RegistrationOtpFragment {
         val contact = runner.waitFor<RegistrationContactDetailsFragment>(home)
         contact.binding.run {
             runner.pumpUntil { listOf(postOfficeAutoCompleteText, talukaAutoCompleteText, cityAutoCompleteText).all { it.adapter != null } }
@@ -193,7 +193,7 @@ class RegistrationTest {
     }
 
     /** Home, past the notification-permission request that Splash records as a started activity. */
-    private fun start(): HomeActivity {
+    internal fun start(): HomeActivity {
         val splash = runner.startSplash()
         runner.pumpUntil { shadowOf(splash).peekNextStartedActivity() != null }
         if (shadowOf(splash).peekNextStartedActivity().component == null) shadowOf(splash).nextStartedActivity
@@ -201,7 +201,7 @@ class RegistrationTest {
     }
 
     /** Types the mobile and e-mail OTPs into their six boxes each. */
-    private fun enterOtp(otp: RegistrationOtpFragment, mobile: String, email: String) {
+    internal fun enterOtp(otp: RegistrationOtpFragment, mobile: String, email: String) {
         otp.binding.otpBinding.run { listOf(otpEditBox1, otpEditBox2, otpEditBox3, otpEditBox4, otpEditBox5, otpEditBox6) }
             .forEachIndexed { i, box -> box.setText(mobile[i].toString()) }
         otp.binding.mailOtpBinding.run { listOf(otpMailEditBox1, otpMailEditBox2, otpMailEditBox3, otpMailEditBox4, otpMailEditBox5, otpMailEditBox6) }
@@ -210,7 +210,7 @@ class RegistrationTest {
     }
 
     /** Home's login button, then Register from the login screen's menu. */
-    private fun openLanding(home: HomeActivity): RegistrationLandingFragment {
+    internal fun openLanding(home: HomeActivity): RegistrationLandingFragment {
         val homeFragment = runner.waitFor<HomeFragment>(home)
         runner.click(binding<FragmentHomeBinding>(homeFragment).loginButton)
         val login = runner.waitFor<LoginLandingFragment>(home)
@@ -219,7 +219,7 @@ class RegistrationTest {
         return runner.waitFor<RegistrationLandingFragment>(home)
     }
 
-    private fun openPanEntry(home: HomeActivity, panNumber: String): RegistrationPanEntryFragment {
+    internal fun openPanEntry(home: HomeActivity, panNumber: String): RegistrationPanEntryFragment {
         runner.click(openLanding(home).binding.registerAsTaxpayerText)
         val pan = runner.waitFor<RegistrationPanEntryFragment>(home)
         pan.binding.panEditText.setText(panNumber)
@@ -228,20 +228,20 @@ class RegistrationTest {
     }
 
     /** A tap on a button, which the user can make only while it is enabled. */
-    private fun press(button: View) {
+    internal fun press(button: View) {
         frames()
         assertTrue("$button is disabled", button.isEnabled)
         runner.click(button)
     }
 
-    private fun <T> binding(fragment: Any): T {
+    internal fun <T> binding(fragment: Any): T {
         val f = fragment.javaClass.getDeclaredField("binding").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
         return f.get(fragment) as T
     }
 
     /** Clicks the button of the alert on screen that shows text. */
-    private fun clickDialogButton(text: String) {
+    internal fun clickDialogButton(text: String) {
         val dialog = DialogUtils.currentDialog!!
         runner.pumpUntil { dialog.isShowing }
         frames()
@@ -250,13 +250,13 @@ class RegistrationTest {
     }
 
     /** Lets frame callbacks run (data binding rebinds on the next frame): the looper's clock moves on. */
-    private fun frames() {
+    internal fun frames() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         runner.pump(50)
     }
 
     /** Picks the item showing text from a drop-down field, as a tap on the list row does. */
-    private fun pick(field: android.widget.AutoCompleteTextView, text: String) {
+    internal fun pick(field: android.widget.AutoCompleteTextView, text: String) {
         val adapter = field.adapter
         val position = (0 until adapter.count).first { adapter.getItem(it).toString() == text }
         field.setText(text, false)
@@ -264,13 +264,13 @@ class RegistrationTest {
         runner.pump(100)
     }
 
-    private fun texts(v: View): String = when (v) {
+    internal fun texts(v: View): String = when (v) {
         is TextView -> "[" + v.text + " " + v.hasOnClickListeners() + "]"
         is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
         else -> ""
     }
 
-    private fun findText(v: View, text: String): View? {
+    internal fun findText(v: View, text: String): View? {
         if (v is TextView && v.text.toString().equals(text, ignoreCase = true) && v.hasOnClickListeners()) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
         return null

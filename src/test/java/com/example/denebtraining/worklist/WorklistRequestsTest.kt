@@ -16,6 +16,8 @@ import com.example.denebtraining.ui.password.forgotpassword.fragment.ForgotPassw
 import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarOtpFragment
 import com.example.denebtraining.databinding.ItemAuthorizedRepresentativeResultBinding
 import com.example.denebtraining.ui.service.everifyreturn.fragment.EVerifyOptionsFragment
+import com.example.denebtraining.ui.service.everifyreturn.fragment.EVerifyReturnStatusFragment
+import com.example.denebtraining.ui.login.fragment.EnterEVCFragment
 import com.example.denebtraining.ui.worklist.fragment.ItdreanRequestFragment
 import com.example.denebtraining.ui.worklist.fragment.PendingAuthorizedRepresentativeFragment
 import com.example.denebtraining.ui.worklist.fragment.RejectAuthRequestFragment
@@ -32,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import portal.PortalEvc
 import portal.PortalWorklist
 import java.io.ByteArrayOutputStream
 
@@ -164,6 +167,7 @@ class WorklistRequestsTest {
     @Test
     fun rejectingAnAuthorisedRepresentativeRequestGoesOnToEVerifyTheRejection() {
         runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalEvc.enableEvcDemat(runner.portal, "ABCPE1234F", "NSDL", "IN30012345678901")
         PortalWorklist.put(runner.portal, "ABCPE1234F", true, "authRepReqList", authRepRequest(601, "ZZZPE9999Z", "Ravi Kumar"))
         PortalWorklist.put(runner.portal, "ABCPE1234F", true, "authRepReqList", authRepRequest(602, "YYYPE8888Y", "Meena Das"))
         val (home, actions) = loggedInActions()
@@ -186,5 +190,15 @@ class WorklistRequestsTest {
         val submit = everify.arguments!!.getSerializable("bundle_response_data") as com.example.denebtraining.data.network.model.worklist.WorklistSubmitModel
         assertEquals(listOf("601", "TX601", "PRAR", "Form not related to me", "I do not represent this taxpayer"),
             listOf(submit.authRep?.processId.toString(), submit.submitAckNum, submit.workflowType, submit.reason, submit.userComment))
+
+        // e-verified through the demat account enabled for EVC
+        everify.binding.optionFiveRadio.performClick()
+        runner.pumpUntil { everify.binding.submitButton.isEnabled }
+        runner.click(everify.binding.submitButton)
+        val evc = runner.waitFor<EnterEVCFragment>(home)
+        runner.type(evc.binding.evcEditText, runner.portal.lastOtpFor("ABCPE1234F")!!)
+        runner.click(evc.binding.submitButton)
+        val status = runner.waitFor<EVerifyReturnStatusFragment>(home)
+        assertEquals(false, status.requireArguments().getString("bundle_transaction_id").isNullOrEmpty())
     }
 }

@@ -482,7 +482,7 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
 
         viewModel?.companyResult?.observe(this) { handleResponse(this, it) }
 
-        viewModel?.designationResult?.observe(this) { refreshFormState() }
+        viewModel?.designationResult?.observe(this) { RelationDataObserver(this).invoke(it); refreshFormState() }
 
         viewModel?.tdsResult?.observe(this) { refreshFormState() }
 
