@@ -22,6 +22,7 @@ import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.service.everifyreturn.fragment.EVerifyReturnStatusFragment
 import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarOtpFragment
 import com.example.denebtraining.verify.dialogTexts
+import com.example.denebtraining.verify.enterMobileOtp
 import com.example.denebtraining.verify.pick
 import `in`.gov.incometaxindia.android.R
 import org.junit.After
@@ -105,16 +106,10 @@ class EProceedingArTest {
         return home to runner.waitFor<LinkAadhaarOtpFragment>(home)
     }
 
-    private fun enterOtp(otp: LinkAadhaarOtpFragment, code: String) {
-        code.forEachIndexed { i, c -> otp.mobileOtpFields[i].setText(c.toString()) }
-        runner.pump(100)
-        runner.click(otp.binding.button)
-    }
-
     @Test
     fun addsARepresentativeByPanNameAndOtp() {
         val (home, otp) = requestAddOtp()
-        enterOtp(otp, runner.portal.lastOtpFor("EPR-ABCPE1234F"))
+        runner.enterMobileOtp(otp, runner.portal.lastOtpFor("EPR-ABCPE1234F"))
         runner.waitFor<EVerifyReturnStatusFragment>(home)
         val ar = PortalEProceeding.representativesHeld(runner.portal).single()
         assertEquals(listOf("O", "PQRPE6789K", "Ravi Kumar"), listOf("status", "authRepPan", "authRepName").map { ar.get(it).asString })
@@ -124,7 +119,7 @@ class EProceedingArTest {
     fun wrongOtpSpendsAnAttemptAndAddsNoRepresentative() {
         val (_, otp) = requestAddOtp()
         val right = runner.portal.lastOtpFor("EPR-ABCPE1234F")
-        enterOtp(otp, if (right == "000000") "111111" else "000000")
+        runner.enterMobileOtp(otp, if (right == "000000") "111111" else "000000")
         runner.pumpUntil { otp.attemptsLeft == 2 }
         assertEquals(0, PortalEProceeding.representativesHeld(runner.portal).size)
     }

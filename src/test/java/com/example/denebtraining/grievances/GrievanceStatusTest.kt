@@ -6,6 +6,7 @@ import com.example.denebtraining.ui.grievances.fragment.GrievancesNonRegisteredL
 import com.example.denebtraining.ui.grievances.fragment.ViewGrievanceStatusFragment
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarOtpFragment
+import com.example.denebtraining.verify.enterMobileOtp
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import `in`.gov.incometaxindia.android.R
 import org.junit.After
@@ -41,19 +42,13 @@ class GrievanceStatusTest {
         return runner.waitFor<LinkAadhaarOtpFragment>(home)
     }
 
-    private fun enterOtp(otp: LinkAadhaarOtpFragment, code: String) {
-        code.forEachIndexed { i, c -> otp.mobileOtpFields[i].setText(c.toString()) }
-        runner.pump(100)
-        runner.click(otp.binding.button)
-    }
-
     @Test
     fun viewStatusWithAckNumberAndMobileOtpListsTheGrievance() {
         val ticket = PortalGrievances.addGrievance(runner.portal, "ABCDE1234F", "9876543210", "Refund", "Refund not received", "Open")
         PortalGrievances.addGrievance(runner.portal, "ABCDE1234F", "9876543210", "PAN", "Other grievance", "Closed")
         val home = runner.startToHome()
         val otp = requestOtp(home, ticket, "9876543210")
-        enterOtp(otp, PortalGrievances.lastOtp(runner.portal, "9876543210"))
+        runner.enterMobileOtp(otp, PortalGrievances.lastOtp(runner.portal, "9876543210"))
 
         val list = runner.waitFor<GrievancesListViewFragment>(home)
         runner.pumpUntil { list.binding.rvGrievance.adapter?.itemCount == 1 }
@@ -66,7 +61,7 @@ class GrievanceStatusTest {
         val home = runner.startToHome()
         val otp = requestOtp(home, ticket, "9876543210")
         val right = PortalGrievances.lastOtp(runner.portal, "9876543210")
-        enterOtp(otp, if (right == "000000") "111111" else "000000")
+        runner.enterMobileOtp(otp, if (right == "000000") "111111" else "000000")
 
         runner.pumpUntil { otp.attemptsLeft == 2 }
         assertNull(runner.find<GrievancesListViewFragment>(home))

@@ -83,6 +83,13 @@ fun AppRunner.enterOtp(otpScreen: LinkAadhaarOtpFragment, otp: String) {
     click(otpScreen.binding.button)
 }
 
+/** Types the OTP into the screen's mobile OTP boxes and submits it. */
+fun AppRunner.enterMobileOtp(otpScreen: LinkAadhaarOtpFragment, otp: String) {
+    otp.forEachIndexed { i, c -> otpScreen.mobileOtpFields[i].setText(c.toString()) }
+    pump(100)
+    click(otpScreen.binding.button)
+}
+
 /** The texts of the dialog shown last (an alert), or empty when none is showing. */
 fun AppRunner.dialogTexts(): List<String> {
     val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
