@@ -8,14 +8,25 @@
  * (PortalItr) with its taxable income and tax liability (tests file them with fileReturn here) and
  * the tax deposited for that year. A CA's last three years' filings (itrweb forms/previousFilings):
  * the forms the CA submitted, counted per form name and financial year (PortalItr.fileForm).
+ * The dashboard's profile header (loginapi/auth dashboardUtilityService and its company, CA and ERI
+ * forms): the user's name and last login, and the persons the user represents by role (tests
+ * register a relation with represent). "Viewing as" one of them: the role code of a role name
+ * (roleCdService), the relation's number (servicesapi/auth assesseeDetailsService), whether the
+ * person's account is active (assesseAccountValidation), and the session conversion
+ * (repDashboardLoginService): isRep "true" turns the user's session into the represented
+ * person's, "false" turns it back.
  */
 package portal;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import portal.PortalStandIn.Account;
 import portal.PortalStandIn.Errors;
@@ -31,6 +42,7 @@ public final class PortalDashboard {
         p.route("POST", "efileprocessingapi/auth/{subUrl}", req -> "taxDepositService".equals(req.serviceName()) ? taxDeposits(p, req) : null);
         p.route("POST", "itrweb/auth/v0.1/returns/previous", req -> previousReturns(p, req));
         p.route("POST", "itrweb/auth/v0.1/forms/previousFilings", req -> previousFilings(p, req));
+        p.route("POST", "servicesapi/auth/{service}", req -> "assesseeDetailsService".equals(req.serviceName()) ? relation(p, req) : null);
     }
 
     // ---------------------------------------------------------------- test accessors
@@ -55,7 +67,159 @@ public final class PortalDashboard {
         return ack;
     }
 
+    /** The roles in which a user acts for another person, and their role codes. */
+    static final String[][] ROLES = {{"Representative Assessee", "RA"}, {"Authorised Signatory", "AS"}, {"Authorised Representative", "AR"}};
+
+    /** Registers that user rep acts for pan in role (one of ROLES' names), as the portal holds it once accepted. */
+    public static void represent(PortalStandIn p, String rep, String pan, String role) {
+        if (roleCode(role).isEmpty() || p.accountNamed(rep) == null) throw new IllegalArgumentException("unknown role or user");
+        JsonObject r = new JsonObject();
+        r.addProperty("pan", pan.toUpperCase(Locale.ROOT));
+        r.addProperty("role", role);
+        r.addProperty("txNum", p.nextNumber(9));
+        represented(p, rep).add(r);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<JsonObject> represented(PortalStandIn p, String rep) {
+        Map<String, List<JsonObject>> all = (Map<String, List<JsonObject>>) p.store.computeIfAbsent("represented", k -> new ConcurrentHashMap<String, List<JsonObject>>());
+        return all.computeIfAbsent(rep.toUpperCase(Locale.ROOT), k -> new CopyOnWriteArrayList<>());
+    }
+
+    /** Converted sessions: auth token to the representative whose session it was. */
+    @SuppressWarnings("unchecked")
+    static Map<String, String> viewing(PortalStandIn p) {
+        return (Map<String, String>) p.store.computeIfAbsent("viewingAs", k -> new ConcurrentHashMap<String, String>());
+    }
+
+    static String roleCode(String role) {
+        for (String[] r : ROLES) if (r[0].equals(role)) return r[1];
+        return "";
+    }
+
+    /** The user's relation to pan in the role with code roleCd, null when it holds none. */
+    static JsonObject relationOf(PortalStandIn p, String rep, String pan, String roleCd) {
+        if (rep == null) return null;
+        for (JsonObject r : represented(p, rep)) {
+            if (Json.str(r, "pan").equalsIgnoreCase(String.valueOf(pan)) && roleCode(Json.str(r, "role")).equals(roleCd)) return r;
+        }
+        return null;
+    }
+
     // ---------------------------------------------------------------- routes
+
+    /** The operations under loginapi/auth of the dashboard's header and "viewing as"; null for others. */
+    static Response loginService(PortalStandIn p, Request req, Account a, String svc) {
+        switch (svc) {
+            case "dashboardUtilityService":
+            case "companyDashboardUtilityService":
+            case "caDashboardUtilityService":
+            case "eriDashboardUtilityService":
+                return Response.json(header(p, a));
+            case "roleCdService": {
+                // the code of a role in which the user acts for someone
+                String code = roleCode(Json.str(req.body, "roleName"));
+                boolean holds = false;
+                for (JsonObject r : represented(p, req.sessionUser)) holds |= roleCode(Json.str(r, "role")).equals(code);
+                return Response.text(holds ? code : "", "text/plain");
+            }
+            case "assesseAccountValidation": {
+                if (relationOf(p, req.sessionUser, Json.str(req.body, "assessePan"), Json.str(req.body, "roleCd")) == null) {
+                    return Response.json(Json.error(Errors.NOT_FOUND)).status(400);
+                }
+                boolean active = p.accountNamed(Json.str(req.body, "assessePan")) != null;
+                JsonObject o = Json.ok();
+                o.addProperty("Activated", String.valueOf(active));
+                o.addProperty("Deactivated", "false");
+                return Response.json(o);
+            }
+            case "repDashboardLoginService":
+                return convert(p, req);
+            default:
+                return null;
+        }
+    }
+
+    /** The profile header: name, last login and the persons the user represents, by role ("name-PAN"). */
+    static JsonObject header(PortalStandIn p, Account a) {
+        JsonObject profile = new JsonObject();
+        String[] names = a.fullName.split(" ");
+        profile.addProperty("FIRST_NAME", names[0]);
+        profile.addProperty("MID_NAME", names.length > 2 ? String.join(" ", java.util.Arrays.copyOfRange(names, 1, names.length - 1)) : "");
+        profile.addProperty("LAST_NAME", names.length > 1 ? names[names.length - 1] : "");
+        profile.addProperty("ORG_NAME", a.fullName);
+        // the higher-security options set in e-Vault (null while none is on)
+        String login = PortalLogin.secondFactors(a, "evault.login"), reset = PortalLogin.secondFactors(a, "evault.reset");
+        profile.addProperty("SEC_LOGIN_OPTIONS", login.isEmpty() ? null : login);
+        profile.addProperty("RESET_PWD_OPTIONS", reset.isEmpty() ? null : reset);
+        JsonObject categories = new JsonObject();
+        for (JsonObject r : represented(p, a.userId)) {
+            Account person = p.accountNamed(Json.str(r, "pan"));
+            String role = Json.str(r, "role");
+            if (!categories.has(role)) categories.add(role, new JsonArray());
+            categories.getAsJsonArray(role).add((person == null ? "" : person.fullName) + "-" + Json.str(r, "pan"));
+        }
+        JsonObject o = Json.ok();
+        o.addProperty("LastLogin", a.lastLogin);
+        o.add("USER_PROFILE", profile);
+        if (categories.size() > 0) o.add("USER_CATEGORY", categories);
+        return o;
+    }
+
+    /** The relation's number (txNum) for one of the persons the user represents in the role. */
+    static Response relation(PortalStandIn p, Request req) {
+        JsonObject r = relationOf(p, Json.str(req.body, "entityNum"), Json.str(req.body, "pan"), Json.str(req.body, "roleCd"));
+        if (r == null || !req.sessionUser.equalsIgnoreCase(Json.str(req.body, "entityNum"))) return Response.json(Json.error(Errors.NOT_FOUND)).status(400);
+        JsonObject o = Json.ok();
+        o.addProperty("txNum", Json.str(r, "txNum"));
+        return Response.json(o);
+    }
+
+    /** isRep "true": the session acts for the represented person from now on; "false": back to the representative. */
+    static Response convert(PortalStandIn p, Request req) {
+        String token = req.header("authToken");
+        String pan = Json.str(req.body, "pan");
+        JsonObject o = Json.ok();
+        if ("true".equals(Json.str(req.body, "isRep"))) {
+            JsonObject r = relationOf(p, req.sessionUser, pan, Json.str(req.body, "roleCd"));
+            Account person = p.accountNamed(pan);
+            if (r == null || person == null || !Json.str(r, "txNum").equals(Json.str(req.body, "txNum"))) {
+                return Response.json(Json.error(Errors.NOT_FOUND)).status(400);
+            }
+            viewing(p).put(token, req.sessionUser);
+            p.sessions.put(token, person.userId);
+            for (String k : new String[]{"repPan", "repName", "repEmail", "repMobile", "repRole", "roleCd"}) o.addProperty(k, Json.str(req.body, k));
+            person(o, person);
+        } else {
+            String rep = viewing(p).get(token);
+            if (rep == null || !rep.equalsIgnoreCase(pan)) return Response.json(Json.error(Errors.NOT_FOUND)).status(400);
+            viewing(p).remove(token);
+            p.sessions.put(token, rep);
+            person(o, p.accountNamed(rep));
+        }
+        o.addProperty("isRep", Json.str(req.body, "isRep"));
+        o.addProperty("authToken", token);
+        return Response.json(o);
+    }
+
+    /** The account's own details in a session conversion's answer. */
+    static void person(JsonObject o, Account a) {
+        String[] names = a.fullName.split(" ");
+        o.addProperty("pan", a.userId);
+        o.addProperty("userId", a.userId);
+        o.addProperty("firstName", names[0]);
+        o.addProperty("midName", names.length > 2 ? String.join(" ", java.util.Arrays.copyOfRange(names, 1, names.length - 1)) : "");
+        o.addProperty("lastName", names.length > 1 ? names[names.length - 1] : "");
+        o.addProperty("orgName", a.fullName);
+        o.addProperty("priEmailId", a.email);
+        o.addProperty("priMobileNum", a.mobile);
+        o.addProperty("lastLoginTmstmp", a.lastLogin);
+        for (String k : new String[]{"repPan", "repName", "repEmail", "repMobile", "repRole", "roleCd"}) if (!o.has(k)) o.addProperty(k, "");
+        for (String k : new String[]{"addrLine1Txt", "addrLine2Txt", "addrLine3Txt", "addrLine4Txt", "addrLine5Txt", "clientIp",
+            "countryCd", "isdCd", "lastLogoutTmstmp", "pinCd", "stateCd"}) o.addProperty(k, "");
+        o.addProperty("dateOfBirth", 0);
+        o.addProperty("bankLinkAvl", false);
+    }
 
     /** The user's deposits per kind ("TDS", "TCS", "100", "300") for assessment year ay. */
     static Map<String, Long> deposits(Account a, int ay) {

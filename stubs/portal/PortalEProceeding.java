@@ -4,7 +4,9 @@
  * an assessing officer has opened against the logged-in PAN, "for your action" (FYA: still open)
  * or "for your information" (FYI: all of them); and the notices issued in one of them
  * (serviceName eProceedingDetailsService); and, for a notice u/s 245, the PAN's outstanding demands
- * proposed to be adjusted (serviceName getOutstandingDemandservice; the demands PortalMore holds).
+ * proposed to be adjusted (serviceName getOutstandingDemandservice; the demands PortalMore holds);
+ * for a defective-return notice u/s 139(9), the defects found in the return (serviceName
+ * responseDefectiveNotice).
  * And the authorised representatives named for a proceeding (returnservicesapi/auth/saveEntity with
  * serviceName viewAuthRepresentatives) and the withdrawal of one (withdrawAuthRepresentive); adding
  * one: the representative types, the representative's PAN and name checked against the accounts
@@ -35,6 +37,7 @@ public final class PortalEProceeding {
             if ("getOtherPanTanProcdngDetails".equals(svc) || "getAuthRepProcdngDetails".equals(svc)) return Response.json(list(p, req, false));
             if ("eProceedingDetailsService".equals(svc)) return notices(p, req);
             if ("getOutstandingDemandservice".equals(svc)) return demands(p, req);
+            if ("responseDefectiveNotice".equals(svc)) return defects(p, req);
             if ("authRepresentativerProfileAddService".equals(svc)) return Response.json(representativeTypes());
             if ("authRepresentativeProfileService".equals(svc)) return representativeProfile(p, req);
             if ("nameMatchingAlgoritham".equals(svc)) return nameMatch(p, req);
@@ -177,6 +180,45 @@ public final class PortalEProceeding {
         JsonObject o = list.size() > 0 ? Json.error("EF40003", "Outstanding demands found") : Json.ok();
         o.add("demandList", list);
         o.add("priorityDropDown", new JsonArray());
+        return Response.json(o);
+    }
+
+    /** Records a defect found in the return of a defective-return proceeding (type D), as the CPC does. */
+    public static void addDefect(PortalStandIn p, String proceedingId, String errorCode, String errorDesc, String resolution) {
+        JsonObject e = proceeding(p, proceedingId);
+        if (!e.has("defects")) e.add("defects", new JsonArray());
+        JsonObject d = new JsonObject();
+        d.addProperty("errorSectionName", errorCode);
+        d.addProperty("errorDesc", errorDesc);
+        d.addProperty("probableResolutionDesc", resolution);
+        d.addProperty("eFilingNoticeId", Long.parseLong(p.nextNumber(9)));
+        e.getAsJsonArray("defects").add(d);
+    }
+
+    /** The defects of a notice (by headerSeqNo) in one of the session user's defective-return proceedings. */
+    static Response defects(PortalStandIn p, Request req) {
+        JsonObject e = proceeding(p, String.valueOf(Json.str(req.body, "procedingReqId")));
+        JsonObject notice = null;
+        if (e != null && e.get("pan").getAsString().equalsIgnoreCase(req.sessionUser) && "D".equals(Json.str(e, "proceedingType"))) {
+            for (com.google.gson.JsonElement el : e.getAsJsonArray("notices")) {
+                if (el.getAsJsonObject().get("headerSeqNo").getAsString().equals(Json.str(req.body, "headerSeqNo"))) notice = el.getAsJsonObject();
+            }
+        }
+        if (notice == null) return Response.json(Json.error(PortalStandIn.Errors.NOT_FOUND)).status(404);
+        JsonObject o = new JsonObject();
+        o.add("messages", new JsonArray());
+        o.addProperty("pan", req.sessionUser);
+        o.addProperty("entityNum", req.sessionUser);
+        o.addProperty("procedingReqId", Json.str(e, "proceedingReqId"));
+        o.addProperty("headerSeqNo", Json.str(notice, "headerSeqNo"));
+        o.addProperty("proceedingName", Json.str(e, "proceedingName"));
+        o.addProperty("assesmentYear", Json.str(e, "assessmentYear"));
+        o.addProperty("acknoledgeNumber", Json.str(e, "acknowledgementNo"));
+        o.addProperty("cpcCommunicationReferenceNo", Json.str(notice, "documentReferenceId"));
+        o.add("communicationDate", notice.get("issuedOn"));
+        o.add("responseDueDate", notice.get("responseDueDate"));
+        o.addProperty("typeOFNotice", "139(9)");
+        o.add("defectDetails", e.has("defects") ? e.getAsJsonArray("defects") : new JsonArray());
         return Response.json(o);
     }
 

@@ -2,10 +2,17 @@
  * Part of the stand-in for the portal's API server: income tax returns and filed forms. Filed
  * returns (servicesapi itrStatusService), their ITR-V / return PDF / intimation downloads
  * (itrweb returns/itrv, returns/pdf, document/intimation), the filed-forms list and a form type's
- * filings (servicesapi viewFiledForms), and the return wizard's draft calls (itrweb
- * returns/resume, view, save) and its prefill (personal info and verification). Returns and
- * forms are held per account; tests file them with fileReturn / fileForm as the portal would
- * after a filing.
+ * filings (servicesapi viewFiledForms), a Form 26A / 27BA filing's annexures (itfweb
+ * forms/f26a27ba/annexures), and the return wizard's draft calls (itrweb
+ * returns/resume, view, save) and its prefill: personal info with the address the user's profile
+ * holds, the verification, the challans paid for the year (advance / self-assessment tax) and,
+ * from the last ITR-4 the user submitted, its business natures and GSTIN turnover. The wizard's
+ * validation (returns/validate: the return must be the logged-in user's), the choice of
+ * e-verifying later or by ITR-V (verificationservices everifyLater / verifyThroughITRV, held for
+ * the year until the return is submitted), and the submission (returns/submit: the return is
+ * recorded from the request with a new acknowledgement number, pending e-verification, and its
+ * draft dropped). Returns and forms are held per account; tests file them with fileReturn /
+ * fileForm as the portal would after a filing.
  */
 package portal;
 
@@ -36,6 +43,10 @@ public final class PortalItr {
         p.route("POST", "itrweb/auth/v0.1/returns/resume/wzrd", req -> resume(p, req));
         p.route("POST", "itrweb/auth/v0.1/returns/save/wzrd", req -> saveDraft(p, req));
         p.route("POST", "itrweb/auth/v0.1/returns/getPrefillCurrentYr", req -> prefill(p, req));
+        p.route("POST", "itrweb/auth/v0.1/returns/validate/wzrd", req -> validate(p, req));
+        p.route("POST", "itrweb/auth/v0.1/returns/submit/wzrd", req -> submit(p, req));
+        p.route("POST", "verificationservices/auth/{service}", req -> verifyChoice(p, req));
+        p.route("GET", "itfweb/auth/forms/f26a27ba/annexures", req -> annexures(p, req));
     }
 
     // ---------------------------------------------------------------- test accessors
@@ -104,6 +115,26 @@ public final class PortalItr {
         return ack;
     }
 
+    /** Records an annexure for payeePan under the filed Form 26A / 27BA with ack formAck; returns its transaction number. */
+    public static String fileAnnexure(PortalStandIn p, String pan, String formAck, String payeePan) {
+        JsonObject f = null;
+        for (JsonObject g : forms(p.accountNamed(pan))) {
+            if (formAck.equals(Json.str(g, "ackNum"))) f = g;
+        }
+        if (f == null) throw new IllegalArgumentException("No filed form " + formAck);
+        if (!f.has("annexures")) {
+            f.add("annexures", new JsonArray());
+            f.addProperty("batchId", Integer.parseInt(p.nextNumber(6)));
+        }
+        JsonObject x = new JsonObject();
+        x.addProperty("payeePan", payeePan);
+        x.addProperty("transactionNo", p.nextNumber(10));
+        x.addProperty("arn", p.nextNumber(15));
+        x.addProperty("filedOn", System.currentTimeMillis());
+        f.getAsJsonArray("annexures").add(x);
+        return Json.str(x, "transactionNo");
+    }
+
     /** Requests for downloads that the stand-in answered with a file, as "kind ackNum". */
     public static List<String> downloads(PortalStandIn p) {
         @SuppressWarnings("unchecked")
@@ -119,6 +150,20 @@ public final class PortalItr {
         d.addProperty("_time", now.substring(11));
         d.addProperty("_form", form);
         p.accountNamed(pan).data.put("itrDraft." + ay, d);
+    }
+
+    /** Keeps an Indian address for pan as the profile's contact details update does (door, area, town, state code, PIN). */
+    public static void holdAddress(PortalStandIn p, String pan, String door, String area, String town, String stateCd, int pin) {
+        Account a = p.accountNamed(pan);
+        JsonObject kept = PortalProfile.address(a);
+        kept.addProperty("addrLine1Txt", door);
+        kept.addProperty("addrLine4Txt", area);
+        kept.addProperty("addrLine5Txt", town);
+        kept.addProperty("stateCd", stateCd);
+        kept.addProperty("pinCd", pin);
+        kept.addProperty("countryCd", 91);
+        a.data.put("contact.address", kept);
+        a.address = door;
     }
 
     /** The draft the wizard saved for pan and assessment year (the request body), or null. */
@@ -214,6 +259,31 @@ public final class PortalItr {
         return Response.json(o);
     }
 
+    /**
+     * The annexures of the session user's filing with ack arn, asked for under its form code with
+     * "-A" (F26A-A, F27BA-A) and the filer's user id; 404 when no such filing is theirs.
+     */
+    static Response annexures(PortalStandIn p, Request req) {
+        Account a = p.accounts.get(req.sessionUser);
+        String arn = req.query.get("arn");
+        String formName = req.query.getOrDefault("formName", "");
+        JsonObject found = null;
+        for (JsonObject f : forms(a)) {
+            if (Json.str(f, "ackNum").equals(arn) && formName.equals(Json.str(f, "formTypeCd") + "-A")
+                    && Json.str(f, "submitUserId").equalsIgnoreCase(req.query.getOrDefault("userId", ""))) found = f;
+        }
+        if (found == null) return Response.json(Json.error(Errors.NOT_FOUND)).status(404);
+        // this answer's messages are plain strings, so it carries none
+        JsonObject o = new JsonObject();
+        JsonArray list = found.has("annexures") ? found.getAsJsonArray("annexures") : new JsonArray();
+        o.addProperty("refYear", found.get("refYear").getAsInt());
+        o.addProperty("currentPage", 1);
+        o.addProperty("pageSize", list.size());
+        o.addProperty("batchId", found.has("batchId") ? found.get("batchId").getAsInt() : 0);
+        o.add("submittedAnnxList", list);
+        return Response.json(o);
+    }
+
     // ---------------------------------------------------------------- downloads
 
     /** A PDF for a return of the session user named by the key field; 404 when it is not theirs. */
@@ -272,10 +342,36 @@ public final class PortalItr {
         JsonObject address = new JsonObject();
         address.addProperty("mobileNo", a.mobile);
         address.addProperty("emailAddress", a.email);
-        address.addProperty("residenceNo", a.address);
+        address.addProperty("countryCodeMobile", 91);
+        // the address the profile holds: door, premises, road, area, town, state, PIN, country
+        JsonObject held = PortalProfile.address(a);
+        address.addProperty("residenceNo", Json.has(held, "addrLine1Txt") ? Json.str(held, "addrLine1Txt") : a.address);
+        address.addProperty("residenceName", Json.str(held, "addrLine2Txt"));
+        address.addProperty("roadOrStreet", Json.str(held, "addrLine3Txt"));
+        address.addProperty("localityOrArea", Json.str(held, "addrLine4Txt"));
+        address.addProperty("cityOrTownOrDistrict", Json.str(held, "addrLine5Txt"));
+        address.addProperty("stateCode", Json.str(held, "stateCd"));
+        address.addProperty("countryCode", Json.str(held, "countryCd"));
+        if (Json.has(held, "pinCd")) address.add("pinCode", held.get("pinCd"));
+        address.addProperty("zipCode", Json.str(held, "zipCd"));
         info.add("address", address);
         JsonObject content = new JsonObject();
         content.add("personalInfo", info);
+        // the last ITR-4 the user submitted: its businesses' natures and turnover per GSTIN
+        JsonObject lastBp = null;
+        for (JsonObject r : returns(a)) {
+            if ("4".equals(Json.str(r, "formTypeCd")) && r.has("itr") && r.get("itr").isJsonObject()) {
+                JsonElement bp = findObject(r.getAsJsonObject("itr"), "ScheduleBP");
+                if (bp != null) lastBp = bp.getAsJsonObject();
+            }
+        }
+        if (lastBp != null) {
+            JsonObject last = new JsonObject();
+            last.add("natOfBus44AD", rows(lastBp, "NatOfBus44AD", "NameOfBusiness", "nameOfBusiness", "CodeAD", "codeAD", "Description", "description"));
+            last.add("natOfBus44ADA", rows(lastBp, "NatOfBus44ADA", "NameOfBusiness", "nameOfBusiness", "CodeADA", "codeADA", "Description", "description"));
+            last.add("turnoverGrsRcptForGSTIN", rows(lastBp, "TurnoverGrsRcptForGSTIN", "GSTINNo", "gstinNo", "AmtTurnGrossRcptGSTIN", "amtTurnGrossRcptGSTIN"));
+            content.add("lastFiledITR", last);
+        }
         // the verification the return is signed with: the user, in their own capacity
         JsonObject declaration = new JsonObject();
         declaration.addProperty("assesseeVerName", a.fullName);
@@ -305,10 +401,125 @@ public final class PortalItr {
         return Response.json(o);
     }
 
+    /** The return in a wizard request's formData: the JSON before the appended "Digest", or null. */
+    static JsonObject formData(JsonObject body) {
+        String data = Json.str(body, "formData");
+        if (data == null) return null;
+        int digest = data.lastIndexOf("\"Digest\":");
+        try {
+            return com.google.gson.JsonParser.parseString(digest > 0 ? data.substring(0, digest) : data).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The return's errors as the wizard lists them: none when it is the logged-in user's own return. */
+    static JsonArray returnErrors(Account a, JsonObject body) {
+        JsonArray errors = new JsonArray();
+        JsonObject itr = formData(body);
+        String pan = itr == null ? null : firstString(itr, "PAN", "pan");
+        JsonObject header = body.getAsJsonObject("header");
+        if (itr == null || pan == null || !a.userId.equalsIgnoreCase(pan) || header == null
+                || !a.userId.equalsIgnoreCase(Json.str(header, "entityNum"))) {
+            JsonObject e = new JsonObject();
+            e.addProperty("errCd", Errors.INVALID_PAN);
+            e.addProperty("errDesc", "The PAN in the return does not match the logged-in user.");
+            errors.add(e);
+        }
+        return errors;
+    }
+
+    static JsonObject wizardAnswer(JsonArray errors) {
+        JsonObject o = new JsonObject();
+        JsonObject header = new JsonObject();
+        header.addProperty("formName", "");
+        o.add("header", header);
+        o.add("messages", new JsonArray());
+        o.add("errors", errors);
+        o.addProperty("successFlag", errors.size() == 0);
+        return o;
+    }
+
+    static Response validate(PortalStandIn p, Request req) {
+        return Response.json(wizardAnswer(returnErrors(p.accounts.get(req.sessionUser), req.body)));
+    }
+
+    /** "Verify later" or "by ITR-V" chosen for the return of the year about to be submitted. */
+    static Response verifyChoice(PortalStandIn p, Request req) {
+        String svc = req.serviceName();
+        if (!"everifyLater".equals(svc) && !"verifyThroughITRV".equals(svc)) return null;
+        Account a = p.accounts.get(req.sessionUser);
+        String ay = Json.str(req.body, "assessmntYr");
+        if (!a.userId.equalsIgnoreCase(Json.str(req.body, "panNumber")) || ay == null || !ay.matches("\\d{4}")) {
+            return Response.json(Json.error(Errors.INVALID_PAN));
+        }
+        a.data.put("itrVerifyChoice." + ay, svc);
+        return Response.json(Json.envelope("DATA_INSERTION_SUCCESS_FLAG", "Verification mode saved."));
+    }
+
+    /** Records the submitted return, pending e-verification, with a new acknowledgement number. */
+    static Response submit(PortalStandIn p, Request req) {
+        Account a = p.accounts.get(req.sessionUser);
+        JsonArray errors = returnErrors(a, req.body);
+        JsonObject header = req.body.getAsJsonObject("header");
+        String ay = header == null ? null : Json.str(header, "ay");
+        if (errors.size() > 0 || ay == null || !ay.matches("\\d{4}")) return Response.json(wizardAnswer(errors.size() > 0 ? errors : errorsOf(Errors.MISSING_FIELD, "ay")));
+        String ack = fileReturn(p, a.userId, ay, Json.str(header, "formCode"), "999", "998");
+        for (JsonObject r : returns(a)) {
+            if (!ack.equals(Json.str(r, "ackNum"))) continue;
+            r.addProperty("filingTypeCd", Json.str(header, "filingTypeCd"));
+            Object choice = a.data.remove("itrVerifyChoice." + ay);
+            r.addProperty("verMode", choice == null ? "" : choice.toString());
+            r.add("itr", formData(req.body));
+        }
+        PortalVerify.fileReturn(p, a.userId, Integer.parseInt(ay), ack);
+        a.data.remove("itrDraft." + ay);
+        JsonObject o = wizardAnswer(errors);
+        o.addProperty("arnNumber", ack);
+        o.addProperty("transactionNo", p.nextNumber(12));
+        return Response.json(o);
+    }
+
+    static JsonArray errorsOf(String code, String field) {
+        JsonArray errors = new JsonArray();
+        JsonObject e = new JsonObject();
+        e.addProperty("errCd", code);
+        e.addProperty("errFld", field);
+        e.addProperty("errDesc", Errors.describe(code));
+        errors.add(e);
+        return errors;
+    }
+
     /** The first of the named fields found anywhere in o (depth first). */
     static String firstString(JsonObject o, String... keys) {
         for (String k : keys) {
             String v = find(o, k);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    /** The rows of o's array named key, each with its fields renamed (from, to, from, to...). */
+    static JsonArray rows(JsonObject o, String key, String... renames) {
+        JsonArray out = new JsonArray();
+        if (!o.has(key) || !o.get(key).isJsonArray()) return out;
+        for (JsonElement e : o.getAsJsonArray(key)) {
+            JsonObject row = new JsonObject();
+            for (int i = 0; i + 1 < renames.length; i += 2) {
+                if (e.getAsJsonObject().has(renames[i])) row.add(renames[i + 1], e.getAsJsonObject().get(renames[i]));
+            }
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The first object named key anywhere in e (depth first), or null. */
+    static JsonElement findObject(JsonElement e, String key) {
+        if (e == null || !e.isJsonObject()) return null;
+        JsonObject o = e.getAsJsonObject();
+        if (o.has(key) && o.get(key).isJsonObject()) return o.get(key);
+        for (java.util.Map.Entry<String, JsonElement> c : o.entrySet()) {
+            JsonElement v = findObject(c.getValue(), key);
             if (v != null) return v;
         }
         return null;

@@ -1,6 +1,7 @@
 /*
- * Part of the stand-in for the portal's API server: loginapi (user id check, password login, OTP
- * login, logout, forgot password, change password).
+ * Part of the stand-in for the portal's API server: loginapi (user id check, password login, OTP,
+ * EVC and static-password login, logout, forgot password, change password) and the e-Vault
+ * higher-security options, whose login options make the password login ask for a second factor.
  */
 package portal;
 
@@ -30,6 +31,8 @@ final class PortalLogin {
     static void install(PortalStandIn p) {
         p.route("POST", "loginapi/auth/{service}", req -> authService(p, req));
         p.route("POST", "loginapi/{service}", req -> service(p, req));
+        p.route("POST", "servicesapi/auth/{service}", req -> evault(p, req));
+        p.route("PUT", "servicesapi/auth/{service}", req -> evault(p, req));
     }
 
     static Response service(PortalStandIn p, Request req) {
@@ -65,12 +68,22 @@ final class PortalLogin {
                 return loginError(Errors.WRONG_PASSWORD);
             }
             a.failedAttempts = 0;
-            if (a.data.containsKey("secondFactor")) {
-                // password right, login not complete: the app goes on to the OTP step
+            String second = secondFactors(a, "evault.login");
+            if (a.data.containsKey("secondFactor") || !second.isEmpty()) {
+                // password right, login not complete: the app goes on to the OTP step, or to the
+                // second factors chosen in e-Vault
                 JsonObject o = details(a);
                 o.addProperty("lastLoginSuccessFlag", "false");
+                o.addProperty("secLoginOptions", second);
                 return o;
             }
+            return loggedIn(p, a);
+        }
+        if ("SP".equals(Json.str(b, "otpSourceFlag"))) {
+            // one of the static passwords sent by e-mail; each is good for one login
+            @SuppressWarnings("unchecked")
+            java.util.List<String> active = (java.util.List<String>) a.data.get("staticPasswords");
+            if (active == null || !active.remove(Json.str(b, "otp"))) return loginError(Errors.OTP_INVALID);
             return loggedIn(p, a);
         }
         if (Json.has(b, "otp")) {
@@ -78,16 +91,110 @@ final class PortalLogin {
             if (err != null) return loginError(err);
             return loggedIn(p, a);
         }
+        String evcMode = evcMode(Json.str(b, "otpSourceFlag"), Json.str(b, "hsoptions"));
+        if (evcMode != null && !a.data.containsKey("evc." + evcMode)) {
+            return loginError("BANK".equals(evcMode) ? "EF40097" : "EF40098");
+        }
         if (Json.has(b, "otpSourceFlag") || Json.has(b, "otpGenerationFlag")) {
+            // an EVC (BEVC/DEVC, 10 characters) goes to the mobile number of the account enabled for EVC
             Otp otp = p.issueOtp(a.userId, "login", false);
+            if (evcMode != null) otp.mobileCode = p.nextNumber(10);
             JsonObject o = details(a);
             o.addProperty("transactionId", otp.transactionId);
             o.addProperty("otpGenerationFlag", "true");
             o.addProperty("otpSourceFlag", Json.has(b, "otpSourceFlag") ? Json.str(b, "otpSourceFlag") : "M");
             return o;
         }
+        if (evcMode != null) {
+            // the second factor chosen: the account the EVC will be generated through
+            JsonObject o = details(a);
+            o.addProperty("hsoptions", Json.str(b, "hsoptions"));
+            o.addProperty("accntNum", mask(((String[]) a.data.get("evc." + evcMode))[1]));
+            return o;
+        }
         // user id only: tell the app who this is and how it may log in
         return details(a);
+    }
+
+    /** BANK or DEMAT when the request is about an EVC through that account, else null. */
+    static String evcMode(String otpSourceFlag, String hsoptions) {
+        if ("BEVC".equals(otpSourceFlag) || "BANKACCOUNT".equals(hsoptions)) return "BANK";
+        if ("DEVC".equals(otpSourceFlag) || "DEMATACCOUNT".equals(hsoptions)) return "DEMAT";
+        return null;
+    }
+
+    /** The options switched on in e-Vault (key evault.login or evault.reset), as the login names them. */
+    static String secondFactors(Account a, String key) {
+        JsonObject opts = (JsonObject) a.data.get(key);
+        java.util.List<String> chosen = new java.util.ArrayList<>();
+        String[][] names = {{"bankAccEvc", "BANKACCOUNT"}, {"dematAccEvc", "DEMATACCOUNT"}, {"aadharOtp", "OTP"},
+            {"netBanking", "NETBANKING"}, {"dsc", "DSC"}};
+        for (String[] n : names) {
+            if (on(opts, n[0])) chosen.add(n[1]);
+        }
+        return String.join(",", chosen);
+    }
+
+    static boolean on(JsonObject opts, String name) {
+        return opts != null && opts.has(name) && !opts.get(name).isJsonNull() && opts.get(name).getAsBoolean();
+    }
+
+    // ---------------------------------------------------------------- e-Vault higher security
+
+    /**
+     * evaultHighSecurityService: POST reads the options, PUT replaces them (an EVC option needs an
+     * account enabled for EVC); evaultSecurityDematOrBankService checks that account (mode BANK or
+     * DEMAT) before the app offers to switch the EVC option on.
+     */
+    static Response evault(PortalStandIn p, Request req) {
+        Account a = req.sessionUser == null ? null : p.accounts.get(req.sessionUser);
+        String svc = req.serviceName();
+        if (a == null || svc == null || !svc.startsWith("evault")) return null;
+        if ("evaultSecurityDematOrBankService".equals(svc)) {
+            boolean bank = "BANK".equals(Json.str(req.body, "mode"));
+            if (!a.data.containsKey(bank ? "evc.BANK" : "evc.DEMAT")) {
+                return Response.json(Json.error(bank ? "EF40097" : "EF40098", "No account is validated and enabled for EVC."));
+            }
+            JsonObject o = Json.envelope(bank ? "EF40100" : "EF40102", "Account is enabled for EVC.");
+            o.addProperty("userId", a.userId);
+            return Response.json(o);
+        }
+        if ("PUT".equals(req.method)) {
+            JsonObject login = req.body.getAsJsonObject("optionsForLogin");
+            JsonObject reset = req.body.getAsJsonObject("optionsForPwdReset");
+            if (login == null || reset == null) return Response.json(Json.error(Errors.MISSING_FIELD));
+            for (JsonObject opts : new JsonObject[]{login, reset}) {
+                if (on(opts, "bankAccEvc") && !a.data.containsKey("evc.BANK")) return Response.json(Json.error("EF40097"));
+                if (on(opts, "dematAccEvc") && !a.data.containsKey("evc.DEMAT")) return Response.json(Json.error("EF40098"));
+            }
+            a.data.put("evault.login", login.deepCopy());
+            a.data.put("evault.reset", reset.deepCopy());
+            JsonObject o = Json.envelope("EF40002", "Higher security options updated.");
+            o.addProperty("transactionId", p.nextNumber(12));
+            o.addProperty("userId", a.userId);
+            return Response.json(o);
+        }
+        JsonObject o = Json.envelope("EF40003", "Success");
+        o.addProperty("userId", a.userId);
+        // the app offers non-individuals ("Others") the DSC options only
+        o.addProperty("userCtg", "IND".equals(a.role) ? "HS-2" : "Others");
+        o.addProperty("indCtznFlg", "IND".equals(a.role) ? "Y" : "N");
+        o.addProperty("exmPn", "false");
+        o.addProperty("adhLnkFlg", a.data.containsKey("aadhaar") ? "Y" : "N");
+        o.addProperty("adhMblVld", "true".equals(a.data.get("aadhaarMobileValidated")) ? "Y" : "N");
+        o.addProperty("nbLgn", "N");
+        o.add("optionsForLogin", options(a, "evault.login"));
+        o.add("optionsForPwdReset", options(a, "evault.reset"));
+        return Response.json(o);
+    }
+
+    static JsonObject options(Account a, String key) {
+        JsonObject held = (JsonObject) a.data.get(key);
+        JsonObject o = new JsonObject();
+        for (String n : new String[]{"aadharOtp", "bankAccEvc", "dematAccEvc", "dsc", "netBanking"}) {
+            o.addProperty(n, on(held, n));
+        }
+        return o;
     }
 
     static JsonObject loginError(String code) {
@@ -112,7 +219,8 @@ final class PortalLogin {
         o.addProperty("contactMobile", Json.b64(a.mobile));
         o.addProperty("contactEmail", Json.b64(a.email));
         o.addProperty("contactPan", a.userId);
-        o.addProperty("secLoginOptions", "");
+        // the second factors chosen in e-Vault, which the password step will ask for
+        o.addProperty("secLoginOptions", secondFactors(a, "evault.login"));
         o.addProperty("uidValdtnFlg", "true");
         o.addProperty("passValdtnFlg", "true");
         o.addProperty("aadhaarLinkedWithUserId", a.data.containsKey("aadhaar") ? "Y" : "N");
@@ -134,6 +242,7 @@ final class PortalLogin {
         JsonObject o = details(a);
         o.addProperty("autkn", p.newToken(a.userId));
         o.addProperty("lastLoginSuccessFlag", "true");
+        o.addProperty("secLoginOptions", "");
         o.addProperty("secAccssMsg", a.data.getOrDefault("secAccessMsg", "").toString());
         a.lastLogin = PortalStandIn.now();
         return o;
@@ -285,8 +394,10 @@ final class PortalLogin {
             case "uploadProfilePic":
             case "dashboardProfilePic":
                 return PortalProfile.picture(a, req.body, svc);
-            default:
-                return PortalServices.authService(p, req, a, svc);
+            default: {
+                Response dashboard = PortalDashboard.loginService(p, req, a, svc);
+                return dashboard != null ? dashboard : PortalServices.authService(p, req, a, svc);
+            }
         }
     }
 

@@ -1,7 +1,8 @@
 /*
  * Stands in for what the More menu's feedback screen calls on the portal: the feedback categories
  * offered for a rating (master/getDetails/join), the document store's p-code, upload and delete
- * (document/enc/{pId}, document/, document/del/{id}) and the feedback submission
+ * (document/enc/{pId}, document/, document/del/{id}; after login an upload carries the session's
+ * authToken instead of the p-code) and the feedback submission
  * (grievanceapi/v0.1/saveEntity with serviceName portalFeedbackService); and the outstanding demands
  * of the logged-in PAN (servicesapi/auth/getEntity, serviceName outstandingDemand) and the response to one
  * (servicesapi/auth/saveEntity, serviceName responseToOutStandingDemandServiceImpl: agree or disagree).
@@ -193,7 +194,8 @@ public final class PortalMore {
 
     /** Multipart upload: the "file" part is kept with its name and size under a new id. */
     static Response upload(PortalStandIn p, Request req) {
-        if (!sameCode(p, req)) return Response.json(Json.error(Errors.SESSION_INVALID)).status(401);
+        String token = req.header("authToken");
+        if (!sameCode(p, req) && (token == null || p.sessions.get(token) == null)) return Response.json(Json.error(Errors.SESSION_INVALID)).status(401);
         String ct = req.header("Content-Type");
         int b = ct == null ? -1 : ct.indexOf("boundary=");
         if (b < 0) return Response.json(Json.error(Errors.MISSING_FIELD)).status(400);

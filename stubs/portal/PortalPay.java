@@ -51,6 +51,16 @@ public final class PortalPay {
         p.route("POST", "paymentapi/auth/challan/create", req -> Response.json(createChallan(p, p.accounts.get(req.sessionUser), req.body.getAsJsonObject("formData"))));
         p.route("POST", "paymentapi/auth/challan/viewcrndetails", req -> Response.json(challanDetails(p.accounts.get(req.sessionUser), req.body.getAsJsonObject("formData"))));
         p.route("POST", "paymentapi/bankapi/auth/v0.1/challan/pay/create", req -> Response.json(payChallan(p, req)));
+        p.route("POST", "paymentapi/auth/tds26/v0.1/challandraft/save", req -> Response.json(saveTdsDraft(p, p.accounts.get(req.sessionUser), req.body)));
+        p.route("POST", "paymentapi/auth/challan/fetchsummary", req -> Response.json(summary(p.accounts.get(req.sessionUser), req.body.getAsJsonObject("formData"))));
+        p.route("GET", "pdfwebpy/enc/{pid}", req -> {
+            String code = java.util.UUID.randomUUID().toString();
+            PortalMore.pCodes(p).put(req.vars.get("pid"), code);
+            JsonObject o = Json.ok();
+            o.addProperty("encryptedValue", code);
+            return Response.json(o);
+        });
+        p.route("POST", "pdfwebpy/pdf", req -> challanPdf(p, req));
         p.route("POST", "fasexposedapi/outstanding/demand/list", req -> Response.json(demandsToPay(p, req)));
         p.route("POST", "paymentapi/auth/dmdrglr/v0.1/challandraft/dmdregtax/save", req -> Response.json(saveDemandDraft(p, p.accounts.get(req.sessionUser), req.body)));
         p.route("POST", "paymentapi/auth/challan/fetchdraftlist", req -> Response.json(list(held(p.accounts.get(req.sessionUser), "epayDrafts"), "draftList")));
@@ -60,7 +70,8 @@ public final class PortalPay {
 
     /** Payment tiles (id, description) and the heads under them: major heads by PAN holder type, minor heads by tile. */
     static final String[][] TILES = {{"1", "Corporation Tax (Advance Tax)"}, {"2", "Income Tax"}, {"3", "Demand Payment as Regular Assessment Tax (400)"},
-        {"5", "Fee or Other Payment"}, {"6", "26QB (TDS on Sale of Property)"}, {"7", "Demand Payment for TDS on Sale of Property"}};
+        {"5", "Fee or Other Payment"}, {"6", "26QB (TDS on Sale of Property)"}, {"7", "Demand Payment for TDS on Sale of Property"},
+        {"8", "26QC (TDS on Rent of Property)"}, {"10", "26QD (TDS on Payment to Resident Contractors and Professionals)"}};
     static final String[][] MINOR_HEADS = {{"1", "100", "Advance Tax"}, {"2", "300", "Self-Assessment Tax"}, {"3", "106", "Tax on Distributed Profits"}};
     /** Payment modes: code, description, sub-mode code, sub-mode description. */
     static final String[][] PAY_MODES = {{"EPY", "e-Payment/Internet Banking", "NB", "Net Banking"}, {"EPY", "e-Payment/Internet Banking", "DC", "Debit Card"},
@@ -168,6 +179,39 @@ public final class PortalPay {
         JsonObject draft = null;
         for (JsonObject h : held(a, "epayDrafts")) if (h.get("chlnDraftId").getAsString().equals(Json.str(o, "pymntRefNum"))) draft = h;
         if (draft != null) draft.add("demandDraft", b.deepCopy());
+        return o;
+    }
+
+    /**
+     * Saves a page (BUYER, SELLER, ...) of a 26QB/26QC/26QD draft: the payer must be the login, a
+     * seller/landlord PAN a valid one other than the payer's. The draft id comes back as crn.
+     */
+    static JsonObject saveTdsDraft(PortalStandIn p, Account a, JsonObject b) {
+        String type = Json.str(b, "tds26Type");
+        boolean rent = "26QC".equals(type);
+        JsonObject form = b.getAsJsonObject(rent ? "tds26QC" : "tds26QB");
+        if (type == null || form == null || !a.userId.equalsIgnoreCase(Json.str(b, "pan"))) return Json.error(PortalStandIn.Errors.MISSING_FIELD, "PAN does not match the login.");
+        JsonObject payee = form.getAsJsonObject(rent ? "landLordDetails" : "sellerDetails");
+        String payeePan = payee == null ? null : Json.str(payee, "pan");
+        if (payeePan != null && !payeePan.isEmpty() && (!PortalStandIn.panOk(payeePan) || a.userId.equalsIgnoreCase(payeePan))) return Json.error(PortalStandIn.Errors.INVALID_PAN);
+        JsonObject f = new JsonObject();
+        f.addProperty("pan", a.userId);
+        f.addProperty("tileId", Json.str(b, "tileId"));
+        f.addProperty("assmentYear", Json.str(b, "assmentYear"));
+        f.addProperty("majorSlNum", Json.str(b, "majorSlNum"));
+        f.addProperty("minorSlNum", Json.str(b, "minorSlNum"));
+        f.addProperty("pymntRefNum", Json.str(b, "pymntRefNum"));
+        String ref = Json.str(saveDraft(p, a, f), "pymntRefNum");
+        for (JsonObject d : held(a, "epayDrafts")) {
+            if (!d.get("chlnDraftId").getAsString().equals(ref)) continue;
+            d.addProperty("paymentType", type);
+            JsonObject tds = d.has("tds26") ? d.getAsJsonObject("tds26") : new JsonObject();
+            for (String k : form.keySet()) if (!form.get(k).isJsonNull()) tds.add(k, form.get(k));
+            tds.addProperty("lastPage", Json.str(b, "pageName"));
+            d.add("tds26", tds);
+        }
+        JsonObject o = plain();
+        o.addProperty("crn", ref);
         return o;
     }
 
@@ -309,6 +353,102 @@ public final class PortalPay {
     static JsonObject challanDetails(Account a, JsonObject f) {
         JsonObject c = f == null ? null : challanNamed(a, Json.str(f, "crn"));
         if (c == null) return Json.error(PortalStandIn.Errors.NOT_FOUND, "No challan with this CRN for the PAN.");
+        return details(a, c);
+    }
+
+    /** The payment the bank reported for a CRN of the user's, or null while it is unpaid. */
+    static JsonObject paymentOf(Account a, String crn) {
+        for (JsonObject pay : held(a, "epayPayments")) if (pay.has("challan") && Json.str(pay, "crn").equals(crn)) return pay;
+        return null;
+    }
+
+    /** The summary of a challan after its bank page: status S with the bank's CIN once paid, F while unpaid. */
+    static JsonObject summary(Account a, JsonObject f) {
+        String crn = f == null ? null : Json.str(f, "crn");
+        JsonObject pay = paymentOf(a, crn);
+        JsonObject c = pay != null ? pay.getAsJsonObject("challan") : challanNamed(a, crn);
+        if (c == null) return Json.error(PortalStandIn.Errors.NOT_FOUND, "No challan with this CRN for the PAN.");
+        JsonObject o = details(a, c);
+        o.addProperty("status", pay != null ? "S" : "F");
+        if (pay != null) {
+            o.addProperty("cin", Json.str(pay, "cin"));
+            o.addProperty("brn", Json.str(pay, "brnNum"));
+            o.addProperty("paymentDt", Json.str(pay, "paymentTime"));
+        }
+        return o;
+    }
+
+    /**
+     * The challan PDF (receipt once paid; pay-at-bank or mandate form before) for the pcode issued by
+     * pdfwebpy/enc, built from the challan the portal holds for data.entityNum / data.crn.
+     */
+    static Response challanPdf(PortalStandIn p, Request req) {
+        String form = Json.str(req.body, "formName");
+        if (!"challanReceipt".equals(form) && !"payatbank".equals(form) && !"mandateForm".equals(form)) return null;
+        String pcode = req.header("pcode");
+        if (pcode == null || req.header("pid") == null || !req.header("pid").equals(PortalMore.pCodes(p).get(pcode))) {
+            return Response.json(Json.error(PortalStandIn.Errors.SESSION_INVALID)).status(401);
+        }
+        JsonObject data = req.body.getAsJsonObject("data");
+        Account a = data == null ? null : p.accountNamed(Json.str(data, "entityNum"));
+        String crn = data == null ? null : Json.str(data, "crn");
+        JsonObject pay = a == null ? null : paymentOf(a, crn);
+        JsonObject c = pay != null ? pay.getAsJsonObject("challan") : a == null ? null : challanNamed(a, crn);
+        if (c == null || "challanReceipt".equals(form) != (pay != null)) {
+            return Response.json(Json.error(PortalStandIn.Errors.NOT_FOUND, "No such challan for the PAN.")).status(404);
+        }
+        JsonObject d = summary(a, req.body.getAsJsonObject("data"));
+        List<String> lines = new java.util.ArrayList<>();
+        lines.add(pay != null ? "Challan Receipt" : "Challan Form");
+        lines.add("PAN/TAN: " + a.userId);
+        lines.add("Name: " + a.fullName);
+        lines.add("Assessment Year: " + Json.str(d, "assessmentYear"));
+        lines.add("Major Head: " + Json.str(d, "majorDesc") + " (" + Json.str(d, "majorHead") + ")");
+        lines.add("Minor Head: " + Json.str(d, "minorDesc") + " (" + Json.str(d, "minorHead") + ")");
+        lines.add("Amount in Rs.: " + Json.str(d, "totalAmt"));
+        lines.add("CRN: " + crn);
+        if (pay != null) {
+            lines.add("CIN: " + Json.str(pay, "cin"));
+            lines.add("BRN: " + Json.str(pay, "brnNum"));
+            lines.add("Bank: " + Json.str(d, "bankName"));
+            lines.add("Date of Deposit: " + Json.str(pay, "paymentTime"));
+        }
+        receipts(p).add(form + " " + crn);
+        return Response.bytes(pdf(lines), "application/pdf");
+    }
+
+    /** A one-page PDF (Helvetica, one text line each) with a correct cross-reference table. */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL\n");
+        for (String l : lines) text.append('(').append(l.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*\n");
+        text.append("ET");
+        String[] objs = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+            "<< /Length " + text.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1).length + " >>\nstream\n" + text + "\nendstream",
+        };
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] at = new int[objs.length];
+        for (int i = 0; i < objs.length; i++) {
+            at[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int o : at) out.append(String.format(Locale.ROOT, "%010d 00000 n \n", o));
+        out.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+    }
+
+    /** The challan PDFs made, oldest first, as "formName CRN". */
+    @SuppressWarnings("unchecked")
+    public static List<String> receipts(PortalStandIn p) {
+        return (List<String>) p.store.computeIfAbsent("epay.receipts", k -> new CopyOnWriteArrayList<String>());
+    }
+
+    static JsonObject details(Account a, JsonObject c) {
         JsonObject sent = c.getAsJsonObject("sent");
         JsonObject o = plain();
         o.addProperty("crn", Json.str(c, "crn"));
@@ -359,6 +499,11 @@ public final class PortalPay {
         return held(p.accountNamed(pan), "epayChallans");
     }
 
+    /** The user's drafts as held (a TDS draft's pages under "tds26"). */
+    public static List<JsonObject> drafts(PortalStandIn p, String pan) {
+        return held(p.accountNamed(pan), "epayDrafts");
+    }
+
     /** Holds a challan created on the portal website for the user; returns its CRN. */
     public static String holdChallan(PortalStandIn p, String pan, int tileId, String ay, String minorHead, long amount) {
         JsonObject f = new JsonObject();
@@ -402,6 +547,7 @@ public final class PortalPay {
             pay.addProperty("paymentTime", PortalStandIn.now());
             pay.addProperty("crn", crn);
             pay.addProperty("tileId", Json.str(c, "tileId"));
+            pay.add("challan", c);
             held(a, "epayPayments").add(pay);
             return cin;
         }

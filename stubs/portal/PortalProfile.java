@@ -7,7 +7,9 @@
  * it is sent (the app sends only the changed ones) for the next profile answer; profileUpdatePersonalInfo
  * keeps the personal details sent the same way; and the profile's
  * activity log (PortalLogin hands activityLogDetlService here), from the last login and updates held;
- * and the profile picture (uploadProfilePic, dashboardProfilePic, also handed here by PortalLogin).
+ * and the profile picture (uploadProfilePic, dashboardProfilePic, also handed here by PortalLogin);
+ * a company's shareholders (shareholderInfo: getEntity lists them, saveEntity adds or changes one)
+ * and the name of a member's PAN (getNameFromPan), from the accounts held.
  */
 package portal;
 
@@ -33,6 +35,13 @@ final class PortalProfile {
             Account a = req.sessionUser == null ? null : p.accounts.get(req.sessionUser);
             if (a == null || !"verifyContactDetailService".equals(req.serviceName())) return null;
             return Response.json("validateOTP".equals(req.vars.get("service")) ? validate(p, a, req) : sendOtp(p, a, req));
+        });
+        p.route("POST", "servicesapi/auth/{service}", req -> {
+            Account a = req.sessionUser == null ? null : p.accounts.get(req.sessionUser);
+            if (a == null) return null;
+            if ("getNameFromPan".equals(req.serviceName())) return Response.json(nameFromPan(p, req.body));
+            if (!"shareholderInfo".equals(req.serviceName())) return null;
+            return "getEntity".equals(req.vars.get("service")) ? Response.json(shareholders(a)) : Response.json(saveShareholder(p, a, req.body));
         });
         p.route("PUT", "servicesapi/auth/updateEntity", req -> {
             Account a = req.sessionUser == null ? null : p.accounts.get(req.sessionUser);
@@ -136,6 +145,68 @@ final class PortalProfile {
         return Response.json(Json.ok());
     }
 
+    /** getNameFromPan: the name of a registered PAN, split as the app reads it. */
+    static JsonObject nameFromPan(PortalStandIn p, JsonObject body) {
+        String pan = Json.str(body, "contactPan");
+        Account m = pan == null ? null : p.accounts.get(pan.trim().toUpperCase(java.util.Locale.ROOT));
+        if (m == null) return Json.error(PortalStandIn.Errors.INVALID_PAN, "PAN does not exist");
+        String[] names = m.fullName.trim().split("\\s+");
+        JsonObject o = Json.ok();
+        o.addProperty("firstNm", names.length > 1 ? names[0] : "");
+        o.addProperty("midNm", names.length > 2 ? String.join(" ", java.util.Arrays.copyOfRange(names, 1, names.length - 1)) : "");
+        o.addProperty("surname", names[names.length - 1]);
+        return o;
+    }
+
+    /** The company's shareholders held (shareholderInfo, getEntity): an array of members. */
+    static JsonArray shareholders(Account a) {
+        Object held = a.data.get("shareholders");
+        return held == null ? new JsonArray() : ((JsonArray) held).deepCopy();
+    }
+
+    /**
+     * shareholderInfo, saveEntity: adds a member (or changes the one of profileMbrId); a valid PAN or
+     * TAN, not held twice, and the shares of all members at most 100 per cent.
+     */
+    static JsonObject saveShareholder(PortalStandIn p, Account a, JsonObject body) {
+        String pan = Json.str(body, "mbrTanPan");
+        String id = Json.str(body, "profileMbrId");
+        if (pan == null || !(PortalStandIn.panOk(pan) || pan.toUpperCase(java.util.Locale.ROOT).matches("[A-Z]{4}[0-9]{5}[A-Z]")))
+            return Json.error(PortalStandIn.Errors.INVALID_PAN, "Enter a valid PAN or TAN");
+        int share;
+        try {
+            share = Integer.parseInt(Json.str(body, "sharedHeld"));
+        } catch (RuntimeException e) {
+            return Json.error(PortalStandIn.Errors.MISSING_FIELD, "Enter the share held");
+        }
+        JsonArray list = shareholders(a);
+        int total = share;
+        JsonObject member = null;
+        for (int i = 0; i < list.size(); i++) {
+            JsonObject m = list.get(i).getAsJsonObject();
+            if (m.get("profileMbrId").getAsString().equals(id)) { member = m; continue; }
+            if (!"A".equals(Json.str(m, "activeFlag"))) continue;
+            if (m.get("mbrTanPan").getAsString().equalsIgnoreCase(pan)) return Json.error(PortalStandIn.Errors.MISSING_FIELD, "This PAN is already a shareholder");
+            total += Integer.parseInt(m.get("sharedHeld").getAsString());
+        }
+        if (share <= 0 || total > 100) return Json.error(PortalStandIn.Errors.MISSING_FIELD, "The shares held cannot exceed 100 per cent");
+        if (member == null) {
+            member = new JsonObject();
+            member.addProperty("profileMbrId", p.nextNumber(8));
+            member.addProperty("activeFlag", "A");
+            list.add(member);
+        }
+        member.addProperty("mbrTanPan", pan.toUpperCase(java.util.Locale.ROOT));
+        member.addProperty("mbrName", Json.str(body, "mbrName"));
+        member.addProperty("sharedHeld", String.valueOf(share));
+        member.addProperty("busMbrStatus", Json.str(body, "busMbrStatus"));
+        a.data.put("shareholders", list);
+        JsonObject o = Json.ok();
+        member.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        o.addProperty("transactionNo", p.nextNumber(15));
+        return o;
+    }
+
     static final String[] PERSONAL = {"ctznFlag", "citizenshipCountryCd", "residentialStatusCd", "passportNum", "validPassportFlag"};
 
     /** profileUpdatePersonalInfo: keeps the personal details sent (citizenship, residential status, passport). */
@@ -181,6 +252,9 @@ final class PortalProfile {
         o.addProperty("userGender", a.gender);
         o.addProperty("addrLine1Txt", a.address);
         address(a).entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        // the residential status given at registration, until the personal details change it
+        Object reg = a.data.get("registration");
+        if (reg != null && Json.has((JsonObject) reg, "residentialStatusCd")) o.add("residentialStatusCd", ((JsonObject) reg).get("residentialStatusCd"));
         if (a.data.containsKey("personal")) ((JsonObject) a.data.get("personal")).entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         o.addProperty("aadhaarLinkFlag", a.data.containsKey("aadhaar") ? "Y" : "N");
         o.addProperty("roleCd", a.role);

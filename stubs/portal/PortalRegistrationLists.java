@@ -2,7 +2,8 @@
  * Part of the stand-in for the portal's API server: the master lists the registration and profile
  * contact screens read - who a mobile number or e-mail belongs to (master/getDetails[/join], token
  * "relation") and the post offices, localities, districts and states of a PIN code
- * (master/getDetails/join, includeDependentField.pin_cd), and the designations a principal contact of a
+ * (master/getDetails/join, includeDependentField.pin_cd) or all states (master/getDetails, token "state",
+ * no PIN), and the designations a principal contact of a
  * role may hold (token "profile_desig", includeDependentField.role_cd). Other tokens are left to the other groups.
  */
 package portal;
@@ -33,7 +34,10 @@ final class PortalRegistrationLists {
     };
 
     static void install(PortalStandIn p) {
-        p.route("POST", "master/getDetails", req -> relations(req.body));
+        p.route("POST", "master/getDetails", req -> {
+            Response r = relations(req.body);
+            return r != null ? r : pinDetails(req.body);
+        });
         p.route("POST", "master/getDetails/join", req -> {
             Response r = relations(req.body);
             if (r == null) r = designations(req.body);
@@ -74,6 +78,19 @@ final class PortalRegistrationLists {
         JsonObject inc = b.has("includeDependentField") && b.get("includeDependentField").isJsonObject()
                 ? b.getAsJsonObject("includeDependentField") : null;
         String pin = inc == null ? null : Json.str(inc, "pin_cd");
+        // the states are also asked without a PIN (the profile's list of all states): each state once
+        if (pin == null && "state".equals(token)) {
+            JsonArray data = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (String[] r : PINS) {
+                if (!seen.add(r[5])) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("state_cd", Integer.parseInt(r[5]));
+                row.addProperty("state_desc", r[6]);
+                data.add(row);
+            }
+            return list(data);
+        }
         if (pin == null || token == null || !token.matches("post_office|locality|district|state")) return null;
         JsonArray data = new JsonArray();
         for (String[] r : PINS) {

@@ -4,7 +4,8 @@
  * the requests already raised (fetchRefundReissueService), the bank accounts a refund may be sent
  * to (fetchBankDetailsService, from the accounts PortalAccounts holds), the check that the chosen
  * account may take the refund of that return (dscVerification) and the request itself (saveEntity,
- * serviceName createRefundDetails), which takes the refund off the failed list. A failed refund
+ * serviceName createRefundDetails), which takes the refund off the failed list; to an account the
+ * bank could not validate (cannotValidate) only with the ECS mandate form uploaded for it. A failed refund
  * (tests add one with failRefund) also puts the "refund remains unpaid" item in the user's worklist.
  * Likewise the condonation of delay: returns verified after the due date (tests add one with
  * verifiedLate, which also puts the worklist item) are listed by fetchWorkFlowTaskDetails, the
@@ -185,6 +186,13 @@ public final class PortalServiceRequest {
         return ack;
     }
 
+    /** The user's bank account of that number, which the bank could not validate (an ECS mandate takes its place). */
+    public static void cannotValidate(PortalStandIn p, String pan, String accountNumber) {
+        for (JsonObject b : PortalAccounts.banks(p.accountNamed(pan))) {
+            if (accountNumber.equals(Json.decodeBase64(Json.str(b, "bankAcctNum")))) b.addProperty("statusCd", "M");
+        }
+    }
+
     /** The refund re-issue requests the user raised, oldest first. */
     @SuppressWarnings("unchecked")
     public static List<JsonObject> requests(Account a) {
@@ -257,6 +265,12 @@ public final class PortalServiceRequest {
         if (banks.size() != 1 || bank(a, Json.str(banks.get(0).getAsJsonObject(), "uniqueReqId")) == null) {
             return PortalMore.answer(Json.error(PortalStandIn.Errors.MISSING_FIELD, "Choose one of your bank accounts"));
         }
+        JsonObject chosen = bank(a, Json.str(banks.get(0).getAsJsonObject(), "uniqueReqId"));
+        JsonArray attachments = body.has("attachments") && body.get("attachments").isJsonArray() ? body.getAsJsonArray("attachments") : new JsonArray();
+        if ("M".equals(Json.str(chosen, "statusCd")) && (attachments.size() != 1
+                || !PortalMore.attachments(p).containsKey(String.valueOf(Json.str(attachments.get(0).getAsJsonObject(), "satDocId"))))) {
+            return PortalMore.answer(Json.error(PortalStandIn.Errors.MISSING_FIELD, "Upload the ECS mandate form for an account that cannot be validated"));
+        }
         failed(a).remove(w);
         String txn = p.nextNumber(12);
         JsonObject r = new JsonObject();
@@ -271,6 +285,7 @@ public final class PortalServiceRequest {
         r.addProperty("activityDate", System.currentTimeMillis());
         r.addProperty("ackNum", Json.str(w, "ackNum"));
         r.add("bankDetails", banks.deepCopy());
+        r.add("attachments", attachments.deepCopy());
         requests(a).add(r);
         JsonObject o = Json.ok();
         o.addProperty("transactionNo", txn);

@@ -130,7 +130,9 @@ public final class PortalStandIn {
 
     /**
      * Registers a user as the registration endpoints do at their last step. userType is a user
-     * type code (UT65000 individual, UT65001 HUF, UT65002 company, UT65010 CA, ...); null gives
+     * type code as the app's LoginUserType has them (UT65000 individual, UT65001 company, UT65006 HUF,
+     * UT65010 CA, UT65011 TAN holder, UT65014 ERI, ...); the login answers its role code (IND, COM, HUF,
+     * CA, TDS, ERI), which the app maps back (UserTypeUtils.getUserTypeFromCode); null gives
      * UT65000.
      */
     public void registerUser(String pan, String password, String name, String mobile, String email, String userType) {
@@ -146,6 +148,18 @@ public final class PortalStandIn {
         a.userType = userType == null || userType.isEmpty() ? "UT65000" : userType;
         a.role = roleFor(a.userType);
         accounts.put(a.userId, a);
+    }
+
+    /** Allots a TAN to the organisation of pan (named orgName), today: a TAN holder can then register with it. */
+    public void allotTan(String tan, String pan, String orgName) {
+        JsonObject t = new JsonObject();
+        t.addProperty("tan", tan.toUpperCase(Locale.ROOT));
+        t.addProperty("tanAllotDt", java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        t.addProperty("orgName", orgName);
+        t.addProperty("pan", pan.toUpperCase(Locale.ROOT));
+        Account owner = accounts.get(pan.toUpperCase(Locale.ROOT));
+        t.addProperty("panOrgName", owner == null ? orgName : owner.fullName);
+        PortalRegistration.tans(this).put(tan.toUpperCase(Locale.ROOT), t);
     }
 
     /** The last OTP sent to the user's mobile (login, forgot password, registration, services). */
@@ -185,6 +199,26 @@ public final class PortalStandIn {
     /** The account asks for an OTP after the password (higher security for login). */
     public void requireSecondFactor(String userId) {
         accountNamed(userId).data.put("secondFactor", true);
+    }
+
+    /** Switches on e-Vault options for login (bankAccEvc, dematAccEvc, aadharOtp, netBanking, dsc), as the user does in e-Vault. */
+    public void enableLoginSecurity(String userId, String... options) {
+        JsonObject o = new JsonObject();
+        for (String n : options) o.addProperty(n, true);
+        accountNamed(userId).data.put("evault.login", o);
+    }
+
+    /** The e-Vault options for login that are on, as the login step names them (e.g. "BANKACCOUNT,OTP"). */
+    public String loginSecurity(String userId) {
+        return PortalLogin.secondFactors(accountNamed(userId), "evault.login");
+    }
+
+    /** Sends the user a new set of static passwords, as the static-password service does, and returns them. */
+    @SuppressWarnings("unchecked")
+    public List<String> issueStaticPasswords(String userId) {
+        Account a = accountNamed(userId);
+        PortalLogin.staticPasswords(this, a, "GENERATE");
+        return new ArrayList<>((List<String>) a.data.get("staticPasswords"));
     }
 
     /** Locks the account, as enough wrong passwords do. */
@@ -263,9 +297,11 @@ public final class PortalStandIn {
 
     static String roleFor(String userType) {
         switch (userType) {
-            case "UT65001": return "HUF";
-            case "UT65002": return "COMPANY";
+            case "UT65006": return "HUF";
+            case "UT65001": return "COM";
             case "UT65010": return "CA";
+            case "UT65011": return "TDS";
+            case "UT65014": case "UT65015": case "UT65016": return "ERI";
             default: return "IND";
         }
     }

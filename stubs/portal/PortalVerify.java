@@ -2,8 +2,10 @@
  * Part of the stand-in for the portal's API server: the master lists the pre-login services read
  * (assessment years, notice/order document types; countries are in PortalPay), e-verifying a return without
  * logging in (return details check, OTP to the mobile given, the return's record),
- * instant e-PAN (the Aadhaar check, then the status of an allotted e-PAN after an OTP, and the
- * e-PAN downloaded), authenticating a notice or order the department issued (OTP to the mobile given, then the
+ * instant e-PAN (the Aadhaar check, a new e-PAN made from the Aadhaar authority's data held by holdAadhaar
+ * after an OTP to the Aadhaar's mobile, then the status of an allotted e-PAN after an OTP, and the
+ * e-PAN downloaded; PAN details updated from the Aadhaar authority's data held by holdAadhaar, after an OTP to
+ * the Aadhaar's mobile), authenticating a notice or order the department issued (OTP to the mobile given, then the
  * documents found), and e-verifying a return after login through an EVC sent for the bank or demat
  * account enabled for EVC (see PortalEvc), with the condonation of delay the user asks for when
  * the return is late; the EVC also e-verifies a worklist item awaiting the user's action or a
@@ -109,6 +111,8 @@ public final class PortalVerify {
                 : "everifyReturnPostLoginRevisedValidation".equals(req.serviceName()) ? lateCheck(p, req) : null);
         p.route("POST", "verificationservices/auth/{service}", req -> verification(p, req));
         p.route("POST", "document/epan", req -> ePanPdf(p, req));
+        p.route("PUT", "servicesapi/updateEntity", req -> "ePanDetlService".equals(req.serviceName())
+                ? Response.json(Json.has(req.body, "otp") ? panUpdateDetails(p, req.body) : panUpdateCheck(p, req.body)) : null);
         p.route("POST", "efileprocessingapi/auth/{subUrl}", req -> "taxMismatchService".equals(req.serviceName()) ? mismatches(p, req) : null);
     }
 
@@ -152,10 +156,20 @@ public final class PortalVerify {
         }
         if ("eVerifyReturnPreLoginService".equals(svc) && "getEntity".equals(op)) return Response.json(returnRecord(p, req.body));
         if ("ePanDetlService".equals(svc) && "getEntity".equals(op)) {
-            return Json.has(req.body, "otp") ? ePanStatus(p, req.body) : ePanCheck(p, req.body);
+            return !Json.has(req.body, "otp") ? ePanCheck(p, req.body)
+                    : "N".equals(Json.str(req.body, "viewPanStatusFlag")) ? Response.json(aadhaarDetails(p, req.body)) : ePanStatus(p, req.body);
         }
         if ("ePanDetlService".equals(svc) && "validateOTP".equals(op) && "Y".equals(Json.str(req.body, "viewPanStatusFlag"))) {
             return ePanStatusOtp(p, req.body);
+        }
+        if ("ePanDetlService".equals(svc) && "validateOTP".equals(op) && "N".equals(Json.str(req.body, "emailValidationReq"))) {
+            return Response.json(aadhaarOtp(p, req.body));
+        }
+        if ("ePanDetlService".equals(svc) && "saveEntity".equals(op) && "U".equals(Json.str(req.body, "reqType"))) {
+            return Response.json(panUpdate(p, req.body));
+        }
+        if ("ePanDetlService".equals(svc) && "saveEntity".equals(op) && "C".equals(Json.str(req.body, "reqType"))) {
+            return Response.json(newEPan(p, req.body));
         }
         if ("authNoticeOrderService".equals(svc)) {
             return Response.json("validateOTP".equals(op) ? noticeResult(p, req.body) : noticeOtp(p, req.body));
@@ -273,6 +287,8 @@ public final class PortalVerify {
         String ackNum;
         long submitDt;
         long approveDt;
+        /** The name the PAN was made with, from the Aadhaar's data (null when allotted by a test). */
+        String name;
     }
 
     @SuppressWarnings("unchecked")
@@ -320,7 +336,7 @@ public final class PortalVerify {
         String id = body.startsWith("id=") ? java.net.URLDecoder.decode(body.substring(3), java.nio.charset.StandardCharsets.UTF_8) : null;
         for (EPanRequest r : ePanRequests(p).values()) {
             if (r.ackNum.equals(id)) {
-                Response res = Response.bytes(("%PDF-1.4\n% e-PAN " + r.pan + " ack " + r.ackNum + "\n%%EOF\n")
+                Response res = Response.bytes(("%PDF-1.4\n% e-PAN " + r.pan + (r.name == null ? "" : " " + r.name) + " ack " + r.ackNum + "\n%%EOF\n")
                         .getBytes(java.nio.charset.StandardCharsets.UTF_8), "application/pdf");
                 res.headers.put("Content-Disposition", "attachment; filename=" + r.ackNum + ".pdf");
                 return res;
@@ -354,6 +370,142 @@ public final class PortalVerify {
         return Response.json(list);
     }
 
+    // ---------------------------------------------------------------- PAN details updated from Aadhaar
+
+    /** What the Aadhaar authority holds for an Aadhaar number: name, birth date (dd-MM-yyyy), gender (M/F), mobile, address. */
+    public static void holdAadhaar(PortalStandIn p, String aadhaar, String name, String birthDate, String gender, String mobile, String address) {
+        JsonObject a = new JsonObject();
+        a.addProperty("aadhaarName", name);
+        a.addProperty("aadhaarBirthDt", birthDate);
+        a.addProperty("aadhaarGender", gender);
+        a.addProperty("aadhaarMobNum", mobile);
+        a.addProperty("aadhaarAddrLine1Txt", address);
+        aadhaars(p).put(aadhaar, a);
+    }
+
+    /** The name the PAN's record holds now. */
+    public static String panName(PortalStandIn p, String pan) {
+        return p.accountNamed(pan).fullName;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, JsonObject> aadhaars(PortalStandIn p) {
+        return (Map<String, JsonObject>) p.store.computeIfAbsent("verify.aadhaars", k -> new ConcurrentHashMap<String, JsonObject>());
+    }
+
+    /** The account whose PAN is linked with aadhaar, or null. */
+    static PortalStandIn.Account panOf(PortalStandIn p, String aadhaar) {
+        return aadhaar == null ? null : p.accounts.values().stream().filter(a -> aadhaar.equals(a.data.get("aadhaar"))).findFirst().orElse(null);
+    }
+
+    /** Before updating PAN details: the Aadhaar must be known and linked with a PAN (a bare list of messages). */
+    static JsonArray panUpdateCheck(PortalStandIn p, JsonObject b) {
+        String aadhaar = Json.str(b, "aadhaarNum");
+        JsonArray list = new JsonArray();
+        if (aadhaar == null || !aadhaar.matches("[2-9][0-9]{11}") || !aadhaars(p).containsKey(aadhaar)) {
+            list.add(Json.message(EPAN_INVALID_AADHAAR, "Please enter a valid Aadhaar number."));
+        } else if (panOf(p, aadhaar) == null) {
+            list.add(Json.message(EPAN_NO_PAN, "No PAN is linked with this Aadhaar number."));
+        } else {
+            list.add(Json.message(PortalStandIn.OK, "Aadhaar number is valid."));
+        }
+        return list;
+    }
+
+    /** An OTP to the mobile number the Aadhaar authority holds for the Aadhaar. */
+    static JsonObject aadhaarOtp(PortalStandIn p, JsonObject b) {
+        String aadhaar = Json.str(b, "aadhaarNum");
+        if (aadhaar == null || !aadhaars(p).containsKey(aadhaar)) return Json.error(EPAN_INVALID_AADHAAR, "Please enter a valid Aadhaar number.");
+        Otp otp = p.issueOtp(aadhaar, "epan.aadhaar", false);
+        JsonObject o = Json.ok();
+        o.addProperty("aadhaarNum", aadhaar);
+        o.addProperty("txnNo", otp.transactionId);
+        return o;
+    }
+
+    /** With the Aadhaar OTP right: the Aadhaar's details (aadhaar*) and the OTP's transaction. */
+    static JsonObject aadhaarDetails(PortalStandIn p, JsonObject b) {
+        String aadhaar = Json.str(b, "aadhaarNum");
+        Otp otp = aadhaar == null ? null : p.otps.get(aadhaar);
+        if (otp == null || !otp.transactionId.equals(Json.str(b, "txnNo"))) return Json.error(Errors.OTP_NOT_GENERATED);
+        String err = p.checkOtp(aadhaar, "epan.aadhaar", Json.str(b, "otp"), false);
+        if (Errors.OTP_INVALID.equals(err)) return Json.error(NOTICE_OTP_WRONG, "The OTP you have entered is incorrect.");
+        if (err != null) return Json.error(err);
+        JsonObject o = Json.ok();
+        aadhaars(p).get(aadhaar).entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        o.addProperty("aadhaarNum", aadhaar);
+        o.addProperty("txnNo", otp.transactionId);
+        return o;
+    }
+
+    /**
+     * A new e-PAN for an Aadhaar with none, once its OTP was right: the PAN is made from the Aadhaar's
+     * name held (a person's fourth letter P, the surname's initial fifth) and allotted at once.
+     */
+    static JsonObject newEPan(PortalStandIn p, JsonObject b) {
+        String aadhaar = Json.str(b, "aadhaarNum");
+        Otp otp = aadhaar == null ? null : p.otps.get(aadhaar);
+        JsonObject held = aadhaar == null ? null : aadhaars(p).get(aadhaar);
+        if (otp == null || !"epan.aadhaar".equals(otp.purpose) || !otp.validated || held == null) return Json.error(Errors.STEP_OUT_OF_ORDER);
+        if (ePans(p).containsKey(aadhaar)) return Json.error(EPAN_ALREADY_ALLOTTED, "A PAN is already allotted to this Aadhaar number.");
+        String name = Json.str(held, "aadhaarName").trim();
+        int n = ePans(p).size();
+        String pan = "" + (char) ('A' + n / 676 % 26) + (char) ('A' + n / 26 % 26) + (char) ('A' + n % 26) + "P"
+                + Character.toUpperCase(name.charAt(name.lastIndexOf(' ') + 1)) + p.nextNumber(4) + (char) ('A' + Math.floorMod(aadhaar.hashCode(), 26));
+        allotEPan(p, aadhaar, pan);
+        EPanRequest r = ePanRequests(p).get(aadhaar);
+        r.ackNum = p.nextNumber(15);
+        r.submitDt = r.approveDt;
+        r.name = name;
+        p.otps.remove(aadhaar);
+        JsonObject o = Json.ok();
+        o.addProperty("aadhaarNum", aadhaar);
+        o.addProperty("ackNum", r.ackNum);
+        o.addProperty("epanStatus", "A");
+        o.addProperty("submitDt", r.submitDt);
+        return o;
+    }
+
+    /** With the Aadhaar OTP right: the PAN's details (stub*) beside the Aadhaar's (aadhaar*). */
+    static JsonObject panUpdateDetails(PortalStandIn p, JsonObject b) {
+        PortalStandIn.Account a = panOf(p, Json.str(b, "aadhaarNum"));
+        if (a == null) return Json.error(Errors.OTP_NOT_GENERATED);
+        JsonObject o = aadhaarDetails(p, b);
+        if (!Json.has(o, "txnNo")) return o;
+        o.addProperty("pan", a.userId);
+        o.addProperty("stubFirstName", a.fullName);
+        o.addProperty("stubDOB", a.dateOfBirth.matches("\\d{4}-\\d{2}-\\d{2}")
+                ? a.dateOfBirth.substring(8) + "-" + a.dateOfBirth.substring(5, 7) + "-" + a.dateOfBirth.substring(0, 4) : a.dateOfBirth);
+        o.addProperty("stubGender", a.gender);
+        o.addProperty("stubMobNum", a.mobile);
+        o.addProperty("stubAddress", a.address);
+        return o;
+    }
+
+    /** The PAN linked with the Aadhaar takes the Aadhaar's details the request marks (flags Y), once its OTP was right. */
+    static JsonObject panUpdate(PortalStandIn p, JsonObject b) {
+        String aadhaar = Json.str(b, "aadhaarNum");
+        Otp otp = aadhaar == null ? null : p.otps.get(aadhaar);
+        PortalStandIn.Account a = panOf(p, aadhaar);
+        if (otp == null || !"epan.aadhaar".equals(otp.purpose) || !otp.validated || a == null) return Json.error(Errors.STEP_OUT_OF_ORDER);
+        JsonObject held = aadhaars(p).get(aadhaar);
+        if ("Y".equals(Json.str(b, "panNameUpdFlag"))) a.fullName = Json.str(held, "aadhaarName");
+        if ("Y".equals(Json.str(b, "panDobUpdFlag"))) {
+            String d = Json.str(held, "aadhaarBirthDt");
+            a.dateOfBirth = d.substring(6) + "-" + d.substring(3, 5) + "-" + d.substring(0, 2);
+        }
+        if ("Y".equals(Json.str(b, "panAddrUpdFlag"))) a.address = Json.str(held, "aadhaarAddrLine1Txt");
+        if ("Y".equals(Json.str(b, "panMobUpdFlag"))) a.mobile = Json.str(held, "aadhaarMobNum");
+        p.otps.remove(aadhaar);
+        JsonObject o = Json.ok();
+        o.addProperty("aadhaarNum", aadhaar);
+        o.addProperty("pan", a.userId);
+        o.addProperty("ackNum", String.format(Locale.ROOT, "%015d", Math.abs(UUID.randomUUID().getMostSignificantBits()) % 1_000_000_000_000_000L));
+        return o;
+    }
+
+    /** Code the app reads as "no PAN is linked with this Aadhaar". */
+    static final String EPAN_NO_PAN = "EF30011";
     static final String EPAN_INVALID_AADHAAR = "EF30001";
     static final String EPAN_ALREADY_ALLOTTED = "EF30010";
     /** Code the app reads as "no e-PAN request to check the status of". */

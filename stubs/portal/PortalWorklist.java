@@ -6,7 +6,9 @@
  * (master/getDetails, tokenName WL_REJECT_REASON) and the user's action on an item (saveEntity with
  * serviceName worklistAction), which takes it off the list. Activating an ITDREIN asks first for the
  * OTPs sent to the user's mobile and e-mail (serviceName worklistOtpService, then worklistAction with
- * action VALIDATE); the ACTIVATE that follows is only taken once they were validated.
+ * action VALIDATE); the ACTIVATE that follows is only taken once they were validated. Accepting a
+ * form assigned to the user first asks for the form's acknowledgement number (itfweb/auth/invoke,
+ * sn getAckToVerifyForm), the number its EVC is then checked under.
  */
 package portal;
 
@@ -40,6 +42,11 @@ public final class PortalWorklist {
             if ("worklistOtpService".equals(svc)) return otp(p, req);
             if ("worklistAction".equals(svc)) return act(p, req);
             return null;
+        });
+        p.route("POST", "itfweb/auth/invoke", req -> {
+            JsonObject meta = req.body.has("metadata") && req.body.get("metadata").isJsonObject() ? req.body.getAsJsonObject("metadata") : null;
+            if (meta == null || !"getAckToVerifyForm".equals(Json.str(meta, "sn"))) return null;
+            return Response.json(ackToVerify(p, req.sessionUser, meta));
         });
         p.route("POST", "master/getDetails", req -> {
             if (!"WL_REJECT_REASON".equals(Json.str(req.body, "tokenName"))) return null;
@@ -115,6 +122,27 @@ public final class PortalWorklist {
             }
         }
         return PortalMore.answer(Json.error(PortalStandIn.Errors.NOT_FOUND));
+    }
+
+    /**
+     * The acknowledgement number under which the user accepts a form assigned to the user (the held
+     * item of that form name and year; given once and then kept on it, so its EVC can be checked).
+     */
+    static JsonObject ackToVerify(PortalStandIn p, String userId, JsonObject meta) {
+        JsonArray forms = held(p, userId, true).getAsJsonArray("formPendingAcceptanceReqList");
+        JsonObject o = new JsonObject();
+        JsonObject data = new JsonObject();
+        for (int i = 0; forms != null && i < forms.size(); i++) {
+            JsonObject dto = forms.get(i).getAsJsonObject().getAsJsonObject("clientRequestDto");
+            if (dto == null || !String.valueOf(Json.str(dto, "formName")).equals(Json.str(meta, "formName"))
+                    || !String.valueOf(Json.str(dto, "referenceYear")).equals(Json.str(meta, "refYear"))) continue;
+            if (!dto.has("ackNum")) dto.addProperty("ackNum", p.nextNumber(15));
+            data.addProperty("formName", Json.str(dto, "formName"));
+            data.addProperty("ackId", Json.str(dto, "ackNum"));
+        }
+        o.addProperty("allOk", data.has("ackId"));
+        o.add("data", data);
+        return o;
     }
 
     /** Puts an item into the user's worklist (forAction: awaiting the user's action, else for information). */

@@ -37,4 +37,18 @@ class MoreMenuTest {
         val help = runner.waitFor<WebViewFragment>(home)
         assertEquals(LangFlavoursConfig.getFlavorConfig().helpLink, shadowOf(help.binding.webView).lastLoadedUrl)
     }
+
+    @Test
+    fun copyrightShowsItsTextAndRatingOpensTheAppsStorePage() {
+        val home = runner.startToHome()
+        runner.openMoreOption(home, section = 0, row = 1)
+        val copyright = runner.waitFor<CopyRightContentFragment>(home)
+        val text = DynamicStringAccess.getString(home.resources, R.string.copy_right_info)
+        assertEquals(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(), copyright.binding.info.text.toString())
+
+        home.onBackPressedDispatcher.onBackPressed()
+        runner.pump()
+        runner.openMoreOption(home, section = 2, row = 1)
+        assertEquals("market://details?id=${home.packageName}", shadowOf(home).nextStartedActivity.dataString)
+    }
 }

@@ -1,5 +1,15 @@
 package com.example.denebtraining.servicerequest
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.example.denebtraining.databinding.FragmentAddBankAccountRequestDetailsBinding
+import com.example.denebtraining.ui.home.HomeActivity
+import com.example.denebtraining.ui.servicerequest.fragment.AddBankAccountRequestDetailsFragment
+import com.google.gson.JsonObject
+import org.robolectric.Robolectric
+import portal.PortalMore
+import java.io.File
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +20,10 @@ import com.example.denebtraining.databinding.ItemAddBankRequestResultBinding
 import com.example.denebtraining.databinding.ItemCreateRefundReissueResultBinding
 import com.example.denebtraining.databinding.ItemRefundRemainUnpaidBinding
 import com.example.denebtraining.logIn
+import com.example.denebtraining.type
 import com.example.denebtraining.more.openMoreOption
+import com.example.denebtraining.ui.login.fragment.EnterEVCFragment
+import com.example.denebtraining.ui.service.everifyreturn.fragment.EVerifyReturnStatusFragment
 import com.example.denebtraining.ui.servicerequest.fragment.AddBankAccountRequestFragment
 import com.example.denebtraining.ui.servicerequest.fragment.CreateRefundReissueRecyclerViewFragment
 import com.example.denebtraining.ui.servicerequest.fragment.EverifyRequestFragment
@@ -28,6 +41,7 @@ import org.robolectric.annotation.Config
 import com.example.denebtraining.verify.TALL_SCREEN
 import org.robolectric.Shadows.shadowOf
 import portal.PortalAccounts
+import portal.PortalEvc
 import portal.PortalServiceRequest
 
 /** A refund the bank could not credit: the worklist item, the re-issue request and the bank account chosen for it. */
@@ -45,11 +59,8 @@ class RefundReissueTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    @Test
-    fun aFailedRefundIsReissuedToTheBankAccountChosen() {
-        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
-        PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "SBIN0000001", "111122223333", false)
-        PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "HDFC0000001", "444455556666", false)
+    /** A refund that failed, then from the app's start: worklist -> the unpaid refund -> re-issue -> the return chosen: the bank accounts. */
+    private fun bankAccounts(): Triple<HomeActivity, String, RecyclerView> {
         val ack = PortalServiceRequest.failRefund(runner.portal, "ABCPE1234F", "2024-25", "ITR-1", "Account closed")
         val home = runner.startToHome()
         runner.logIn(home, "ABCPE1234F", "Secret@123")
@@ -71,15 +82,67 @@ class RefundReissueTest {
         val ret = DataBindingUtil.getBinding<ItemCreateRefundReissueResultBinding>(row(create.binding.recyclerView, 0))!!
         assertEquals(ack, ret.scoreText.text.toString())
         runner.click(ret.selectText)
+        val banks = runner.waitFor<AddBankAccountRequestFragment>(home)
+        return Triple(home, ack, DataBindingUtil.getBinding<FragmentAddBankAccountRequestBinding>(banks.requireView())!!.recyclerView)
+    }
+
+    /** e-verified with the EVC sent through the bank account enabled for EVC: the request goes in. */
+    private fun eVerifyWithBankEvc(home: HomeActivity, verify: EverifyRequestFragment): JsonObject {
+        verify.binding.rbThroughBankAccount.performClick()
+        runner.pumpUntil { verify.binding.btnContinue.isEnabled }
+        runner.click(verify.binding.btnContinue)
+        val evc = runner.waitFor<EnterEVCFragment>(home)
+        runner.type(evc.binding.evcEditText, runner.portal.lastOtpFor("ABCPE1234F")!!)
+        runner.click(evc.binding.submitButton)
+        val status = runner.waitFor<EVerifyReturnStatusFragment>(home)
+        val sent = PortalServiceRequest.requests(runner.portal, "ABCPE1234F").single()
+        assertEquals(sent.get("transactionNo").asString, status.requireArguments().getString("bundle_transaction_id"))
+        return sent
+    }
+
+    @Test
+    fun aFailedRefundIsReissuedToTheBankAccountChosen() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "SBIN0000001", "111122223333", false)
+        PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "HDFC0000001", "444455556666", false)
+        PortalEvc.enableEvcBank(runner.portal, "ABCPE1234F", "HDFC Bank", "444455556666")
+        val (home, ack, list) = bankAccounts()
 
         // the bank accounts: the second one is chosen
-        val banks = runner.waitFor<AddBankAccountRequestFragment>(home)
-        val list = DataBindingUtil.getBinding<FragmentAddBankAccountRequestBinding>(banks.requireView())!!.recyclerView
         runner.pumpUntil { list.adapter?.itemCount == 2 }
         runner.click(DataBindingUtil.getBinding<ItemAddBankRequestResultBinding>(row(list, 1))!!.textView5)
 
         val verify = runner.waitFor<EverifyRequestFragment>(home)
         assertEquals(ack, verify.worflowDetail.ackNum)
         assertEquals("HDFC0000001", verify.bankDetail.ifscCd)
+        val sent = eVerifyWithBankEvc(home, verify)
+        assertEquals(ack, sent.get("ackNum").asString)
+        assertEquals("HDFC0000001", sent.getAsJsonArray("bankDetails")[0].asJsonObject.get("ifscCd").asString)
+    }
+
+    @Test
+    fun anAccountTheBankCouldNotValidateTakesTheEcsMandateUploaded() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "SBIN0000001", "111122223333", false)
+        PortalServiceRequest.cannotValidate(runner.portal, "ABCPE1234F", "111122223333")
+        PortalEvc.enableEvcBank(runner.portal, "ABCPE1234F", "State Bank of India", "30012345678")
+        val (home, _, list) = bankAccounts()
+        runner.pumpUntil { list.adapter?.itemCount == 1 }
+        runner.click(DataBindingUtil.getBinding<ItemAddBankRequestResultBinding>(row(list, 0))!!.cardView)
+        val details = DataBindingUtil.getBinding<FragmentAddBankAccountRequestDetailsBinding>(runner.waitFor<AddBankAccountRequestDetailsFragment>(home).requireView())!!
+        assertEquals(false, details.submitButton.isEnabled)
+
+        // the signed mandate: the document picker answers with a PDF
+        Robolectric.setupContentProvider(PickedDocumentProvider::class.java, "picked.documents")
+        File(runner.app.cacheDir, "mandate.pdf").writeBytes(("%PDF-1.4\n" + "x".repeat(3000)).toByteArray())
+        runner.click(details.footerIcon)
+        val pick = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked.documents/mandate.pdf")))
+        runner.pumpUntil { details.submitButton.isEnabled }
+        runner.click(details.submitButton)
+
+        val sent = eVerifyWithBankEvc(home, runner.waitFor(home))
+        val mandate = sent.getAsJsonArray("attachments")[0].asJsonObject.get("satDocId").asString
+        assertEquals("mandate.pdf", PortalMore.attachments(runner.portal)[mandate]!!.get("nm").asString)
     }
 }

@@ -196,4 +196,34 @@ class EstimatorTest {
         // old regime: 12,500 + 20% of 5,00,000 on the interest, 20,000 on the gain = 1,32,500 + 4% cess
         assertEquals(rs(137800), t.tvTaxLiabilityOld.text.toString())
     }
+
+    @Test
+    fun longTermGainsUnder112AAndOtherLongTermGainsAreTaxedAtTwelveAndAHalfPercent() {
+        val (home, estimator) = openEstimator()
+        runner.click(estimator.binding.layout1)
+        runner.click(runner.waitFor<GrossIncomeEstimatorFragment>(home).binding.btnOtherSources)
+        val other = DataBindingUtil.getBinding<FragmentTceOtherSourceBinding>(runner.waitFor<TCEOtherSourceFragment>(home).requireView())!!
+        runner.type(other.etIncomeSaving, "1500000")
+        runner.click(other.addSalaryView)
+        val income = runner.waitFor<GrossIncomeEstimatorFragment>(home)
+        runner.pumpUntil { income.binding.etOtherSources.currencyInNumber == 1500000L }
+
+        // long-term: 3,25,000 on listed shares u/s 112A and 1,00,000 on other assets, made between 16 June and 15 September
+        runner.click(income.binding.btnCapitalGain)
+        val gains = DataBindingUtil.getBinding<FragmentHeadGainBinding>(runner.waitFor<TCEHeadGainFragment>(home).requireView())!!
+        runner.type(gains.includeLongTermGains112a125.gainSd, "325000")
+        runner.type(gains.includeLongTermGainsOther112a125.gainSd, "100000")
+        runner.click(gains.btnAdd)
+        val income2 = runner.waitFor<GrossIncomeEstimatorFragment>(home)
+        runner.pumpUntil { income2.binding.etCapitalGains.currencyInNumber == 425000L }
+        runner.click(income2.binding.button)
+        runner.click(runner.waitFor<EstimatorLandingFragment>(home).binding.button1)
+
+        val t = DataBindingUtil.getBinding<FragmentEstimatedTaxBinding>(runner.waitFor<EstimatorTaxFragment>(home).requireView())!!
+        // gains: 12.5% of 3,25,000 less the 1,25,000 exempt u/s 112A = 25,000; 12.5% of 1,00,000 = 12,500
+        // new regime: 20,000 + 40,000 + 15% of 3,00,000 = 1,05,000 on the interest; + 37,500 + 4% cess
+        assertEquals(rs(148200), t.tvTaxLiabilityNew.text.toString())
+        // old regime: 12,500 + 1,00,000 + 30% of 5,00,000 = 2,62,500; + 37,500 + 4% cess
+        assertEquals(rs(312000), t.tvTaxLiabilityOld.text.toString())
+    }
 }

@@ -7,16 +7,28 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.databinding.ChildItemHomePopularServiceBinding
+import com.example.denebtraining.databinding.FragmentTaxCalendarLandingBindingImpl
+import com.example.denebtraining.databinding.ItemCalendarStatutoryFormBinding
+import com.example.denebtraining.databinding.ItemDueCalStatutoryViewsBinding
+import com.example.denebtraining.databinding.ItemFormModelBinding
+import com.example.denebtraining.ui.common.DatePickerFragment
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.home.fragment.HomeFragment
+import com.example.denebtraining.ui.taxCalendar.ui.DialogFormPickerFragment
+import com.example.denebtraining.ui.taxCalendar.ui.DueDateCalculatorFragment
+import com.example.denebtraining.ui.taxCalendar.ui.DueDateCalculatorResultFragment
 import com.example.denebtraining.ui.taxCalendar.ui.TaxCalendarLandingFragment
 import `in`.gov.incometaxindia.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import java.time.LocalDate
 
 /** The tax calendar from Home's services: the due dates of the financial year, month by month. */
@@ -60,5 +72,58 @@ class TaxCalendarTest {
         val june = texts(months.findViewHolderForAdapterPosition(2)!!.itemView)
         assertTrue(june.toString(), june.any { it.contains("Instalment 1 of advance tax") && it.contains("AY ${fy + 1}-") })
         assertEquals(june.toString(), false, june.any { it.contains("Instalment 2") })
+    }
+
+    /** A tap a second after the last one: the form and date fields drop taps that come quicker. */
+    private fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        runner.click(v)
+    }
+
+    /** The first row of the list once it shows. */
+    private fun first(list: RecyclerView): View {
+        runner.pumpUntil { list.findViewHolderForAdapterPosition(0) != null }
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    @Test
+    fun dueDateCalculatorWorksOutAStatutoryFormsDueDate() {
+        val home = runner.startToHome()
+        runner.click((openCalendar(home).binding as FragmentTaxCalendarLandingBindingImpl).dueDateCalculatorView)
+        val calculator = runner.waitFor<DueDateCalculatorFragment>(home)
+        // searching for: the statutory forms' due dates
+        val type = calculator.binding.dueDateTypeDropdown
+        runner.click(type)
+        runner.pumpUntil { type.isPopupShowing }
+        type.listSelection = 9
+        type.performCompletion()
+        runner.pump(100)
+
+        // the form field opens the picker of the forms the calculator knows
+        tap(DataBindingUtil.getBinding<ItemCalendarStatutoryFormBinding>(first(calculator.binding.resultRecyclerView))!!.edtSection)
+        // the picker shows over the calculator, in its own fragments
+        runner.pumpUntil { calculator.childFragmentManager.fragments.any { it is DialogFormPickerFragment } }
+        val picker = calculator.childFragmentManager.fragments.filterIsInstance<DialogFormPickerFragment>().first()
+        // a radio button has no click listener of its own: the list hears it checked
+        DataBindingUtil.getBinding<ItemFormModelBinding>(first(picker.binding.formList))!!.radioButton.performClick()
+        runner.click(picker.binding.applyButton)
+
+        // Form 3CEAC asks for the last date of the reporting accounting year; it is due ten months later
+        val form = DataBindingUtil.getBinding<ItemCalendarStatutoryFormBinding>(first(calculator.binding.resultRecyclerView))!!
+        val date = DataBindingUtil.getBinding<ItemDueCalStatutoryViewsBinding>(first(form.formList))!!.datePicker1
+        assertEquals("Last date of the reporting accounting year", date.fromLabelText.text.toString())
+        // nothing to calculate until the date is given
+        assertFalse(calculator.binding.calculateButton.isEnabled)
+        tap(date.calendarIcon)
+        val datePicker = runner.waitFor<DatePickerFragment>(home)
+        datePicker.binding.datePicker.updateDate(2024, 2, 31)
+        runner.pump(100)
+        // the button labelled Confirm
+        runner.click(datePicker.binding.cancelButton)
+        runner.pumpUntil { calculator.binding.calculateButton.isEnabled }
+        runner.click(calculator.binding.calculateButton)
+
+        val result = runner.waitFor<DueDateCalculatorResultFragment>(home)
+        assertEquals("31-Jan-25", result.binding.asPerDataDueDateTextView.text.toString())
     }
 }

@@ -9,11 +9,14 @@ import com.example.denebtraining.databinding.ItemEFileBinding
 import com.example.denebtraining.databinding.ItemFiledFormsListBinding
 import com.example.denebtraining.databinding.ItemFiledFormsListBindingImpl
 import com.example.denebtraining.databinding.ItemSingleFiledFormBinding
+import com.example.denebtraining.databinding.ItemFiledFormViewAnnexureBinding
+import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.logIn
 import com.example.denebtraining.ui.home.fragment.EFileSubFragment
 import com.example.denebtraining.ui.home.fragment.EfileFragment
 import com.example.denebtraining.ui.viewFiledForms.fragments.main.FiledFormStatusFragment
 import com.example.denebtraining.ui.viewFiledForms.fragments.main.FiledFormsFragment
+import com.example.denebtraining.ui.viewFiledForms.fragments.main.FiledFormViewAnnexureFragment
 import com.example.denebtraining.ui.viewFiledForms.fragments.main.SingleFiledFormFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import `in`.gov.incometaxindia.android.R
@@ -38,16 +41,9 @@ class FiledFormsTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    @Test
-    fun filedFormsListOpensAFormTypesFilingsAndAFilingsDetails() {
-        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
-        PortalItr.fileForm(runner.portal, "ABCPE1234F", "F10E", "Form 10E", 2023)
-        val ack = PortalItr.fileForm(runner.portal, "ABCPE1234F", "F10E", "Form 10E", 2024)
-        PortalItr.fileForm(runner.portal, "ABCPE1234F", "F26A", "Form 26A", 2024)
-        val home = runner.startToHome()
+    /** Logs in, then e-File, "Income-tax forms", "View filed forms"; returns the list of form types. */
+    private fun openFiledForms(home: HomeActivity, types: Int): RecyclerView {
         runner.logIn(home, "ABCPE1234F", "Secret@123")
-
-        // e-File, then "Income-tax forms", then "View filed forms"
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation_post)!!.selectedItemId = R.id.action_efile
         val efile = runner.waitFor<EfileFragment>(home)
         runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(row(efile.binding.recyclerView, 1))!!.labelText)
@@ -55,7 +51,18 @@ class FiledFormsTest {
         runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(row(sub.binding.recyclerView, 0))!!.labelText)
         val forms = runner.waitFor<FiledFormsFragment>(home)
         val list = DataBindingUtil.getBinding<FragmentFiledFormsBinding>(forms.requireView())!!.recyclerView
-        runner.pumpUntil { list.adapter?.itemCount == 2 }
+        runner.pumpUntil { list.adapter?.itemCount == types }
+        return list
+    }
+
+    @Test
+    fun filedFormsListOpensAFormTypesFilingsAndAFilingsDetails() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalItr.fileForm(runner.portal, "ABCPE1234F", "F10E", "Form 10E", 2023)
+        val ack = PortalItr.fileForm(runner.portal, "ABCPE1234F", "F10E", "Form 10E", 2024)
+        PortalItr.fileForm(runner.portal, "ABCPE1234F", "F26A", "Form 26A", 2024)
+        val home = runner.startToHome()
+        val list = openFiledForms(home, types = 2)
 
         runner.click((DataBindingUtil.getBinding<ItemFiledFormsListBinding>(row(list, 0)) as ItemFiledFormsListBindingImpl).cardView)
         val filings = runner.waitFor<SingleFiledFormFragment>(home)
@@ -67,5 +74,25 @@ class FiledFormsTest {
         val status = runner.waitFor<FiledFormStatusFragment>(home)
         assertEquals(ack, status.singleForm!!.ackNum)
         assertEquals("F10E", status.binding.footerText)
+    }
+
+    @Test
+    fun aForm26AFilingsDetailsOpenItsAnnexures() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val ack = PortalItr.fileForm(runner.portal, "ABCPE1234F", "F26A", "Form 26A", 2024)
+        val txn = PortalItr.fileAnnexure(runner.portal, "ABCPE1234F", ack, "PQRPE6789K")
+        val home = runner.startToHome()
+        val list = openFiledForms(home, types = 1)
+        runner.click((DataBindingUtil.getBinding<ItemFiledFormsListBinding>(row(list, 0)) as ItemFiledFormsListBindingImpl).cardView)
+        val filings = runner.waitFor<SingleFiledFormFragment>(home)
+        runner.pumpUntil { filings.binding.formsList.adapter?.itemCount == 1 }
+        runner.click(DataBindingUtil.getBinding<ItemSingleFiledFormBinding>(row(filings.binding.formsList, 0))!!.clickView)
+
+        // the filing's "View annexures"
+        runner.click(runner.waitFor<FiledFormStatusFragment>(home).binding.clViewAnnexure)
+        val annexures = runner.waitFor<FiledFormViewAnnexureFragment>(home).binding.recyclerView
+        val shown = DataBindingUtil.getBinding<ItemFiledFormViewAnnexureBinding>(row(annexures, 0))!!
+        assertEquals(1, annexures.adapter!!.itemCount)
+        assertEquals(listOf("PQRPE6789K", txn), listOf(shown.tvPayeePANValue.text.toString(), shown.txtTransactionIDValue.text.toString()))
     }
 }

@@ -2,6 +2,9 @@ package com.example.denebtraining.worklist
 
 import android.content.ContentUris
 import android.provider.MediaStore
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import org.robolectric.RuntimeEnvironment
@@ -9,15 +12,17 @@ import com.example.denebtraining.AppRunner
 import com.example.denebtraining.databinding.FragmentWorklistActionListBinding
 import com.example.denebtraining.logIn
 import com.example.denebtraining.type
+import com.example.denebtraining.verify.dialogTexts
 import com.example.denebtraining.more.openMoreOption
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.databinding.ItemRefundRemainUnpaidBinding
 import com.example.denebtraining.ui.password.forgotpassword.fragment.ForgotPasswordSetFragment
 import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarOtpFragment
 import com.example.denebtraining.databinding.ItemAuthorizedRepresentativeResultBinding
-import com.example.denebtraining.ui.service.everifyreturn.fragment.EVerifyOptionsFragment
-import com.example.denebtraining.ui.service.everifyreturn.fragment.EVerifyReturnStatusFragment
 import com.example.denebtraining.ui.login.fragment.EnterEVCFragment
+import com.example.denebtraining.ui.service.everifyreturn.fragment.EVerifyOptionsFragment
+import com.example.denebtraining.ui.worklist.fragment.AuthRepRequestAcceptFragment
+import com.example.denebtraining.ui.worklist.fragment.AuthSucessfulFragment
 import com.example.denebtraining.ui.worklist.fragment.ItdreanRequestFragment
 import com.example.denebtraining.ui.worklist.fragment.PendingAuthorizedRepresentativeFragment
 import com.example.denebtraining.ui.worklist.fragment.RejectAuthRequestFragment
@@ -35,8 +40,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import portal.PortalEvc
+import portal.PortalMore
 import portal.PortalWorklist
 import java.io.ByteArrayOutputStream
+import java.io.File
 
 /** Logged in: More -> Pending actions -> Worklist, the requests awaiting the user's action. */
 @RunWith(RobolectricTestRunner::class)
@@ -164,8 +171,8 @@ class WorklistRequestsTest {
         add("authRepRequestDto", item("assesseePan" to pan, "assesseeName" to name, "trnxtnNo" to "TX$processId", "repType" to "AR"))
     }
 
-    @Test
-    fun rejectingAnAuthorisedRepresentativeRequestGoesOnToEVerifyTheRejection() {
+    /** Worklist -> requests to add the user as authorised representative (two), with the demat account enabled for EVC. */
+    private fun authRepRows(): Triple<HomeActivity, PendingAuthorizedRepresentativeFragment, ItemAuthorizedRepresentativeResultBinding> {
         runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
         PortalEvc.enableEvcDemat(runner.portal, "ABCPE1234F", "NSDL", "IN30012345678901")
         PortalWorklist.put(runner.portal, "ABCPE1234F", true, "authRepReqList", authRepRequest(601, "ZZZPE9999Z", "Ravi Kumar"))
@@ -177,7 +184,11 @@ class WorklistRequestsTest {
         runner.click(actions.requestSignatoryRow)
         val requests = runner.waitFor<PendingAuthorizedRepresentativeFragment>(home)
         runner.pumpUntil { requests.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
-        val row = DataBindingUtil.getBinding<ItemAuthorizedRepresentativeResultBinding>(requests.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        return Triple(home, requests, DataBindingUtil.getBinding(requests.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!)
+    }
+
+    /** Reject on the first request, with the second reason offered and a comment: on to its e-verification. */
+    private fun reject(requests: PendingAuthorizedRepresentativeFragment, row: ItemAuthorizedRepresentativeResultBinding) {
         runner.click(row.rejectText)
         runner.pumpUntil { requests.childFragmentManager.findFragmentByTag("RejectFormAcceptance") != null }
         val reject = requests.childFragmentManager.findFragmentByTag("RejectFormAcceptance") as RejectAuthRequestFragment
@@ -185,20 +196,59 @@ class WorklistRequestsTest {
         reject.binding.reasonAutoComplete.setText(reject.binding.reasonAutoComplete.adapter.getItem(1).toString())
         runner.type(reject.binding.reasonEditText, "I do not represent this taxpayer")
         runner.click(reject.binding.submitButton)
+    }
 
+    @Test
+    fun rejectingAnAuthorisedRepresentativeRequestIsSubmittedAfterItsEVerification() {
+        val (home, requests, row) = authRepRows()
+        reject(requests, row)
+        val evc = runner.eVerifyWithDematEvc(home, runner.waitFor(home), "ABCPE1234F", home.getString(R.string.confirmation_msg_reject_form, ""))
+        runner.pumpUntil { evc.childFragmentManager.findFragmentByTag("RejectFormAcceptance") is AuthSucessfulFragment }
+        val sent = PortalWorklist.actions(runner.portal).single()
+        assertEquals(listOf("REJECT", "601", "Form not related to me", "I do not represent this taxpayer"),
+            listOf("action", "processId", "rejectReason", "userComment").map { sent.get(it).asString })
+        assertEquals(1, PortalWorklist.held(runner.portal, "ABCPE1234F", true).getAsJsonArray("authRepReqList").size())
+    }
+
+    @Test
+    fun aWrongEvcSubmitsNoRejection() {
+        val (home, requests, row) = authRepRows()
+        reject(requests, row)
         val everify = runner.waitFor<EVerifyOptionsFragment>(home)
-        val submit = everify.arguments!!.getSerializable("bundle_response_data") as com.example.denebtraining.data.network.model.worklist.WorklistSubmitModel
-        assertEquals(listOf("601", "TX601", "PRAR", "Form not related to me", "I do not represent this taxpayer"),
-            listOf(submit.authRep?.processId.toString(), submit.submitAckNum, submit.workflowType, submit.reason, submit.userComment))
-
-        // e-verified through the demat account enabled for EVC
         everify.binding.optionFiveRadio.performClick()
         runner.pumpUntil { everify.binding.submitButton.isEnabled }
         runner.click(everify.binding.submitButton)
         val evc = runner.waitFor<EnterEVCFragment>(home)
-        runner.type(evc.binding.evcEditText, runner.portal.lastOtpFor("ABCPE1234F")!!)
+        val right = runner.portal.lastOtpFor("ABCPE1234F")!!
+        runner.type(evc.binding.evcEditText, if (right == "ABCDE12345") "ABCDE12346" else "ABCDE12345")
         runner.click(evc.binding.submitButton)
-        val status = runner.waitFor<EVerifyReturnStatusFragment>(home)
-        assertEquals(false, status.requireArguments().getString("bundle_transaction_id").isNullOrEmpty())
+        runner.pumpUntil { runner.dialogTexts().isNotEmpty() }
+        assertEquals(false, runner.dialogTexts().contains(home.getString(R.string.confirmation_msg_reject_form, "")))
+        assertEquals(0, PortalWorklist.actions(runner.portal).size)
+        assertEquals(2, PortalWorklist.held(runner.portal, "ABCPE1234F", true).getAsJsonArray("authRepReqList").size())
+    }
+
+    @Test
+    fun acceptingAnAuthorisedRepresentativeRequestTakesItsProofAndIsSubmittedAfterItsEVerification() {
+        val (home, requests, row) = authRepRows()
+        runner.click(row.pendingForFilingText)
+        runner.pumpUntil { requests.childFragmentManager.findFragmentByTag("RejectFormAcceptance") != null }
+        val accept = requests.childFragmentManager.findFragmentByTag("RejectFormAcceptance") as AuthRepRequestAcceptFragment
+        // the proof of the authorisation: the document picker answers with a PDF
+        runner.click(accept.binding.layoutUpload)
+        val pick = shadowOf(home).nextStartedActivityForResult
+        val pdf = File(runner.app.cacheDir, "authorisation.pdf").apply { writeBytes(("%PDF-1.4\n" + "x".repeat(3000)).toByteArray()) }
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        runner.pumpUntil { accept.uploadedAttachmentId.isNotEmpty() }
+        assertEquals(false, accept.binding.continueButton.isEnabled)          // the declaration is not yet ticked
+        accept.binding.cbAcceptance.performClick()
+        runner.pumpUntil { accept.binding.continueButton.isEnabled }
+        runner.click(accept.binding.continueButton)
+
+        val evc = runner.eVerifyWithDematEvc(home, runner.waitFor(home), "ABCPE1234F", home.getString(R.string.confirmation_msg_submit_form, ""))
+        runner.pumpUntil { evc.childFragmentManager.findFragmentByTag("RejectFormAcceptance") is AuthSucessfulFragment }
+        val sent = PortalWorklist.actions(runner.portal).single()
+        assertEquals(listOf("ACCEPT", "601", accept.uploadedAttachmentId), listOf("action", "processId", "submitAckNum").map { sent.get(it).asString })
+        assertEquals(pdf.length(), PortalMore.attachments(runner.portal)[accept.uploadedAttachmentId]!!.get("size").asLong)
     }
 }

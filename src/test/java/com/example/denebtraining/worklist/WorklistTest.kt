@@ -20,6 +20,7 @@ import com.example.denebtraining.databinding.FragmentWorklistUploadedFormsDetail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import portal.PortalEvc
 import portal.PortalWorklist
 import com.example.denebtraining.databinding.ItemApproveModifyTdcResultBinding
 import com.example.denebtraining.ui.worklist.fragment.ApprovalModificationTaxDeductorCollectorRegistrationFragment
@@ -27,6 +28,7 @@ import com.example.denebtraining.databinding.FragmentWorklistActionListBinding
 import com.example.denebtraining.databinding.ItemFormAcceptanceResultBinding
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.worklist.fragment.FormsPendingAcceptanceFragment
+import com.example.denebtraining.ui.worklist.fragment.FormRejectSucessfulFragment
 import com.example.denebtraining.ui.worklist.fragment.RejectFormAcceptanceFragment
 import com.example.denebtraining.ui.worklist.fragment.WorkListActionListFragment
 
@@ -121,8 +123,8 @@ class WorklistTest {
         add("clientRequestDto", item("formName" to form, "filingType" to "O", "caName" to "Ravi CA", "referenceYear" to "2025", "entityType" to "IND"))
     }
 
-    @Test
-    fun rejectingAFormAssignedToTheUserTakesItOffTheWorklist() {
+    /** Worklist -> forms pending acceptance: the row of the one form a taxpayer assigned to the user. */
+    private fun assignedFormRow(): Triple<HomeActivity, FormsPendingAcceptanceFragment, ItemFormAcceptanceResultBinding> {
         runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
         PortalWorklist.put(runner.portal, "ABCPE1234F", true, "formPendingAcceptanceReqList", assignedForm(501, "F10B"))
         val home = runner.startToHome()
@@ -134,7 +136,12 @@ class WorklistTest {
         runner.click(actions.formPendingRow)
         val forms = runner.waitFor<FormsPendingAcceptanceFragment>(home)
         runner.pumpUntil { forms.binding.formsList.findViewHolderForAdapterPosition(0) != null }
-        val row = DataBindingUtil.getBinding<ItemFormAcceptanceResultBinding>(forms.binding.formsList.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        return Triple(home, forms, DataBindingUtil.getBinding(forms.binding.formsList.findViewHolderForAdapterPosition(0)!!.itemView)!!)
+    }
+
+    @Test
+    fun rejectingAFormAssignedToTheUserTakesItOffTheWorklist() {
+        val (_, forms, row) = assignedFormRow()
         runner.click(row.acceptText)
         runner.pumpUntil { forms.childFragmentManager.findFragmentByTag("RejectFormAcceptance") != null }
         val reject = forms.childFragmentManager.findFragmentByTag("RejectFormAcceptance") as RejectFormAcceptanceFragment
@@ -150,6 +157,19 @@ class WorklistTest {
         assertEquals("501", sent.get("processId").asString)
         assertEquals("Form not related to me", sent.get("rejectReason").asString)
         assertEquals("Client has not shared the audit papers", sent.get("userComment").asString)
+        assertEquals(0, PortalWorklist.held(runner.portal, "ABCPE1234F", true).getAsJsonArray("formPendingAcceptanceReqList").size())
+    }
+
+    @Test
+    fun acceptingAFormAssignedToTheUserIsSubmittedAfterItsEVerification() {
+        val (home, _, row) = assignedFormRow()
+        PortalEvc.enableEvcDemat(runner.portal, "ABCPE1234F", "NSDL", "IN30012345678901")
+        runner.click(row.pendingForFilingText)                     // the form's acknowledgement, then its e-verification
+
+        val evc = runner.eVerifyWithDematEvc(home, runner.waitFor(home), "ABCPE1234F", home.getString(R.string.confirmation_msg_submit_form, "F10B"))
+        runner.pumpUntil { evc.childFragmentManager.findFragmentByTag("RejectFormAcceptance") is FormRejectSucessfulFragment }
+        val sent = PortalWorklist.actions(runner.portal).single()
+        assertEquals(listOf("ACCEPT", "501", "F10B"), listOf("action", "processId", "formName").map { sent.get(it).asString })
         assertEquals(0, PortalWorklist.held(runner.portal, "ABCPE1234F", true).getAsJsonArray("formPendingAcceptanceReqList").size())
     }
 

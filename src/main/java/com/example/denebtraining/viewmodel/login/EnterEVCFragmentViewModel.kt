@@ -241,8 +241,8 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
     }
 
     /**
-     * The flags choose one payload branch, and all branches post to
-     * validateEvcBankDematPostLoginResult, the same LiveData as validateEvcBankDematPostLogin.
+     * The flags choose one payload branch, and all branches post to submitItrValidResult, whose
+     * observer asks to confirm and then submits the form, the request or the return.
      */
     fun validateEvcBankDematPostLoginWithForm(
         ackNumber: String,
@@ -328,7 +328,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                     ),
                     { response ->
                         hideProgress()
-                        validateRequestSeterOne(response, validateEvcBankDematPostLoginResult)
+                        validateRequestSeterOne(response, submitItrValidResult)
                     },
                     { hideProgress() }
                 )

@@ -330,8 +330,8 @@ class SetPasswordFragmentViewModel(application: Application): BaseViewModel(appl
                     ?: tdsPanDetailsResponseModel?.contactLastName.orEmpty()
                 it["contactMiddleName"] = StringUtils.base64Encode(tdsPanDetailsResponseModel?.contactMiddleName)
                     ?: tdsPanDetailsResponseModel?.contactMiddleName.orEmpty()
-                it["contactFirstName"] = StringUtils.base64Encode(tdsPanDetailsResponseModel?.contactLastName)
-                    ?: tdsPanDetailsResponseModel?.contactLastName.orEmpty()
+                it["contactFirstName"] = StringUtils.base64Encode(tdsPanDetailsResponseModel?.contactFirstName)
+                    ?: tdsPanDetailsResponseModel?.contactFirstName.orEmpty()
                 it["contactGender"] = tdsPanDetailsResponseModel?.contactGender ?: ""
                 it["contactResStatusCd"] = tdsPanDetailsResponseModel?.contactResStatusCd ?: ""
                 // As with tanAllotDt, a null date of birth becomes the formatted value of 0L

@@ -34,7 +34,8 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
     var isVerifyOptionSelected: Boolean = false
     var isAadhaarPanLinkedFlag: Boolean = false
     var isAadhaarEvcEnabled: Boolean = false
-    var isAadhaarPanVerified: Boolean = false
+    // Continue is enabled once an option is ready (markPending).
+    val isAadhaarPanVerified: Boolean get() = isPending
 
     val submitResult = MutableLiveData<CreateItrSubmitResponse?>()
 

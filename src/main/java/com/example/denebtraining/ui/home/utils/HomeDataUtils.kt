@@ -21,9 +21,9 @@ object HomeDataUtils {
         if (context != null) {
             val dynamicString = DynamicStringAccess.stringOverrides
 
-            // The list holds two items in a fixed order: the new e-PAN entry first, then the
-            // status check. Each item's fourth argument is a fixed key that is never translated,
-            // so code matching on it works in any language. The first item passes the same
+            // The list holds three items in a fixed order: the new e-PAN entry, the status check,
+            // then the PAN details update. Each item's fourth argument is a fixed key that is never
+            // translated, so code matching on it works in any language. The first item passes the same
             // resource string twice. Every array is copied into a new ArrayList by toCollection,
             // so changing these lists leaves the source arrays untouched.
             return InstantEPanModel(
@@ -39,6 +39,12 @@ object HomeDataUtils {
                         DynamicStringAccess.getString(context.resources, R.string.str_continue),
                         DynamicStringAccess.getString(context.resources, R.string.check_status_of_pending_e_PAN_request),
                         "check_status_e_pan"
+                    ),
+                    InstantEPanItem(
+                        DynamicStringAccess.getString(context.resources, R.string.update_epan_details),
+                        DynamicStringAccess.getString(context.resources, R.string.str_continue),
+                        DynamicStringAccess.getString(context.resources, R.string.update_pan_request_note),
+                        "update_e_pan"
                     )
                 ).toCollection(ArrayList()),
                 epanNotes = DynamicStringAccess.getStringArray(context.resources, R.array.e_pan_notes).toCollection(

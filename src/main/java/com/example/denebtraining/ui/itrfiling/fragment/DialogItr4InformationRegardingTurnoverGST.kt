@@ -33,6 +33,7 @@ class DialogItr4InformationRegardingTurnoverGST : BaseRoundedDialogFragment() {
     var selectedIndex = -1
     override fun setupViews() {
         binding.lifecycleOwner = this
+        binding.fragment = this
         binding.viewModel = viewModel
         setScheduleBPData(scheduleBP)
         // Focus state shared between the GSTIN and amount listeners

@@ -59,12 +59,9 @@ class Itr4IcomeTaxFromBussinessFragment : BaseRoundedDialogFragment() {
         // is replaced, but the fields change only when populateIncomeFields runs.
         childFragmentManager.setFragmentResultListener(
             "result_itr_gti_request_code",
-            this@Itr4IcomeTaxFromBussinessFragment
-        ) { _, result ->
-            if (result.containsKey("bundle_itr_gti_data_key")) {
-                itrResponse = result.getSerializable("bundle_itr_gti_data") as ItrViewFilingItr4Response
-            }
-        }
+            this@Itr4IcomeTaxFromBussinessFragment,
+            FragmentResultDispatcher(this@Itr4IcomeTaxFromBussinessFragment, 9)
+        )
 
         status = itrResponse?.personalInfo?.status
 

@@ -3536,7 +3536,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         binding.viewModel = personalInfoItrViewModel
         binding.filedSectionLayout.viewModel = personalInfoItrViewModel
         // Fields are editable only for ITR-1.
-        binding.isEditable = filingType.id == 1
+        binding.editable = filingType.id == 1
         binding.filedSectionLayout.setFlag(filingType.id == 1)
 
         binding.itr1Response = Itr1DataSupporter.getItr1Response()

@@ -28,6 +28,7 @@ import com.example.denebtraining.data.network.model.dashboard.response.FormTextH
 import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr1Response
 import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response
 import com.example.denebtraining.data.network.model.itrfiling.SaveDraftRequest
+import com.example.denebtraining.data.network.model.itrfiling.SaveDraftResponse
 import com.example.denebtraining.databinding.FragmentPreviewSubmissionSummaryBinding
 import com.example.denebtraining.databinding.ViewHelpers
 import com.example.denebtraining.databinding.ViewHelpers.isTextEqualTo
@@ -1336,6 +1337,9 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
                 findNavController().popBackStack()
             }
         }
+
+        viewModel.validationResult.observe(this, PreSubmissionFragmentObserver { PreSubmissionFragmentDraftSaved(this)(it as SaveDraftResponse?) })
+        viewModel.saveDraftResult.observe(this, PreSubmissionFragmentObserver { PreSubmissionFragmentDraftNullCheck(this)(it as SaveDraftResponse?) })
 
         binding.declarationCheckBox.setOnCheckedChangeListener(
             ExemptionToggleListener(

@@ -201,16 +201,16 @@ class EnterEVCFragment : BaseFragment() {
 
         })
         binding.evcEditText.onFocusChangeListener = FieldFocusChangeListener(this, 0)
-        // Each result LiveData gets its own EnterEvcObserver. The second argument tells them
-        // apart, and each value from 0 to 13 is used exactly once, so a new result needs an unused
-        // number.
+        // Each result LiveData gets its own EnterEvcObserver. The second argument picks the case
+        // that reads that result's type (1: the worklist submission, 0: an EVC validated for a
+        // form, a worklist item or a refund re-issue, which asks to confirm and submits it).
         viewModel?.validateAlreadyHaveEvcResult?.observe(this,EnterEvcObserver(this, 5))
-        viewModel?.validateEvcLoginResult?.observe(this,EnterEvcObserver(this, 6))
-        viewModel?.submitWorkflowResult?.observe(this,EnterEvcObserver(this, 7))
+        viewModel?.validateEvcLoginResult?.observe(this,EnterEvcObserver(this, 5))
+        viewModel?.submitWorkflowResult?.observe(this,EnterEvcObserver(this, 1))
         viewModel?.generateBankDematResult?.observe(this,EnterEvcObserver(this, 8))
         viewModel?.validateEvcBankDematResult?.observe(this,EnterEvcObserver(this, 9))
         viewModel?.invoke10ACResult?.observe(this,EnterEvcObserver(this, 10))
-        viewModel?.resendEvcResult?.observe(this,EnterEvcObserver(this, 11))
+        viewModel?.resendEvcResult?.observe(this,EnterEvcObserver(this, 6))
         viewModel?.generateEvcResult?.observe(this,EnterEvcObserver(this, 12))
         viewModel?.validateEvcBankDematPostLoginResult?.observe(this,EnterEvcObserver(this, 13))
         viewModel?.generateEvcPostLoginResult?.observe(this,EnterEvcObserver(this, 2))

@@ -191,8 +191,8 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
         })
         // These four streams share EvaultHigherSecurityResponseObserver and are told apart by the
         // second argument, 0 to 3.
-        viewModel?.bankPasswordLiveData?.observe(this, EvaultHigherSecurityResponseObserver(this, 1))
-        viewModel?.bankDisableLiveData?.observe(this, EvaultHigherSecurityResponseObserver(this, 2))
+        viewModel?.bankLiveData?.observe(this, EvaultHigherSecurityResponseObserver(this, 1))
+        viewModel?.bankPasswordLiveData?.observe(this, EvaultHigherSecurityResponseObserver(this, 2))
         viewModel?.disablePasswordEvaultLiveData?.observe(this@EvaultHigherSecurityLoginFragment)
         {
             if (it != null) {
@@ -269,7 +269,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
 
             }
         })
-        viewModel?.bankLiveData?.observe(this, Observer {
+        viewModel?.bankDisableLiveData?.observe(this, Observer {
             if (it != null) {
                 transactionId = it.transactionId
                 binding.switch6.isChecked = false

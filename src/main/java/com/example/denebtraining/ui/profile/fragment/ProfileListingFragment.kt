@@ -1,5 +1,7 @@
 package com.example.denebtraining.ui.profile.fragment
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -206,6 +208,14 @@ class ProfileListingFragment : BaseFragment(), ProfileListingListener {
             putSerializable("bundle_detail_type", subServiceType)
             putBoolean("bundle_edit_mode", true)
         }
+        // the member screen hands its saved shareholder back here (request code 113)
+        fragment.setTargetFragment(this, 113)
         eventListener?.openDetailsScreen(fragment)
+    }
+
+    /** A shareholder added: the list is asked for again. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 113 && resultCode == Activity.RESULT_OK) sharedViewModel.fetchCompanyShareHolders()
     }
 }

@@ -44,7 +44,8 @@ class ProfileListingViewHolder(
                         it.itemValue = value
                     }
 
-                    AppConstants.ProfileReadOnlyType.OTHER_INCOME, AppConstants.ProfileReadOnlyType.CAPITAL_GAIN -> {
+                    AppConstants.ProfileReadOnlyType.OTHER_INCOME, AppConstants.ProfileReadOnlyType.CAPITAL_GAIN,
+                    AppConstants.ProfileReadOnlyType.SHARE_HOLDER_INFO -> {
                         // For these types item must be a String, or the cast throws
                         // ClassCastException.
                         val data = item as String

@@ -78,6 +78,8 @@ class RegisterAsOtherFragment : BaseFragment() {
                 if (entry.length == 10) {
                     viewModel.withdrawFlagW = FieldValidationUtil.isValidTan(binding.nameEditText.text.toString())
                     viewModel.withdrawFlagX = !viewModel.withdrawFlagW
+                    // the validate button reads withdrawRequested: a valid TAN enables it
+                    viewModel.withdrawRequested = viewModel.withdrawFlagW
                     viewModel.notifyChange()
                 } else {
                     ViewUtils.setMessageStatus(binding.viewEdtTan, binding.statusEdtTan, null, getDynamicString(

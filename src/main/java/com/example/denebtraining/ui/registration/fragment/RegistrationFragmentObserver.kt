@@ -243,8 +243,8 @@ class RegistrationFragmentObserver(private val fragment: BaseFragment, private v
                         }
                     }
                     bundle.putSerializable("bundle_tds_response", response4)
-                    bundle.putString("bundle_register_type", fragment4.binding.fifthValue)
-                    bundle.putString("bundle_pan_number", fragment4.binding.fourthValue.toString())
+                    bundle.putString("bundle_register_type", fragment4.binding.thirdValue)
+                    bundle.putString("bundle_pan_number", fragment4.binding.firstValue.toString())
                     bundle.putSerializable("bundle_pan_type", fragment4.userType)
                     // The OTP response and role code are forwarded only when the current arguments
                     // already carry them.

@@ -477,14 +477,14 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
 
         binding.checkBox.setOnCheckedChangeListener { _, _ -> refreshFormState() }
 
-        // The individual/CA and the company/HUF results drive navigation; the others just recompute the submit state.
+        // The individual/CA, company/HUF and TAN results drive navigation; the others just recompute the submit state.
         viewModel?.caResult?.observe(this) { handleResponse(this, it) }
 
         viewModel?.companyResult?.observe(this) { handleResponse(this, it) }
 
         viewModel?.designationResult?.observe(this) { RelationDataObserver(this).invoke(it); refreshFormState() }
 
-        viewModel?.tdsResult?.observe(this) { refreshFormState() }
+        viewModel?.tdsResult?.observe(this) { RegistrationFragmentObserver(this, 3).onChanged(it); refreshFormState() }
 
     }
 
@@ -821,8 +821,8 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
                     this.displayContactDesig=binding.autoCompleteView2.text.toString()
                 }
                 bundle.putSerializable("huf_field_data", hufData)
-                bundle.putString("bundle_register_type", binding.fifthValue)
-                bundle.putString("bundle_pan_number", binding.fourthValue.toString())
+                bundle.putString("bundle_register_type", binding.thirdValue)
+                bundle.putString("bundle_pan_number", binding.firstValue.toString())
             }
             LoginUserType.REGISTERED_SOCIETY_TRUST,
             LoginUserType.LOCAL_AUTHORITY,
@@ -851,8 +851,8 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
                     this.displayContactDesig=binding.autoCompleteView1.text.toString()
                 }
                 bundle.putSerializable("huf_field_data", hufData)
-                bundle.putString("bundle_register_type", binding.fifthValue)
-                bundle.putString("bundle_pan_number", binding.fourthValue.toString())
+                bundle.putString("bundle_register_type", binding.thirdValue)
+                bundle.putString("bundle_pan_number", binding.firstValue.toString())
                 bundle.putSerializable("bundle_pan_type", userType)
             }
             LoginUserType.CHARTERED_ACCOUNTANT -> {
@@ -871,7 +871,7 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
                     enrollDt = binding.textView9.text.toString()
                 )
                 bundle.putSerializable("huf_field_data", hufdata)
-                bundle.putString("bundle_register_type", binding.fifthValue)
+                bundle.putString("bundle_register_type", binding.thirdValue)
             }
             else -> LogUtils.log(userType.toString())
 

@@ -13,7 +13,7 @@ import `in`.gov.incometaxindia.android.R
 
 /**
  * Binds one bank account row from accountResponseList by adapter position; the data argument is
- * not read. Tapping the card or textView5 reports the same six fields to the listener.
+ * not read. The card reports the account as edited, textView5 as selected.
  */
 class AddBankAccountRequestRecyclerViewViewHolder(private val binding: ItemAddBankRequestResultBinding,
                                                   val accountResponseList: ArrayList<BankDetail>,
@@ -226,8 +226,10 @@ class AddBankAccountRequestRecyclerViewViewHolder(private val binding: ItemAddBa
 
                 // Listeners are reassigned on each bind, so a recycled holder reports its current
                 // row. The position is captured at bind time.
+                // The card opens the account's details (an account that cannot be validated takes
+                // an ECS mandate there); the action text selects or revalidates it.
                 cardView.setOnClickListener {
-                    listener.onBankDetailSelected(accountResponseList[position])
+                    listener.onBankDetailEdited(accountResponseList[position])
                 }
 
                 textView5.setOnClickListener {

@@ -267,6 +267,7 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
         sharedProfileViewModel = ViewModelProviders.of(this).get(SharedProfileViewModel::class.java)
         homeEventListener = initCallback(1) as HomeFragmentEventListener?
         epay26QcViewModel = ViewModelProviders.of(this).get(Epay26QCViewModel::class.java)
+        binding.fragment = this
         // Scoped to the activity, unlike the fragment-scoped view models above, so formDataC
         // outlives this fragment.
         viewmodelShared = ViewModelProvider(requireActivity()).get(EpaySharedViewModel::class.java)

@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.service.instantepan.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,9 +12,11 @@ import com.example.denebtraining.application.language.DynamicStringAccess
 import com.example.denebtraining.data.network.model.AppToolbar
 import com.example.denebtraining.databinding.FragmentGetEpanValidateOtpBinding
 import com.example.denebtraining.ui.base.BaseFragment
+import com.example.denebtraining.ui.common.CheckedChangeDispatcher
 import com.example.denebtraining.ui.home.utils.HomeDataUtils
 import com.example.denebtraining.ui.home.utils.ViewUtils
 import com.example.denebtraining.ui.service.instantepan.utils.GetNewPanLandingFragmentEventListener
+import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarOtpFragment
 import com.example.denebtraining.viewmodel.service.instantepan.GetNewEPanValidateOtpFragmentViewModel
 import `in`.gov.incometaxindia.android.R
 
@@ -55,9 +58,26 @@ class GetNewEPanValidateOtpFragment : BaseFragment() {
         // This screen's step indicator is fixed at 2 of 3.
         val indexString = getFormattedString(R.string.index_string, 2, 3)
         binding.timerText.text = indexString
-        // Any status emission only ends the loader; its value is not read.
-        viewModel?.statusResult?.observe(this, Observer {
+        // An OTP sent to the Aadhaar's mobile is entered on the shared OTP screen, for the flow
+        // this screen came from; any other answer is shown as an alert.
+        viewModel?.statusResult?.observe(this, Observer { data ->
             hideLoader()
+            if (data?.messages?.firstOrNull()?.code == "EF00000") {
+                val otpFragment = LinkAadhaarOtpFragment()
+                otpFragment.arguments = Bundle().apply {
+                    putString("bundle_aadhaar_number", arguments?.getString("bundle_aadhaar_number"))
+                    putString("bundle_coming_from_fragment", arguments?.getString("bundle_coming_from_fragment"))
+                    putBoolean("bundle_is_aadhar_otp", true)
+                    putString("bundle_status_toolbar_title", arguments?.getString("bundle_status_toolbar_title"))
+                    putString("bundle_screen_title", getDynamicString(R.string.verify_its_you))
+                    putString("bundle_screen_subtitle", getDynamicString(R.string.enter_aadhar_otp))
+                    putString("bundle_screen_button_text", getDynamicString(R.string.submit_otp))
+                    putString("bundle_transaction_id", data.txnNo)
+                }
+                eventListener?.navigateToLinkAadhaarOtp(otpFragment)
+            } else {
+                data?.messages?.firstOrNull()?.desc?.let { callback?.showAlert("", it) }
+            }
         })
         viewModel?.validationResult?.observe(this, Observer { items ->
             items?.let {
@@ -77,9 +97,7 @@ class GetNewEPanValidateOtpFragment : BaseFragment() {
             notNullViewModel.notifyChange()
         }
 
-        binding.consentCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
-
-        }
+        binding.consentCheckBox.setOnCheckedChangeListener(CheckedChangeDispatcher(9, this))
 
         val model = HomeDataUtils.buildInstantEPanModel(context)
 

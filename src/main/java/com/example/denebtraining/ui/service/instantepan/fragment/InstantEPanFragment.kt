@@ -85,9 +85,9 @@ class InstantEPanFragment : BaseFragment(), InstantEPanClickListener{
     }
 
     /**
-     * Both handled types open GetNewPanLandingFragment with a different origin tag and title.
-     * Getting a new e-PAN is shown as step 1 of 3, and checking status as step 1 of 2. Any other
-     * type, including "update_e_pan", does nothing.
+     * The three handled types open GetNewPanLandingFragment with a different origin tag and title.
+     * Getting a new e-PAN and updating PAN details are shown as step 1 of 3, and checking status as
+     * step 1 of 2. Any other type does nothing.
      */
     override fun onInstantEPanClick(ePanType: String) {
         when (ePanType) {
@@ -113,7 +113,13 @@ class InstantEPanFragment : BaseFragment(), InstantEPanClickListener{
                 eventListener?.navigateToGetNewPanLanding(fragment)
             }
             "update_e_pan" -> {
-                // No action for this type
+                val fragment = GetNewPanLandingFragment()
+                val bundle = TextJoiner.newBundle("bundle_coming_from_fragment", "instant_epan_update")
+                bundle.putString("bundle_status_toolbar_title", getDynamicString(R.string.update_epan_details))
+                bundle.putInt("bundle_screen_index", 1)
+                bundle.putInt("bundle_screen_count", 3)
+                fragment.arguments = bundle
+                eventListener?.navigateToGetNewPanLanding(fragment)
             }
         }
     }
