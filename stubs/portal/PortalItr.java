@@ -5,8 +5,8 @@
  * filings (servicesapi viewFiledForms), a Form 26A / 27BA filing's annexures (itfweb
  * forms/f26a27ba/annexures), and the return wizard's draft calls (itrweb
  * returns/resume, view, save) and its prefill: personal info with the address the user's profile
- * holds, the verification, the challans paid for the year (advance / self-assessment tax) and,
- * from the last ITR-4 the user submitted, its business natures and GSTIN turnover. The wizard's
+ * holds, the verification and, from the last ITR-4 the user submitted, its business natures and
+ * GSTIN turnover. The wizard's
  * validation (returns/validate: the return must be the logged-in user's), the choice of
  * e-verifying later or by ITR-V (verificationservices everifyLater / verifyThroughITRV, held for
  * the year until the return is submitted), and the submission (returns/submit: the return is

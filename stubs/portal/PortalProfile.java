@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the portal's API server: the logged-in user's profile
- * (servicesapi/auth/saveEntity, serviceName userProfileService), answered from the account, and the
+ * (servicesapi/auth/saveEntity, serviceName userProfileService), answered from the account (or the one
+ * its ap, a Base64 PAN, names), and the
  * change of contact details: verifyContactDetailService sends OTPs to the new mobile and e-mail
  * (saveEntity) and checks them (validateOTP); profileUpdateContactDetl (PUT updateEntity) stores the
  * new mobile/e-mail only once both OTPs of that transaction are right, and keeps the address fields
@@ -8,8 +9,9 @@
  * keeps the personal details sent the same way; and the profile's
  * activity log (PortalLogin hands activityLogDetlService here), from the last login and updates held;
  * and the profile picture (uploadProfilePic, dashboardProfilePic, also handed here by PortalLogin);
- * a company's shareholders (shareholderInfo: getEntity lists them, saveEntity adds or changes one)
- * and the name of a member's PAN (getNameFromPan), from the accounts held.
+ * a company's shareholders (shareholderInfo: getEntity lists them, saveEntity adds or changes one),
+ * the name of a member's PAN (getNameFromPan), from the accounts held, and a chartered accountant's
+ * profession details (caProfessionDetailService), from its registration.
  */
 package portal;
 
@@ -29,7 +31,15 @@ final class PortalProfile {
         p.route("POST", "servicesapi/auth/saveEntity", req -> {
             Account a = req.sessionUser == null ? null : p.accounts.get(req.sessionUser);
             if (a == null || !"userProfileService".equals(req.serviceName())) return null;
-            return Response.json(profile(a));
+            // ap (Base64 of a PAN), when sent, names the account looked up (e.g. the seller of a 26QB payment)
+            String ap = Json.str(req.body, "ap");
+            if (ap == null || ap.isEmpty()) return Response.json(profile(a));
+            Account other = p.accountNamed(new String(java.util.Base64.getMimeDecoder().decode(ap), java.nio.charset.StandardCharsets.UTF_8).trim());
+            if (other == null) return Response.json(Json.error(PortalStandIn.Errors.INVALID_PAN, "PAN does not exist"));
+            // the looked-up profile comes without messages: the TDS screens read an empty list as found
+            JsonObject found = profile(other);
+            found.add("messages", new JsonArray());
+            return Response.json(found);
         });
         p.route("POST", "servicesapi/auth/{service}", req -> {
             Account a = req.sessionUser == null ? null : p.accounts.get(req.sessionUser);
@@ -40,6 +50,7 @@ final class PortalProfile {
             Account a = req.sessionUser == null ? null : p.accounts.get(req.sessionUser);
             if (a == null) return null;
             if ("getNameFromPan".equals(req.serviceName())) return Response.json(nameFromPan(p, req.body));
+            if ("caProfessionDetailService".equals(req.serviceName())) return Response.json(caProfession(a));
             if (!"shareholderInfo".equals(req.serviceName())) return null;
             return "getEntity".equals(req.vars.get("service")) ? Response.json(shareholders(a)) : Response.json(saveShareholder(p, a, req.body));
         });
@@ -57,6 +68,16 @@ final class PortalProfile {
     static final String OTP_VALIDATED = "EF00015";
     /** The code of a stored update, on which the OTP screen returns to the profile. */
     static final String UPDATED = "EF40002";
+
+    /** A chartered accountant's profession details: the membership number and enrolment date given at registration. */
+    static JsonObject caProfession(Account a) {
+        JsonObject reg = (JsonObject) a.data.getOrDefault("registration", new JsonObject());
+        JsonObject o = Json.ok();
+        o.addProperty("userId", a.userId);
+        o.addProperty("mbrNum", Json.has(reg, "mbrNum") ? Json.str(reg, "mbrNum") : "");
+        o.addProperty("enrollDt", Json.has(reg, "enrollDt") ? PortalRegistration.millis(Json.str(reg, "enrollDt")) : 0L);
+        return o;
+    }
 
     /** OTPs to the new mobile and e-mail; the new values wait in the account until the update. */
     static JsonObject sendOtp(PortalStandIn p, Account a, Request req) {

@@ -39,6 +39,15 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import com.example.denebtraining.databinding.FragmentItrFiledReturnRecyclerViewBinding
+import com.example.denebtraining.databinding.ItemEFileBinding
+import com.example.denebtraining.databinding.ItemItrFiledReturnResultBinding
+import com.example.denebtraining.ui.home.fragment.EfileFragment
+import com.example.denebtraining.ui.itrfiling.fragment.VerifyYourReturnsFragment
+import com.example.denebtraining.ui.itrstatus.fragment.ItrFiledReturnRecyclerViewFragment
+import com.example.denebtraining.ui.servicerequest.fragment.EverifyRequestFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.RobolectricTestRunner
 import portal.PortalAccounts
 import portal.PortalItr
@@ -227,17 +236,8 @@ class FileItr1Test {
         assertTrue(form.binding.button.isEnabled)
     }
 
-    /**
-     * Every section confirmed as it stands, then preview: the verification is prefilled from the
-     * portal; validating saves the draft and lists the errors of the address the portal holds
-     * (only the flat/door line missing state, town and locality), with verification kept off.
-     */
-    @Test
-    fun previewValidatesSavesTheDraftAndShowsTheValidationErrors() {
-        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
-        runner.portal.setDateOfBirth("ABCPE1234F", "1990-05-10")
-        PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "HDFC0000001", "50100012345678", false)
-        val home = runner.startToHome()
+    /** ITR-1 with every section confirmed as it stands, then (nothing payable) the summary's preview. */
+    private fun openPreview(home: HomeActivity): PreSubmissionFragment {
         val form = openItr1(home)
         confirmPersonalInfo(home, form)
         runner.click(form.binding.cardThird)
@@ -252,12 +252,24 @@ class FileItr1Test {
         runner.click(form.binding.cardSecond)
         runner.click(runner.waitFor<TaxLiabilityDetailsFragment>(home).binding.button)
         backToSections(home)
-
-        // nothing payable: the summary goes straight to the preview
         runner.click(form.binding.button)
         val summary = runner.waitFor<ConfirmReturnSummaryFragment>(home)
         runner.click(DataBindingUtil.getBinding<FragmentConfirmItrReturnsSummaryBinding>(summary.requireView())!!.previewReturnButton)
-        val preview = runner.waitFor<PreSubmissionFragment>(home)
+        return runner.waitFor<PreSubmissionFragment>(home)
+    }
+
+    /**
+     * Every section confirmed as it stands, then preview: the verification is prefilled from the
+     * portal; validating saves the draft and lists the errors of the address the portal holds
+     * (only the flat/door line missing state, town and locality), with verification kept off.
+     */
+    @Test
+    fun previewValidatesSavesTheDraftAndShowsTheValidationErrors() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        runner.portal.setDateOfBirth("ABCPE1234F", "1990-05-10")
+        PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "HDFC0000001", "50100012345678", false)
+        val home = runner.startToHome()
+        val preview = openPreview(home)
         val p = preview.binding
         assertEquals("ABCPE1234F", p.fifthDropdown.text.toString())
         assertEquals("Asha Rao", p.fourthDropdown.text.toString())
@@ -273,5 +285,47 @@ class FileItr1Test {
         assertEquals(preview.getString(R.string.validation_compeleted_error, errors.size), p.tvValidationSuccess.text.toString())
         assertTrue(!p.submitButton.isEnabled)
         assertTrue(PortalItr.draft(runner.portal, "ABCPE1234F", "2025").toString().contains("Ravi Rao"))
+    }
+
+    /**
+     * With the address the profile holds the return validates on the portal; submitted to be
+     * e-verified later, it is acknowledged and listed among the filed returns, pending e-verification.
+     */
+    @Test
+    fun validatedReturnIsSubmittedToVerifyLaterAndListedAmongTheFiledReturns() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        runner.portal.setDateOfBirth("ABCPE1234F", "1990-05-10")
+        PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "HDFC0000001", "50100012345678", false)
+        PortalItr.holdAddress(runner.portal, "ABCPE1234F", "12, Lake View", "Indiranagar", "Bengaluru", "15", 560038)
+        val home = runner.startToHome()
+        val preview = openPreview(home)
+        val p = preview.binding
+        runner.type(p.thirdDropdown, "Ravi Rao")
+        runner.type(p.sixthDropdown, "Bengaluru")
+        runner.click(p.submitButton)
+        runner.pumpUntil { p.tvValidationSuccess.text.toString() == preview.getString(R.string.validation_successful) }
+        assertTrue(runner.portal.requestLog().contains("POST /itrweb/auth/v0.1/returns/validate/wzrd"))
+
+        // proceed to verification: e-verify later, confirmed in the dialog
+        runner.click(p.submitButton)
+        val everify = runner.waitFor<EverifyRequestFragment>(home)
+        everify.binding.fourthRadioGroup.check(R.id.rb_itr_6)
+        runner.click(everify.binding.btnContinue)
+        runner.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.negative_button)!!)
+        val done = runner.waitFor<VerifyYourReturnsFragment>(home)
+        assertEquals(preview.getString(R.string.you_have_uploaded_the_data_successfully), done.binding.panText.text.toString())
+
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation_post)!!.selectedItemId = R.id.action_efile
+        val efile = runner.waitFor<EfileFragment>(home).binding.recyclerView
+        runner.pumpUntil { efile.findViewHolderForAdapterPosition(0) != null }
+        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(efile.findViewHolderForAdapterPosition(0)!!.itemView)!!.labelText)
+        val filed = DataBindingUtil.getBinding<FragmentItrFiledReturnRecyclerViewBinding>(runner.waitFor<ItrFiledReturnRecyclerViewFragment>(home).requireView())!!.recyclerView
+        runner.pumpUntil { filed.adapter?.itemCount == 2 }
+        filed.scrollToPosition(1)
+        runner.pumpUntil { filed.findViewHolderForAdapterPosition(1) != null }
+        val item = DataBindingUtil.getBinding<ItemItrFiledReturnResultBinding>(filed.findViewHolderForAdapterPosition(1)!!.itemView)!!
+        assertEquals(done.ackNumber, item.eriScoreText.text.toString())
+        assertEquals("Pending for e-verification", item.statusText.text.toString())
+        assertEquals(null, PortalItr.draft(runner.portal, "ABCPE1234F", "2025"))
     }
 }

@@ -151,6 +151,15 @@ class ProfileTest {
         assertTrue(runner.find<ProfileOtpFragment>(home) != null)
     }
 
+    @Test
+    fun anHufSeesTheHufSections() {
+        runner.portal.registerUser("AAAHS1234K", "Secret@123", "Sharma HUF", "9876543210", "huf@example.in", "UT65006")
+        val home = runner.startToHome()
+        runner.logIn(home, "AAAHS1234K", "Secret@123")
+        val list = DataBindingUtil.getBinding<FragmentProfileLandingBinding>(openProfile(home).requireView())!!.recyclerList
+        assertTrue(texts(row(list, 1)), texts(row(list, 1)).contains("[HUF and contact details]"))
+    }
+
     private fun loggedIn(): HomeActivity {
         runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Sharma", "9876543210", "asha@example.in", null)
         val home = runner.startToHome()

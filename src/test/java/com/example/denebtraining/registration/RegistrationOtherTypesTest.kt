@@ -2,11 +2,18 @@ package com.example.denebtraining.registration
 
 import com.example.denebtraining.logIn
 import com.example.denebtraining.registration.RegistrationTest.Companion.PASSWORD
+import com.example.denebtraining.application.constant.LoginUserType
+import com.example.denebtraining.application.manager.AppLogInStateManager
+import com.example.denebtraining.ui.registration.fragment.ERIRegistrationPanEntryFragment
+import com.example.denebtraining.ui.registration.fragment.RegisterAsOtherFragment
+import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarOtpFragment
+import com.example.denebtraining.ui.registration.fragment.RegistrationAsOtherBasicDetailFragment
 import com.example.denebtraining.ui.registration.fragment.RegistrationBasicDetailFragment
 import com.example.denebtraining.ui.registration.fragment.RegistrationPersonalDetailEntryFragment
 import `in`.gov.incometaxindia.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,5 +61,72 @@ class RegistrationOtherTypesTest {
         verifyAndSetPassword(home, fillInContactDetails(home), company)
         runner.logIn(home, company, PASSWORD)
         assertEquals(1, runner.portal.openSessions())
+    }
+
+    @Test
+    fun registersATanHolderWithItsPrincipalContact() = with(reg) {
+        val tan = "DELT12345A"
+        runner.portal.allotTan(tan, "AABCT1234K", "Teal Kites Pvt Ltd")
+        val home = start()
+        runner.click(openLanding(home).binding.registerAsOtherText)
+        val other = runner.waitFor<RegisterAsOtherFragment>(home)
+        other.binding.secondRadioGroup.check(R.id.radio_button_td)          // tax deductor and collector
+        frames()
+        other.binding.nameEditText.setText(tan)
+        press(other.binding.submitButton)                                  // validate the TAN
+        runner.pumpUntil { other.viewModel.isTanValidated }
+        press(other.binding.seventhTextView)                               // continue
+        val basic = runner.waitFor<RegistrationAsOtherBasicDetailFragment>(home)
+        runner.pumpUntil { basic.viewModel.tanFlagW }                      // the TAN's organisation shown
+        assertTrue(runner.screenTexts(home).contains("Teal Kites Pvt Ltd"))
+        press(basic.binding.submitButton)
+        val personal = runner.waitFor<RegistrationPersonalDetailEntryFragment>(home)
+        personal.binding.run {                                             // the principal contact
+            editText3.setText("Sharma")
+            editText2.setText("Asha")
+            pickDate(home, personal, textView8, 1980, 7, 9)
+            radioGroup2.check(R.id.radio_button_female)
+            radioGroup3.check(R.id.radio_button_residential)
+            press(button)
+        }
+        verifyAndSetPassword(home, fillInContactDetails(home), tan)
+        runner.logIn(home, tan, PASSWORD)
+        assertEquals(LoginUserType.TAC_DEDUCTOR_COLLECTOR, AppLogInStateManager.getLoggedInUserType())
+    }
+
+    @Test
+    fun aTanNotAllottedIsRefusedAtValidation() = with(reg) {
+        val home = start()
+        runner.click(openLanding(home).binding.registerAsOtherText)
+        val other = runner.waitFor<RegisterAsOtherFragment>(home)
+        other.binding.secondRadioGroup.check(R.id.radio_button_td)
+        frames()
+        other.binding.nameEditText.setText("DELT99999Z")
+        press(other.binding.submitButton)
+        runner.pumpUntil { runner.portal.requestLog().any { it.contains("registrationapi") } }
+        frames()
+        assertTrue(!other.viewModel.isTanValidated)
+        assertEquals("Invalid TAN. Please retry.", other.binding.statusEdtTan.text.toString())
+    }
+
+    /** ERI registration as far as the code joins it: from here on no step sends anything, so no OTP is issued for this screen. */
+    @Test
+    fun anEriApplicantIsAskedForTheOtpToValidateThePan() = with(reg) {
+        val home = start()
+        runner.click(openLanding(home).binding.registerAsOtherText)
+        val other = runner.waitFor<RegisterAsOtherFragment>(home)
+        other.binding.secondRadioGroup.check(R.id.radio_button_eri)
+        other.binding.firstRadioGroup.check(R.id.radio_button_eri_new_applicant)
+        frames()
+        other.binding.firstCheckBox.isChecked = true                       // ERI type 1
+        press(other.binding.seventhTextView)                               // continue
+        val eri = runner.waitFor<ERIRegistrationPanEntryFragment>(home)
+        assertEquals(LoginUserType.ERI_TYPE_1, eri.userType)
+        eri.binding.editText.setText(RegistrationTest.PAN)
+        press(eri.binding.fifthTextView)                                   // validate the PAN
+        runner.waitFor<LinkAadhaarOtpFragment>(home)
+        frames()
+        assertTrue(runner.screenTexts(home).contains(eri.getDynamicString(R.string.validate_your_pan)))
+        assertTrue(!eri.viewModel.isPanEditable && !eri.viewModel.isValidateEnabled)   // the PAN held while the OTP is asked
     }
 }

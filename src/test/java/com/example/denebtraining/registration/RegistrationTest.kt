@@ -89,6 +89,13 @@ class RegistrationTest {
     @Test
     fun registersACharteredAccountantWithTheMembershipNumber() {
         val home = start()
+        registerCa(home)
+        runner.logIn(home, CA_PAN, PASSWORD)
+        assertEquals(LoginUserType.CHARTERED_ACCOUNTANT, AppLogInStateManager.getLoggedInUserType())
+    }
+
+    /** Register as other, a chartered accountant (membership number 123456, enrolled 1 Jun 2010), to its password; back at Home. */
+    internal fun registerCa(home: HomeActivity) {
         runner.click(openLanding(home).binding.registerAsOtherText)
         press(runner.waitFor<RegisterAsOtherFragment>(home).binding.seventhTextView)   // CA is chosen at first; continue
         val personal = runner.waitFor<RegistrationPersonalDetailEntryFragment>(home)
@@ -102,8 +109,6 @@ class RegistrationTest {
             press(button)
         }
         verifyAndSetPassword(home, fillInContactDetails(home), CA_PAN, shown = "123456")
-        runner.logIn(home, CA_PAN, PASSWORD)
-        assertEquals(LoginUserType.CHARTERED_ACCOUNTANT, AppLogInStateManager.getLoggedInUserType())
     }
 
     @Test

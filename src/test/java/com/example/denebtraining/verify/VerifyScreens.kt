@@ -47,14 +47,15 @@ inline fun <reified T : ViewDataBinding> bindingIn(root: View): T? = bindingsIn(
 /**
  * Home's popular services, row by row as listed (0 e-verify return, 1 tax calculator, 2 tax calendar,
  * 3 authenticate notice/order, 4 e-pay tax, 5 instant e-PAN): the user scrolls there, opens "all
- * services" for the rows past the first three, and taps the row.
+ * services" for the rows past the first three (unless still open), and taps the row.
  */
 fun AppRunner.openPopularService(home: HomeActivity, row: Int) {
     val root = waitFor<HomeFragment>(home).requireView()
     DataBindingUtil.getBinding<FragmentHomeBinding>(root)!!.recyclerView.scrollToPosition(HomeViewType.POPULAR_SERVICES.ordinal)
     fun rows() = bindingsIn(root).filterIsInstance<ChildItemHomePopularServiceBinding>()
     pumpUntil { rows().size >= 3 }
-    if (row >= 3) {
+    // "all services" stays open when Home is shown again
+    if (row >= 3 && rows().size <= row) {
         click(bindingIn<ItemHomePopularServiceBinding>(root)!!.popularServiceLayout)
         pumpUntil { rows().size > row }
     }

@@ -32,19 +32,11 @@ enum class LoginUserType(val code: String) {
     AOS("UT65018"),
     AOT("UT65019"),
 
-    // Further names used by screens; where one stands for a type above it carries that code.
-    AOP("UT65005"),
-    BOI("UT65007"),
-    ARTIFICIAL_JURIDICAL_PERSON("UT65009"),
-    CA("UT65010"),
+    // Further types used by screens, with no portal code.
     REGISTERED_SOCIETY_TRUST(""),
-    ASSOCIATION_OF_PERSONS("UT65005"),
     UNLIMITED_LIABILITY_PARTNERSHIP(""),
     NGO(""),
     KARTA_PRINCIPAL_CONTACT(""),
-    AJP("UT65009"),
-    HUF("UT65006"),
-    LIMITED_LIABILITY_PARTNERSHIP("UT65013"),
     PUBLIC_TRUST(""),
     PRIVATE_TRAST(""),
     NON_GOVERNMENT_ORGANIZATION(""),
@@ -52,10 +44,6 @@ enum class LoginUserType(val code: String) {
     NORMAL_USER(""),
     AUTHORIZE_REPRESENTATIVE(""),
     TDS_REFUND(""),
-    POLITICAL("UT65012"),
-    TAN("UT65011"),
-    LA("UT65008"),
-    GOVT("UT65003"),
     ERI_NONRESIDENT(""),
     ERI_AOP_BOI(""),
     ERI_RESIDENT(""),
@@ -70,16 +58,9 @@ enum class LoginUserType(val code: String) {
     AUTHORIZED_ERI_INTERMEDIARY(""),
     INDIVIDUAL_REGISTERED_ERI_USER(""),
     REGISTERED_ERI_USER(""),
-    IND("UT65000"),
-    COM("UT65001"),
-    TRU("UT65004"),
-    GOV("UT65003"),
-    PP("UT65012"),
-    LAA("UT65008"),
     REGISTERED_SOCIETY_CHARGE(""),
     LOCAL_AUTHORITY_CHARGE(""),
     PROPERTY_TRUST_ERI(""),
-    COMPANIES("UT65001"),
     FOREIGN_COMPANY(""),
     BULLION_SELLER(""),
     JEWELLER(""),
@@ -87,7 +68,31 @@ enum class LoginUserType(val code: String) {
     VENDOR(""),
     TAC_DEDUCTOR_DEDUCTEE(""),
     TAC_DEDUCTEE_COLLECTEE(""),
-    ASSESSEE(""),
-    DEDUCTOR("UT65011"),
-    TDS("UT65011");
+    ASSESSEE("");
+
+    // Other names the screens use for the types above: each is that same constant, so a login
+    // mapped to the type also matches a branch or comparison written with the other name.
+    companion object {
+        val AOP = ASSOCIATION_OF_PERSON
+        val BOI = BODY_OF_INDIVIDUAL
+        val ARTIFICIAL_JURIDICAL_PERSON = ARTIFICIAL_JUDICIARY_PERSON
+        val CA = CHARTERED_ACCOUNTANT
+        val ASSOCIATION_OF_PERSONS = ASSOCIATION_OF_PERSON
+        val AJP = ARTIFICIAL_JUDICIARY_PERSON
+        val HUF = HINDU_UNDIVIDED_FAMILY
+        val LIMITED_LIABILITY_PARTNERSHIP = LLP
+        val POLITICAL = POLITICAL_PARTY
+        val TAN = TAC_DEDUCTOR_COLLECTOR
+        val LA = LOCAL_AUTHORITY
+        val GOVT = GOVERNMENT
+        val IND = INDIVIDUAL
+        val COM = COMPANY
+        val TRU = TRUST
+        val GOV = GOVERNMENT
+        val PP = POLITICAL_PARTY
+        val LAA = LOCAL_AUTHORITY
+        val COMPANIES = COMPANY
+        val DEDUCTOR = TAC_DEDUCTOR_COLLECTOR
+        val TDS = TAC_DEDUCTOR_COLLECTOR
+    }
 }

@@ -55,8 +55,8 @@ class Itr4IcomeTaxFromBussinessFragment : BaseRoundedDialogFragment() {
         assessYear =
             arguments?.getString("bundle_sel_assess_year")
 
-        // Only results set on this fragment's childFragmentManager arrive here. The held response
-        // is replaced, but the fields change only when populateIncomeFields runs.
+        // Only results set on this fragment's childFragmentManager arrive here. The dispatcher
+        // replaces the held response and shows its totals again (populateIncomeFields).
         childFragmentManager.setFragmentResultListener(
             "result_itr_gti_request_code",
             this@Itr4IcomeTaxFromBussinessFragment,

@@ -1,0 +1,254 @@
+package com.example.denebtraining.itrfiling
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.example.denebtraining.AppRunner
+import com.example.denebtraining.databinding.FragmentItrIntroInfoBinding
+import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
+import com.example.denebtraining.databinding.ItemBankDetailsItrBinding
+import com.example.denebtraining.databinding.FragmentItrDisclosuresBinding
+import com.example.denebtraining.logIn
+import com.example.denebtraining.verify.pick
+import com.example.denebtraining.type
+import com.example.denebtraining.ui.home.HomeActivity
+import com.example.denebtraining.ui.home.fragment.DashboardFragment
+import com.example.denebtraining.ui.itrfiling.fragment.GrossIncomeInfoFragment
+import com.example.denebtraining.ui.itrfiling.fragment.ItrDisclosuresFragment
+import com.example.denebtraining.ui.itrfiling.fragment.DialogItr4InformationRegardingTurnoverGST
+import com.example.denebtraining.ui.itrfiling.fragment.InitiateIncomeTaxReturnFragment
+import com.example.denebtraining.ui.itrfiling.fragment.Itr4IcomeTaxFromBussinessFragment
+import com.example.denebtraining.ui.itrfiling.fragment.Itr4PresumptiveIncomeFromBusinessFragment
+import com.example.denebtraining.ui.itrfiling.fragment.ItrFormReasonQuestionsFragment
+import com.example.denebtraining.ui.itrfiling.fragment.ItrInfoIntroFragment
+import com.example.denebtraining.ui.itrfiling.fragment.PersonalInfoFragment
+import com.example.denebtraining.ui.itrfiling.fragment.VerifyYourReturnsFragment
+import com.example.denebtraining.ui.servicerequest.fragment.EverifyRequestFragment
+import org.robolectric.shadows.ShadowDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.example.denebtraining.ui.itrfiling.fragment.ItrFinancialParticularsBusinessFragment
+import com.example.denebtraining.ui.itrfiling.fragment.ConfirmReturnSummaryFragment
+import com.example.denebtraining.ui.itrfiling.fragment.PreSubmissionFragment
+import com.example.denebtraining.ui.itrfiling.utils.model.LevelValidationDisplay
+import com.example.denebtraining.databinding.FragmentConfirmItrReturnsSummaryBinding
+import android.view.View
+import com.example.denebtraining.ui.itrfiling.fragment.TotalDeductionsInfoFragment
+import com.example.denebtraining.ui.itrfiling.fragment.ItrTaxPaidFragment
+import com.example.denebtraining.ui.itrfiling.fragment.TaxLiabilityDetailsFragment
+import com.example.denebtraining.ui.itrfiling.fragment.PreFilledItrOneFilingFragment
+import com.example.denebtraining.ui.itrfiling.fragment.SelectApplicableStatusITRFragment
+import com.example.denebtraining.ui.itrfiling.utils.Itr4DataSupporter
+import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
+import `in`.gov.incometaxindia.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import portal.PortalAccounts
+import portal.PortalItr
+
+/** Filing an ITR-4 from the dashboard: presumptive business income, its turnover and GST information. */
+@RunWith(RobolectricTestRunner::class)
+class FileItr4Test {
+    private val runner = AppRunner()
+
+    @After
+    fun stop() = runner.stop()
+
+    /** Every added fragment, those on child managers (dialogs) included, last shown last. */
+    private fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified T : androidx.fragment.app.Fragment> shown(home: HomeActivity): T {
+        runner.pumpUntil { all(home.supportFragmentManager).any { it is T && it.isAdded } }
+        return all(home.supportFragmentManager).last { it is T && it.isAdded } as T
+    }
+
+    private fun pick(field: android.widget.AutoCompleteTextView, position: Int) {
+        runner.click(field)
+        val list = android.widget.ListView(field.context).apply { adapter = field.adapter }
+        field.onItemClickListener.onItemClick(list, field.adapter.getView(position, null, list), position, position.toLong())
+        runner.pump(100)
+    }
+
+    /** Dashboard -> file return -> new filing for 2025-26 -> ITR-4 -> taxable income -> the return's sections. */
+    private fun openItr4(home: HomeActivity): PreFilledItrOneFilingFragment {
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        return startItr4(home)
+    }
+
+    private fun startItr4(home: HomeActivity): PreFilledItrOneFilingFragment {
+        val list = runner.waitFor<DashboardFragment>(home).requireView().findViewById<RecyclerView>(R.id.home_recycler_view)!!
+        runner.pumpUntil { list.findViewHolderForAdapterPosition(0) != null }
+        runner.click(DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.secondaryActionButton)
+        val start = runner.waitFor<InitiateIncomeTaxReturnFragment>(home)
+        runner.click(start.binding.autoCompleteField)
+        runner.click(start.binding.button)
+        runner.pumpUntil { start.binding.draftResumeBinding.root.visibility == android.view.View.VISIBLE }
+        runner.click(start.binding.draftResumeBinding.resumeButton)
+        val status = runner.waitFor<SelectApplicableStatusITRFragment>(home)
+        runner.pumpUntil { status.prefillResponse != null }
+        pick(status.binding.statusInput2, 0)
+        pick(status.binding.statusInput1, 4)
+        assertEquals(ItrFilingType.ITR_4, status.itrFormHelpViewModel.itrFilingType)
+        runner.click(status.binding.submitButton)
+        val reasons = runner.waitFor<ItrFormReasonQuestionsFragment>(home)
+        reasons.binding.radioButton1.performClick()
+        runner.click(reasons.binding.button)
+        val intro = runner.waitFor<ItrInfoIntroFragment>(home)
+        runner.click(DataBindingUtil.getBinding<FragmentItrIntroInfoBinding>(intro.requireView())!!.button)
+        return runner.waitFor<PreFilledItrOneFilingFragment>(home)
+    }
+
+    /** Personal info, a 44AD business, the GSTIN turnover (and the financial particulars), every section confirmed, then the preview. */
+    private fun openPreview(home: HomeActivity, form: PreFilledItrOneFilingFragment, particulars: Boolean): PreSubmissionFragment {
+        runner.click(form.binding.cardFirst)
+        val personal = runner.waitFor<PersonalInfoFragment>(home).binding
+        runner.pick(personal.autoCompleteView, "Central Government")
+        personal.detailText22.setText("91")
+        val banks = personal.bankAccountsLayout.bankList
+        runner.pumpUntil { banks.findViewHolderForAdapterPosition(0) != null }
+        DataBindingUtil.getBinding<ItemBankDetailsItrBinding>(banks.findViewHolderForAdapterPosition(0)!!.itemView)!!.refundSwitch.apply { isPressed = true; performClick() }
+        runner.pump(500)
+        personal.filedSectionLayout.radioGroup1.check(R.id.radio_button_new_tax_no)
+        runner.pick(personal.filedSectionLayout.autoCompleteText5, 1)
+        runner.pick(personal.filedSectionLayout.autoCompleteText6, 1)
+        personal.filedSectionLayout.textView25.text = "15-Nov-2026"
+        runner.type(personal.filedSectionLayout.editText3, "ITBA/AST/S/142(1)/2026-27/1000012345")
+        // not a representative assessee; not opting for the new regime's Form 10-IEA
+        personal.filedSectionLayout.radioGroup2.check(personal.filedSectionLayout.radioButton3.id)
+        personal.filedSectionLayout.radioGroup3.check(personal.filedSectionLayout.radioButton6.id)
+        runner.click(personal.btnConfirm)
+        runner.pumpUntil { runner.topFragment(home) is PreFilledItrOneFilingFragment }
+
+        // gross total income: a business u/s 44AD with 10,00,000 turnover received other than through banks, 8% of it as income
+        runner.click(form.binding.cardThird)
+        val gti = runner.waitFor<GrossIncomeInfoFragment>(home)
+        runner.click(gti.binding.deductionLabel)
+        val business = shown<Itr4IcomeTaxFromBussinessFragment>(home)
+        runner.click(business.binding.textFirst)
+        val ad = shown<Itr4PresumptiveIncomeFromBusinessFragment>(home)
+        runner.pick(ad.binding.autoCompleteField, 0)
+        runner.type(ad.binding.editText2, "Rao Stores")
+        runner.type(ad.binding.editText1, "Retail")
+        runner.click(ad.binding.textView8)
+        runner.type(ad.binding.currencyInput5, "1000000")
+        runner.type(ad.binding.currencyInput2, "80000")
+        runner.click(ad.binding.button)
+        assertEquals("80,000", business.binding.currencyFirst.text.toString())
+        runner.click(business.binding.button)
+        runner.click(gti.binding.submitButton)
+        runner.pumpUntil { runner.topFragment(home) is PreFilledItrOneFilingFragment }
+        runner.pump(300)
+        assertEquals("₹ 80,000", form.binding.captionText.text.toString())
+
+        // disclosures: the turnover reported under a GSTIN
+        runner.click(form.binding.card)
+        val disclosures = runner.waitFor<ItrDisclosuresFragment>(home)
+        runner.click(DataBindingUtil.getBinding<FragmentItrDisclosuresBinding>(disclosures.requireView())!!.txtAddDetail)
+        val gst = shown<DialogItr4InformationRegardingTurnoverGST>(home)
+        runner.type(gst.binding.etGstinNo, "29ABCPE1234F1Z5")
+        runner.type(gst.binding.etTurnoverAmount, "1000000")
+        runner.click(gst.binding.tvAddGstin)
+        runner.click(gst.binding.button)
+        if (particulars) {
+            // the business's financial particulars: creditors 1,00,000 against debtors, stock and cash
+            runner.click(DataBindingUtil.getBinding<FragmentItrDisclosuresBinding>(disclosures.requireView())!!.txtItrHeader)
+            val fp = runner.waitFor<ItrFinancialParticularsBusinessFragment>(home).binding
+            runner.type(fp.currencyEditText11, "100000")
+            runner.type(fp.currencyEditText12, "50000")
+            runner.type(fp.currencyEditText6, "30000")
+            runner.type(fp.currencyEditText3, "20000")
+            runner.click(fp.buttonSave)
+            runner.pumpUntil { runner.topFragment(home) is ItrDisclosuresFragment }
+        }
+        runner.click(DataBindingUtil.getBinding<FragmentItrDisclosuresBinding>(disclosures.requireView())!!.button)
+        runner.pumpUntil { runner.topFragment(home) is PreFilledItrOneFilingFragment }
+        runner.pump(300)
+        val bp = Itr4DataSupporter.getItr4Response()!!.scheduleBP!!
+        assertEquals(listOf("29ABCPE1234F1Z5" to 1000000L), bp.turnoverGrsRcptForGSTIN!!.map { it.GSTINNo to it.amtTurnGrossRcptGSTIN })
+        assertEquals(1000000L, bp.totalTurnoverGrsRcptGSTIN)
+
+        runner.click(form.binding.cardFourth)
+        runner.click(runner.waitFor<TotalDeductionsInfoFragment>(home).binding.button)
+        runner.pumpUntil { runner.topFragment(home) is PreFilledItrOneFilingFragment }
+        runner.pump(300)
+        runner.click(form.binding.cardFifth)
+        runner.click(runner.waitFor<ItrTaxPaidFragment>(home).binding.btnConfirm)
+        runner.pumpUntil { runner.topFragment(home) is PreFilledItrOneFilingFragment }
+        runner.pump(300)
+        runner.click(form.binding.cardSecond)
+        runner.click(runner.waitFor<TaxLiabilityDetailsFragment>(home).binding.button)
+        runner.pumpUntil { runner.topFragment(home) is PreFilledItrOneFilingFragment }
+        runner.pump(300)
+        runner.click(form.binding.button)
+        val summary = runner.waitFor<ConfirmReturnSummaryFragment>(home)
+        runner.click(DataBindingUtil.getBinding<FragmentConfirmItrReturnsSummaryBinding>(summary.requireView())!!.previewReturnButton)
+        val preview = runner.waitFor<PreSubmissionFragment>(home)
+        runner.type(preview.binding.thirdDropdown, "Ravi Rao")
+        runner.type(preview.binding.sixthDropdown, "Bengaluru")
+        return preview
+    }
+
+    /**
+     * ITR-4 with the address the profile holds prefilled; a business u/s 44AD (8% of 10,00,000
+     * received other than through banks) gives the gross total income; the turnover reported
+     * under a GSTIN; every section confirmed, the preview lists the business's financial
+     * particulars still to be furnished and keeps verification off.
+     */
+    @Test
+    fun itr4WithPresumptiveBusinessIncomeAndGstTurnoverReachesValidation() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        runner.portal.setDateOfBirth("ABCPE1234F", "1990-05-10")
+        PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "HDFC0000001", "50100012345678", false)
+        PortalItr.holdAddress(runner.portal, "ABCPE1234F", "12, Lake View", "Indiranagar", "Bengaluru", "15", 560038)
+        val home = runner.startToHome()
+        val form = openItr4(home)
+        val address = Itr4DataSupporter.getItr4Response()!!.personalInfo!!.address!!
+        assertEquals(listOf("12, Lake View", "Indiranagar", "Bengaluru", "15", 560038),
+            listOf(address.residenceNo, address.localityOrArea, address.cityOrTownOrDistrict, address.stateCode, address.pinCode))
+        val preview = openPreview(home, form, false)
+        val p = preview.binding
+        // the app's own rules: a business's financial particulars must be furnished before the return goes on
+        runner.click(p.submitButton)
+        runner.pumpUntil { p.recyclerView.visibility == View.VISIBLE && p.recyclerView.adapter != null }
+        val errors = preview.validationMessageList.map { (it as LevelValidationDisplay).displayString }
+        assertTrue(errors.containsAll(listOf(R.string.sundry_enter, R.string.sundry_deb_enter, R.string.inventories_enter,
+            R.string.cash_in_hand_enter).map { preview.getString(it) }))
+        assertEquals(preview.getString(R.string.validation_compeleted_error, errors.size), p.tvValidationSuccess.text.toString())
+        assertTrue(!p.submitButton.isEnabled)
+    }
+
+    /**
+     * With the financial particulars furnished the ITR-4 validates on the portal and, submitted to
+     * be e-verified later, is acknowledged; the next ITR-4 is prefilled from the one filed.
+     */
+    @Test
+    fun itr4WithFinancialParticularsIsSubmittedToVerifyLater() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        runner.portal.setDateOfBirth("ABCPE1234F", "1990-05-10")
+        PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "HDFC0000001", "50100012345678", false)
+        PortalItr.holdAddress(runner.portal, "ABCPE1234F", "12, Lake View", "Indiranagar", "Bengaluru", "15", 560038)
+        val home = runner.startToHome()
+        val preview = openPreview(home, openItr4(home), true)
+        val p = preview.binding
+        runner.click(p.submitButton)
+        runner.pumpUntil { p.tvValidationSuccess.text.toString() == preview.getString(R.string.validation_successful) }
+        runner.click(p.submitButton)
+        val everify = runner.waitFor<EverifyRequestFragment>(home)
+        everify.binding.fourthRadioGroup.check(R.id.rb_itr_6)
+        runner.click(everify.binding.btnContinue)
+        runner.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.negative_button)!!)
+        val done = runner.waitFor<VerifyYourReturnsFragment>(home)
+        assertEquals(preview.getString(R.string.you_have_uploaded_the_data_successfully), done.binding.panText.text.toString())
+        assertTrue(done.ackNumber.length == 15)
+
+        // the next ITR-4 comes prefilled with the business and the GSTIN turnover of the one filed
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation_post)!!.selectedItemId = R.id.action_dashboard
+        startItr4(home)
+        val bp = Itr4DataSupporter.getItr4Response()!!.scheduleBP!!
+        assertEquals(listOf("Rao Stores"), bp.natOfBus44AD!!.map { it.NameOfBusiness })
+        assertEquals(listOf("29ABCPE1234F1Z5" to 1000000L), bp.turnoverGrsRcptForGSTIN!!.map { it.GSTINNo to it.amtTurnGrossRcptGSTIN })
+    }
+}

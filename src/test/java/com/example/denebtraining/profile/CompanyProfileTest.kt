@@ -1,0 +1,125 @@
+package com.example.denebtraining.profile
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.example.denebtraining.AppRunner
+import com.example.denebtraining.application.constant.LoginUserType
+import com.example.denebtraining.application.manager.AppLogInStateManager
+import com.example.denebtraining.databinding.FragmentProfileLandingBinding
+import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
+import com.example.denebtraining.logIn
+import com.example.denebtraining.type
+import com.example.denebtraining.ui.home.HomeActivity
+import com.example.denebtraining.ui.home.fragment.DashboardFragment
+import com.example.denebtraining.ui.profile.fragment.ProfileAddERIFragment
+import com.example.denebtraining.ui.profile.fragment.ProfileAddRemoveERIFragment
+import com.example.denebtraining.ui.profile.fragment.ProfileEditIPAddressFragment
+import com.example.denebtraining.ui.profile.fragment.ProfileIPAddressReadOnlyFragment
+import com.example.denebtraining.ui.profile.fragment.ProfileLandingFragment
+import com.example.denebtraining.ui.profile.fragment.ProfileRewardsFragment
+import `in`.gov.incometaxindia.android.R
+import org.robolectric.fakes.RoboMenuItem
+import com.example.denebtraining.ui.profile.fragment.ProfileListingFragment
+import com.example.denebtraining.ui.profile.fragment.ProfileMemberInformationFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A company's profile: its user type after login, its sections and its shareholders. */
+@RunWith(RobolectricTestRunner::class)
+class CompanyProfileTest {
+    private val runner = AppRunner()
+
+    @After
+    fun stop() = runner.stop()
+
+    @Test
+    fun aCompanyLogsInAsACompanyAndSeesItsSections() {
+        val home = loggedIn()
+        assertEquals(LoginUserType.COMPANY, AppLogInStateManager.getLoggedInUserType())
+        val list = landing(home)
+        assertTrue(texts(row(list, 3)), texts(row(list, 3)).contains("[Shareholder information]"))
+    }
+
+    @Test
+    fun addsAShareholderByPan() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Sharma", "9876543210", "asha@example.in", null)
+        val home = loggedIn()
+        runner.click(row(landing(home), 3))                                  // Shareholder information
+        val listing = runner.waitFor<ProfileListingFragment>(home)
+        runner.pumpUntil { listing.binding.subtitleText.visibility == View.VISIBLE }   // none yet
+        runner.click(listing.binding.subtitleText)                           // Add shareholder
+        val member = runner.waitFor<ProfileMemberInformationFragment>(home).binding
+        runner.type(member.shareHolderPanValue, "ABCPE1234F")
+        runner.click(member.helperText)                                      // validate the PAN: its name
+        runner.pumpUntil { member.shareHolderNameValue.text.toString() == "Asha Sharma" }
+        runner.type(member.percentageValue, "40")
+        runner.pump()
+        runner.click(member.btnAddShareHolder)
+        val shown = runner.waitFor<ProfileListingFragment>(home)
+        runner.pumpUntil { shown.binding.itemsRecycler.adapter?.itemCount == 1 }
+        assertTrue(texts(row(shown.binding.itemsRecycler, 0)).contains("Shareholder 1"))
+    }
+
+    @Test
+    fun showsTheSourceIpAddressesAndOpensTheirEditing() {
+        val home = loggedIn()
+        runner.click(row(landing(home), 4))                                  // Source public IP details
+        val ips = runner.waitFor<ProfileIPAddressReadOnlyFragment>(home)
+        assertEquals("Source public ip details", home.supportActionBar?.title?.toString())
+        ips.onOptionsItemSelected(RoboMenuItem(R.id.menu_edit_action))       // the toolbar's edit
+        runner.waitFor<ProfileEditIPAddressFragment>(home)
+    }
+
+    @Test
+    fun addOrRemoveEriOpensTheAddEriScreen() {
+        val home = loggedIn()
+        runner.click(row(landing(home), 5))                                  // Add or remove ERI
+        val eri = runner.waitFor<ProfileAddRemoveERIFragment>(home).binding
+        eri.radioButton1.performClick()                                      // add an ERI (the group hears the check)
+        runner.pump()
+        runner.click(eri.submitButton)
+        runner.waitFor<ProfileAddERIFragment>(home)
+    }
+
+    @Test
+    fun showsTheRegistrationCertificates() {
+        val home = loggedIn()
+        runner.click(row(landing(home), 6))                                  // Registration certificates
+        runner.waitFor<ProfileRewardsFragment>(home)
+        assertEquals("Registration certificates", home.supportActionBar?.title?.toString())
+    }
+
+    private fun loggedIn(): HomeActivity {
+        runner.portal.registerUser("AABCT1234K", "Secret@123", "Teal Kites Pvt Ltd", "9876543210", "kites@example.in", "UT65001")
+        val home = runner.startToHome()
+        runner.logIn(home, "AABCT1234K", "Secret@123")
+        return home
+    }
+
+    /** The dashboard's profile card, as the user taps the picture on it: the profile's sections. */
+    private fun landing(home: HomeActivity): RecyclerView {
+        val dashboard = runner.waitFor<DashboardFragment>(home).binding.recyclerView
+        runner.click(DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(row(dashboard, 0))!!.profileImage)
+        val landing = runner.waitFor<ProfileLandingFragment>(home)
+        return DataBindingUtil.getBinding<FragmentProfileLandingBinding>(landing.requireView())!!.recyclerList
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun texts(v: View): String = when (v) {
+        is TextView -> "[" + v.text + "]"
+        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
+        else -> ""
+    }
+}

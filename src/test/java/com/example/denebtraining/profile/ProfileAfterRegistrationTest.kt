@@ -1,0 +1,83 @@
+package com.example.denebtraining.profile
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.example.denebtraining.databinding.FragmentProfileContactDetailsBinding
+import com.example.denebtraining.databinding.FragmentProfileDetailBinding
+import com.example.denebtraining.databinding.FragmentProfileLandingBinding
+import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
+import com.example.denebtraining.logIn
+import com.example.denebtraining.registration.RegistrationTest
+import com.example.denebtraining.ui.home.fragment.DashboardFragment
+import com.example.denebtraining.ui.profile.fragment.ProfileContactDetailsFragment
+import com.example.denebtraining.ui.profile.fragment.ProfileDetailsFragment
+import com.example.denebtraining.ui.profile.fragment.ProfileLandingFragment
+import com.example.denebtraining.ui.profile.fragment.ProfileListingFragment
+import com.example.denebtraining.ui.profile.fragment.ProfileReadOnlyDetailsFragment
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The profile of a user who registered through the app shows what was given at registration. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileAfterRegistrationTest {
+    private val reg = RegistrationTest()
+    private val runner = reg.runner
+
+    @After
+    fun stop() = runner.stop()
+
+    @Test
+    fun showsTheResidentialStatusAndTheStateGivenAtRegistration() {
+        val home = reg.start()
+        reg.verifyAndSetPassword(home, reg.fillInToOtp(home), RegistrationTest.PAN)   // a resident, PIN 110001
+        runner.logIn(home, RegistrationTest.PAN, RegistrationTest.PASSWORD)
+        val dashboard = runner.waitFor<DashboardFragment>(home).binding.recyclerView
+        runner.click(DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(row(dashboard, 0))!!.profileImage)
+        val landing = runner.waitFor<ProfileLandingFragment>(home)
+        runner.click(row(DataBindingUtil.getBinding<FragmentProfileLandingBinding>(landing.requireView())!!.recyclerList, 1))  // My profile
+        val items = runner.waitFor<ProfileListingFragment>(home).binding.itemsRecycler
+        runner.click(row(items, 0))                                           // Profile
+        val rows = DataBindingUtil.getBinding<FragmentProfileDetailBinding>(runner.waitFor<ProfileDetailsFragment>(home).requireView())!!.detailsList
+        runner.pumpUntil { rows.adapter!!.itemCount > 1 }
+        runner.pumpUntil { texts(row(rows, rows.adapter!!.itemCount - 1)) == "[Residential status][Resident][]" }   // the last row
+        home.onBackPressedDispatcher.onBackPressed()
+        runner.pump()
+        runner.click(row(items, 1))                                           // Contact details
+        val contact = DataBindingUtil.getBinding<FragmentProfileContactDetailsBinding>(runner.waitFor<ProfileContactDetailsFragment>(home).requireView())!!
+        runner.pumpUntil { texts(contact.addressContainer).contains("110001, Delhi") }
+    }
+
+    @Test
+    fun aCharteredAccountantSeesItsSectionsAndItsMembershipDetails() {
+        val home = reg.start()
+        reg.registerCa(home)                                                  // membership number 123456, enrolled 2010
+        runner.logIn(home, RegistrationTest.CA_PAN, RegistrationTest.PASSWORD)
+        val dashboard = runner.waitFor<DashboardFragment>(home).binding.recyclerView
+        runner.click(DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(row(dashboard, 0))!!.profileImage)
+        val list = DataBindingUtil.getBinding<FragmentProfileLandingBinding>(runner.waitFor<ProfileLandingFragment>(home).requireView())!!.recyclerList
+        assertTrue(texts(row(list, 2)), texts(row(list, 2)).contains("[Business/profession details]"))
+        runner.click(row(list, 2))
+        val shown = runner.waitFor<ProfileReadOnlyDetailsFragment>(home).requireView()
+        runner.pumpUntil { texts(shown).contains("123456") }
+        assertTrue(texts(shown), texts(shown).contains("2010"))              // the enrolment date
+    }
+
+    /** The row at position, scrolled into view. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun texts(v: View): String = when (v) {
+        is TextView -> "[" + v.text + "]"
+        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
+        else -> ""
+    }
+}
