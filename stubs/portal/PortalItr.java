@@ -9,10 +9,15 @@
  * GSTIN turnover. The wizard's
  * validation (returns/validate: the return must be the logged-in user's), the choice of
  * e-verifying later or by ITR-V (verificationservices everifyLater / verifyThroughITRV, held for
- * the year until the return is submitted), and the submission (returns/submit: the return is
- * recorded from the request with a new acknowledgement number, pending e-verification, and its
- * draft dropped). Returns and forms are held per account; tests file them with fileReturn /
+ * the year until the return is submitted) or now by an EVC (verifyEVC, moduleCode ITR, selectionFlag
+ * N: the EVC checked before the submission), and the submission (returns/submit: the return is
+ * recorded from the request with a new acknowledgement number, pending e-verification or
+ * e-verified by the EVC, and its draft dropped). Returns and forms are held per account; tests file them with fileReturn /
  * fileForm as the portal would after a filing.
+ * Surrender of a filed Form 10A (sn f10ACRectifyValidation: the reason held, allOk only once the
+ * surrender was e-verified; verifyEVC moduleCode NON-ITR for the form's ack: the EVC checked and a
+ * transaction number held for the form; itfweb/auth/invoke with that everifyTransactionNum: the
+ * form marked surrendered "U").
  */
 package portal;
 
@@ -47,6 +52,9 @@ public final class PortalItr {
         p.route("POST", "itrweb/auth/v0.1/returns/submit/wzrd", req -> submit(p, req));
         p.route("POST", "verificationservices/auth/{service}", req -> verifyChoice(p, req));
         p.route("GET", "itfweb/auth/forms/f26a27ba/annexures", req -> annexures(p, req));
+        p.route("POST", "iec/verificationservices/auth/getEntity", req -> surrenderCheck(p, req));
+        p.route("POST", "verificationservices/auth/{service}", req -> formEvc(p, req));
+        p.route("POST", "itfweb/auth/invoke", req -> surrender(p, req));
     }
 
     // ---------------------------------------------------------------- test accessors
@@ -135,6 +143,12 @@ public final class PortalItr {
         return Json.str(x, "transactionNo");
     }
 
+    /** The status of pan's filed form with ack ("Filed", "U" surrendered), or null. */
+    public static String formStatus(PortalStandIn p, String pan, String ack) {
+        JsonObject f = ownForm(p.accountNamed(pan), ack);
+        return f == null ? null : Json.str(f, "formStatus");
+    }
+
     /** Requests for downloads that the stand-in answered with a file, as "kind ackNum". */
     public static List<String> downloads(PortalStandIn p) {
         @SuppressWarnings("unchecked")
@@ -180,6 +194,71 @@ public final class PortalItr {
     @SuppressWarnings("unchecked")
     static List<JsonObject> forms(Account a) {
         return (List<JsonObject>) a.data.computeIfAbsent("filedForms", k -> new CopyOnWriteArrayList<JsonObject>());
+    }
+
+    // ---------------------------------------------------------------- Form 10A surrender
+
+    /** The user's filed form with this acknowledgement number, or null. */
+    static JsonObject ownForm(Account a, String ack) {
+        if (a == null || ack == null) return null;
+        for (JsonObject f : forms(a)) {
+            if (ack.equals(Json.str(f, "ackNum"))) return f;
+        }
+        return null;
+    }
+
+    static JsonObject receipt(boolean allOk, String code, String desc) {
+        JsonObject o = Json.envelope(code, desc);
+        o.addProperty("allOk", allOk);
+        o.add("data", new JsonObject());
+        return o;
+    }
+
+    /** The surrender asked for: allOk once it was e-verified (the form surrendered), else e-verification is due. */
+    static Response surrenderCheck(PortalStandIn p, Request req) {
+        JsonObject meta = req.body.has("metadata") && req.body.get("metadata").isJsonObject() ? req.body.getAsJsonObject("metadata") : null;
+        JsonObject data = req.body.has("data") && req.body.get("data").isJsonObject() ? req.body.getAsJsonObject("data") : null;
+        if (meta == null || data == null || !"f10ACRectifyValidation".equals(Json.str(meta, "sn"))) return null;
+        JsonObject f = ownForm(p.accounts.get(req.sessionUser), Json.str(data, "ackNum"));
+        if (f == null || !"F10A".equals(Json.str(f, "formTypeCd"))) return Response.json(receipt(false, Errors.NOT_FOUND, "No filed Form 10A is found."));
+        if ("U".equals(Json.str(f, "formStatus"))) return Response.json(receipt(true, PortalStandIn.OK, "The form is surrendered."));
+        f.addProperty("surrenderReason", Json.str(data, "surrenderReason"));
+        return Response.json(receipt(false, "EVERIFY_REQUIRED", "E-verify to surrender the form."));
+    }
+
+    /** The EVC (see PortalVerify) entered to e-verify an action on the user's filed form: a transaction number held for it. */
+    static Response formEvc(PortalStandIn p, Request req) {
+        if (!"verifyEVC".equals(req.serviceName()) || !"NON-ITR".equals(Json.str(req.body, "moduleCode"))) return null;
+        Account a = p.accounts.get(req.sessionUser);
+        JsonObject f = ownForm(a, Json.str(req.body, "ackNum"));
+        if (f == null) return null;
+        if (p.checkOtp(a.userId, "evc", Json.str(req.body, "otp"), false) != null) {
+            return Response.json(Json.error("EF111202", "Invalid EVC. Please enter the EVC sent to you."));
+        }
+        f.addProperty("everifyTransactionNum", p.nextNumber(12));
+        JsonObject o = Json.envelope("EVC validated", "EVC validated successfully.");
+        o.addProperty("ackNum", Json.str(f, "ackNum"));
+        o.addProperty("panNumber", a.userId);
+        o.addProperty("emailId", a.email);
+        o.addProperty("transactionNo", Json.str(f, "everifyTransactionNum"));
+        return Response.json(o);
+    }
+
+    /** The surrender of a Form 10A, taken with the transaction number of its e-verification. */
+    static Response surrender(PortalStandIn p, Request req) {
+        JsonObject data = req.body.has("data") && req.body.get("data").isJsonObject() ? req.body.getAsJsonObject("data") : null;
+        if (data == null || !data.has("surrenderReason") || !Json.has(data, "everifyTransactionNum")) return null;
+        Account a = p.accounts.get(req.sessionUser);
+        JsonObject f = ownForm(a, Json.str(data, "ackNum"));
+        if (f == null || !Json.str(data, "everifyTransactionNum").equals(Json.str(f, "everifyTransactionNum"))) {
+            return Response.json(receipt(false, "EVERIFY_REQUIRED", "E-verify to surrender the form."));
+        }
+        f.addProperty("formStatus", "U");
+        JsonObject o = receipt(true, PortalStandIn.OK, "The form is surrendered.");
+        o.getAsJsonObject("data").addProperty("userEmail", a.email);
+        o.getAsJsonObject("data").addProperty("transactionNumber", Json.str(f, "everifyTransactionNum"));
+        o.getAsJsonObject("data").addProperty("transactId", Json.str(f, "everifyTransactionNum"));
+        return Response.json(o);
     }
 
     // ---------------------------------------------------------------- servicesapi
@@ -447,6 +526,10 @@ public final class PortalItr {
     /** "Verify later" or "by ITR-V" chosen for the return of the year about to be submitted. */
     static Response verifyChoice(PortalStandIn p, Request req) {
         String svc = req.serviceName();
+        // selectionFlag N: the EVC of a return about to be submitted (L: of a filed return, see PortalVerify)
+        if ("verifyEVC".equals(svc) && "ITR".equals(Json.str(req.body, "moduleCode")) && "N".equals(Json.str(req.body, "selectionFlag"))) {
+            return evcBeforeSubmit(p, req);
+        }
         if (!"everifyLater".equals(svc) && !"verifyThroughITRV".equals(svc)) return null;
         Account a = p.accounts.get(req.sessionUser);
         String ay = Json.str(req.body, "assessmntYr");
@@ -457,22 +540,46 @@ public final class PortalItr {
         return Response.json(Json.envelope("DATA_INSERTION_SUCCESS_FLAG", "Verification mode saved."));
     }
 
-    /** Records the submitted return, pending e-verification, with a new acknowledgement number. */
+    /**
+     * The EVC (see PortalEvc) entered to e-verify the return of the year now, before it is submitted:
+     * when right, the year's return is e-verified as it is submitted.
+     */
+    static Response evcBeforeSubmit(PortalStandIn p, Request req) {
+        Account a = p.accounts.get(req.sessionUser);
+        String ay = Json.str(req.body, "assessmntYr");
+        if (a == null || !a.userId.equalsIgnoreCase(Json.str(req.body, "verifPan")) || ay == null || !ay.matches("\\d{4}")) {
+            return Response.json(Json.error(Errors.INVALID_PAN));
+        }
+        if (p.checkOtp(a.userId, "evc", Json.str(req.body, "otp"), false) != null) {
+            return Response.json(Json.error("EF111202", "Invalid EVC. Please enter the EVC sent to you."));
+        }
+        a.data.put("itrVerifyChoice." + ay, "verifyEVC");
+        JsonObject o = Json.envelope("EVC validated", "EVC validated successfully.");
+        o.addProperty("panNumber", a.userId);
+        o.addProperty("assessmntYr", ay);
+        o.addProperty("emailId", a.email);
+        return Response.json(o);
+    }
+
+    /** Records the submitted return, pending e-verification (or e-verified by its EVC), with a new acknowledgement number. */
     static Response submit(PortalStandIn p, Request req) {
         Account a = p.accounts.get(req.sessionUser);
         JsonArray errors = returnErrors(a, req.body);
         JsonObject header = req.body.getAsJsonObject("header");
         String ay = header == null ? null : Json.str(header, "ay");
         if (errors.size() > 0 || ay == null || !ay.matches("\\d{4}")) return Response.json(wizardAnswer(errors.size() > 0 ? errors : errorsOf(Errors.MISSING_FIELD, "ay")));
-        String ack = fileReturn(p, a.userId, ay, Json.str(header, "formCode"), "999", "998");
+        Object choice = a.data.remove("itrVerifyChoice." + ay);
+        boolean verified = "verifyEVC".equals(choice);
+        String ack = fileReturn(p, a.userId, ay, Json.str(header, "formCode"), verified ? "997" : "999", "998");
         for (JsonObject r : returns(a)) {
             if (!ack.equals(Json.str(r, "ackNum"))) continue;
             r.addProperty("filingTypeCd", Json.str(header, "filingTypeCd"));
-            Object choice = a.data.remove("itrVerifyChoice." + ay);
             r.addProperty("verMode", choice == null ? "" : choice.toString());
+            r.addProperty("verStatus", verified ? "Y" : "N");
             r.add("itr", formData(req.body));
         }
         PortalVerify.fileReturn(p, a.userId, Integer.parseInt(ay), ack);
+        PortalVerify.returns(p).get(ack).verified = verified;
         a.data.remove("itrDraft." + ay);
         JsonObject o = wizardAnswer(errors);
         o.addProperty("arnNumber", ack);

@@ -31,7 +31,9 @@ import com.example.denebtraining.ui.itrfiling.fragment.TotalDeductionsInfoFragme
 import com.example.denebtraining.ui.itrfiling.utils.Itr1DataSupporter
 import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
 import com.example.denebtraining.ui.itrfiling.utils.model.LevelValidationDisplay
+import com.example.denebtraining.verify.dialogTexts
 import com.example.denebtraining.verify.pick
+import com.example.denebtraining.ui.login.fragment.EnterEVCFragment
 import `in`.gov.incometaxindia.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +52,7 @@ import com.example.denebtraining.ui.servicerequest.fragment.EverifyRequestFragme
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.RobolectricTestRunner
 import portal.PortalAccounts
+import portal.PortalEvc
 import portal.PortalItr
 
 /** Filing an ITR-1 from the dashboard: form and reason chosen, then the return's sections. */
@@ -156,6 +159,8 @@ class FileItr1Test {
         b.filedSectionLayout.radioGroup1.check(R.id.radio_button_new_tax_no)
         runner.pick(b.filedSectionLayout.autoCompleteText5, 1)
         runner.pick(b.filedSectionLayout.autoCompleteText6, 1)
+        // the note on a return in response to a notice u/s 142(1), closed
+        runner.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button)!!)
         b.filedSectionLayout.textView25.text = "15-Nov-2026"
         runner.type(b.filedSectionLayout.editText3, "ITBA/AST/S/142(1)/2026-27/1000012345")
         runner.click(b.btnConfirm)
@@ -287,12 +292,8 @@ class FileItr1Test {
         assertTrue(PortalItr.draft(runner.portal, "ABCPE1234F", "2025").toString().contains("Ravi Rao"))
     }
 
-    /**
-     * With the address the profile holds the return validates on the portal; submitted to be
-     * e-verified later, it is acknowledged and listed among the filed returns, pending e-verification.
-     */
-    @Test
-    fun validatedReturnIsSubmittedToVerifyLaterAndListedAmongTheFiledReturns() {
+    /** A return that validates (the address the profile holds), taken on to the choice of how to verify it. */
+    private fun validatedToVerification(): Pair<HomeActivity, EverifyRequestFragment> {
         runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
         runner.portal.setDateOfBirth("ABCPE1234F", "1990-05-10")
         PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "HDFC0000001", "50100012345678", false)
@@ -305,16 +306,12 @@ class FileItr1Test {
         runner.click(p.submitButton)
         runner.pumpUntil { p.tvValidationSuccess.text.toString() == preview.getString(R.string.validation_successful) }
         assertTrue(runner.portal.requestLog().contains("POST /itrweb/auth/v0.1/returns/validate/wzrd"))
-
-        // proceed to verification: e-verify later, confirmed in the dialog
         runner.click(p.submitButton)
-        val everify = runner.waitFor<EverifyRequestFragment>(home)
-        everify.binding.fourthRadioGroup.check(R.id.rb_itr_6)
-        runner.click(everify.binding.btnContinue)
-        runner.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.negative_button)!!)
-        val done = runner.waitFor<VerifyYourReturnsFragment>(home)
-        assertEquals(preview.getString(R.string.you_have_uploaded_the_data_successfully), done.binding.panText.text.toString())
+        return home to runner.waitFor<EverifyRequestFragment>(home)
+    }
 
+    /** e-File -> income tax returns -> the filed returns: the newest one's row. */
+    private fun filedReturn(home: HomeActivity): ItemItrFiledReturnResultBinding {
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation_post)!!.selectedItemId = R.id.action_efile
         val efile = runner.waitFor<EfileFragment>(home).binding.recyclerView
         runner.pumpUntil { efile.findViewHolderForAdapterPosition(0) != null }
@@ -323,9 +320,55 @@ class FileItr1Test {
         runner.pumpUntil { filed.adapter?.itemCount == 2 }
         filed.scrollToPosition(1)
         runner.pumpUntil { filed.findViewHolderForAdapterPosition(1) != null }
-        val item = DataBindingUtil.getBinding<ItemItrFiledReturnResultBinding>(filed.findViewHolderForAdapterPosition(1)!!.itemView)!!
+        return DataBindingUtil.getBinding<ItemItrFiledReturnResultBinding>(filed.findViewHolderForAdapterPosition(1)!!.itemView)!!
+    }
+
+    /**
+     * With the address the profile holds the return validates on the portal; submitted to be
+     * e-verified later, it is acknowledged and listed among the filed returns, pending e-verification.
+     */
+    @Test
+    fun validatedReturnIsSubmittedToVerifyLaterAndListedAmongTheFiledReturns() {
+        val (home, everify) = validatedToVerification()
+        // e-verify later, confirmed in the dialog
+        everify.binding.fourthRadioGroup.check(R.id.rb_itr_6)
+        runner.click(everify.binding.btnContinue)
+        runner.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.negative_button)!!)
+        val done = runner.waitFor<VerifyYourReturnsFragment>(home)
+        assertEquals(everify.getString(R.string.you_have_uploaded_the_data_successfully), done.binding.panText.text.toString())
+
+        val item = filedReturn(home)
         assertEquals(done.ackNumber, item.eriScoreText.text.toString())
         assertEquals("Pending for e-verification", item.statusText.text.toString())
         assertEquals(null, PortalItr.draft(runner.portal, "ABCPE1234F", "2025"))
+    }
+
+    /**
+     * e-verified now with the EVC sent through the bank account enabled for EVC: a wrong EVC is
+     * refused; the right one, confirmed, submits the return, listed among the filed returns as e-verified.
+     */
+    @Test
+    fun validatedReturnIsEVerifiedNowWithTheBankEvcAndListedAsVerified() {
+        val (home, everify) = validatedToVerification()
+        PortalEvc.enableEvcBank(runner.portal, "ABCPE1234F", "HDFC Bank", "50100012345678")
+        everify.binding.rbThroughBankAccount.performClick()
+        runner.pumpUntil { everify.binding.btnContinue.isEnabled }
+        runner.click(everify.binding.btnContinue)
+        val evc = runner.waitFor<EnterEVCFragment>(home)
+        val right = runner.portal.lastOtpFor("ABCPE1234F")!!
+        runner.type(evc.binding.evcEditText, if (right == "ABCDE12345") "ABCDE12346" else "ABCDE12345")
+        runner.click(evc.binding.submitButton)
+        runner.pumpUntil { runner.dialogTexts().any { it.contains("Invalid EVC") } }
+        assertTrue(runner.dialogTexts().toString(), runner.dialogTexts().any { it.contains("Invalid EVC") })
+        ShadowDialog.getLatestDialog().dismiss()
+        runner.type(evc.binding.evcEditText, right)
+        runner.click(evc.binding.submitButton)
+        runner.pumpUntil { evc.getString(R.string.confirm_submission_return) in runner.dialogTexts() }
+        runner.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.negative_button)!!)
+        val done = runner.waitFor<VerifyYourReturnsFragment>(home)
+
+        val item = filedReturn(home)
+        assertEquals(done.ackNumber, item.eriScoreText.text.toString())
+        assertEquals("Successfully e-verified", item.statusText.text.toString())
     }
 }

@@ -25,7 +25,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import portal.PortalEvc
 import portal.PortalItr
+import android.widget.EditText
+import com.example.denebtraining.type
+import com.example.denebtraining.verify.dialogTexts
+import com.example.denebtraining.ui.login.fragment.EnterEVCFragment
+import com.example.denebtraining.ui.servicerequest.fragment.EverifyRequestFragment
+import org.robolectric.shadows.ShadowDialog
 
 /** The e-File tab's filed forms: the list by form type, a type's filings, and one filing's details. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,5 +101,37 @@ class FiledFormsTest {
         val shown = DataBindingUtil.getBinding<ItemFiledFormViewAnnexureBinding>(row(annexures, 0))!!
         assertEquals(1, annexures.adapter!!.itemCount)
         assertEquals(listOf("PQRPE6789K", txn), listOf(shown.tvPayeePANValue.text.toString(), shown.txtTransactionIDValue.text.toString()))
+    }
+
+    @Test
+    fun aFiledForm10AIsSurrenderedOnceEVerifiedWithAnEvc() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalEvc.enableEvcBank(runner.portal, "ABCPE1234F", "HDFC Bank", "444455556666")
+        val ack = PortalItr.fileForm(runner.portal, "ABCPE1234F", "F10A", "Form 10A", 2024)
+        val home = runner.startToHome()
+        val list = openFiledForms(home, types = 1)
+        runner.click((DataBindingUtil.getBinding<ItemFiledFormsListBinding>(row(list, 0)) as ItemFiledFormsListBindingImpl).cardView)
+        val filings = runner.waitFor<SingleFiledFormFragment>(home)
+        runner.pumpUntil { filings.binding.formsList.adapter?.itemCount == 1 }
+        runner.click(DataBindingUtil.getBinding<ItemSingleFiledFormBinding>(row(filings.binding.formsList, 0))!!.clickView)
+
+        // "Surrender", the reason, then e-verify by the EVC sent through the bank account
+        runner.click(runner.waitFor<FiledFormStatusFragment>(home).binding.txtSurrenderAction)
+        val reason = ShadowDialog.getLatestDialog()
+        runner.type(reason.findViewById<EditText>(R.id.edtMsg)!!, "Trust wound up")
+        runner.click(reason.findViewById<View>(R.id.tvRemainingChar)!!)      // Submit
+        val verify = runner.waitFor<EverifyRequestFragment>(home)
+        verify.binding.rbThroughBankAccount.performClick()
+        runner.pumpUntil { verify.binding.btnContinue.isEnabled }
+        runner.click(verify.binding.btnContinue)
+        val evc = runner.waitFor<EnterEVCFragment>(home)
+        runner.type(evc.binding.evcEditText, runner.portal.lastOtpFor("ABCPE1234F")!!)
+        runner.click(evc.binding.submitButton)
+        runner.pumpUntil { runner.dialogTexts().contains(home.getString(R.string.confirmation)) }
+        runner.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.negative_button)!!)      // Yes
+
+        runner.pumpUntil { runner.dialogTexts().contains(home.getString(R.string.successful_surrender)) }
+        assertEquals(true, runner.dialogTexts().any { it.contains("asha@example.in") && it.contains(ack) })
+        assertEquals("U", PortalItr.formStatus(runner.portal, "ABCPE1234F", ack))
     }
 }

@@ -787,7 +787,9 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                 ),
                 { response ->
                     hideProgress()
-                    validateRequestSeterOne(response, submitItrValidResult)
+                    // The submitted return's reply (CreateItrSubmitResponse) is read by the
+                    // observer of submitEVerifyPostLoginResult; submitItrValidResult carries the EVC check.
+                    validateRequestSeterOne(response, submitEVerifyPostLoginResult)
                 },
                 { hideProgress() }
             )

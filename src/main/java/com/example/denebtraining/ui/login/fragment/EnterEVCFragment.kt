@@ -209,7 +209,8 @@ class EnterEVCFragment : BaseFragment() {
         viewModel?.submitWorkflowResult?.observe(this,EnterEvcObserver(this, 1))
         viewModel?.generateBankDematResult?.observe(this,EnterEvcObserver(this, 8))
         viewModel?.validateEvcBankDematResult?.observe(this,EnterEvcObserver(this, 9))
-        viewModel?.invoke10ACResult?.observe(this,EnterEvcObserver(this, 10))
+        // the EVC re-sent after login (EVerifyValidateAadhaarOtpResponseModel) is read by case 7
+        viewModel?.generateBankDematPostLoginResult?.observe(this,EnterEvcObserver(this, 7))
         viewModel?.resendEvcResult?.observe(this,EnterEvcObserver(this, 6))
         viewModel?.generateEvcResult?.observe(this,EnterEvcObserver(this, 12))
         viewModel?.validateEvcBankDematPostLoginResult?.observe(this,EnterEvcObserver(this, 13))
@@ -220,7 +221,7 @@ class EnterEVCFragment : BaseFragment() {
         viewModel?.submitEVerifyPreLoginResult?.observe(this,EnterEvcObserver(this, 1))
         // This result is handled inline by filedForm10AC. A null value or any other mode shows
         // nothing.
-        viewModel?.generateBankDematPostLoginResult?.observe(this, Observer { response ->
+        viewModel?.invoke10ACResult?.observe(this, Observer { response ->
             var receiptResponseModel = response as InvokeResponseModelReceipt?
             when (viewModel?.filedForm10AC) {
                 FiledForm10AC.SURRENDER_FORM_10AC -> {
