@@ -18,6 +18,10 @@
  * surrender was e-verified; verifyEVC moduleCode NON-ITR for the form's ack: the EVC checked and a
  * transaction number held for the form; itfweb/auth/invoke with that everifyTransactionNum: the
  * form marked surrendered "U").
+ * E-verifying now by an OTP to the mobile number linked with the user's Aadhaar (verificationservices
+ * verifyOtpUsingAadhar): getEntity checks that the PAN is linked with an Aadhaar (see
+ * PortalStandIn.linkAadhaar), saveEntity sends the OTP, validateOTP (moduleCode ITR, selectionFlag
+ * N) checks it for the year's return before it is submitted, which is then recorded as e-verified.
  */
 package portal;
 
@@ -55,6 +59,7 @@ public final class PortalItr {
         p.route("POST", "iec/verificationservices/auth/getEntity", req -> surrenderCheck(p, req));
         p.route("POST", "verificationservices/auth/{service}", req -> formEvc(p, req));
         p.route("POST", "itfweb/auth/invoke", req -> surrender(p, req));
+        p.route("POST", "verificationservices/auth/{service}", req -> "verifyOtpUsingAadhar".equals(req.serviceName()) ? aadhaarOtp(p, req) : null);
     }
 
     // ---------------------------------------------------------------- test accessors
@@ -561,6 +566,37 @@ public final class PortalItr {
         return Response.json(o);
     }
 
+    /** The Aadhaar OTP of the e-verification (see the top comment): link check, OTP sent, OTP checked before the submission. */
+    static Response aadhaarOtp(PortalStandIn p, Request req) {
+        Account a = p.accounts.get(req.sessionUser);
+        String op = req.vars.get("service");
+        boolean linked = a != null && a.data.get("aadhaar") != null;
+        if ("getEntity".equals(op)) {
+            return Response.json(linked ? Json.envelope("AADHAR_PAN_LINKAGE_CONSTANT", "The OTP will be sent to the mobile number linked with your Aadhaar.")
+                    : Json.error("EF40081", "PAN is not linked with Aadhaar."));
+        }
+        if ("saveEntity".equals(op)) {
+            JsonObject o = Json.ok();
+            o.addProperty("panNumber", a == null ? "" : a.userId);
+            o.addProperty("status", linked ? "SUCCESS" : "FAILED");
+            if (linked) o.addProperty("aadhaarTxnId", p.issueOtp(a.userId, "aadhaar.everify", false).transactionId);
+            return Response.json(o);
+        }
+        if (!"validateOTP".equals(op) || !"ITR".equals(Json.str(req.body, "moduleCode")) || !"N".equals(Json.str(req.body, "selectionFlag"))) return null;
+        // the year as the app sends it, "2025" or with the dash dropped ("202526")
+        String ay = Json.str(req.body, "assessmentyr");
+        if (a == null || !a.userId.equalsIgnoreCase(Json.str(req.body, "verifPan")) || ay == null || !ay.matches("\\d{4}(\\d{2})?")) {
+            return Response.json(Json.error(Errors.INVALID_PAN));
+        }
+        String err = p.checkOtp(a.userId, "aadhaar.everify", Json.str(req.body, "otp"), false);
+        if (err != null) return Response.json(Json.error(err));
+        a.data.put("itrVerifyChoice." + ay.substring(0, 4), "verifyOtpUsingAadhar");
+        JsonObject o = Json.envelope("OTP VALIDATED", "Aadhaar OTP validated successfully.");
+        o.addProperty("panNumber", a.userId);
+        o.addProperty("emailId", a.email);
+        return Response.json(o);
+    }
+
     /** Records the submitted return, pending e-verification (or e-verified by its EVC), with a new acknowledgement number. */
     static Response submit(PortalStandIn p, Request req) {
         Account a = p.accounts.get(req.sessionUser);
@@ -569,7 +605,7 @@ public final class PortalItr {
         String ay = header == null ? null : Json.str(header, "ay");
         if (errors.size() > 0 || ay == null || !ay.matches("\\d{4}")) return Response.json(wizardAnswer(errors.size() > 0 ? errors : errorsOf(Errors.MISSING_FIELD, "ay")));
         Object choice = a.data.remove("itrVerifyChoice." + ay);
-        boolean verified = "verifyEVC".equals(choice);
+        boolean verified = "verifyEVC".equals(choice) || "verifyOtpUsingAadhar".equals(choice);
         String ack = fileReturn(p, a.userId, ay, Json.str(header, "formCode"), verified ? "997" : "999", "998");
         for (JsonObject r : returns(a)) {
             if (!ack.equals(Json.str(r, "ackNum"))) continue;

@@ -1,7 +1,9 @@
 /*
  * Part of the stand-in for the portal's API server: the e-pay tax calls (paymentapi: PAN check
  * and OTP before login; after login the payment tiles, heads, drafts, payment modes and banks,
- * challans created and paid, and the lists of them) and the master lists those screens read
+ * challans created and paid, the summary after the bank page and the challan PDF (pdfwebpy: a
+ * one-page PDF written from the held challan), the page-by-page drafts of TDS on property sale /
+ * rent (26QB / 26QC) and the challan made from such a draft, and the lists of them) and the master lists those screens read
  * (master/getDetails: countries, payment assessment years). Drafts, challans and payments are
  * held per user in Account.data "epayDrafts" / "epayChallans" / "epayPayments". Outstanding demands
  * to pay are those PortalMore holds.
@@ -52,6 +54,7 @@ public final class PortalPay {
         p.route("POST", "paymentapi/auth/challan/viewcrndetails", req -> Response.json(challanDetails(p.accounts.get(req.sessionUser), req.body.getAsJsonObject("formData"))));
         p.route("POST", "paymentapi/bankapi/auth/v0.1/challan/pay/create", req -> Response.json(payChallan(p, req)));
         p.route("POST", "paymentapi/auth/tds26/v0.1/challandraft/save", req -> Response.json(saveTdsDraft(p, p.accounts.get(req.sessionUser), req.body)));
+        p.route("POST", "paymentapi/auth/tds26/v0.1/challandetl/save", req -> Response.json(createTdsChallan(p, p.accounts.get(req.sessionUser), req.body)));
         p.route("POST", "paymentapi/auth/challan/fetchsummary", req -> Response.json(summary(p.accounts.get(req.sessionUser), req.body.getAsJsonObject("formData"))));
         p.route("GET", "pdfwebpy/enc/{pid}", req -> {
             String code = java.util.UUID.randomUUID().toString();
@@ -206,13 +209,55 @@ public final class PortalPay {
             if (!d.get("chlnDraftId").getAsString().equals(ref)) continue;
             d.addProperty("paymentType", type);
             JsonObject tds = d.has("tds26") ? d.getAsJsonObject("tds26") : new JsonObject();
-            for (String k : form.keySet()) if (!form.get(k).isJsonNull()) tds.add(k, form.get(k));
+            // a page sends the other pages' parts empty: only the filled ones are kept
+            for (String k : form.keySet()) if (!blank(form.get(k))) tds.add(k, form.get(k));
             tds.addProperty("lastPage", Json.str(b, "pageName"));
             d.add("tds26", tds);
         }
         JsonObject o = plain();
         o.addProperty("crn", ref);
         return o;
+    }
+
+    /**
+     * The challan of a 26QB/26QC draft (by pymntRefNum): the amounts its property page holds, the
+     * mode and bank of its payment-mode page, under minor head 800 (TDS payable by the taxpayer).
+     */
+    static JsonObject createTdsChallan(PortalStandIn p, Account a, JsonObject b) {
+        String ref = Json.str(b, "pymntRefNum");
+        JsonObject d = null;
+        for (JsonObject h : held(a, "epayDrafts")) if (h.get("chlnDraftId").getAsString().equals(ref)) d = h;
+        JsonObject tds = d == null || !d.has("tds26") ? null : d.getAsJsonObject("tds26");
+        if (tds == null) return Json.error(PortalStandIn.Errors.NOT_FOUND, "No draft with this reference for the PAN.");
+        boolean rent = "26QC".equals(Json.str(d, "paymentType"));
+        JsonObject property = tds.has(rent ? "rentedPropertyDetails" : "salePropertyTrnsfrdDetails") ? tds.getAsJsonObject(rent ? "rentedPropertyDetails" : "salePropertyTrnsfrdDetails") : null;
+        JsonObject deposit = property == null || !property.has("taxDepositDetails") ? null : property.getAsJsonObject("taxDepositDetails");
+        JsonObject mode = tds.has("paymentModeDetails") ? tds.getAsJsonObject("paymentModeDetails") : null;
+        if (deposit == null || mode == null) return Json.error(PortalStandIn.Errors.MISSING_FIELD, "The draft has no property or payment mode details.");
+        JsonObject f = new JsonObject();
+        f.addProperty("pan", a.userId);
+        f.addProperty("tileId", Json.str(b, "tileCd"));
+        f.addProperty("assmentYear", Json.str(d, "assessmentYear"));
+        f.addProperty("majorHead", company(a.userId) ? "0020" : "0021");
+        f.addProperty("minorHead", "800");
+        for (String k : new String[]{"basicTax", "interest", "others", "totalAmt", "totalAmtWord"}) if (Json.has(deposit, k)) f.add(k, deposit.get(k));
+        f.addProperty("paymentMode", Json.str(mode, "paymentMode"));
+        f.addProperty("subPayMode", Json.str(mode, "subPayMode"));
+        f.addProperty("bankCode", Json.str(mode, "bankCd"));
+        f.addProperty("pymntRefNum", ref);
+        JsonObject o = createChallan(p, a, f);
+        o.addProperty("tileCd", Json.str(b, "tileCd"));
+        JsonObject c = challanNamed(a, Json.str(o, "crn"));
+        if (c != null) c.add("tds26", tds.deepCopy());
+        return o;
+    }
+
+    /** Null, or an object with nothing but blanks in it (how a page sends the parts of other pages). */
+    static boolean blank(com.google.gson.JsonElement e) {
+        if (e == null || e.isJsonNull()) return true;
+        if (!e.isJsonObject()) return false;
+        for (String k : e.getAsJsonObject().keySet()) if (!blank(e.getAsJsonObject().get(k))) return false;
+        return true;
     }
 
     static JsonObject head(String sl, String code, String desc) {
@@ -413,7 +458,6 @@ public final class PortalPay {
             lines.add("Bank: " + Json.str(d, "bankName"));
             lines.add("Date of Deposit: " + Json.str(pay, "paymentTime"));
         }
-        receipts(p).add(form + " " + crn);
         return Response.bytes(pdf(lines), "application/pdf");
     }
 
@@ -440,12 +484,6 @@ public final class PortalPay {
         for (int o : at) out.append(String.format(Locale.ROOT, "%010d 00000 n \n", o));
         out.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
-    }
-
-    /** The challan PDFs made, oldest first, as "formName CRN". */
-    @SuppressWarnings("unchecked")
-    public static List<String> receipts(PortalStandIn p) {
-        return (List<String>) p.store.computeIfAbsent("epay.receipts", k -> new CopyOnWriteArrayList<String>());
     }
 
     static JsonObject details(Account a, JsonObject c) {
@@ -478,6 +516,15 @@ public final class PortalPay {
         o.addProperty("statusDesc", Json.str(c, "status"));
         o.addProperty("tileId", Json.str(c, "tileId"));
         o.addProperty("subMinorHd", "");
+        // a 26QB/26QC challan: the TDS amount and the amount it was deducted on (or the total paid or credited)
+        JsonObject tds = c.has("tds26") ? c.getAsJsonObject("tds26") : null;
+        JsonObject property = tds == null ? null : tds.has("salePropertyTrnsfrdDetails") ? tds.getAsJsonObject("salePropertyTrnsfrdDetails") : tds.has("rentedPropertyDetails") ? tds.getAsJsonObject("rentedPropertyDetails") : null;
+        JsonObject deposit = property == null || !property.has("taxDepositDetails") ? null : property.getAsJsonObject("taxDepositDetails");
+        if (deposit != null) {
+            o.addProperty("tdsAmt", Json.str(deposit, "tdsAmnt"));
+            o.addProperty("amtTDSDeducted", Json.str(deposit, "amtTDSDeducted"));
+            o.addProperty("creditDebitAmt", Json.str(deposit, "totalAmtPaid"));
+        }
         return o;
     }
 

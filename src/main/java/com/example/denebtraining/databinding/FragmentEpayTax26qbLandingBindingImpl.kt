@@ -341,8 +341,9 @@ open class FragmentEpayTax26qbLandingBindingImpl private constructor(
         // this method, so listeners and texts are applied once per invalidateAll, not on each
         // fragment change.
         if ((dirtyFlagsLocal and 0x4L) != 0L) {
-            this.continueButton.setOnClickListener(this.btnPrimaryClickListener)
-            this.secondaryButton.setOnClickListener(this.btnSecondaryClickListener)
+            // continueButton (the one the buyer/seller checks enable) goes on to the next page; secondaryButton saves the draft
+            this.continueButton.setOnClickListener(this.btnSecondaryClickListener)
+            this.secondaryButton.setOnClickListener(this.btnPrimaryClickListener)
             this.sellerAreaInput.setOnClickListener(this.stateClickListener)
             this.sellerDistrictInput.setOnClickListener(this.cityClickListener)
             this.sellerPostOfficeInput.setOnClickListener(this.categoryClickListener)

@@ -1,17 +1,21 @@
 package com.example.denebtraining.epaytax
 
+import android.content.ContentUris
+import android.provider.MediaStore
 import android.view.View
 import android.widget.AutoCompleteTextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.databinding.FragmentEPayAddTaxBreakUpBinding
+import com.example.denebtraining.databinding.FragmentEpayTaxPaymentViewBinding
 import com.example.denebtraining.databinding.ItemBankListNewBinding
 import com.example.denebtraining.databinding.ItemDrnListBinding
 import com.example.denebtraining.databinding.ItemEFileBinding
 import com.example.denebtraining.databinding.ItemEPayLandingBinding
 import com.example.denebtraining.logIn
 import com.example.denebtraining.type
+import com.example.denebtraining.verify.dialogTexts
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.home.fragment.EfileFragment
 import com.example.denebtraining.ui.itrfiling.utils.ItrCalculateTaxLiability
@@ -20,6 +24,7 @@ import com.example.denebtraining.ui.service.epaytax.fragment.EPayIncomeTaxSubFra
 import com.example.denebtraining.ui.service.epaytax.fragment.EPayLandingFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.EPayPaymentModeFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.EPayPreviewDetailsFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxPostLandingFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxShowDrnListFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxTermsAndConditionsFragment
@@ -33,6 +38,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
 import portal.PortalMore
 import portal.PortalPay
 import unnamed.EpayTaxPaymentViewFragment
@@ -68,11 +75,8 @@ class EPayTaxChallanTest {
 
     private val pan = "ABCPE1234F"
 
-    @Test
-    fun createsAChallanAndSendsItToTheBank() {
-        runner.portal.registerUser(pan, "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
-        val home = runner.startToHome()
-        runner.logIn(home, pan, "Secret@123")
+    /** Logged in: e-File -> e-pay tax -> Income Tax, advance tax of 15,000 + 500 interest, net banking at the first bank: the challan made. */
+    private fun createChallan(home: HomeActivity): Pair<EpayTaxViewChallan, String> {
         val landing = openEPay(home)
         runner.click(landing.binding.constraintLayoutThird)
         val tiles = runner.waitFor<EPayLandingFragment>(home)
@@ -107,7 +111,24 @@ class EPayTaxChallanTest {
         runner.click(mode.binding.button1)
         val preview = runner.waitFor<EPayPreviewDetailsFragment>(home)
         runner.click(preview.binding.payButton)
-        val challan = runner.waitFor<EpayTaxViewChallan>(home)
+        return runner.waitFor<EpayTaxViewChallan>(home) to bank
+    }
+
+    /** Pay now on the challan: the terms agreed, the challan goes to its bank's page. */
+    private fun payNow(home: HomeActivity, challan: EpayTaxViewChallan): EpayTaxPaymentViewFragment {
+        runner.click(challan.binding.primaryButton)
+        runner.pumpUntil { challan.childFragmentManager.findFragmentByTag("ePay_tax_terms_and_conditions") != null }
+        val terms = challan.childFragmentManager.findFragmentByTag("ePay_tax_terms_and_conditions") as EPayTaxTermsAndConditionsFragment
+        runner.click(terms.binding.btnAgree)
+        return runner.waitFor<EpayTaxPaymentViewFragment>(home)
+    }
+
+    @Test
+    fun createsAChallanAndSendsItToTheBank() {
+        runner.portal.registerUser(pan, "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val home = runner.startToHome()
+        runner.logIn(home, pan, "Secret@123")
+        val (challan, bank) = createChallan(home)
         // the portal holds the challan with the amounts typed and the mode and bank picked
         val held = PortalPay.challans(runner.portal, pan).single()
         val sent = held.getAsJsonObject("sent")
@@ -115,14 +136,36 @@ class EPayTaxChallanTest {
             listOf("basicTax", "interest", "totalAmt", "minorHead", "majorHead", "paymentMode", "subPayMode", "bankCode").map { sent.get(it).asString })
         runner.pumpUntil { challan.binding.valueTextView35.text.toString() == held.get("crn").asString }
         assertEquals(ItrCalculateTaxLiability.formatRupees(15500), challan.binding.valueTextView29.text.toString())
-
-        // pay now: the terms agreed, the challan goes to its bank's page
-        runner.click(challan.binding.primaryButton)
-        runner.pumpUntil { challan.childFragmentManager.findFragmentByTag("ePay_tax_terms_and_conditions") != null }
-        val terms = challan.childFragmentManager.findFragmentByTag("ePay_tax_terms_and_conditions") as EPayTaxTermsAndConditionsFragment
-        runner.click(terms.binding.btnAgree)
-        runner.waitFor<EpayTaxPaymentViewFragment>(home)
+        payNow(home, challan)
         assertTrue(held.get("sentToBank").asBoolean)
+    }
+
+    @Test
+    fun paidChallanShowsItsCinAndSavesTheReceiptPdf() {
+        runner.portal.registerUser(pan, "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val home = runner.startToHome()
+        runner.logIn(home, pan, "Secret@123")
+        val bankPage = payNow(home, createChallan(home).first)
+        val crn = PortalPay.challans(runner.portal, pan).single().get("crn").asString
+        // the bank takes the payment, then sends the web view back to the portal's summary page
+        val cin = PortalPay.paid(runner.portal, pan, crn)
+        val web = DataBindingUtil.getBinding<FragmentEpayTaxPaymentViewBinding>(bankPage.requireView())!!.webView
+        shadowOf(web).webViewClient.onPageFinished(web, "https://eportal.incometax.gov.in/iec/foservices/#/e-pay-tax/net-banking-summary")
+        val done = runner.waitFor<EPayTaxChallanSuccessfulFragment>(home)
+        assertEquals(listOf(crn, cin), listOf(done.binding.textView75.text.toString(), done.binding.textView73.text.toString()))
+        assertEquals(ItrCalculateTaxLiability.formatRupees(15500), done.binding.textView83.text.toString())
+
+        // the receipt goes to Downloads through the media store
+        val written = ByteArrayOutputStream()
+        shadowOf(home.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), written)
+        runner.click(done.binding.clHeaderLayout)
+        runner.pumpUntil { done.viewModel!!.downloadResult.value != null }
+        val (name, saved) = done.viewModel!!.downloadResult.value!!
+        assertTrue(saved && name.startsWith("challanReceipt") && name.endsWith(".pdf"))
+        assertTrue(home.getString(R.string.download_complete, name) in runner.dialogTexts())
+        val pdf = written.toString(Charsets.ISO_8859_1.name())
+        assertTrue(pdf.startsWith("%PDF-") && pdf.trimEnd().endsWith("%%EOF"))
+        assertTrue(listOf("CRN: $crn", "CIN: $cin", "PAN/TAN: $pan", "Amount in Rs.: 15500").all { it in pdf })
     }
 
     @Test

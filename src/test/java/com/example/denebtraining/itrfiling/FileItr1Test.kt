@@ -34,6 +34,9 @@ import com.example.denebtraining.ui.itrfiling.utils.model.LevelValidationDisplay
 import com.example.denebtraining.verify.dialogTexts
 import com.example.denebtraining.verify.pick
 import com.example.denebtraining.ui.login.fragment.EnterEVCFragment
+import com.example.denebtraining.ui.login.fragment.VerifyUserFragment
+import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarOtpFragment
+import com.example.denebtraining.verify.enterOtp
 import `in`.gov.incometaxindia.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,6 +71,7 @@ class FileItr1Test {
         runner.logIn(home, "ABCPE1234F", "Secret@123")
         val list = runner.waitFor<DashboardFragment>(home).requireView().findViewById<RecyclerView>(R.id.home_recycler_view)!!
         runner.pumpUntil { list.findViewHolderForAdapterPosition(0) != null }
+        runner.pump(500) // the dashboard's other answers rebind its rows
         runner.click(DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.secondaryActionButton)
         val start = runner.waitFor<InitiateIncomeTaxReturnFragment>(home)
         runner.click(start.binding.autoCompleteField)
@@ -364,6 +368,32 @@ class FileItr1Test {
         runner.type(evc.binding.evcEditText, right)
         runner.click(evc.binding.submitButton)
         runner.pumpUntil { evc.getString(R.string.confirm_submission_return) in runner.dialogTexts() }
+        runner.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.negative_button)!!)
+        val done = runner.waitFor<VerifyYourReturnsFragment>(home)
+
+        val item = filedReturn(home)
+        assertEquals(done.ackNumber, item.eriScoreText.text.toString())
+        assertEquals("Successfully e-verified", item.statusText.text.toString())
+    }
+
+    /**
+     * e-verified now with an OTP to the mobile number linked with the user's Aadhaar: the OTP
+     * generated and entered, the submission confirmed, the return is listed as e-verified.
+     */
+    @Test
+    fun validatedReturnIsEVerifiedNowWithAnAadhaarOtpAndListedAsVerified() {
+        val (home, everify) = validatedToVerification()
+        runner.portal.linkAadhaar("ABCPE1234F", "234567890123", true)
+        everify.binding.thirdRadio.performClick()
+        runner.pumpUntil { everify.binding.btnContinue.isEnabled }
+        runner.click(everify.binding.btnContinue)
+        val verifyUser = runner.waitFor<VerifyUserFragment>(home)
+        verifyUser.binding.termsCheckBox.performClick()
+        runner.click(verifyUser.binding.loginButton)
+        val otpScreen = runner.waitFor<LinkAadhaarOtpFragment>(home)
+        if (otpScreen.binding.checkBox.isShown) otpScreen.binding.checkBox.performClick()
+        runner.enterOtp(otpScreen, runner.portal.lastOtpFor("ABCPE1234F")!!)
+        runner.pumpUntil { everify.getString(R.string.confirm_submission_return) in runner.dialogTexts() }
         runner.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.negative_button)!!)
         val done = runner.waitFor<VerifyYourReturnsFragment>(home)
 

@@ -64,6 +64,21 @@ class EvaultSecurityTest {
     }
 
     @Test
+    fun dematAccountEvcSwitchedOnForLogin() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalEvc.enableEvcDemat(runner.portal, "ABCPE1234F", "NSDL", "IN30012345678901")
+        val home = runner.startToHome()
+        openEvault(home)
+        val dematEvc = runner.waitFor<EvaultHigherSecurityLoginFragment>(home).binding.switch9
+        dematEvc.isPressed = true
+        dematEvc.performClick()
+        dematEvc.isPressed = false
+        runner.pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        runner.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.negative_button)!!)   // Continue
+        runner.pumpUntil { dematEvc.isChecked && runner.portal.loginSecurity("ABCPE1234F") == "DEMATACCOUNT" }
+    }
+
+    @Test
     fun bankAccountEvcNeedsAnAccountEnabledForEvc() {
         runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
         val bankEvc = openEvault(runner.startToHome())

@@ -179,7 +179,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
                 callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
             }
         })
-        viewModel?.updateLiveData?.observe(this, Observer {
+        viewModel?.otpDisableLiveData?.observe(this, Observer {
             if (it != null) {
                 transactionId = it.transactionId
                 binding.switch5.isChecked = false
@@ -193,7 +193,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
         // second argument, 0 to 3.
         viewModel?.bankLiveData?.observe(this, EvaultHigherSecurityResponseObserver(this, 1))
         viewModel?.bankPasswordLiveData?.observe(this, EvaultHigherSecurityResponseObserver(this, 2))
-        viewModel?.disablePasswordEvaultLiveData?.observe(this@EvaultHigherSecurityLoginFragment)
+        viewModel?.disableEvaultLiveData?.observe(this@EvaultHigherSecurityLoginFragment)
         {
             if (it != null) {
                 transactionId = it.transactionId
@@ -243,7 +243,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
 
             }
         })
-        viewModel?.otpDisableLiveData?.observe(this, Observer {
+        viewModel?.disablePasswordEvaultLiveData?.observe(this, Observer {
             if (it != null) {
                 transactionId = it.transactionId
                 binding.switch10.isChecked = false
@@ -256,7 +256,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
 
             }
         })
-        viewModel?.passwordLiveData?.observe(this, Observer {
+        viewModel?.bankDisablePasswordLiveData?.observe(this, Observer {
             if (it != null) {
                 transactionId = it.transactionId
                 binding.switch8.isChecked = false
@@ -282,7 +282,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
 
             }
         })
-        viewModel?.dematPasswordLiveData?.observe(this, Observer {
+        viewModel?.passwordLiveData?.observe(this, Observer {
             if (it != null) {
                 transactionId = it.transactionId
                 binding.switch2.isChecked = true
@@ -295,7 +295,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
 
             }
         })
-        viewModel?.otpPasswordLiveData?.observe(this, Observer {
+        viewModel?.enablePasswordEvaultLiveData?.observe(this, Observer {
             if (it != null) {
                 transactionId = it.transactionId
                 binding.switch10.isChecked = true
@@ -330,7 +330,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
                 callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
             }
         })
-        viewModel?.disableEvaultLiveData?.observe(this@EvaultHigherSecurityLoginFragment, Observer {
+        viewModel?.dscPasswordDisableLiveData?.observe(this@EvaultHigherSecurityLoginFragment, Observer {
             if (it != null) {
                 transactionId = it.transactionId
                 binding.switch4.isChecked = false
@@ -343,7 +343,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
 
             }
         })
-        viewModel?.enableEvaultLiveData?.observe(this, Observer {
+        viewModel?.updateLiveData?.observe(this, Observer {
             if (it != null) {
                 transactionId = it.transactionId
                 binding.switch2.isChecked = true
@@ -357,7 +357,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
             }
         })
         viewModel?.dematPasswordLiveData?.observe(this, EvaultHigherSecurityResponseObserver(this, 3))
-        viewModel?.dematLiveData?.observe(this, Observer {
+        viewModel?.otpPasswordLiveData?.observe(this, Observer {
             if (it != null) {
                 transactionId = it.transactionId
                 binding.switch1.isChecked = true
@@ -396,8 +396,8 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
 
             }
         })
-        viewModel?.bankPasswordEnableLiveData?.observe(this, EvaultHigherSecurityResponseObserver(this, 0))
-        viewModel?.bankDisablePasswordLiveData?.observe(this, {
+        viewModel?.dematLiveData?.observe(this, EvaultHigherSecurityResponseObserver(this, 0))
+        viewModel?.bankPasswordEnableLiveData?.observe(this, {
             if (it != null) {
                 errorDesc = it.messages?.get(0)?.desc
                 // Only the first message is read, and its code, not a non-null response, decides
@@ -416,7 +416,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
             }
 
         })
-        viewModel?.dscPasswordDisableLiveData?.observe(this@EvaultHigherSecurityLoginFragment, Observer {
+        viewModel?.dscEnableLiveData?.observe(this@EvaultHigherSecurityLoginFragment, Observer {
             if (it != null) {
                 transactionId = it.transactionId
                 binding.switch3.isChecked = true
@@ -429,7 +429,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
 
             }
         })
-        viewModel?.dscEnableLiveData?.observe(this, Observer {
+        viewModel?.enableEvaultLiveData?.observe(this, Observer {
             if (it != null) {
                 transactionId = it.transactionId
                 binding.switch9.isChecked = true

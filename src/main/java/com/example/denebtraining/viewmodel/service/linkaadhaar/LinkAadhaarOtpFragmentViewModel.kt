@@ -1179,7 +1179,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                 hashMap["delayOthTxt"] = strOtherReason
             }
 
-            // The response is routed by isFromPan: eVerifyAlreadyHaveData for PAN callers, and
+            // The response is routed by isFromPan: eVerifyWorklistData (the ITR submission's confirm) for PAN callers, and
             // eVerifyPreSubmitData otherwise.
             appRepositoryService?.eVerifyValidateAadhaarOtpAPIRequest(
                 retrofitApiService?.eVerifyPostLoginValidateAadhaarOtp(
@@ -1188,7 +1188,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                 ),
                 { data ->
                     if (isFromPan) {
-                        eVerifyAlreadyHaveData.value = data
+                        eVerifyWorklistData.value = data
                     } else {
                         eVerifyPreSubmitData.value = data
                     }
@@ -2559,8 +2559,8 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     fun submitValidApi(model: ItrEVerifyModel) {
         if (isLoading()) {
             showProgress()
-            // Every hyphen is removed, as in submitCreateRefundDetails: "12-34" becomes "1234".
-            val assessmentYear = model.ay.replace("-", "")
+            // The year before the hyphen, as the e-verify screen's submit sends it: "2025-26" becomes "2025".
+            val assessmentYear = model.ay.substringBefore("-")
             val entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
             val loggedInUserId = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
             val saveDraftRequest = model.saveDraftRequest

@@ -69,7 +69,7 @@ class EPayPaymentModeFragment : BaseFragment() {
     private val buyerPageRequest = EpayBuyerPageRequest()
     lateinit var taxApplicableDetails: TaxApplicableDetails
     private lateinit var taxBreakUpDetails: TaxBreakUpDetails
-    private var paymentReference: String? = null
+    var paymentReference: String? = null
     private lateinit var demandPaymentTaxBreakUpDetails: DemandPaymentTaxBreakUpDetails
     private lateinit var demandPaymentTaxBasicDetails: DemandPaymentTaxBasicDetails
     var tileCategory: String = ""
@@ -322,7 +322,7 @@ class EPayPaymentModeFragment : BaseFragment() {
     }
 
     /**
-     * Rebuilds the TDS record from tdsqb, swapping in mpin and the current payment mode details.
+     * Rebuilds the TDS record from tdsqb, swapping in the draft reference and the current payment mode details.
      * assessmentYear goes through toString, so null becomes the text "null".
      */
     fun publishTdsDetails() {
@@ -338,7 +338,7 @@ class EPayPaymentModeFragment : BaseFragment() {
             tdsqb.tileId,
             tdsqb.tileDesc,
             tdsqb.minorSlDesc,
-            mpin,
+            paymentReference,
             tdsqb.createdByUser,
             tdsqb.pageName,
             tdsqb.tds26Type,

@@ -171,6 +171,7 @@ class EpayPropertyDetails : BaseFragment() {
 
         // Lets bound LiveData in the layout update with this fragment's lifecycle.
         binding.lifecycleOwner = this
+        binding.propertyDetails = this
 
         binding.apply {
             // Changing any of the four amount fields recomputes the total from basic tax, interest
@@ -297,7 +298,7 @@ class EpayPropertyDetails : BaseFragment() {
         contactViewModel.districtData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData6(this)))
         contactViewModel.localityData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData4(this)))
         contactViewModel.postOfficeData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData3(this)))
-        contactViewModel.localityData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData7(this)))
+        contactViewModel.stateData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData7(this)))
 
         // Saved state comes from the activity-scoped shared view model. tdsqb is initialised only
         // on this path. Methods that read tdsqb, such as the payment-mode methods,

@@ -7,9 +7,9 @@ class SaveDraftResponseFunction(private val fragment: EPayPaymentModeFragment) :
     override fun invoke(it: EpayTaxSaveResponse?) {
         fragment.hideLoader()
         if (it != null) {
-            // A response without crn ends silently, with no alert and refNumber unchanged.
+            // A response without crn ends silently, with no alert and paymentReference unchanged.
             if (it.crn != null) {
-                fragment.refNumber = it.crn.toString()
+                fragment.paymentReference = it.crn.toString()
                 if (fragment.draftSaved) {
                     // TDS details are published in both branches, before either the preview or the
                     // save.

@@ -1,0 +1,207 @@
+package com.example.denebtraining.epaytax
+
+import android.view.View
+import android.widget.RadioButton
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.example.denebtraining.AppRunner
+import com.example.denebtraining.databinding.FragmentEpayPropertyDetailsBindingImpl
+import com.example.denebtraining.databinding.ItemBankListNewBinding
+import com.example.denebtraining.databinding.ItemEFileBinding
+import com.example.denebtraining.databinding.ItemEPayLandingBinding
+import com.example.denebtraining.logIn
+import com.example.denebtraining.type
+import com.example.denebtraining.ui.home.HomeActivity
+import com.example.denebtraining.ui.home.fragment.EfileFragment
+import com.example.denebtraining.ui.itrfiling.utils.ItrCalculateTaxLiability
+import com.example.denebtraining.ui.common.DatePickerFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.EPayLandingFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.EPayPaymentModeFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.EpayPropertyDetails
+import com.example.denebtraining.ui.service.epaytax.fragment.EPayPreviewDetailsFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.EpayTaxViewChallan
+import com.example.denebtraining.ui.service.epaytax.fragment.EPayTax26qcLandingFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.EPayTax26qcPropertyFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxPostLandingFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.EpayTax26qbLandingFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import `in`.gov.incometaxindia.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import portal.PortalPay
+
+/** After login: e-File's e-pay tax, the TDS tiles for property sale (26QB, buyer to challan) and rent (26QC). */
+@RunWith(RobolectricTestRunner::class)
+class EPayTaxTdsTest {
+    private val runner = AppRunner()
+    private val pan = "ABCPE1234F"
+    private val seller = "AAKPK5678M"
+    // tiles a person sees: income tax, demand (400), fee, 26QB, demand of TDS on property, 26QC
+    private val QB = 3
+    private val QC = 5
+
+    @After
+    fun stop() = runner.stop()
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A radio button picked: it checks itself (it has no click listener of its own). */
+    private fun tap(radio: RadioButton) {
+        radio.performClick()
+        runner.pump(100)
+    }
+
+    /** Logs in, then e-File -> e-pay tax -> new payment, and taps the tile at [tile]. */
+    private fun openTile(tile: Int): HomeActivity {
+        runner.portal.registerUser(pan, "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val home = runner.startToHome()
+        runner.logIn(home, pan, "Secret@123")
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation_post)!!.selectedItemId = R.id.action_efile
+        val efile = runner.waitFor<EfileFragment>(home)
+        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(row(efile.binding.recyclerView, 4))!!.labelText)
+        runner.click(runner.waitFor<EPayTaxPostLandingFragment>(home).binding.constraintLayoutThird)
+        val list = runner.waitFor<EPayLandingFragment>(home).binding.resultsRecycler
+        runner.pumpUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        runner.click(DataBindingUtil.getBinding<ItemEPayLandingBinding>(row(list, tile))!!.rootLayout)
+        return home
+    }
+
+    @Test
+    fun saleOfPropertyGoesFromBuyerAndSellerToTheChallan() {
+        runner.portal.registerUser(seller, "Secret@123", "Ravi Kumar", "9812345678", "ravi@example.in", null)
+        val home = openTile(QB)
+        val qb = runner.waitFor<EpayTax26qbLandingFragment>(home).binding
+        // the buyer is the one logged in, as the profile has them
+        runner.pumpUntil { qb.buyerPanInput.text.toString() == pan }
+        assertEquals(listOf("Asha Rao", "9876543210", "asha@example.in"), listOf(qb.buyerNameInput, qb.buyerMobileInput, qb.buyerEmailInput).map { it.text.toString() })
+        tap(qb.buyerPanYesRadio)
+        tap(qb.buyerMultipleNoRadio)
+        runner.type(qb.buyerFlatInput, "12 Lake View")
+        runner.type(qb.buyerCountryInput, "INDIA")
+        runner.type(qb.buyerPinCodeInput, "560001")
+        runner.pumpUntil { qb.continueButton.isEnabled }
+        runner.click(qb.continueButton)
+        // the buyer's page is kept as a draft and the seller's page follows
+        runner.pumpUntil { qb.optionsLayout.visibility == View.VISIBLE }
+        val draft = PortalPay.drafts(runner.portal, pan).single()
+        assertEquals("26QB", draft.get("paymentType").asString)
+        val buyer = draft.getAsJsonObject("tds26").getAsJsonObject("buyerDetails")
+        assertEquals(listOf(pan, "12 Lake View", "560001"), listOf("pan", "flatAddress", "pincode").map { buyer.get(it).asString })
+
+        // the seller: a registered PAN, named (masked) from the portal's profile; the state from the PIN
+        tap(qb.sellerPanYesRadio)
+        runner.type(qb.sellerPanInput, seller)
+        runner.type(qb.sellerPanConfirmInput, seller)
+        runner.pumpUntil { qb.sellerNameInput.text.toString().isNotEmpty() }
+        assertEquals("Rxxi  Kxxxr", qb.sellerNameInput.text.toString())
+        tap(qb.sellerMultipleNoRadio)
+        runner.type(qb.sellerFlatInput, "4 Janpath")
+        runner.type(qb.sellerPinCodeInput, "110001")
+        runner.pumpUntil { qb.sellerStateInput.text.toString() == "Delhi" }
+        runner.type(qb.sellerMobileInput, "9812345678")
+        runner.type(qb.sellerEmailInput, "ravi@example.in")
+        runner.pumpUntil { qb.continueButton.isEnabled }
+        runner.click(qb.continueButton)
+
+        // the property: a building sold for 60 lakh, paid today in one sum, 1% TDS
+        val pd = runner.waitFor<EpayPropertyDetails>(home).binding
+        val dates = pd as FragmentEpayPropertyDetailsBindingImpl
+        tap(pd.buildingTypeProperty)
+        tap(pd.requiredChoiceNo)
+        runner.type(pd.panNumber, "Lake View Apartments")
+        runner.type(pd.flatDoorNumber, "Flat 12")
+        runner.type(pd.pinCode, "400001")
+        runner.pumpUntil { pd.stateName.text.toString() == "Maharashtra" }
+        val today = java.time.LocalDate.now()
+        pickDate(home, dates.agreementDateIcon, today.minusDays(20))
+        runner.type(pd.propertyValue, "6000000")
+        pickDate(home, dates.paymentDateIcon, today)
+        tap(pd.lumpsumRadio)
+        runner.type(pd.amountPaidCurrently, "6000000")
+        runner.type(pd.stampDutyValue, "5500000")
+        tap(pd.stampDutyHigherNo)
+        runner.type(pd.tdsAmount, "60000")
+        runner.type(pd.basicTax, "60000")
+        runner.pumpUntil { pd.continueButton.isEnabled }
+        runner.click(pd.continueButton)
+
+        // net banking at the first bank, the preview, then the challan
+        val mode = runner.waitFor<EPayPaymentModeFragment>(home)
+        val banks = mode.binding.recyclerView
+        runner.pumpUntil { (banks.adapter?.itemCount ?: 0) > 0 }
+        runner.click(DataBindingUtil.getBinding<ItemBankListNewBinding>(row(banks, 0))!!.logoImage)
+        val bank = mode.bankCode
+        runner.pumpUntil { mode.binding.button1.isEnabled }
+        runner.click(mode.binding.button1)
+        runner.click(runner.waitFor<EPayPreviewDetailsFragment>(home).binding.payButton)
+        val challan = runner.waitFor<EpayTaxViewChallan>(home)
+        // the challan is made from the draft's pages (which it uses up), under minor head 800
+        val sent = PortalPay.challans(runner.portal, pan).single().getAsJsonObject("sent")
+        assertEquals(listOf("6", "0021", "800", "60000", "60000", "EPY", "NB", bank),
+            listOf("tileId", "majorHead", "minorHead", "basicTax", "totalAmt", "paymentMode", "subPayMode", "bankCode").map { sent.get(it).asString })
+        assertTrue(PortalPay.drafts(runner.portal, pan).isEmpty())
+        val crn = PortalPay.challans(runner.portal, pan).single().get("crn").asString
+        runner.pumpUntil { challan.binding.valueTextView35.text.toString() == crn }
+        assertEquals(ItrCalculateTaxLiability.formatRupees(60000), challan.binding.valueTextView29.text.toString())
+        assertEquals(ItrCalculateTaxLiability.formatRupees(60000), challan.binding.valueTextView41.text.toString())
+    }
+
+    /** The date picker a date field opens: the date set, then Confirm. */
+    private fun pickDate(home: HomeActivity, field: View, date: java.time.LocalDate) {
+        runner.click(field)
+        val picker = runner.waitFor<DatePickerFragment>(home)
+        picker.binding.datePicker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        runner.pump(100)
+        runner.click(picker.binding.cancelButton)
+        runner.pump(100)
+    }
+
+    @Test
+    fun rentOfPropertySavesTheTenantAndTheLandlord() {
+        runner.portal.registerUser(seller, "Secret@123", "Ravi Kumar", "9812345678", "ravi@example.in", null)
+        val home = openTile(QC)
+        val qc = runner.waitFor<EPayTax26qcLandingFragment>(home).binding
+        runner.pumpUntil { qc.addTenantTypePanValue.text.toString() == pan }
+        tap(qc.addTenantTypeRadio)
+        tap(qc.tenantOwnerMultipleNo)
+        // the country comes from the profile; the address and state typed
+        assertEquals("INDIA", qc.addTenantTypeFatherName.text.toString())
+        runner.type(qc.addTenantTypeAddress, "12 Lake View, MG Road")
+        runner.type(qc.tenantState, "KARNATAKA")
+        runner.type(qc.addTenantTypePincode, "560001")
+        runner.pumpUntil { qc.epaySubmitDetails.isEnabled }
+        runner.click(qc.epaySubmitDetails)
+        // the tenant's page is kept as a draft and the landlord's page follows
+        runner.pumpUntil { qc.tenantDetails.visibility == View.GONE && qc.panDetails.visibility == View.VISIBLE }
+        val draft = PortalPay.drafts(runner.portal, pan).single()
+        assertEquals("26QC", draft.get("paymentType").asString)
+        val tenant = draft.getAsJsonObject("tds26").getAsJsonObject("tenantDetails")
+        assertEquals(listOf(pan, "KARNATAKA", "560001"), listOf("pan", "state", "pincode").map { tenant.get(it).asString })
+        // the landlord: a registered PAN, named (masked) from the portal's profile; the state from the PIN
+        tap(qc.landlordTypeRadio)
+        runner.type(qc.landlordPanValue, seller)
+        runner.type(qc.landlordConfirmPanValue, seller)
+        runner.pumpUntil { qc.landlordNameValue.text.toString().isNotEmpty() }
+        assertEquals("Rxxi  Kxxxr", qc.landlordNameValue.text.toString())
+        tap(qc.landlordOwnerMultipleNo)
+        runner.type(qc.landlordFlat, "4 Janpath")
+        runner.type(qc.addTenantTypePincodeLandlord, "110001")
+        runner.pumpUntil { qc.state.text.toString() == "Delhi" }
+        runner.type(qc.addTenantTypeMobileNumberLandlord, "9812345678")
+        runner.type(qc.landlordEmailID, "ravi@example.in")
+        runner.pumpUntil { qc.epaySubmitDetails.isEnabled }
+        runner.click(qc.epaySubmitDetails)
+        // the landlord's page joins the draft and the rented property's page follows
+        runner.waitFor<EPayTax26qcPropertyFragment>(home)
+        val landlord = PortalPay.drafts(runner.portal, pan).single().getAsJsonObject("tds26").getAsJsonObject("landLordDetails")
+        assertEquals(listOf(seller, "Ravi Kumar", "110001"), listOf("pan", "name", "pincode").map { landlord.get(it).asString })
+    }
+}
