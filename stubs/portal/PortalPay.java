@@ -241,6 +241,8 @@ public final class PortalPay {
         f.addProperty("majorHead", company(a.userId) ? "0020" : "0021");
         f.addProperty("minorHead", "800");
         for (String k : new String[]{"basicTax", "interest", "others", "totalAmt", "totalAmtWord"}) if (Json.has(deposit, k)) f.add(k, deposit.get(k));
+        // a rent page holds its tax as the TDS amount
+        if (rent && Json.has(deposit, "tdsAmnt")) f.add("basicTax", deposit.get("tdsAmnt"));
         f.addProperty("paymentMode", Json.str(mode, "paymentMode"));
         f.addProperty("subPayMode", Json.str(mode, "subPayMode"));
         f.addProperty("bankCode", Json.str(mode, "bankCd"));

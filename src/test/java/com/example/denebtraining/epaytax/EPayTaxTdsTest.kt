@@ -134,15 +134,7 @@ class EPayTaxTdsTest {
         runner.click(pd.continueButton)
 
         // net banking at the first bank, the preview, then the challan
-        val mode = runner.waitFor<EPayPaymentModeFragment>(home)
-        val banks = mode.binding.recyclerView
-        runner.pumpUntil { (banks.adapter?.itemCount ?: 0) > 0 }
-        runner.click(DataBindingUtil.getBinding<ItemBankListNewBinding>(row(banks, 0))!!.logoImage)
-        val bank = mode.bankCode
-        runner.pumpUntil { mode.binding.button1.isEnabled }
-        runner.click(mode.binding.button1)
-        runner.click(runner.waitFor<EPayPreviewDetailsFragment>(home).binding.payButton)
-        val challan = runner.waitFor<EpayTaxViewChallan>(home)
+        val (bank, challan) = payByNetBanking(home)
         // the challan is made from the draft's pages (which it uses up), under minor head 800
         val sent = PortalPay.challans(runner.portal, pan).single().getAsJsonObject("sent")
         assertEquals(listOf("6", "0021", "800", "60000", "60000", "EPY", "NB", bank),
@@ -152,6 +144,19 @@ class EPayTaxTdsTest {
         runner.pumpUntil { challan.binding.valueTextView35.text.toString() == crn }
         assertEquals(ItrCalculateTaxLiability.formatRupees(60000), challan.binding.valueTextView29.text.toString())
         assertEquals(ItrCalculateTaxLiability.formatRupees(60000), challan.binding.valueTextView41.text.toString())
+    }
+
+    /** Net banking at the first bank on the payment-mode page, then pay on the preview: the bank code and the challan page. */
+    private fun payByNetBanking(home: HomeActivity): Pair<String?, EpayTaxViewChallan> {
+        val mode = runner.waitFor<EPayPaymentModeFragment>(home)
+        val banks = mode.binding.recyclerView
+        runner.pumpUntil { (banks.adapter?.itemCount ?: 0) > 0 }
+        runner.click(DataBindingUtil.getBinding<ItemBankListNewBinding>(row(banks, 0))!!.logoImage)
+        val bank = mode.bankCode
+        runner.pumpUntil { mode.binding.button1.isEnabled }
+        runner.click(mode.binding.button1)
+        runner.click(runner.waitFor<EPayPreviewDetailsFragment>(home).binding.payButton)
+        return bank to runner.waitFor<EpayTaxViewChallan>(home)
     }
 
     /** The date picker a date field opens: the date set, then Confirm. */

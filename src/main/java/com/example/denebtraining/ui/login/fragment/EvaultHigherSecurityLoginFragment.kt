@@ -269,7 +269,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
 
             }
         })
-        viewModel?.bankDisableLiveData?.observe(this, Observer {
+        viewModel?.otpDisablePasswordLiveData?.observe(this, Observer {
             if (it != null) {
                 transactionId = it.transactionId
                 binding.switch6.isChecked = false
@@ -370,7 +370,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
 
             }
         })
-        viewModel?.otpDisablePasswordLiveData?.observe(this, Observer {
+        viewModel?.otpPasswordLiveData?.observe(this, Observer {
             if (it != null) {
                 transactionId = it.transactionId
                 binding.switch1.isChecked = true
@@ -397,6 +397,8 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
             }
         })
         viewModel?.dematLiveData?.observe(this, EvaultHigherSecurityResponseObserver(this, 0))
+        viewModel?.bankEnableLiveData?.observe(this, Observer(ObserverApiData4(this)))
+        viewModel?.bankDisableLiveData?.observe(this, Observer(EvaultHigherSecurityLoginFragmentObserverResponseData4(this)))
         viewModel?.bankPasswordEnableLiveData?.observe(this, {
             if (it != null) {
                 errorDesc = it.messages?.get(0)?.desc
@@ -442,7 +444,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
 
             }
         })
-        viewModel?.bankEnableLiveData?.observe(this, Observer {
+        viewModel?.otpPasswordLiveData?.observe(this, Observer {
             if (it != null) {
                 transactionId = it.transactionId
                 binding.switch6.isChecked = true

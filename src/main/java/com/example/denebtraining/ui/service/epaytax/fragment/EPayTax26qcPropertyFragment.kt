@@ -345,8 +345,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 )
             )
         )
-        qcViewModel?.saveDraftResult?.observe(this, Observer {
-        })
+        qcViewModel?.saveDraftResult?.observe(this, Observer(ObserveData1(this)))
 
         sharedProfileViewModel?.stateListLiveData?.observe(this, Observer {
         })
