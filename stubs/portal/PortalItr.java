@@ -21,7 +21,8 @@
  * E-verifying now by an OTP to the mobile number linked with the user's Aadhaar (verificationservices
  * verifyOtpUsingAadhar): getEntity checks that the PAN is linked with an Aadhaar (see
  * PortalStandIn.linkAadhaar), saveEntity sends the OTP, validateOTP (moduleCode ITR, selectionFlag
- * N) checks it for the year's return before it is submitted, which is then recorded as e-verified.
+ * N) checks it for the year's return before it is submitted, which is then recorded as e-verified;
+ * an OTP the user already has (sent earlier, see sendAadhaarOtp) is checked the same way.
  */
 package portal;
 
@@ -63,6 +64,11 @@ public final class PortalItr {
     }
 
     // ---------------------------------------------------------------- test accessors
+
+    /** An Aadhaar OTP for pan's e-verification sent earlier (as the portal's site sends one), which the user then already has; read it with lastOtpFor. */
+    public static void sendAadhaarOtp(PortalStandIn p, String pan) {
+        p.issueOtp(pan, "aadhaar.everify", false);
+    }
 
     /**
      * Files a return for pan as the portal records it: form formTypeCd ("1", "4"...), assessment
@@ -583,8 +589,8 @@ public final class PortalItr {
             return Response.json(o);
         }
         if (!"validateOTP".equals(op) || !"ITR".equals(Json.str(req.body, "moduleCode")) || !"N".equals(Json.str(req.body, "selectionFlag"))) return null;
-        // the year as the app sends it, "2025" or with the dash dropped ("202526")
-        String ay = Json.str(req.body, "assessmentyr");
+        // the year as the app sends it, "2025" or with the dash dropped ("202526"); an OTP the user already has comes with assessmntYr
+        String ay = Json.has(req.body, "assessmentyr") ? Json.str(req.body, "assessmentyr") : Json.str(req.body, "assessmntYr");
         if (a == null || !a.userId.equalsIgnoreCase(Json.str(req.body, "verifPan")) || ay == null || !ay.matches("\\d{4}(\\d{2})?")) {
             return Response.json(Json.error(Errors.INVALID_PAN));
         }

@@ -125,3 +125,25 @@ class AppRunner {
         pump(100)
     }
 }
+
+/** The texts of the text views under v, in layout order. */
+fun texts(v: View): List<String> = when (v) {
+    is android.widget.TextView -> listOf(v.text.toString())
+    is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The clickable text view under v that shows text. */
+fun findText(v: View, text: String): View? {
+    if (v is android.widget.TextView && v.text.toString().equals(text, ignoreCase = true) && v.hasOnClickListeners()) return v
+    if (v is android.view.ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
+    return null
+}
+
+/** Picks row at of a drop-down field as a tap on the row does, the row's view passed to listeners that read it. */
+fun AppRunner.pickRow(field: android.widget.AutoCompleteTextView, at: Int) {
+    click(field)
+    val list = android.widget.ListView(field.context).apply { adapter = field.adapter }
+    field.onItemClickListener.onItemClick(list, field.adapter.getView(at, null, list), at, at.toLong())
+    pump(100)
+}

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.example.denebtraining.texts
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.databinding.FragmentEProceedingRtnDefectDetailBinding
 import com.example.denebtraining.databinding.FragmentEProceedingsSearchFragmentBinding
@@ -38,12 +39,6 @@ class EProceedingDefectiveReturnTest {
     private fun holder(list: RecyclerView, i: Int): View {
         runner.pumpUntil { list.findViewHolderForAdapterPosition(i) != null }
         return list.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is android.widget.TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

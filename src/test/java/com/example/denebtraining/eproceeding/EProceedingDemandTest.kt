@@ -2,6 +2,7 @@ package com.example.denebtraining.eproceeding
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.example.denebtraining.texts
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.databinding.FragmentEProceedingDemandDetailsBinding
 import com.example.denebtraining.databinding.ItemEProceedingStatusBinding
@@ -62,11 +63,5 @@ class EProceedingDemandTest {
         assertEquals(1, list.adapter!!.itemCount)
         val shown = texts(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(shown.toString(), true, shown.contains(din) && shown.contains("2022-23"))
-    }
-
-    private fun texts(v: android.view.View): List<String> = when (v) {
-        is android.widget.TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -2,6 +2,7 @@ package com.example.denebtraining.eproceeding
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.example.denebtraining.texts
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.databinding.ItemEProceedingStatusBinding
 import com.example.denebtraining.databinding.ItemEProceedingStatusBindingImpl
@@ -33,12 +34,6 @@ class EProceedingListTest {
     private fun holder(list: RecyclerView, i: Int): android.view.View {
         runner.pumpUntil { list.findViewHolderForAdapterPosition(i) != null }
         return list.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun texts(v: android.view.View): List<String> = when (v) {
-        is android.widget.TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Logs in and opens the self e-proceedings list; returns its page. */

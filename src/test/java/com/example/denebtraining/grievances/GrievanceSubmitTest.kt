@@ -1,10 +1,10 @@
 package com.example.denebtraining.grievances
 
-import android.widget.AutoCompleteTextView
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.databinding.ItemGrievanceDeptBinding
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.logIn
+import com.example.denebtraining.verify.pick
 import com.example.denebtraining.ui.grievances.fragment.GrievanceDeptSelectionFragment
 import com.example.denebtraining.ui.grievances.fragment.GrievanceSubmissionResponseFragment
 import com.example.denebtraining.ui.grievances.fragment.GrievancesNonRegisteredLandingFragment
@@ -38,15 +38,6 @@ class GrievanceSubmitTest {
         return runner.waitFor<GrievancesNonRegisteredSubmitFragment>(home)
     }
 
-    private fun pick(dropdown: AutoCompleteTextView, text: String) {
-        runner.pumpUntil { dropdown.adapter != null && (0 until dropdown.adapter.count).any { dropdown.adapter.getItem(it) == text } }
-        dropdown.showDropDown()
-        runner.pump(200)
-        dropdown.listSelection = (0 until dropdown.adapter.count).first { dropdown.adapter.getItem(it) == text }
-        dropdown.performCompletion()
-        runner.pump(200)
-    }
-
     /** Department e-Filing, category Registration, sub-category, the grievance text, submit; the acknowledgement shown. */
     private fun chooseDepartmentAndCategory(home: HomeActivity): String? {
         val selection = runner.waitFor<GrievancesSelectionSubmitFragment>(home)
@@ -59,8 +50,8 @@ class GrievanceSubmitTest {
         runner.click(selection.binding.secondCheckedListener)
 
         val submit = runner.waitFor<GrievancesSubmitFragment>(home)
-        pick(submit.binding.categoryDropdown, "Registration")
-        pick(submit.binding.subCategoryDropdown, "Activation link not received")
+        runner.pick(submit.binding.categoryDropdown, "Registration")
+        runner.pick(submit.binding.subCategoryDropdown, "Activation link not received")
         submit.binding.grievanceReasonInput.setText("No activation link came after registering")
         runner.click(submit.binding.button11)
 

@@ -10,6 +10,7 @@ import com.example.denebtraining.databinding.ItemBankDetailsItrBinding
 import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
 import com.example.denebtraining.logIn
 import com.example.denebtraining.type
+import com.example.denebtraining.pickRow
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.home.fragment.DashboardFragment
 import com.example.denebtraining.ui.itrfiling.fragment.ConfirmReturnSummaryFragment
@@ -71,8 +72,9 @@ class FileItr1Test {
         runner.logIn(home, "ABCPE1234F", "Secret@123")
         val list = runner.waitFor<DashboardFragment>(home).requireView().findViewById<RecyclerView>(R.id.home_recycler_view)!!
         runner.pumpUntil { list.findViewHolderForAdapterPosition(0) != null }
-        runner.pump(500) // the dashboard's other answers rebind its rows
-        runner.click(DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.secondaryActionButton)
+        val profile = DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        runner.pumpUntil { profile.viewHolder != null } // the row's buttons answer once the profile's answer has bound it
+        runner.click(profile.secondaryActionButton)
         val start = runner.waitFor<InitiateIncomeTaxReturnFragment>(home)
         runner.click(start.binding.autoCompleteField)
         runner.click(start.binding.button)
@@ -81,8 +83,8 @@ class FileItr1Test {
         val status = runner.waitFor<SelectApplicableStatusITRFragment>(home)
         runner.pumpUntil { status.prefillResponse != null }
         // status "Individual", then the form "ITR-1": the dropdowns' first rows, as the user taps them
-        pick(status.binding.statusInput2, 0)
-        pick(status.binding.statusInput1, 0)
+        runner.pickRow(status.binding.statusInput2, 0)
+        runner.pickRow(status.binding.statusInput1, 0)
         assertEquals(ItrFilingType.ITR_1, status.itrFormHelpViewModel.itrFilingType)
         runner.click(status.binding.submitButton)
         val reasons = runner.waitFor<ItrFormReasonQuestionsFragment>(home)
@@ -92,13 +94,6 @@ class FileItr1Test {
         val intro = runner.waitFor<ItrInfoIntroFragment>(home)
         runner.click(DataBindingUtil.getBinding<FragmentItrIntroInfoBinding>(intro.requireView())!!.button)
         return runner.waitFor<PreFilledItrOneFilingFragment>(home)
-    }
-
-    private fun pick(field: android.widget.AutoCompleteTextView, position: Int) {
-        runner.click(field)
-        val list = android.widget.ListView(field.context).apply { adapter = field.adapter }
-        field.onItemClickListener.onItemClick(list, field.adapter.getView(position, null, list), position, position.toLong())
-        runner.pump(100)
     }
 
     @Test
@@ -367,13 +362,7 @@ class FileItr1Test {
         ShadowDialog.getLatestDialog().dismiss()
         runner.type(evc.binding.evcEditText, right)
         runner.click(evc.binding.submitButton)
-        runner.pumpUntil { evc.getString(R.string.confirm_submission_return) in runner.dialogTexts() }
-        runner.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.negative_button)!!)
-        val done = runner.waitFor<VerifyYourReturnsFragment>(home)
-
-        val item = filedReturn(home)
-        assertEquals(done.ackNumber, item.eriScoreText.text.toString())
-        assertEquals("Successfully e-verified", item.statusText.text.toString())
+        confirmedAndListedAsVerified(home)
     }
 
     /**
@@ -393,12 +382,35 @@ class FileItr1Test {
         val otpScreen = runner.waitFor<LinkAadhaarOtpFragment>(home)
         if (otpScreen.binding.checkBox.isShown) otpScreen.binding.checkBox.performClick()
         runner.enterOtp(otpScreen, runner.portal.lastOtpFor("ABCPE1234F")!!)
-        runner.pumpUntil { everify.getString(R.string.confirm_submission_return) in runner.dialogTexts() }
+        confirmedAndListedAsVerified(home)
+    }
+
+    /** The submission confirmed once the OTP is right: the return is listed among the filed returns as e-verified. */
+    private fun confirmedAndListedAsVerified(home: HomeActivity) {
+        runner.pumpUntil { home.getString(R.string.confirm_submission_return) in runner.dialogTexts() }
         runner.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.negative_button)!!)
         val done = runner.waitFor<VerifyYourReturnsFragment>(home)
 
         val item = filedReturn(home)
         assertEquals(done.ackNumber, item.eriScoreText.text.toString())
         assertEquals("Successfully e-verified", item.statusText.text.toString())
+    }
+
+    /**
+     * e-verified now with an Aadhaar OTP the user already has (sent to the Aadhaar's mobile
+     * earlier): entered, the submission confirmed, the return is listed as e-verified.
+     */
+    @Test
+    fun validatedReturnIsEVerifiedNowWithAnAadhaarOtpAlreadyHadAndListedAsVerified() {
+        val (home, everify) = validatedToVerification()
+        runner.portal.linkAadhaar("ABCPE1234F", "234567890123", true)
+        PortalItr.sendAadhaarOtp(runner.portal, "ABCPE1234F")
+        everify.binding.rbAlreadyHaveOtp.performClick()
+        runner.pumpUntil { everify.binding.btnContinue.isEnabled }
+        runner.click(everify.binding.btnContinue)
+        val otpScreen = runner.waitFor<LinkAadhaarOtpFragment>(home)
+        if (otpScreen.binding.checkBox.isShown) otpScreen.binding.checkBox.performClick()
+        runner.enterOtp(otpScreen, runner.portal.lastOtpFor("ABCPE1234F")!!)
+        confirmedAndListedAsVerified(home)
     }
 }

@@ -10,6 +10,7 @@ import com.example.denebtraining.databinding.FragmentItrDisclosuresBinding
 import com.example.denebtraining.logIn
 import com.example.denebtraining.verify.pick
 import com.example.denebtraining.type
+import com.example.denebtraining.pickRow
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.home.fragment.DashboardFragment
 import com.example.denebtraining.ui.itrfiling.fragment.GrossIncomeInfoFragment
@@ -65,13 +66,6 @@ class FileItr4Test {
         return all(home.supportFragmentManager).last { it is T && it.isAdded } as T
     }
 
-    private fun pick(field: android.widget.AutoCompleteTextView, position: Int) {
-        runner.click(field)
-        val list = android.widget.ListView(field.context).apply { adapter = field.adapter }
-        field.onItemClickListener.onItemClick(list, field.adapter.getView(position, null, list), position, position.toLong())
-        runner.pump(100)
-    }
-
     /** Dashboard -> file return -> new filing for 2025-26 -> ITR-4 -> taxable income -> the return's sections. */
     private fun openItr4(home: HomeActivity): PreFilledItrOneFilingFragment {
         runner.logIn(home, "ABCPE1234F", "Secret@123")
@@ -89,8 +83,8 @@ class FileItr4Test {
         runner.click(start.binding.draftResumeBinding.resumeButton)
         val status = runner.waitFor<SelectApplicableStatusITRFragment>(home)
         runner.pumpUntil { status.prefillResponse != null }
-        pick(status.binding.statusInput2, 0)
-        pick(status.binding.statusInput1, 4)
+        runner.pickRow(status.binding.statusInput2, 0)
+        runner.pickRow(status.binding.statusInput1, 4)
         assertEquals(ItrFilingType.ITR_4, status.itrFormHelpViewModel.itrFilingType)
         runner.click(status.binding.submitButton)
         val reasons = runner.waitFor<ItrFormReasonQuestionsFragment>(home)

@@ -1,8 +1,6 @@
 package com.example.denebtraining.profile
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
@@ -11,6 +9,7 @@ import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.databinding.FragmentProfileLandingBinding
 import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
 import com.example.denebtraining.logIn
+import com.example.denebtraining.texts
 import com.example.denebtraining.type
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.home.fragment.DashboardFragment
@@ -44,7 +43,7 @@ class CompanyProfileTest {
         val home = loggedIn()
         assertEquals(LoginUserType.COMPANY, AppLogInStateManager.getLoggedInUserType())
         val list = landing(home)
-        assertTrue(texts(row(list, 3)), texts(row(list, 3)).contains("[Shareholder information]"))
+        assertTrue(texts(row(list, 3)).toString(), texts(row(list, 3)).contains("Shareholder information"))
     }
 
     @Test
@@ -64,7 +63,7 @@ class CompanyProfileTest {
         runner.click(member.btnAddShareHolder)
         val shown = runner.waitFor<ProfileListingFragment>(home)
         runner.pumpUntil { shown.binding.itemsRecycler.adapter?.itemCount == 1 }
-        assertTrue(texts(row(shown.binding.itemsRecycler, 0)).contains("Shareholder 1"))
+        assertTrue(texts(row(shown.binding.itemsRecycler, 0)).any { "Shareholder 1" in it })
     }
 
     @Test
@@ -115,11 +114,5 @@ class CompanyProfileTest {
         list.scrollToPosition(position)
         runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun texts(v: View): String = when (v) {
-        is TextView -> "[" + v.text + "]"
-        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
-        else -> ""
     }
 }

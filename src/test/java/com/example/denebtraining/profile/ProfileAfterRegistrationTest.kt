@@ -1,8 +1,6 @@
 package com.example.denebtraining.profile
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.databinding.FragmentProfileContactDetailsBinding
@@ -10,6 +8,7 @@ import com.example.denebtraining.databinding.FragmentProfileDetailBinding
 import com.example.denebtraining.databinding.FragmentProfileLandingBinding
 import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
 import com.example.denebtraining.logIn
+import com.example.denebtraining.texts
 import com.example.denebtraining.registration.RegistrationTest
 import com.example.denebtraining.ui.home.fragment.DashboardFragment
 import com.example.denebtraining.ui.profile.fragment.ProfileContactDetailsFragment
@@ -45,12 +44,12 @@ class ProfileAfterRegistrationTest {
         runner.click(row(items, 0))                                           // Profile
         val rows = DataBindingUtil.getBinding<FragmentProfileDetailBinding>(runner.waitFor<ProfileDetailsFragment>(home).requireView())!!.detailsList
         runner.pumpUntil { rows.adapter!!.itemCount > 1 }
-        runner.pumpUntil { texts(row(rows, rows.adapter!!.itemCount - 1)) == "[Residential status][Resident][]" }   // the last row
+        runner.pumpUntil { texts(row(rows, rows.adapter!!.itemCount - 1)) == listOf("Residential status", "Resident", "") }   // the last row
         home.onBackPressedDispatcher.onBackPressed()
         runner.pump()
         runner.click(row(items, 1))                                           // Contact details
         val contact = DataBindingUtil.getBinding<FragmentProfileContactDetailsBinding>(runner.waitFor<ProfileContactDetailsFragment>(home).requireView())!!
-        runner.pumpUntil { texts(contact.addressContainer).contains("110001, Delhi") }
+        runner.pumpUntil { texts(contact.addressContainer).any { "110001, Delhi" in it } }
     }
 
     @Test
@@ -61,11 +60,11 @@ class ProfileAfterRegistrationTest {
         val dashboard = runner.waitFor<DashboardFragment>(home).binding.recyclerView
         runner.click(DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(row(dashboard, 0))!!.profileImage)
         val list = DataBindingUtil.getBinding<FragmentProfileLandingBinding>(runner.waitFor<ProfileLandingFragment>(home).requireView())!!.recyclerList
-        assertTrue(texts(row(list, 2)), texts(row(list, 2)).contains("[Business/profession details]"))
+        assertTrue(texts(row(list, 2)).toString(), texts(row(list, 2)).contains("Business/profession details"))
         runner.click(row(list, 2))
         val shown = runner.waitFor<ProfileReadOnlyDetailsFragment>(home).requireView()
-        runner.pumpUntil { texts(shown).contains("123456") }
-        assertTrue(texts(shown), texts(shown).contains("2010"))              // the enrolment date
+        runner.pumpUntil { texts(shown).any { "123456" in it } }
+        assertTrue(texts(shown).toString(), texts(shown).any { "2010" in it })              // the enrolment date
     }
 
     /** The row at position, scrolled into view. */
@@ -73,11 +72,5 @@ class ProfileAfterRegistrationTest {
         list.scrollToPosition(position)
         runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun texts(v: View): String = when (v) {
-        is TextView -> "[" + v.text + "]"
-        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
-        else -> ""
     }
 }

@@ -8,8 +8,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
@@ -20,6 +18,7 @@ import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
 import com.example.denebtraining.databinding.ItemProfileHeaderBinding
 import com.example.denebtraining.databinding.ItemProfileHeaderBindingImpl
 import com.example.denebtraining.logIn
+import com.example.denebtraining.texts
 import com.example.denebtraining.type
 import com.example.denebtraining.verify.dialogTexts
 import com.example.denebtraining.verify.pick
@@ -63,8 +62,8 @@ class ProfileTest {
         runner.pumpUntil { header.subtitleText.text.contains("Asha Sharma") }
         val contact = openContactDetails(home)
         val shown = DataBindingUtil.getBinding<FragmentProfileContactDetailsBinding>(contact.requireView())!!
-        runner.pumpUntil { texts(shown.phoneContainer).contains("9876543210") }
-        assertTrue(texts(shown.emailContainer).contains("asha@example.in"))
+        runner.pumpUntil { texts(shown.phoneContainer).any { "9876543210" in it } }
+        assertTrue(texts(shown.emailContainer).any { "asha@example.in" in it })
     }
 
     @Test
@@ -74,7 +73,7 @@ class ProfileTest {
         runner.click(DataBindingUtil.getBinding<ItemProfileHeaderBinding>(row(list, 0))!!.lastSeenView)
         val log = runner.waitFor<ProfileActivityLogFragment>(home)
         runner.pump()
-        assertTrue(texts(log.requireView()).contains("[Mobile Login]"))
+        assertTrue(texts(log.requireView()).contains("Mobile Login"))
     }
 
     @Test
@@ -127,7 +126,7 @@ class ProfileTest {
         runner.click(edit.saveButton)
         val details = runner.waitFor<ProfileDetailsFragment>(home)
         val rows = DataBindingUtil.getBinding<FragmentProfileDetailBinding>(details.requireView())!!.detailsList
-        runner.pumpUntil { (0 until rows.adapter!!.itemCount).any { texts(row(rows, it)).contains("[Citizenship][Indian citizenship]") } }
+        runner.pumpUntil { (0 until rows.adapter!!.itemCount).any { texts(row(rows, it)).containsAll(listOf("Citizenship", "Indian citizenship")) } }
     }
 
     @Test
@@ -136,8 +135,8 @@ class ProfileTest {
         val otp = saveNewContactDetails(home)
         enterOtps(otp, runner.portal.lastOtpFor("ABCPE1234F")!!, runner.portal.lastEmailOtpFor("ABCPE1234F")!!)
         val shown = runner.waitFor<ProfileContactDetailsFragment>(home)
-        runner.pumpUntil { texts(shown.requireView()).contains("+91 9123456780") }
-        assertTrue(texts(shown.requireView()).contains("12 Park Street, Parliament House, Connaught Place, New Delhi-110001"))
+        runner.pumpUntil { texts(shown.requireView()).any { "+91 9123456780" in it } }
+        assertTrue(texts(shown.requireView()).any { "12 Park Street, Parliament House, Connaught Place, New Delhi-110001" in it })
     }
 
     @Test
@@ -157,7 +156,7 @@ class ProfileTest {
         val home = runner.startToHome()
         runner.logIn(home, "AAAHS1234K", "Secret@123")
         val list = DataBindingUtil.getBinding<FragmentProfileLandingBinding>(openProfile(home).requireView())!!.recyclerList
-        assertTrue(texts(row(list, 1)), texts(row(list, 1)).contains("[HUF and contact details]"))
+        assertTrue(texts(row(list, 1)).toString(), texts(row(list, 1)).contains("HUF and contact details"))
     }
 
     private fun loggedIn(): HomeActivity {
@@ -220,11 +219,5 @@ class ProfileTest {
         list.scrollToPosition(position)
         runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun texts(v: View): String = when (v) {
-        is TextView -> "[" + v.text + "]"
-        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
-        else -> ""
     }
 }

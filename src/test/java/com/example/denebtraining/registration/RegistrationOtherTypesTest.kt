@@ -1,6 +1,7 @@
 package com.example.denebtraining.registration
 
 import com.example.denebtraining.logIn
+import com.example.denebtraining.verify.pick
 import com.example.denebtraining.registration.RegistrationTest.Companion.PASSWORD
 import com.example.denebtraining.application.constant.LoginUserType
 import com.example.denebtraining.application.manager.AppLogInStateManager
@@ -55,7 +56,7 @@ class RegistrationOtherTypesTest {
             pickDate(home, personal, textView8, 1980, 7, 9)
             radioGroup2.check(R.id.radio_button_female)
             val designations = (0 until autoCompleteView2.adapter.count).map { autoCompleteView2.adapter.getItem(it).toString() }
-            pick(autoCompleteView2, designations.first { "irector" !in it })
+            runner.pick(autoCompleteView2, designations.first { "irector" !in it })
             press(button)
         }
         verifyAndSetPassword(home, fillInContactDetails(home), company)

@@ -2,8 +2,6 @@ package com.example.denebtraining.registration
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.databinding.FragmentHomeBinding
 import com.example.denebtraining.ui.home.HomeActivity
@@ -20,7 +18,10 @@ import com.example.denebtraining.ui.registration.fragment.RegistrationOtpFragmen
 import com.example.denebtraining.ui.registration.fragment.RegistrationStatusFragment
 import com.example.denebtraining.ui.registration.fragment.RegistrationVerifyDetailFragment
 import com.example.denebtraining.ui.registration.fragment.SetPasswordFragment
+import com.example.denebtraining.findText
 import com.example.denebtraining.logIn
+import com.example.denebtraining.texts
+import com.example.denebtraining.verify.pick
 import com.example.denebtraining.ui.registration.fragment.RegistrationPanEntryFragment
 import com.example.denebtraining.ui.registration.fragment.RegistrationPersonalDetailEntryFragment
 import com.example.denebtraining.utils.DialogUtils
@@ -81,7 +82,7 @@ class RegistrationTest {
         press(pan.binding.labelText5)
         runner.pumpUntil { DialogUtils.currentDialog?.isShowing == true && runner.portal.requestLog().any { it.contains("registrationapi") } }
         frames()
-        assertTrue(texts(DialogUtils.currentDialog!!.window!!.decorView).contains("PAN is already registered."))
+        assertTrue(texts(DialogUtils.currentDialog!!.window!!.decorView).any { "PAN is already registered." in it })
         assertTrue(runner.topFragment(home) === pan)
         assertTrue("continue is open", !pan.binding.submitButton.isEnabled)
     }
@@ -181,17 +182,17 @@ class RegistrationTest {
         val contact = runner.waitFor<RegistrationContactDetailsFragment>(home)
         contact.binding.run {
             runner.pumpUntil { listOf(postOfficeAutoCompleteText, talukaAutoCompleteText, cityAutoCompleteText).all { it.adapter != null } }
-            pick(cityAutoCompleteText, "INDIA")        // country
+            runner.pick(cityAutoCompleteText, "INDIA")        // country
             mobileEditText.setText("9876543210")
-            pick(postOfficeAutoCompleteText, "Self")   // the mobile number belongs to
+            runner.pick(postOfficeAutoCompleteText, "Self")   // the mobile number belongs to
             emailEditText.setText("asha@example.in")
-            pick(talukaAutoCompleteText, "Self")       // the e-mail belongs to
+            runner.pick(talukaAutoCompleteText, "Self")       // the e-mail belongs to
             addressLine1EditText.setText("12 Park Street")
             pinEditText.setText("110001")
             runner.click(hintText11)                   // validate the PIN: post office, district, state
             runner.pumpUntil { areaAutoCompleteText.adapter != null && districtAutoCompleteText.adapter != null }
-            pick(areaAutoCompleteText, "Parliament House")      // post office
-            pick(districtAutoCompleteText, "Connaught Place")    // locality
+            runner.pick(areaAutoCompleteText, "Parliament House")      // post office
+            runner.pick(districtAutoCompleteText, "Connaught Place")    // locality
             press(submitButton)
         }
         return runner.waitFor<RegistrationOtpFragment>(home)
@@ -258,26 +259,5 @@ class RegistrationTest {
     internal fun frames() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         runner.pump(50)
-    }
-
-    /** Picks the item showing text from a drop-down field, as a tap on the list row does. */
-    internal fun pick(field: android.widget.AutoCompleteTextView, text: String) {
-        val adapter = field.adapter
-        val position = (0 until adapter.count).first { adapter.getItem(it).toString() == text }
-        field.setText(text, false)
-        field.onItemClickListener.onItemClick(null, null, position, adapter.getItemId(position))
-        runner.pump(100)
-    }
-
-    internal fun texts(v: View): String = when (v) {
-        is TextView -> "[" + v.text + " " + v.hasOnClickListeners() + "]"
-        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
-        else -> ""
-    }
-
-    internal fun findText(v: View, text: String): View? {
-        if (v is TextView && v.text.toString().equals(text, ignoreCase = true) && v.hasOnClickListeners()) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
-        return null
     }
 }

@@ -1,10 +1,9 @@
 package com.example.denebtraining.taxcalendar
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.example.denebtraining.texts
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.databinding.ChildItemHomePopularServiceBinding
 import com.example.denebtraining.databinding.FragmentTaxCalendarLandingBindingImpl
@@ -38,12 +37,6 @@ class TaxCalendarTest {
 
     @After
     fun stop() = runner.stop()
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun openCalendar(home: HomeActivity): TaxCalendarLandingFragment {
         runner.waitFor<HomeFragment>(home)

@@ -1259,13 +1259,13 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                 hashMap["delayOthTxt"] = it
             }
 
-            // The response is routed by isFromPan: eVerifyAlreadyHaveData for PAN callers, and
+            // The response is routed by isFromPan: eVerifyWorklistData (the ITR submission's confirm) for PAN callers, and
             // eVerifySubmitData otherwise.
             appRepositoryService?.eVerifyValidateAadhaarOtpAPIRequest(
                 retrofitApiService?.eVerifyPostLoginValidateAadhaarOtp(hashMap as HashMap<String, Any>, "validateOTP", "mob", AppLogInStateManager.getAuthToken() ?: ""),
                 { data ->
                     if (isFromPan) {
-                        eVerifyAlreadyHaveData.value = data
+                        eVerifyWorklistData.value = data
                     } else {
                         eVerifySubmitData.value = data
                     }

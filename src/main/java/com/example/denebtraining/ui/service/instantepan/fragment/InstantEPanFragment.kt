@@ -91,10 +91,10 @@ class InstantEPanFragment : BaseFragment(), InstantEPanClickListener{
      */
     override fun onInstantEPanClick(ePanType: String) {
         when (ePanType) {
-            "get_new_e_pan" -> {
+            "get_new_e_pan", "update_e_pan" -> {
                 val fragment = GetNewPanLandingFragment()
-                val bundle = TextJoiner.newBundle("bundle_coming_from_fragment", "instant_epan_getnew")
-                bundle.putString("bundle_status_toolbar_title", getDynamicString(R.string.get_new_e_pan))
+                val bundle = TextJoiner.newBundle("bundle_coming_from_fragment", if (ePanType == "update_e_pan") "instant_epan_update" else "instant_epan_getnew")
+                bundle.putString("bundle_status_toolbar_title", getDynamicString(if (ePanType == "update_e_pan") R.string.update_epan_details else R.string.get_new_e_pan))
                 bundle.putInt("bundle_screen_index", 1)
                 bundle.putInt("bundle_screen_count", 3)
                 fragment.arguments = bundle
@@ -109,15 +109,6 @@ class InstantEPanFragment : BaseFragment(), InstantEPanClickListener{
                 )
                 bundle.putInt("bundle_screen_index", 1)
                 bundle.putInt("bundle_screen_count", 2)
-                fragment.arguments = bundle
-                eventListener?.navigateToGetNewPanLanding(fragment)
-            }
-            "update_e_pan" -> {
-                val fragment = GetNewPanLandingFragment()
-                val bundle = TextJoiner.newBundle("bundle_coming_from_fragment", "instant_epan_update")
-                bundle.putString("bundle_status_toolbar_title", getDynamicString(R.string.update_epan_details))
-                bundle.putInt("bundle_screen_index", 1)
-                bundle.putInt("bundle_screen_count", 3)
                 fragment.arguments = bundle
                 eventListener?.navigateToGetNewPanLanding(fragment)
             }
