@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import portal.PortalPay
 
-/** After login: e-File's e-pay tax, the TDS tiles for property sale (26QB, buyer to challan) and rent (26QC). */
+/** After login: e-File's e-pay tax, the TDS tiles for property sale (26QB, buyer to challan) and rent (26QC, tenant to challan). */
 @RunWith(RobolectricTestRunner::class)
 class EPayTaxTdsTest {
     private val runner = AppRunner()
@@ -170,7 +170,7 @@ class EPayTaxTdsTest {
     }
 
     @Test
-    fun rentOfPropertySavesTheTenantAndTheLandlord() {
+    fun rentOfPropertyGoesFromTenantAndLandlordToTheChallan() {
         runner.portal.registerUser(seller, "Secret@123", "Ravi Kumar", "9812345678", "ravi@example.in", null)
         val home = openTile(QC)
         val qc = runner.waitFor<EPayTax26qcLandingFragment>(home).binding
@@ -205,8 +205,33 @@ class EPayTaxTdsTest {
         runner.pumpUntil { qc.epaySubmitDetails.isEnabled }
         runner.click(qc.epaySubmitDetails)
         // the landlord's page joins the draft and the rented property's page follows
-        runner.waitFor<EPayTax26qcPropertyFragment>(home)
+        val rp = runner.waitFor<EPayTax26qcPropertyFragment>(home).binding
         val landlord = PortalPay.drafts(runner.portal, pan).single().getAsJsonObject("tds26").getAsJsonObject("landLordDetails")
         assertEquals(listOf(seller, "Ravi Kumar", "110001"), listOf("pan", "name", "pincode").map { landlord.get(it).asString })
+
+        // the property: a resident's building let for a year, 50000 a month paid today, 2% TDS
+        tap(rp.rbFirstChoice)
+        tap(rp.rbBuilding)
+        runner.type(rp.etFlatAddress, "4 Janpath")
+        runner.type(rp.etPincode, "110001")
+        runner.pumpUntil { rp.etState.text.toString() == "Delhi" }
+        runner.type(rp.etPeriodOfTenancy, "12")
+        pickDate(home, rp.tvPaymentDate, java.time.LocalDate.now())
+        runner.type(rp.etTotalRentPaid, "600000")
+        runner.type(rp.etRentPaidPrevMonth, "50000")
+        runner.type(rp.etAmountPaid, "50000")
+        runner.type(rp.etRateAtDeducted, "2")
+        runner.type(rp.etTdsAmount, "1000")
+        runner.pumpUntil { rp.btnContinue.isEnabled }
+        runner.click(rp.btnContinue)
+
+        // net banking, the preview, then the challan of tile 8 under minor head 800, for the TDS of 1000
+        val (bank, challan) = payByNetBanking(home)
+        val sent = PortalPay.challans(runner.portal, pan).single().getAsJsonObject("sent")
+        assertEquals(listOf("8", "0021", "800", "1000", "1000", "EPY", "NB", bank),
+            listOf("tileId", "majorHead", "minorHead", "basicTax", "totalAmt", "paymentMode", "subPayMode", "bankCode").map { sent.get(it).asString })
+        val crn = PortalPay.challans(runner.portal, pan).single().get("crn").asString
+        runner.pumpUntil { challan.binding.valueTextView35.text.toString() == crn }
+        assertEquals(ItrCalculateTaxLiability.formatRupees(1000), challan.binding.valueTextView29.text.toString())
     }
 }

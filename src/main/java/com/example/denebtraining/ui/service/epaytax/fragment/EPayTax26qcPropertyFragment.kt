@@ -1007,9 +1007,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
             val currencyInNumber: Long = s.replace(",", "").toLong()
             val currencyInNumber2: Long =
                 binding.etRentPaidPrevMonth.currencyInNumber
-            if (currencyInNumber <= currencyInNumber2) {
-                binding.etAmountOfTaxDeducted.setText(text)
-            } else {
+            if (currencyInNumber > currencyInNumber2) {
                 binding.etAmountOfTaxDeducted.setText(
                     binding.etRentPaidPrevMonth.text.toString()
                 )
@@ -1024,7 +1022,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 ) "0" else this@EPayTax26qcPropertyFragment.binding.etInterest.text.toString()).toLong(),
                 (if (this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()
                         .isNullOrEmpty()
-                ) "0" else this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()).toLong()
+                ) "0" else this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()).replace(",", "").toLong()
             )
         }
 
@@ -1032,7 +1030,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 
     /**
      * When the amount paid exceeds the total rent, the field is replaced with the previous month's
-     * rent text. Otherwise the typed text is written back.
+     * rent text.
      */
     private inner class AmountPaidListener internal constructor(
         private val binding: FragmentAdd26qcPropertyBinding,
@@ -1048,8 +1046,6 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 binding.etTotalRentPaid.currencyInNumber
             if (currencyInNumber > currencyInNumber2) {
                 binding.etAmountPaid.setText(binding.etRentPaidPrevMonth.text.toString())
-            } else {
-                binding.etAmountPaid.setText(text)
             }
             this@EPayTax26qcPropertyFragment.updateTotalAmount(
 
@@ -1061,7 +1057,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 ) "0" else this@EPayTax26qcPropertyFragment.binding.etInterest.text.toString()).toLong(),
                 (if (this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()
                         .isNullOrEmpty()
-                ) "0" else this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()).toLong()
+                ) "0" else this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()).replace(",", "").toLong()
             )
         }
 
@@ -1095,7 +1091,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 ) "0" else this@EPayTax26qcPropertyFragment.binding.etInterest.text.toString()).toLong(),
                 (if (this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()
                         .isNullOrEmpty()
-                ) "0" else this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()).toLong()
+                ) "0" else this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()).replace(",", "").toLong()
             )
             if (currencyInNumber3 > currencyInNumber) {
                 binding.etAmountPaid.setText("0")
@@ -1154,7 +1150,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 ) "0" else this@EPayTax26qcPropertyFragment.binding.etInterest.text.toString()).toLong(),
                 (if (this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()
                         .isNullOrEmpty()
-                ) "0" else this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()).toLong()
+                ) "0" else this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()).replace(",", "").toLong()
             )
         }
 
@@ -1176,7 +1172,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 s.toLong(),
                 (if (this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()
                         .isNullOrEmpty()
-                ) "0" else this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()).toLong()
+                ) "0" else this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()).replace(",", "").toLong()
             )
         }
 
@@ -1228,8 +1224,6 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 ) "0" else this@EPayTax26qcPropertyFragment.binding.etInterest.text.toString()).toLong(),
                 s
             )
-            binding.etAmountOfTaxDeducted.setText(binding.etAmountOfTaxDeducted.text)
-            binding.etTdsAmount.setText(binding.etTdsAmount.text)
             // A warning is shown when a non-zero TDS amount meets a previous-month rent above
             // 50000.
             this@EPayTax26qcPropertyFragment.validateTdsAmount(
