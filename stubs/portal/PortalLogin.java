@@ -15,7 +15,7 @@ import portal.PortalStandIn.Otp;
 import portal.PortalStandIn.Request;
 import portal.PortalStandIn.Response;
 
-final class PortalLogin {
+public final class PortalLogin {
     private PortalLogin() {
     }
 
@@ -142,9 +142,10 @@ final class PortalLogin {
     // ---------------------------------------------------------------- e-Vault higher security
 
     /**
-     * evaultHighSecurityService: POST reads the options, PUT replaces them (an EVC option needs an
-     * account enabled for EVC); evaultSecurityDematOrBankService checks that account (mode BANK or
-     * DEMAT) before the app offers to switch the EVC option on.
+     * evaultHighSecurityService: POST reads the options (getEntity), sends the Aadhaar OTP
+     * (saveEntity) or checks it (validateOTP); PUT replaces them (an EVC option needs an account
+     * enabled for EVC, switching Aadhaar OTP on needs that OTP checked); evaultSecurityDematOrBankService
+     * checks that account (mode BANK or DEMAT) before the app offers to switch the EVC option on.
      */
     static Response evault(PortalStandIn p, Request req) {
         Account a = req.sessionUser == null ? null : p.accounts.get(req.sessionUser);
@@ -159,13 +160,41 @@ final class PortalLogin {
             o.addProperty("userId", a.userId);
             return Response.json(o);
         }
+        if ("saveEntity".equals(req.vars.get("service"))) {
+            // the OTP goes to the mobile number of the Aadhaar linked with the PAN
+            JsonObject o = Json.ok();
+            if (!a.data.containsKey("aadhaar")) {
+                o.addProperty("result", "Aadhaar is not linked with the PAN.");
+                o.addProperty("errorRemarks", "Aadhaar is not linked with the PAN.");
+                return Response.json(o);
+            }
+            p.issueOtp(a.userId, "evault", false);
+            o.addProperty("result", "OTP has been sent successfully.");
+            o.addProperty("userId", a.userId);
+            return Response.json(o);
+        }
+        if ("validateOTP".equals(req.vars.get("service"))) {
+            String err = p.checkOtp(a.userId, "evault", Json.str(req.body, "otpValue"), false);
+            if (err != null && !Errors.OTP_INVALID.equals(err)) return Response.json(Json.error("EF500063", Errors.describe(err)));
+            JsonObject o = Json.ok();
+            o.addProperty(err == null ? "status" : "result", err == null ? "OTP VALIDATED" : "OTP INCORRECT");
+            return Response.json(o);
+        }
         if ("PUT".equals(req.method)) {
             JsonObject login = req.body.getAsJsonObject("optionsForLogin");
             JsonObject reset = req.body.getAsJsonObject("optionsForPwdReset");
             if (login == null || reset == null) return Response.json(Json.error(Errors.MISSING_FIELD));
-            for (JsonObject opts : new JsonObject[]{login, reset}) {
+            Otp otp = p.otps.get(a.userId);
+            boolean aadhaarOtpChecked = otp != null && "evault".equals(otp.purpose) && otp.validated;
+            String[] keys = {"evault.login", "evault.reset"};
+            JsonObject[] all = {login, reset};
+            for (int i = 0; i < 2; i++) {
+                JsonObject opts = all[i];
                 if (on(opts, "bankAccEvc") && !a.data.containsKey("evc.BANK")) return Response.json(Json.error("EF40097"));
                 if (on(opts, "dematAccEvc") && !a.data.containsKey("evc.DEMAT")) return Response.json(Json.error("EF40098"));
+                if (on(opts, "aadharOtp") && !on((JsonObject) a.data.get(keys[i]), "aadharOtp") && !aadhaarOtpChecked) {
+                    return Response.json(Json.error(Errors.OTP_NOT_GENERATED));
+                }
             }
             a.data.put("evault.login", login.deepCopy());
             a.data.put("evault.reset", reset.deepCopy());
@@ -186,6 +215,11 @@ final class PortalLogin {
         o.add("optionsForLogin", options(a, "evault.login"));
         o.add("optionsForPwdReset", options(a, "evault.reset"));
         return Response.json(o);
+    }
+
+    /** An Aadhaar OTP e-Vault sent the user earlier (as saveEntity does), to enter as an OTP already had. */
+    public static String sendEvaultOtp(PortalStandIn p, String userId) {
+        return p.issueOtp(userId, "evault", false).mobileCode;
     }
 
     static JsonObject options(Account a, String key) {

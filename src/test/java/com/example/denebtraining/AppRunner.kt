@@ -133,6 +133,11 @@ fun texts(v: View): List<String> = when (v) {
     else -> emptyList()
 }
 
+/** Every view under root (root included) with the given id. */
+fun views(root: View, id: Int): List<View> =
+    (if (root.id == id) listOf(root) else emptyList()) +
+        ((root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } } ?: emptyList())
+
 /** The clickable text view under v that shows text. */
 fun findText(v: View, text: String): View? {
     if (v is android.widget.TextView && v.text.toString().equals(text, ignoreCase = true) && v.hasOnClickListeners()) return v
@@ -140,7 +145,21 @@ fun findText(v: View, text: String): View? {
     return null
 }
 
+/** The row at position of list, scrolled into view as the user does. */
+fun AppRunner.row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+    list.scrollToPosition(position)
+    pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
 /** Picks row at of a drop-down field as a tap on the row does, the row's view passed to listeners that read it. */
+/** The dashboard's profile card, once the profile's answer has bound it: its buttons answer only then. */
+fun AppRunner.profileCard(dashboard: androidx.recyclerview.widget.RecyclerView): com.example.denebtraining.databinding.ItemDashboardPtofileBinding {
+    val card = androidx.databinding.DataBindingUtil.getBinding<com.example.denebtraining.databinding.ItemDashboardPtofileBinding>(row(dashboard, 0))!!
+    pumpUntil { card.viewHolder != null }
+    return card
+}
+
 fun AppRunner.pickRow(field: android.widget.AutoCompleteTextView, at: Int) {
     click(field)
     val list = android.widget.ListView(field.context).apply { adapter = field.adapter }

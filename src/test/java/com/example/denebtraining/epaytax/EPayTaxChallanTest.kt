@@ -2,11 +2,10 @@ package com.example.denebtraining.epaytax
 
 import android.content.ContentUris
 import android.provider.MediaStore
-import android.view.View
 import android.widget.AutoCompleteTextView
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.row
 import com.example.denebtraining.databinding.FragmentEPayAddTaxBreakUpBinding
 import com.example.denebtraining.databinding.FragmentEpayTaxPaymentViewBinding
 import com.example.denebtraining.databinding.ItemBankListNewBinding
@@ -52,16 +51,10 @@ class EPayTaxChallanTest {
     @After
     fun stop() = runner.stop()
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun openEPay(home: HomeActivity): EPayTaxPostLandingFragment {
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation_post)!!.selectedItemId = R.id.action_efile
         val efile = runner.waitFor<EfileFragment>(home)
-        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(row(efile.binding.recyclerView, 4))!!.labelText)
+        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(efile.binding.recyclerView, 4))!!.labelText)
         return runner.waitFor<EPayTaxPostLandingFragment>(home)
     }
 
@@ -83,7 +76,7 @@ class EPayTaxChallanTest {
         val list = tiles.binding.resultsRecycler
         runner.pumpUntil { (list.adapter?.itemCount ?: 0) > 0 }
         // Income Tax, the first tile for a person's PAN
-        runner.click(DataBindingUtil.getBinding<ItemEPayLandingBinding>(row(list, 0))!!.rootLayout)
+        runner.click(DataBindingUtil.getBinding<ItemEPayLandingBinding>(runner.row(list, 0))!!.rootLayout)
         val sub = runner.waitFor<EPayIncomeTaxSubFragment>(home)
         // the latest assessment year, then advance tax
         runner.click(sub.binding.autoCompleteOne)
@@ -105,7 +98,7 @@ class EPayTaxChallanTest {
         val banks = mode.binding.recyclerView
         runner.pumpUntil { (banks.adapter?.itemCount ?: 0) > 0 }
         // net banking is preselected; the first bank shown
-        runner.click(DataBindingUtil.getBinding<ItemBankListNewBinding>(row(banks, 0))!!.logoImage)
+        runner.click(DataBindingUtil.getBinding<ItemBankListNewBinding>(runner.row(banks, 0))!!.logoImage)
         val bank = mode.bankCode
         runner.pumpUntil { mode.binding.button1.isEnabled }
         runner.click(mode.binding.button1)
@@ -178,10 +171,10 @@ class EPayTaxChallanTest {
         val list = runner.waitFor<EPayLandingFragment>(home).binding.resultsRecycler
         runner.pumpUntil { (list.adapter?.itemCount ?: 0) > 1 }
         // the second tile: demand payment as regular assessment tax
-        runner.click(DataBindingUtil.getBinding<ItemEPayLandingBinding>(row(list, 1))!!.rootLayout)
+        runner.click(DataBindingUtil.getBinding<ItemEPayLandingBinding>(runner.row(list, 1))!!.rootLayout)
         val drns = runner.waitFor<EPayTaxShowDrnListFragment>(home)
         runner.pumpUntil { drns.binding.demandRecyclerView.adapter?.itemCount == 1 }
-        runner.click(DataBindingUtil.getBinding<ItemDrnListBinding>(row(drns.binding.demandRecyclerView, 0))!!.radioButton)
+        runner.click(DataBindingUtil.getBinding<ItemDrnListBinding>(runner.row(drns.binding.demandRecyclerView, 0))!!.radioButton)
         assertEquals(din, drns.din)
         runner.click(drns.binding.button)
         // the break-up comes filled with the demand and its interest
@@ -190,7 +183,7 @@ class EPayTaxChallanTest {
         runner.click(breakUp.nextButton)
         val mode = runner.waitFor<EPayPaymentModeFragment>(home)
         runner.pumpUntil { (mode.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
-        runner.click(DataBindingUtil.getBinding<ItemBankListNewBinding>(row(mode.binding.recyclerView, 0))!!.logoImage)
+        runner.click(DataBindingUtil.getBinding<ItemBankListNewBinding>(runner.row(mode.binding.recyclerView, 0))!!.logoImage)
         runner.pumpUntil { mode.binding.button1.isEnabled }
         runner.click(mode.binding.button1)
         runner.click(runner.waitFor<EPayPreviewDetailsFragment>(home).binding.payButton)

@@ -4,6 +4,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.row
 import com.example.denebtraining.databinding.ChildItemHomePopularServiceBinding
 import com.example.denebtraining.databinding.ItemHomePopularServiceBinding
 import com.example.denebtraining.ui.home.HomeActivity
@@ -30,20 +31,13 @@ class EPayTaxPreLoginTest {
 
     private val pan = "ABCPE1234F"
 
-    /** The row of Home's list at position, scrolled into view. */
-    private fun row(list: RecyclerView, position: Int): android.view.View {
-        list.scrollToPosition(position)
-        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** Home's "all services", then its e-pay tax tile (the fifth service). */
     private fun openEPay(home: HomeActivity): EPayTaxPreLoginFragment {
         runner.waitFor<HomeFragment>(home)
         val list = home.requireViewById<RecyclerView>(R.id.home_recycler_view)
-        runner.click(DataBindingUtil.getBinding<ItemHomePopularServiceBinding>(row(list, 2))!!.popularServiceLayout)
-        val services = row(list, 2).requireViewById<RecyclerView>(R.id.home_popular_service_list)
-        runner.click(DataBindingUtil.getBinding<ChildItemHomePopularServiceBinding>(row(services, 4))!!.rootLayout)
+        runner.click(DataBindingUtil.getBinding<ItemHomePopularServiceBinding>(runner.row(list, 2))!!.popularServiceLayout)
+        val services = runner.row(list, 2).requireViewById<RecyclerView>(R.id.home_popular_service_list)
+        runner.click(DataBindingUtil.getBinding<ChildItemHomePopularServiceBinding>(runner.row(services, 4))!!.rootLayout)
         return runner.waitFor<EPayTaxPreLoginFragment>(home)
     }
 

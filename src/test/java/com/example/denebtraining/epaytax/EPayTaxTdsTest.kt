@@ -3,8 +3,8 @@ package com.example.denebtraining.epaytax
 import android.view.View
 import android.widget.RadioButton
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.row
 import com.example.denebtraining.databinding.FragmentEpayPropertyDetailsBindingImpl
 import com.example.denebtraining.databinding.ItemBankListNewBinding
 import com.example.denebtraining.databinding.ItemEFileBinding
@@ -47,12 +47,6 @@ class EPayTaxTdsTest {
     @After
     fun stop() = runner.stop()
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** A radio button picked: it checks itself (it has no click listener of its own). */
     private fun tap(radio: RadioButton) {
         radio.performClick()
@@ -66,11 +60,11 @@ class EPayTaxTdsTest {
         runner.logIn(home, pan, "Secret@123")
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation_post)!!.selectedItemId = R.id.action_efile
         val efile = runner.waitFor<EfileFragment>(home)
-        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(row(efile.binding.recyclerView, 4))!!.labelText)
+        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(efile.binding.recyclerView, 4))!!.labelText)
         runner.click(runner.waitFor<EPayTaxPostLandingFragment>(home).binding.constraintLayoutThird)
         val list = runner.waitFor<EPayLandingFragment>(home).binding.resultsRecycler
         runner.pumpUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        runner.click(DataBindingUtil.getBinding<ItemEPayLandingBinding>(row(list, tile))!!.rootLayout)
+        runner.click(DataBindingUtil.getBinding<ItemEPayLandingBinding>(runner.row(list, tile))!!.rootLayout)
         return home
     }
 
@@ -151,7 +145,7 @@ class EPayTaxTdsTest {
         val mode = runner.waitFor<EPayPaymentModeFragment>(home)
         val banks = mode.binding.recyclerView
         runner.pumpUntil { (banks.adapter?.itemCount ?: 0) > 0 }
-        runner.click(DataBindingUtil.getBinding<ItemBankListNewBinding>(row(banks, 0))!!.logoImage)
+        runner.click(DataBindingUtil.getBinding<ItemBankListNewBinding>(runner.row(banks, 0))!!.logoImage)
         val bank = mode.bankCode
         runner.pumpUntil { mode.binding.button1.isEnabled }
         runner.click(mode.binding.button1)

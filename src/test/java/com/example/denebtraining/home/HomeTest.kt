@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.row
 import com.example.denebtraining.databinding.ChildItemHomePopularServiceBinding
 import com.example.denebtraining.databinding.ItemHomePopularServiceBinding
 import com.example.denebtraining.ui.home.HomeActivity
@@ -30,12 +31,7 @@ class HomeTest {
     fun stop() = runner.stop()
 
     /** The row of the home list at position, scrolled into view. */
-    private fun row(home: HomeActivity, position: Int): android.view.View {
-        val list = home.requireViewById<RecyclerView>(R.id.home_recycler_view)
-        list.scrollToPosition(position)
-        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun row(home: HomeActivity, position: Int) = runner.row(home.requireViewById(R.id.home_recycler_view), position)
 
     @Test
     fun publicHomeShowsPortalNewsAndItsServiceTabsOpenEachService() {

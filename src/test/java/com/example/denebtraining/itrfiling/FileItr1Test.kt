@@ -1,5 +1,6 @@
 package com.example.denebtraining.itrfiling
 
+import com.example.denebtraining.profileCard
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -7,7 +8,6 @@ import com.example.denebtraining.AppRunner
 import com.example.denebtraining.databinding.FragmentConfirmItrReturnsSummaryBinding
 import com.example.denebtraining.databinding.FragmentItrIntroInfoBinding
 import com.example.denebtraining.databinding.ItemBankDetailsItrBinding
-import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
 import com.example.denebtraining.logIn
 import com.example.denebtraining.type
 import com.example.denebtraining.pickRow
@@ -72,8 +72,7 @@ class FileItr1Test {
         runner.logIn(home, "ABCPE1234F", "Secret@123")
         val list = runner.waitFor<DashboardFragment>(home).requireView().findViewById<RecyclerView>(R.id.home_recycler_view)!!
         runner.pumpUntil { list.findViewHolderForAdapterPosition(0) != null }
-        val profile = DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
-        runner.pumpUntil { profile.viewHolder != null } // the row's buttons answer once the profile's answer has bound it
+        val profile = runner.profileCard(list)
         runner.click(profile.secondaryActionButton)
         val start = runner.waitFor<InitiateIncomeTaxReturnFragment>(home)
         runner.click(start.binding.autoCompleteField)

@@ -1,10 +1,10 @@
 package com.example.denebtraining.itrfiling
 
+import com.example.denebtraining.profileCard
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.databinding.FragmentItrIntroInfoBinding
-import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
 import com.example.denebtraining.databinding.ItemBankDetailsItrBinding
 import com.example.denebtraining.databinding.FragmentItrDisclosuresBinding
 import com.example.denebtraining.logIn
@@ -75,7 +75,8 @@ class FileItr4Test {
     private fun startItr4(home: HomeActivity): PreFilledItrOneFilingFragment {
         val list = runner.waitFor<DashboardFragment>(home).requireView().findViewById<RecyclerView>(R.id.home_recycler_view)!!
         runner.pumpUntil { list.findViewHolderForAdapterPosition(0) != null }
-        runner.click(DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.secondaryActionButton)
+        val profile = runner.profileCard(list)
+        runner.click(profile.secondaryActionButton)
         val start = runner.waitFor<InitiateIncomeTaxReturnFragment>(home)
         runner.click(start.binding.autoCompleteField)
         runner.click(start.binding.button)

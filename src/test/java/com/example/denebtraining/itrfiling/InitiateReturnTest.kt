@@ -1,9 +1,9 @@
 package com.example.denebtraining.itrfiling
 
+import com.example.denebtraining.profileCard
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
-import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
 import com.example.denebtraining.logIn
 import com.example.denebtraining.ui.home.fragment.DashboardFragment
 import com.example.denebtraining.ui.itrfiling.fragment.InitiateIncomeTaxReturnFragment
@@ -31,7 +31,7 @@ class InitiateReturnTest {
         val dashboard = runner.waitFor<DashboardFragment>(home)
         val list = dashboard.requireView().findViewById<RecyclerView>(R.id.home_recycler_view)!!
         runner.pumpUntil { list.findViewHolderForAdapterPosition(0) != null }
-        val profile = DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        val profile = runner.profileCard(list)
         runner.click(profile.secondaryActionButton)
         return runner.waitFor<InitiateIncomeTaxReturnFragment>(home)
     }

@@ -1,9 +1,8 @@
 package com.example.denebtraining.itrstatus
 
-import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.row
 import com.example.denebtraining.databinding.ChildItemItrStatusBinding
 import com.example.denebtraining.databinding.FragmentItrFiledReturnRecyclerViewBinding
 import com.example.denebtraining.databinding.ItemEFileBinding
@@ -32,16 +31,10 @@ class FiledReturnsTest {
     @After
     fun stop() = runner.stop()
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun openFiledReturns(home: HomeActivity): ItrFiledReturnRecyclerViewFragment {
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation_post)!!.selectedItemId = R.id.action_efile
         val efile = runner.waitFor<EfileFragment>(home)
-        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(row(efile.binding.recyclerView, 0))!!.labelText)
+        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(efile.binding.recyclerView, 0))!!.labelText)
         return runner.waitFor<ItrFiledReturnRecyclerViewFragment>(home)
     }
 
@@ -56,16 +49,16 @@ class FiledReturnsTest {
         val rv = DataBindingUtil.getBinding<FragmentItrFiledReturnRecyclerViewBinding>(list.requireView())!!.recyclerView
         runner.pumpUntil { rv.adapter?.itemCount == 2 }
         // a year heading, then the return with its acknowledgement number and latest stage
-        val item = DataBindingUtil.getBinding<ItemItrFiledReturnResultBinding>(row(rv, 1))!!
+        val item = DataBindingUtil.getBinding<ItemItrFiledReturnResultBinding>(runner.row(rv, 1))!!
         assertEquals(ack, item.eriScoreText.text.toString())
         assertEquals("Pending for e-verification", item.statusText.text.toString())
 
         runner.click(item.root)
         val details = runner.waitFor<ItrFiledStatusDetailsFragment>(home)
         assertEquals(ack, details.binding.text2.text.toString())
-        val stage = DataBindingUtil.getBinding<ItemItrStatusDetBinding>(row(details.binding.recyclerView!!, 0))!!
+        val stage = DataBindingUtil.getBinding<ItemItrStatusDetBinding>(runner.row(details.binding.recyclerView!!, 0))!!
         runner.click(stage.layout)
-        val stageRow = DataBindingUtil.getBinding<ItemItrStatusDetBinding>(row(details.binding.recyclerView!!, 0))!!
+        val stageRow = DataBindingUtil.getBinding<ItemItrStatusDetBinding>(runner.row(details.binding.recyclerView!!, 0))!!
         runner.pumpUntil { stageRow.layoutItrStatus.childCount == 2 }
         val links = (0 until 2).map { DataBindingUtil.getBinding<ChildItemItrStatusBinding>(stageRow.layoutItrStatus.getChildAt(it))!! }
 

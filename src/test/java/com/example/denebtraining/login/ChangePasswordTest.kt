@@ -1,10 +1,11 @@
 package com.example.denebtraining.login
 
+import com.example.denebtraining.profileCard
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.row
 import com.example.denebtraining.databinding.FragmentProfileLandingBinding
-import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
 import com.example.denebtraining.databinding.ItemProfileListingBinding
 import com.example.denebtraining.logIn
 import com.example.denebtraining.type
@@ -33,16 +34,10 @@ class ChangePasswordTest {
     @After
     fun stop() = runner.stop()
 
-    private fun row(list: RecyclerView, position: Int): android.view.View {
-        list.scrollToPosition(position)
-        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** The dashboard's profile card opens the profile screen; returns its list of sections. */
     private fun profile(home: HomeActivity): RecyclerView {
         val dashboard = runner.waitFor<DashboardFragment>(home).binding.recyclerView
-        runner.click(DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(row(dashboard, 0))!!.profileImage)
+        runner.click(runner.profileCard(dashboard).profileImage)
         return DataBindingUtil.getBinding<FragmentProfileLandingBinding>(runner.waitFor<ProfileLandingFragment>(home).requireView())!!.recyclerList
     }
 
@@ -53,9 +48,9 @@ class ChangePasswordTest {
         runner.logIn(home, "ABCPE1234F", "Secret@123")
         runner.click(runner.waitFor<QuickLoginDialogFragment>(home).binding.negativeButton)   // skip quick login
         val sections = profile(home)
-        runner.click(row(sections, 3))   // header, my profile, sources of income, login preferences
+        runner.click(runner.row(sections, 3))  // header, my profile, sources of income, login preferences
         val prefs = runner.waitFor<ProfileListingFragment>(home).binding.itemsRecycler
-        runner.click(DataBindingUtil.getBinding<ItemProfileListingBinding>(row(prefs, 0))!!.parentLayout)
+        runner.click(DataBindingUtil.getBinding<ItemProfileListingBinding>(runner.row(prefs, 0))!!.parentLayout)
         val change = runner.waitFor<ChangePasswordFragment>(home)
         runner.type(change.binding.passwordInput2, "Secret@123")   // current
         runner.type(change.binding.passwordInput3, "Fresh@2024")   // new
@@ -69,7 +64,7 @@ class ChangePasswordTest {
         home.onBackPressedDispatcher.onBackPressed()
         runner.pump()
         val again = profile(home)
-        runner.click(row(again, again.adapter!!.itemCount - 1))
+        runner.click(runner.row(again, again.adapter!!.itemCount - 1))
         runner.pumpUntil { runner.topFragment(home) is HomeFragment }
         runner.logIn(home, "ABCPE1234F", "Fresh@2024")
         assertEquals(1, runner.portal.openSessions())
@@ -81,9 +76,9 @@ class ChangePasswordTest {
         val home = runner.startToHome()
         runner.logIn(home, "ABCPE1234F", "Secret@123")
         runner.click(runner.waitFor<QuickLoginDialogFragment>(home).binding.negativeButton)
-        runner.click(row(profile(home), 3))
+        runner.click(runner.row(profile(home), 3))
         val prefs = runner.waitFor<ProfileListingFragment>(home).binding.itemsRecycler
-        runner.click(DataBindingUtil.getBinding<ItemProfileListingBinding>(row(prefs, 0))!!.parentLayout)
+        runner.click(DataBindingUtil.getBinding<ItemProfileListingBinding>(runner.row(prefs, 0))!!.parentLayout)
         val change = runner.waitFor<ChangePasswordFragment>(home)
         runner.type(change.binding.passwordInput2, "Wrong@123")
         runner.type(change.binding.passwordInput3, "Fresh@2024")

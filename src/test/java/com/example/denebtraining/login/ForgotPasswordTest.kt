@@ -1,12 +1,10 @@
 package com.example.denebtraining.login
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.databinding.FragmentLoginUsingAadhaarLandingBindingImpl
 import com.example.denebtraining.enterUserId
+import com.example.denebtraining.findText
 import com.example.denebtraining.logIn
 import com.example.denebtraining.type
 import com.example.denebtraining.ui.common.DatePickerFragment
@@ -37,13 +35,6 @@ class ForgotPasswordTest {
 
     @After
     fun stop() = runner.stop()
-
-
-    private fun findText(v: View, text: String): View? {
-        if (v is TextView && v.text.toString().equals(text, ignoreCase = true) && v.hasOnClickListeners()) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
 
     /** From the password screen's "forgot password" to the identity check, with the date of birth picked. */
     private fun verifyIdentity(home: HomeActivity, year: Int, month: Int, day: Int): ForgotPasswordVerifyIdentityFragment {

@@ -1,12 +1,10 @@
 package com.example.denebtraining.login
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.enterUserId
 import com.example.denebtraining.logIn
+import com.example.denebtraining.texts
 import com.example.denebtraining.type
 import com.example.denebtraining.ui.home.fragment.DashboardFragment
 import com.example.denebtraining.ui.login.fragment.LoginUsingAadharLandingFragment
@@ -27,10 +25,6 @@ class LoginTest {
 
     @After
     fun stop() = runner.stop()
-
-    private fun texts(v: View): List<String> =
-        (if (v is TextView) listOf(v.text.toString()) else emptyList()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun passwordLoginReachesDashboardWithSession() {

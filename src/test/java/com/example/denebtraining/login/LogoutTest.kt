@@ -1,10 +1,10 @@
 package com.example.denebtraining.login
 
+import com.example.denebtraining.profileCard
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.databinding.FragmentProfileLandingBinding
-import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
 import com.example.denebtraining.logIn
 import com.example.denebtraining.ui.home.fragment.DashboardFragment
 import com.example.denebtraining.ui.home.fragment.HomeFragment
@@ -33,7 +33,7 @@ class LogoutTest {
         runner.click(runner.waitFor<QuickLoginDialogFragment>(home).binding.negativeButton)   // skip quick login
         val dashboard = runner.waitFor<DashboardFragment>(home).binding.recyclerView
         runner.pumpUntil { dashboard.findViewHolderForAdapterPosition(0) != null }
-        runner.click(DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(dashboard.findViewHolderForAdapterPosition(0)!!.itemView)!!.profileImage)
+        runner.click(runner.profileCard(dashboard).profileImage)
         val list = DataBindingUtil.getBinding<FragmentProfileLandingBinding>(runner.waitFor<ProfileLandingFragment>(home).requireView())!!.recyclerList
         val logout = list.adapter!!.itemCount - 1
         list.scrollToPosition(logout)

@@ -1,10 +1,10 @@
 package com.example.denebtraining.login
 
+import com.example.denebtraining.profileCard
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.row
 import com.example.denebtraining.databinding.FragmentProfileLandingBinding
-import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
 import com.example.denebtraining.databinding.ItemProfileListingBinding
 import com.example.denebtraining.databinding.FragmentLoginUsingOtpOptionsBinding
 import com.example.denebtraining.enterUserId
@@ -35,12 +35,6 @@ class StaticPasswordTest {
     @After
     fun stop() = runner.stop()
 
-    private fun row(list: RecyclerView, position: Int): android.view.View {
-        list.scrollToPosition(position)
-        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun generateStaticPasswordsFromLoginPreferences() {
         runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
@@ -48,11 +42,11 @@ class StaticPasswordTest {
         runner.logIn(home, "ABCPE1234F", "Secret@123")
         runner.click(runner.waitFor<QuickLoginDialogFragment>(home).binding.negativeButton)   // skip quick login
         val dashboard = runner.waitFor<DashboardFragment>(home).binding.recyclerView
-        runner.click(DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(row(dashboard, 0))!!.profileImage)
+        runner.click(runner.profileCard(dashboard).profileImage)
         val sections = DataBindingUtil.getBinding<FragmentProfileLandingBinding>(runner.waitFor<ProfileLandingFragment>(home).requireView())!!.recyclerList
-        runner.click(row(sections, 3))   // login preferences
+        runner.click(runner.row(sections, 3))  // login preferences
         val prefs = runner.waitFor<ProfileListingFragment>(home).binding.itemsRecycler
-        runner.click(DataBindingUtil.getBinding<ItemProfileListingBinding>(row(prefs, 1))!!.parentLayout)
+        runner.click(DataBindingUtil.getBinding<ItemProfileListingBinding>(runner.row(prefs, 1))!!.parentLayout)
         runner.click(runner.waitFor<StaticPasswordFragment>(home).binding.generateButton)
         val sent = runner.waitFor<StaticPasswordResentFragment>(home)
         val success = sent.getDynamicString(R.string.static_password_success_line)

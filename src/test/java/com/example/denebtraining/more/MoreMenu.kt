@@ -1,17 +1,11 @@
 package com.example.denebtraining.more
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.views
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.home.fragment.MoreOptionFragment
 import `in`.gov.incometaxindia.android.R
-
-/** Every view under root (root included) with the given id. */
-fun views(root: View, id: Int): List<View> =
-    (if (root.id == id) listOf(root) else emptyList()) +
-        ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } } ?: emptyList())
 
 /** The bottom bar's More, then row [row] of section [section] (pre-login: about, help, feedback; logged in: pending actions first). */
 fun AppRunner.openMoreOption(home: HomeActivity, section: Int, row: Int) {

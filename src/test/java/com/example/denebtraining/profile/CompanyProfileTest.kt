@@ -4,10 +4,11 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.profileCard
+import com.example.denebtraining.row
 import com.example.denebtraining.application.constant.LoginUserType
 import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.databinding.FragmentProfileLandingBinding
-import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
 import com.example.denebtraining.logIn
 import com.example.denebtraining.texts
 import com.example.denebtraining.type
@@ -43,14 +44,14 @@ class CompanyProfileTest {
         val home = loggedIn()
         assertEquals(LoginUserType.COMPANY, AppLogInStateManager.getLoggedInUserType())
         val list = landing(home)
-        assertTrue(texts(row(list, 3)).toString(), texts(row(list, 3)).contains("Shareholder information"))
+        assertTrue(texts(runner.row(list, 3)).toString(), texts(runner.row(list, 3)).contains("Shareholder information"))
     }
 
     @Test
     fun addsAShareholderByPan() {
         runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Sharma", "9876543210", "asha@example.in", null)
         val home = loggedIn()
-        runner.click(row(landing(home), 3))                                  // Shareholder information
+        runner.click(runner.row(landing(home), 3))                           // Shareholder information
         val listing = runner.waitFor<ProfileListingFragment>(home)
         runner.pumpUntil { listing.binding.subtitleText.visibility == View.VISIBLE }   // none yet
         runner.click(listing.binding.subtitleText)                           // Add shareholder
@@ -63,13 +64,13 @@ class CompanyProfileTest {
         runner.click(member.btnAddShareHolder)
         val shown = runner.waitFor<ProfileListingFragment>(home)
         runner.pumpUntil { shown.binding.itemsRecycler.adapter?.itemCount == 1 }
-        assertTrue(texts(row(shown.binding.itemsRecycler, 0)).any { "Shareholder 1" in it })
+        assertTrue(texts(runner.row(shown.binding.itemsRecycler, 0)).any { "Shareholder 1" in it })
     }
 
     @Test
     fun showsTheSourceIpAddressesAndOpensTheirEditing() {
         val home = loggedIn()
-        runner.click(row(landing(home), 4))                                  // Source public IP details
+        runner.click(runner.row(landing(home), 4))                           // Source public IP details
         val ips = runner.waitFor<ProfileIPAddressReadOnlyFragment>(home)
         assertEquals("Source public ip details", home.supportActionBar?.title?.toString())
         ips.onOptionsItemSelected(RoboMenuItem(R.id.menu_edit_action))       // the toolbar's edit
@@ -79,7 +80,7 @@ class CompanyProfileTest {
     @Test
     fun addOrRemoveEriOpensTheAddEriScreen() {
         val home = loggedIn()
-        runner.click(row(landing(home), 5))                                  // Add or remove ERI
+        runner.click(runner.row(landing(home), 5))                           // Add or remove ERI
         val eri = runner.waitFor<ProfileAddRemoveERIFragment>(home).binding
         eri.radioButton1.performClick()                                      // add an ERI (the group hears the check)
         runner.pump()
@@ -90,7 +91,7 @@ class CompanyProfileTest {
     @Test
     fun showsTheRegistrationCertificates() {
         val home = loggedIn()
-        runner.click(row(landing(home), 6))                                  // Registration certificates
+        runner.click(runner.row(landing(home), 6))                           // Registration certificates
         runner.waitFor<ProfileRewardsFragment>(home)
         assertEquals("Registration certificates", home.supportActionBar?.title?.toString())
     }
@@ -105,14 +106,8 @@ class CompanyProfileTest {
     /** The dashboard's profile card, as the user taps the picture on it: the profile's sections. */
     private fun landing(home: HomeActivity): RecyclerView {
         val dashboard = runner.waitFor<DashboardFragment>(home).binding.recyclerView
-        runner.click(DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(row(dashboard, 0))!!.profileImage)
+        runner.click(runner.profileCard(dashboard).profileImage)
         val landing = runner.waitFor<ProfileLandingFragment>(home)
         return DataBindingUtil.getBinding<FragmentProfileLandingBinding>(landing.requireView())!!.recyclerList
-    }
-
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

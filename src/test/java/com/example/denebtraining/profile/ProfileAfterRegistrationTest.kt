@@ -1,13 +1,12 @@
 package com.example.denebtraining.profile
 
-import android.view.View
+import com.example.denebtraining.profileCard
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.databinding.FragmentProfileContactDetailsBinding
 import com.example.denebtraining.databinding.FragmentProfileDetailBinding
 import com.example.denebtraining.databinding.FragmentProfileLandingBinding
-import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
 import com.example.denebtraining.logIn
+import com.example.denebtraining.row
 import com.example.denebtraining.texts
 import com.example.denebtraining.registration.RegistrationTest
 import com.example.denebtraining.ui.home.fragment.DashboardFragment
@@ -37,17 +36,17 @@ class ProfileAfterRegistrationTest {
         reg.verifyAndSetPassword(home, reg.fillInToOtp(home), RegistrationTest.PAN)   // a resident, PIN 110001
         runner.logIn(home, RegistrationTest.PAN, RegistrationTest.PASSWORD)
         val dashboard = runner.waitFor<DashboardFragment>(home).binding.recyclerView
-        runner.click(DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(row(dashboard, 0))!!.profileImage)
+        runner.click(runner.profileCard(dashboard).profileImage)
         val landing = runner.waitFor<ProfileLandingFragment>(home)
-        runner.click(row(DataBindingUtil.getBinding<FragmentProfileLandingBinding>(landing.requireView())!!.recyclerList, 1))  // My profile
+        runner.click(runner.row(DataBindingUtil.getBinding<FragmentProfileLandingBinding>(landing.requireView())!!.recyclerList, 1))  // My profile
         val items = runner.waitFor<ProfileListingFragment>(home).binding.itemsRecycler
-        runner.click(row(items, 0))                                           // Profile
+        runner.click(runner.row(items, 0))                                    // Profile
         val rows = DataBindingUtil.getBinding<FragmentProfileDetailBinding>(runner.waitFor<ProfileDetailsFragment>(home).requireView())!!.detailsList
         runner.pumpUntil { rows.adapter!!.itemCount > 1 }
-        runner.pumpUntil { texts(row(rows, rows.adapter!!.itemCount - 1)) == listOf("Residential status", "Resident", "") }   // the last row
+        runner.pumpUntil { texts(runner.row(rows, rows.adapter!!.itemCount - 1)) == listOf("Residential status", "Resident", "") }  // the last row
         home.onBackPressedDispatcher.onBackPressed()
         runner.pump()
-        runner.click(row(items, 1))                                           // Contact details
+        runner.click(runner.row(items, 1))                                    // Contact details
         val contact = DataBindingUtil.getBinding<FragmentProfileContactDetailsBinding>(runner.waitFor<ProfileContactDetailsFragment>(home).requireView())!!
         runner.pumpUntil { texts(contact.addressContainer).any { "110001, Delhi" in it } }
     }
@@ -58,19 +57,12 @@ class ProfileAfterRegistrationTest {
         reg.registerCa(home)                                                  // membership number 123456, enrolled 2010
         runner.logIn(home, RegistrationTest.CA_PAN, RegistrationTest.PASSWORD)
         val dashboard = runner.waitFor<DashboardFragment>(home).binding.recyclerView
-        runner.click(DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(row(dashboard, 0))!!.profileImage)
+        runner.click(runner.profileCard(dashboard).profileImage)
         val list = DataBindingUtil.getBinding<FragmentProfileLandingBinding>(runner.waitFor<ProfileLandingFragment>(home).requireView())!!.recyclerList
-        assertTrue(texts(row(list, 2)).toString(), texts(row(list, 2)).contains("Business/profession details"))
-        runner.click(row(list, 2))
+        assertTrue(texts(runner.row(list, 2)).toString(), texts(runner.row(list, 2)).contains("Business/profession details"))
+        runner.click(runner.row(list, 2))
         val shown = runner.waitFor<ProfileReadOnlyDetailsFragment>(home).requireView()
         runner.pumpUntil { texts(shown).any { "123456" in it } }
         assertTrue(texts(shown).toString(), texts(shown).any { "2010" in it })              // the enrolment date
-    }
-
-    /** The row at position, scrolled into view. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

@@ -7,14 +7,13 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
-import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.profileCard
+import com.example.denebtraining.row
 import com.example.denebtraining.databinding.FragmentProfileContactDetailsBinding
 import com.example.denebtraining.databinding.FragmentProfileDetailBinding
 import com.example.denebtraining.databinding.FragmentProfileLandingBinding
-import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
 import com.example.denebtraining.databinding.ItemProfileHeaderBinding
 import com.example.denebtraining.databinding.ItemProfileHeaderBindingImpl
 import com.example.denebtraining.logIn
@@ -58,7 +57,7 @@ class ProfileTest {
     fun showsTheProfileAndItsContactDetails() {
         val home = loggedIn()
         val list = DataBindingUtil.getBinding<FragmentProfileLandingBinding>(openProfile(home).requireView())!!.recyclerList
-        val header = DataBindingUtil.getBinding<ItemProfileHeaderBinding>(row(list, 0))!!
+        val header = DataBindingUtil.getBinding<ItemProfileHeaderBinding>(runner.row(list, 0))!!
         runner.pumpUntil { header.subtitleText.text.contains("Asha Sharma") }
         val contact = openContactDetails(home)
         val shown = DataBindingUtil.getBinding<FragmentProfileContactDetailsBinding>(contact.requireView())!!
@@ -70,7 +69,7 @@ class ProfileTest {
     fun showsTheActivityLogFromTheProfileHeader() {
         val home = loggedIn()
         val list = DataBindingUtil.getBinding<FragmentProfileLandingBinding>(openProfile(home).requireView())!!.recyclerList
-        runner.click(DataBindingUtil.getBinding<ItemProfileHeaderBinding>(row(list, 0))!!.lastSeenView)
+        runner.click(DataBindingUtil.getBinding<ItemProfileHeaderBinding>(runner.row(list, 0))!!.lastSeenView)
         val log = runner.waitFor<ProfileActivityLogFragment>(home)
         runner.pump()
         assertTrue(texts(log.requireView()).contains("Mobile Login"))
@@ -82,7 +81,7 @@ class ProfileTest {
         val home = loggedIn()
         val landing = openProfile(home)
         val list = DataBindingUtil.getBinding<FragmentProfileLandingBinding>(landing.requireView())!!.recyclerList
-        runner.click((DataBindingUtil.getBinding<ItemProfileHeaderBinding>(row(list, 0)) as ItemProfileHeaderBindingImpl).actionImage)  // the camera on the picture
+        runner.click((DataBindingUtil.getBinding<ItemProfileHeaderBinding>(runner.row(list, 0)) as ItemProfileHeaderBindingImpl).actionImage)  // the camera on the picture
         val upload = runner.waitFor<ProfilePictureUploadFragment>(home)
         runner.click(upload.binding.uploadButton)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)        // Gallery
@@ -98,7 +97,7 @@ class ProfileTest {
         shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
         runner.pumpUntil { runner.find<ProfilePictureUploadFragment>(home) == null }
         runner.pump()
-        val header = DataBindingUtil.getBinding<ItemProfileHeaderBinding>(row(list, 0))!!
+        val header = DataBindingUtil.getBinding<ItemProfileHeaderBinding>(runner.row(list, 0))!!
         assertTrue(header.pictureView.drawable is BitmapDrawable)
     }
 
@@ -106,7 +105,7 @@ class ProfileTest {
     fun showsTheRewardsFromTheProfile() {
         val home = loggedIn()
         val list = DataBindingUtil.getBinding<FragmentProfileLandingBinding>(openProfile(home).requireView())!!.recyclerList
-        runner.click(row(list, 4))                                            // Appreciations and rewards
+        runner.click(runner.row(list, 4))                                     // Appreciations and rewards
         runner.waitFor<ProfileRewardsFragment>(home)
         assertEquals("Appreciations and rewards", home.supportActionBar?.title?.toString())
     }
@@ -115,8 +114,8 @@ class ProfileTest {
     fun changesTheCitizenshipInThePersonalDetails() {
         val home = loggedIn()
         val list = DataBindingUtil.getBinding<FragmentProfileLandingBinding>(openProfile(home).requireView())!!.recyclerList
-        runner.click(row(list, 1))                                            // My profile
-        runner.click(row(runner.waitFor<ProfileListingFragment>(home).binding.itemsRecycler, 0))   // Profile
+        runner.click(runner.row(list, 1))                                     // My profile
+        runner.click(runner.row(runner.waitFor<ProfileListingFragment>(home).binding.itemsRecycler, 0))  // Profile
         runner.waitFor<ProfileDetailsFragment>(home).onOptionsItemSelected(RoboMenuItem(R.id.menu_edit_action))
         val edit = runner.waitFor<ProfileEditDetailsFragment>(home).binding
         runner.pump()
@@ -126,7 +125,7 @@ class ProfileTest {
         runner.click(edit.saveButton)
         val details = runner.waitFor<ProfileDetailsFragment>(home)
         val rows = DataBindingUtil.getBinding<FragmentProfileDetailBinding>(details.requireView())!!.detailsList
-        runner.pumpUntil { (0 until rows.adapter!!.itemCount).any { texts(row(rows, it)).containsAll(listOf("Citizenship", "Indian citizenship")) } }
+        runner.pumpUntil { (0 until rows.adapter!!.itemCount).any { texts(runner.row(rows, it)).containsAll(listOf("Citizenship", "Indian citizenship")) } }
     }
 
     @Test
@@ -156,7 +155,7 @@ class ProfileTest {
         val home = runner.startToHome()
         runner.logIn(home, "AAAHS1234K", "Secret@123")
         val list = DataBindingUtil.getBinding<FragmentProfileLandingBinding>(openProfile(home).requireView())!!.recyclerList
-        assertTrue(texts(row(list, 1)).toString(), texts(row(list, 1)).contains("HUF and contact details"))
+        assertTrue(texts(runner.row(list, 1)).toString(), texts(runner.row(list, 1)).contains("HUF and contact details"))
     }
 
     private fun loggedIn(): HomeActivity {
@@ -201,23 +200,16 @@ class ProfileTest {
     private fun openContactDetails(home: HomeActivity): ProfileContactDetailsFragment {
         val landing = runner.find<ProfileLandingFragment>(home) ?: openProfile(home)
         val list = DataBindingUtil.getBinding<FragmentProfileLandingBinding>(landing.requireView())!!.recyclerList
-        runner.click(row(list, 1))
+        runner.click(runner.row(list, 1))
         val items = runner.waitFor<ProfileListingFragment>(home).binding.itemsRecycler
-        runner.click(row(items, 1))
+        runner.click(runner.row(items, 1))
         return runner.waitFor<ProfileContactDetailsFragment>(home)
     }
 
     /** The dashboard's profile card, as the user taps the picture on it. */
     private fun openProfile(home: HomeActivity): ProfileLandingFragment {
         val dashboard = runner.waitFor<DashboardFragment>(home).binding.recyclerView
-        runner.click(DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(row(dashboard, 0))!!.profileImage)
+        runner.click(runner.profileCard(dashboard).profileImage)
         return runner.waitFor<ProfileLandingFragment>(home)
-    }
-
-    /** The row at position, scrolled into view as the user does. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

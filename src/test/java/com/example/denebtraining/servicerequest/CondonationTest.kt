@@ -2,8 +2,8 @@ package com.example.denebtraining.servicerequest
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.row
 import com.example.denebtraining.databinding.FragmentWorklistActionListBinding
 import com.example.denebtraining.databinding.ItemCreateCondonationRequestResultBinding
 import com.example.denebtraining.databinding.ItemRefundRemainUnpaidBinding
@@ -37,12 +37,6 @@ class CondonationTest {
     @After
     fun stop() = runner.stop()
 
-    /** The row as laid out (these lists hold one row each). */
-    private fun row(list: RecyclerView, position: Int): View {
-        runner.pumpUntil { list.childCount > position }
-        return list.getChildAt(position)
-    }
-
     @Test
     fun aDelayIsCondonedWithTheReasonChosen() {
         runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
@@ -58,13 +52,13 @@ class CondonationTest {
         runner.pumpUntil { actions.afterDueDateRow.visibility == View.VISIBLE }
         runner.click(actions.afterDueDateRow)
         val late = runner.waitFor<RefundRemainUnpaidFragment>(home)
-        runner.click(DataBindingUtil.getBinding<ItemRefundRemainUnpaidBinding>(row(late.binding.itemList, 0))!!.txtAccept)
+        runner.click(DataBindingUtil.getBinding<ItemRefundRemainUnpaidBinding>(runner.row(late.binding.itemList, 0))!!.txtAccept)
 
         // the condonation requests, then "add": the returns a request can be raised for
         runner.waitFor<CondonationRequestRecyclerViewFragment>(home)
         shadowOf(home).clickMenuItem(R.id.action_ic_add_plus_icon)
         val create = runner.waitFor<CreateCondonationRequestRecyclerViewFragment>(home)
-        val ret = DataBindingUtil.getBinding<ItemCreateCondonationRequestResultBinding>(row(create.binding.recyclerView, 0))!!
+        val ret = DataBindingUtil.getBinding<ItemCreateCondonationRequestResultBinding>(runner.row(create.binding.recyclerView, 0))!!
         assertEquals(ack, ret.itrFormValueText.text.toString())
         runner.click(ret.selectText)
 

@@ -14,6 +14,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.row
 import com.example.denebtraining.databinding.FragmentAddBankAccountRequestBinding
 import com.example.denebtraining.databinding.FragmentWorklistActionListBinding
 import com.example.denebtraining.databinding.ItemAddBankRequestResultBinding
@@ -53,12 +54,6 @@ class RefundReissueTest {
     @After
     fun stop() = runner.stop()
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** A refund that failed, then from the app's start: worklist -> the unpaid refund -> re-issue -> the return chosen: the bank accounts. */
     private fun bankAccounts(): Triple<HomeActivity, String, RecyclerView> {
         val ack = PortalServiceRequest.failRefund(runner.portal, "ABCPE1234F", "2024-25", "ITR-1", "Account closed")
@@ -73,13 +68,13 @@ class RefundReissueTest {
         runner.pumpUntil { actions.refundRow.visibility == View.VISIBLE }
         runner.click(actions.refundRow)
         val unpaid = runner.waitFor<RefundRemainUnpaidFragment>(home)
-        runner.click(DataBindingUtil.getBinding<ItemRefundRemainUnpaidBinding>(row(unpaid.binding.itemList, 0))!!.txtAccept)
+        runner.click(DataBindingUtil.getBinding<ItemRefundRemainUnpaidBinding>(runner.row(unpaid.binding.itemList, 0))!!.txtAccept)
 
         // the refund re-issue requests, then "add": the returns whose refund failed
         runner.waitFor<RefundReissueRecyclerViewFragment>(home)
         shadowOf(home).clickMenuItem(R.id.action_ic_add_plus_icon)
         val create = runner.waitFor<CreateRefundReissueRecyclerViewFragment>(home)
-        val ret = DataBindingUtil.getBinding<ItemCreateRefundReissueResultBinding>(row(create.binding.recyclerView, 0))!!
+        val ret = DataBindingUtil.getBinding<ItemCreateRefundReissueResultBinding>(runner.row(create.binding.recyclerView, 0))!!
         assertEquals(ack, ret.scoreText.text.toString())
         runner.click(ret.selectText)
         val banks = runner.waitFor<AddBankAccountRequestFragment>(home)
@@ -110,7 +105,7 @@ class RefundReissueTest {
 
         // the bank accounts: the second one is chosen
         runner.pumpUntil { list.adapter?.itemCount == 2 }
-        runner.click(DataBindingUtil.getBinding<ItemAddBankRequestResultBinding>(row(list, 1))!!.textView5)
+        runner.click(DataBindingUtil.getBinding<ItemAddBankRequestResultBinding>(runner.row(list, 1))!!.textView5)
 
         val verify = runner.waitFor<EverifyRequestFragment>(home)
         assertEquals(ack, verify.worflowDetail.ackNum)
@@ -128,7 +123,7 @@ class RefundReissueTest {
         PortalEvc.enableEvcBank(runner.portal, "ABCPE1234F", "State Bank of India", "30012345678")
         val (home, _, list) = bankAccounts()
         runner.pumpUntil { list.adapter?.itemCount == 1 }
-        runner.click(DataBindingUtil.getBinding<ItemAddBankRequestResultBinding>(row(list, 0))!!.cardView)
+        runner.click(DataBindingUtil.getBinding<ItemAddBankRequestResultBinding>(runner.row(list, 0))!!.cardView)
         val details = DataBindingUtil.getBinding<FragmentAddBankAccountRequestDetailsBinding>(runner.waitFor<AddBankAccountRequestDetailsFragment>(home).requireView())!!
         assertEquals(false, details.submitButton.isEnabled)
 

@@ -1,10 +1,10 @@
 package com.example.denebtraining.taxcalculator
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.views
 import com.example.denebtraining.databinding.FragmentEstimatedTaxBinding
 import com.example.denebtraining.databinding.FragmentTceOtherSourceBinding
 import com.example.denebtraining.databinding.FragmentHeadGainBinding
@@ -37,10 +37,6 @@ class EstimatorTest {
 
     @After
     fun stop() = runner.stop()
-
-    private fun views(root: View, id: Int): List<View> =
-        (if (root.id == id) listOf(root) else emptyList()) +
-            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } } ?: emptyList())
 
     private fun openEstimator(): Pair<HomeActivity, EstimatorLandingFragment> {
         runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)

@@ -1,9 +1,9 @@
 package com.example.denebtraining.taxcalculator
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.views
 import com.example.denebtraining.databinding.FragmentHomeBinding
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.home.adapter.HomeViewType
@@ -29,10 +29,6 @@ class TaxCalculatorTest {
 
     @After
     fun stop() = runner.stop()
-
-    private fun views(root: View, id: Int): List<View> =
-        (if (root.id == id) listOf(root) else emptyList()) +
-            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } } ?: emptyList())
 
     private fun openBasicCalculator(): BasicTaxCalculatorFragment {
         val home = runner.startToHome()

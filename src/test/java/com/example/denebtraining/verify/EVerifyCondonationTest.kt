@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.row
 import com.example.denebtraining.databinding.FragmentEVerifyReturnPostLoginBinding
 import com.example.denebtraining.databinding.ItemEFileBinding
 import com.example.denebtraining.databinding.ItemEverifyReturnListBinding
@@ -49,12 +49,6 @@ class EVerifyCondonationTest {
     private val pan = "ABCPE1234F"
     private val ack = "333333333333333"
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun clickInDialog(text: String) {
         fun find(v: View): View? = if (v is TextView && v.text.toString().equals(text, true)) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
@@ -65,13 +59,13 @@ class EVerifyCondonationTest {
         runner.logIn(home, pan, "Secret@123")
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation_post)!!.selectedItemId = R.id.action_efile
         val efile = runner.waitFor<EfileFragment>(home)
-        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(row(efile.binding.recyclerView, 3))!!.labelText)
+        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(efile.binding.recyclerView, 3))!!.labelText)
         val sub = runner.waitFor<EFileSubFragment>(home)
-        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(row(sub.binding.recyclerView, 0))!!.labelText)
+        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(sub.binding.recyclerView, 0))!!.labelText)
         val pending = runner.waitFor<EVerifyReturnPostLoginFragment>(home)
         val list = DataBindingUtil.getBinding<FragmentEVerifyReturnPostLoginBinding>(pending.requireView())!!.recyclerView
         runner.pumpUntil { list.adapter?.itemCount == 1 }
-        runner.click(DataBindingUtil.getBinding<ItemEverifyReturnListBinding>(row(list, 0))!!.root)
+        runner.click(DataBindingUtil.getBinding<ItemEverifyReturnListBinding>(runner.row(list, 0))!!.root)
         return runner.waitFor<FilingDetailsFragment>(home)
     }
 

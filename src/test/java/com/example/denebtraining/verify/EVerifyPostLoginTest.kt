@@ -1,9 +1,8 @@
 package com.example.denebtraining.verify
 
-import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.row
 import com.example.denebtraining.databinding.FragmentEVerifyReturnPostLoginBinding
 import com.example.denebtraining.databinding.ItemEFileBinding
 import com.example.denebtraining.databinding.ItemEverifyReturnListBinding
@@ -33,12 +32,6 @@ class EVerifyPostLoginTest {
 
     private val pan = "ABCPE1234F"
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun pendingReturnsAreListedAndOneOpensWithItsDetails() {
         runner.portal.registerUser(pan, "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
@@ -51,15 +44,15 @@ class EVerifyPostLoginTest {
 
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation_post)!!.selectedItemId = R.id.action_efile
         val efile = runner.waitFor<EfileFragment>(home)
-        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(row(efile.binding.recyclerView, 3))!!.labelText)
+        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(efile.binding.recyclerView, 3))!!.labelText)
         val sub = runner.waitFor<EFileSubFragment>(home)
-        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(row(sub.binding.recyclerView, 0))!!.labelText)
+        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(sub.binding.recyclerView, 0))!!.labelText)
 
         val pending = runner.waitFor<EVerifyReturnPostLoginFragment>(home)
         val list = DataBindingUtil.getBinding<FragmentEVerifyReturnPostLoginBinding>(pending.requireView())!!.recyclerView
         // only the user's own return that is not late
         runner.pumpUntil { list.adapter?.itemCount == 1 }
-        val item = DataBindingUtil.getBinding<ItemEverifyReturnListBinding>(row(list, 0))!!
+        val item = DataBindingUtil.getBinding<ItemEverifyReturnListBinding>(runner.row(list, 0))!!
         runner.click(item.root)
 
         val details = runner.waitFor<FilingDetailsFragment>(home)

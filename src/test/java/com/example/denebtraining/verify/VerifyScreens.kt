@@ -34,10 +34,6 @@ fun AppRunner.home(): HomeActivity {
     return startToHome(splash)
 }
 
-fun views(root: View, id: Int): List<View> =
-    (if (root.id == id) listOf(root) else emptyList()) +
-        ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } } ?: emptyList())
-
 fun bindingsIn(root: View): List<ViewDataBinding> =
     listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(root)) +
         ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { bindingsIn(g.getChildAt(it)) } } ?: emptyList())

@@ -3,8 +3,8 @@ package com.example.denebtraining.viewFiledForms
 import android.view.View
 import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.row
 import com.example.denebtraining.databinding.FragmentFiledFormsBinding
 import com.example.denebtraining.databinding.ItemEFileBinding
 import com.example.denebtraining.databinding.ItemFiledFormsListBinding
@@ -35,19 +35,13 @@ class FiledFormsFilterTest {
     @After
     fun stop() = runner.stop()
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** e-File, then "Income-tax forms", then "View filed forms". */
     private fun openFiledForms(home: HomeActivity): FragmentFiledFormsBinding {
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation_post)!!.selectedItemId = R.id.action_efile
         val efile = runner.waitFor<EfileFragment>(home)
-        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(row(efile.binding.recyclerView, 1))!!.labelText)
+        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(efile.binding.recyclerView, 1))!!.labelText)
         val sub = runner.waitFor<EFileSubFragment>(home)
-        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(row(sub.binding.recyclerView, 0))!!.labelText)
+        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(sub.binding.recyclerView, 0))!!.labelText)
         return DataBindingUtil.getBinding(runner.waitFor<FiledFormsFragment>(home).requireView())!!
     }
 
@@ -66,12 +60,12 @@ class FiledFormsFilterTest {
         // the years offered: 2025-26, 2024-25, 2023-24, ...
         val years = filter.binding!!.recyclerView
         runner.pumpUntil { years.adapter?.itemCount == 6 }
-        runner.click(row(years, 2).findViewById<CheckBox>(R.id.cb_view_my_filing)!!)
+        runner.click(runner.row(years, 2).findViewById<CheckBox>(R.id.cb_view_my_filing)!!)
         runner.click(filter.binding!!.button)
 
         runner.pumpUntil { forms.recyclerView.adapter?.itemCount == 1 }
         assertEquals(home.getString(R.string.search_result_found, "1"), forms.textView2.text.toString())
-        val shown = DataBindingUtil.getBinding<ItemFiledFormsListBinding>(row(forms.recyclerView, 0))!!
+        val shown = DataBindingUtil.getBinding<ItemFiledFormsListBinding>(runner.row(forms.recyclerView, 0))!!
         assertEquals("Form 10E", shown.typeText.text.toString())
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.row
 import com.example.denebtraining.databinding.FragmentFiledFormsBinding
 import com.example.denebtraining.databinding.ItemEFileBinding
 import com.example.denebtraining.databinding.ItemFiledFormsListBinding
@@ -42,20 +43,14 @@ class FiledFormsTest {
     @After
     fun stop() = runner.stop()
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        runner.pumpUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** Logs in, then e-File, "Income-tax forms", "View filed forms"; returns the list of form types. */
     private fun openFiledForms(home: HomeActivity, types: Int): RecyclerView {
         runner.logIn(home, "ABCPE1234F", "Secret@123")
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation_post)!!.selectedItemId = R.id.action_efile
         val efile = runner.waitFor<EfileFragment>(home)
-        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(row(efile.binding.recyclerView, 1))!!.labelText)
+        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(efile.binding.recyclerView, 1))!!.labelText)
         val sub = runner.waitFor<EFileSubFragment>(home)
-        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(row(sub.binding.recyclerView, 0))!!.labelText)
+        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(sub.binding.recyclerView, 0))!!.labelText)
         val forms = runner.waitFor<FiledFormsFragment>(home)
         val list = DataBindingUtil.getBinding<FragmentFiledFormsBinding>(forms.requireView())!!.recyclerView
         runner.pumpUntil { list.adapter?.itemCount == types }
@@ -71,10 +66,10 @@ class FiledFormsTest {
         val home = runner.startToHome()
         val list = openFiledForms(home, types = 2)
 
-        runner.click((DataBindingUtil.getBinding<ItemFiledFormsListBinding>(row(list, 0)) as ItemFiledFormsListBindingImpl).cardView)
+        runner.click((DataBindingUtil.getBinding<ItemFiledFormsListBinding>(runner.row(list, 0)) as ItemFiledFormsListBindingImpl).cardView)
         val filings = runner.waitFor<SingleFiledFormFragment>(home)
         runner.pumpUntil { filings.binding.formsList.adapter?.itemCount == 2 }
-        val second = DataBindingUtil.getBinding<ItemSingleFiledFormBinding>(row(filings.binding.formsList, 1))!!
+        val second = DataBindingUtil.getBinding<ItemSingleFiledFormBinding>(runner.row(filings.binding.formsList, 1))!!
         assertEquals(ack, second.ackNumView.text.toString())
 
         runner.click(second.clickView)
@@ -90,15 +85,15 @@ class FiledFormsTest {
         val txn = PortalItr.fileAnnexure(runner.portal, "ABCPE1234F", ack, "PQRPE6789K")
         val home = runner.startToHome()
         val list = openFiledForms(home, types = 1)
-        runner.click((DataBindingUtil.getBinding<ItemFiledFormsListBinding>(row(list, 0)) as ItemFiledFormsListBindingImpl).cardView)
+        runner.click((DataBindingUtil.getBinding<ItemFiledFormsListBinding>(runner.row(list, 0)) as ItemFiledFormsListBindingImpl).cardView)
         val filings = runner.waitFor<SingleFiledFormFragment>(home)
         runner.pumpUntil { filings.binding.formsList.adapter?.itemCount == 1 }
-        runner.click(DataBindingUtil.getBinding<ItemSingleFiledFormBinding>(row(filings.binding.formsList, 0))!!.clickView)
+        runner.click(DataBindingUtil.getBinding<ItemSingleFiledFormBinding>(runner.row(filings.binding.formsList, 0))!!.clickView)
 
         // the filing's "View annexures"
         runner.click(runner.waitFor<FiledFormStatusFragment>(home).binding.clViewAnnexure)
         val annexures = runner.waitFor<FiledFormViewAnnexureFragment>(home).binding.recyclerView
-        val shown = DataBindingUtil.getBinding<ItemFiledFormViewAnnexureBinding>(row(annexures, 0))!!
+        val shown = DataBindingUtil.getBinding<ItemFiledFormViewAnnexureBinding>(runner.row(annexures, 0))!!
         assertEquals(1, annexures.adapter!!.itemCount)
         assertEquals(listOf("PQRPE6789K", txn), listOf(shown.tvPayeePANValue.text.toString(), shown.txtTransactionIDValue.text.toString()))
     }
@@ -110,10 +105,10 @@ class FiledFormsTest {
         val ack = PortalItr.fileForm(runner.portal, "ABCPE1234F", "F10A", "Form 10A", 2024)
         val home = runner.startToHome()
         val list = openFiledForms(home, types = 1)
-        runner.click((DataBindingUtil.getBinding<ItemFiledFormsListBinding>(row(list, 0)) as ItemFiledFormsListBindingImpl).cardView)
+        runner.click((DataBindingUtil.getBinding<ItemFiledFormsListBinding>(runner.row(list, 0)) as ItemFiledFormsListBindingImpl).cardView)
         val filings = runner.waitFor<SingleFiledFormFragment>(home)
         runner.pumpUntil { filings.binding.formsList.adapter?.itemCount == 1 }
-        runner.click(DataBindingUtil.getBinding<ItemSingleFiledFormBinding>(row(filings.binding.formsList, 0))!!.clickView)
+        runner.click(DataBindingUtil.getBinding<ItemSingleFiledFormBinding>(runner.row(filings.binding.formsList, 0))!!.clickView)
 
         // "Surrender", the reason, then e-verify by the EVC sent through the bank account
         runner.click(runner.waitFor<FiledFormStatusFragment>(home).binding.txtSurrenderAction)

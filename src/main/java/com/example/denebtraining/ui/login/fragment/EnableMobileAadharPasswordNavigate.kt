@@ -47,8 +47,8 @@ internal class EnableMobileAadharPasswordNavigate(
 
         bundle.putString("bundle_user_id", f.userId)
         bundle.putString("bundle_adh_mbl_vld", f.aadhaarMobileValid)
-        // This throws if aadhaarOtpLogin is null, so the fragment is never shown.
-        bundle.putBoolean("bundle_login_aadharOtp", f.aadhaarOtpLogin!!)
+        // switchStateTenth is set by the switch's listener: true for login, false for password reset.
+        bundle.putBoolean("bundle_login_aadharOtp", f.switchStateTenth!!)
 
         instance.arguments = bundle
 

@@ -2,7 +2,7 @@ package com.example.denebtraining.ui.login.fragment
 
 import android.widget.CompoundButton
 import com.example.denebtraining.data.network.model.common.MessagesResponseModel
-import com.example.denebtraining.data.network.model.login.evault.response.EvaultBankResponse
+import com.example.denebtraining.data.network.model.login.evault.response.EvaultResponse
 import com.example.denebtraining.ui.base.BaseFragment
 import `in`.gov.incometaxindia.android.R
 
@@ -53,7 +53,7 @@ class EvaluateSecurityToggleListener constructor(
                 button!!
                 // An absent view model, LiveData value or messages list makes resMsg null. The
                 // code comparison below then fails, so nothing is shown.
-                val entity: EvaultBankResponse? = frag.viewModel?.dscDisableLiveData?.value
+                val entity: EvaultResponse? = frag.viewModel?.evaultLiveData?.value
                 // Only the first message is inspected. Any later messages never affect the
                 // decision.
                 val resMsg: MessagesResponseModel? = entity?.messages?.get(0)
@@ -132,7 +132,7 @@ class EvaluateSecurityToggleListener constructor(
             7 -> {
                 val frag = fragment
                 button!!
-                val entity: EvaultBankResponse? = frag.viewModel?.dscDisableLiveData?.value
+                val entity: EvaultResponse? = frag.viewModel?.evaultLiveData?.value
                 val resMsg: MessagesResponseModel? = entity?.messages?.get(0)
                 // This uses the same gate as kind 2: the first message must carry this code and
                 // the change must come from a press.

@@ -500,23 +500,20 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
      */
     fun showDisableMobileRegisteredAadharDialog() {
         if (context != null) {
-            showAlertDialog(title = getDynamicString(R.string.please_note), message = getDynamicString(R.string.dialog_disable_mobile_number_registered_with_aadhar), note = "", positiveAction = getDynamicString(R.string.cancel_action), negativeAction = getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = {
-
-                }, negationActionListener = {
-                    onActivityResult(100, -1, null)
-                    // Overlays are cleared after the refetch request has been made.
+            showAlertDialog(title = getDynamicString(R.string.please_note), message = getDynamicString(R.string.dialog_disable_mobile_number_registered_with_aadhar), note = "", positiveAction = getDynamicString(R.string.cancel_action), negativeAction = getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EvaultHigherSecurityLoginFragmentShowDisableMobileRegisteredAadharDialog11(this), negationActionListener = {
+                    DisableMobileRegisteredAadharConfirm(this)()
+                    // Overlays are cleared after the update request has been made.
                     clearOverlays()
                 })
         }
     }
 
     /**
-     * Continue re-runs evaluateSecurityList; Cancel leaves the switches as they are.
+     * Continue sends the options with Aadhaar OTP for password reset off; Cancel turns switch6 back on.
      */
     fun showDisablePasswordMobileRegisteredAadharDialog() {
         if (context != null) {
-            showAlertDialog(title = getDynamicString(R.string.please_note), message = getDynamicString(R.string.dialog_password_disable_mobile_number_registered_with_aadhar), note = "", positiveAction = getDynamicString(R.string.cancel_action), negativeAction = getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = {
-                }, negationActionListener = {
+            showAlertDialog(title = getDynamicString(R.string.please_note), message = getDynamicString(R.string.dialog_password_disable_mobile_number_registered_with_aadhar), note = "", positiveAction = getDynamicString(R.string.cancel_action), negativeAction = getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = DisablePasswordMobileAadharReset(this), negationActionListener = {
                     DisablePasswordMobileAadharConfirm(this)()
                 })
         }

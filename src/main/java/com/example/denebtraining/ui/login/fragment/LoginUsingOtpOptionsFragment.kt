@@ -136,6 +136,7 @@ class LoginUsingOtpOptionsFragment : BaseFragment(), BackPressListener {
                     ViewHelpers.putBooleanToBundle(dscPassword, bundle, "bundle_dsc_password")
                     ViewHelpers.putBooleanToBundle(netBankingPassword, bundle, "bundle_net_banking_password")
                     bundle.putString("bundle_user_id", userId)
+                    ViewHelpers.putBooleanToBundle(loginAadharOtp, bundle, "bundle_login_aadharOtp")
                     bundle.putBoolean("bundle_is_aadhar_otp", true)
                     // Falls back to NONE because the field can be null after logFragmentEvent.
                     bundle.putSerializable("bundle_my_is_deep_link_type", deepLinkScreen
