@@ -1020,9 +1020,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 (if (this@EPayTax26qcPropertyFragment.binding.etInterest.text.toString()
                         .isNullOrEmpty()
                 ) "0" else this@EPayTax26qcPropertyFragment.binding.etInterest.text.toString()).toLong(),
-                (if (this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()
-                        .isNullOrEmpty()
-                ) "0" else this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()).replace(",", "").toLong()
+                this@EPayTax26qcPropertyFragment.binding.etTdsAmount.currencyInNumber
             )
         }
 
@@ -1055,9 +1053,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 (if (this@EPayTax26qcPropertyFragment.binding.etInterest.text.toString()
                         .isNullOrEmpty()
                 ) "0" else this@EPayTax26qcPropertyFragment.binding.etInterest.text.toString()).toLong(),
-                (if (this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()
-                        .isNullOrEmpty()
-                ) "0" else this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()).replace(",", "").toLong()
+                this@EPayTax26qcPropertyFragment.binding.etTdsAmount.currencyInNumber
             )
         }
 
@@ -1089,9 +1085,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 (if (this@EPayTax26qcPropertyFragment.binding.etInterest.text.toString()
                         .isNullOrEmpty()
                 ) "0" else this@EPayTax26qcPropertyFragment.binding.etInterest.text.toString()).toLong(),
-                (if (this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()
-                        .isNullOrEmpty()
-                ) "0" else this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()).replace(",", "").toLong()
+                this@EPayTax26qcPropertyFragment.binding.etTdsAmount.currencyInNumber
             )
             if (currencyInNumber3 > currencyInNumber) {
                 binding.etAmountPaid.setText("0")
@@ -1148,9 +1142,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 (if (this@EPayTax26qcPropertyFragment.binding.etInterest.text.toString()
                         .isNullOrEmpty()
                 ) "0" else this@EPayTax26qcPropertyFragment.binding.etInterest.text.toString()).toLong(),
-                (if (this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()
-                        .isNullOrEmpty()
-                ) "0" else this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()).replace(",", "").toLong()
+                this@EPayTax26qcPropertyFragment.binding.etTdsAmount.currencyInNumber
             )
         }
 
@@ -1170,9 +1162,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                         .isNullOrEmpty()
                 ) "0" else this@EPayTax26qcPropertyFragment.binding.etOthers.text.toString()).toLong(),
                 s.toLong(),
-                (if (this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()
-                        .isNullOrEmpty()
-                ) "0" else this@EPayTax26qcPropertyFragment.binding.etTdsAmount.text.toString()).replace(",", "").toLong()
+                this@EPayTax26qcPropertyFragment.binding.etTdsAmount.currencyInNumber
             )
         }
 
