@@ -37,14 +37,14 @@ public final class PortalAccounts {
         });
     }
 
-    /** A validated account of the user's, as the add-bank steps leave it; status A = added. */
+    /** A validated savings account (accountType 1) of the user's, as the add-bank steps leave it; status A = added. */
     public static void addBankAccount(PortalStandIn p, String userId, String ifsc, String accountNumber, boolean evc) {
         JsonObject b = new JsonObject();
         b.addProperty("bankAcctNum", Json.b64(accountNumber));
         b.addProperty("ifscCd", ifsc);
         b.addProperty("bankName", bankNameOf(ifsc));
         b.addProperty("bankPanLinkingId", banks(p.accountNamed(userId)).size() + 1);
-        b.addProperty("accountType", "SB");
+        b.addProperty("accountType", "1");
         b.addProperty("status", "A");
         b.addProperty("evcFlag", evc ? "Y" : "N");
         b.addProperty("refundFlag", "N");
@@ -137,6 +137,7 @@ public final class PortalAccounts {
             return Response.json(Json.error(expired ? "EF00029" : "EF40088", expired ? "OTP expired" : "Invalid OTP"));
         }
         addBankAccount(p, a.userId, ifsc, acct, false);
+        banks(a).get(banks(a).size() - 1).addProperty("accountType", Json.str(b, "accountType"));
         o.add("messages", Json.envelope("EF40002", "Bank account added; it will be validated").get("messages"));
         return Response.json(o);
     }

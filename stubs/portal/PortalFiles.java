@@ -17,7 +17,9 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -35,7 +37,6 @@ final class PortalFiles {
         p.route("GET", "foportal/rest/api/get/homepage-apis", req -> home(p, req, "en"));
         p.route("GET", "foportal/{lang}/rest/api/get/homepage-apis", req -> home(p, req, req.vars.get("lang")));
         p.route("GET", "oursuccessenablers/saveData", req -> successEnablers(p));
-        p.route("GET", "foportal/mobile/search", req -> PortalStandIn.Response.json(new JsonArray()));
 
         p.route("POST", "pushregisterservice/push-notification/isregistered", req -> {
             String deviceId = PortalStandIn.Json.str(req.body, "deviceId");
@@ -207,7 +208,12 @@ final class PortalFiles {
 
     static String arraysXml() throws Exception {
         StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
-        Document doc = resource("arrays.xml");
+        Document doc = resource("arrays.xml"), strings = resource("strings.xml");
+        Map<String, String> texts = new HashMap<>();
+        NodeList named = strings == null ? null : strings.getDocumentElement().getElementsByTagName("string");
+        for (int i = 0; named != null && i < named.getLength(); i++) {
+            texts.put(((Element) named.item(i)).getAttribute("name"), named.item(i).getTextContent());
+        }
         if (doc != null) {
             NodeList list = doc.getDocumentElement().getElementsByTagName("string-array");
             for (int i = 0; i < list.getLength(); i++) {
@@ -217,7 +223,10 @@ final class PortalFiles {
                 for (int j = 0; j < items.getLength(); j++) {
                     Element it = (Element) items.item(j);
                     if (hasChildElement(it)) continue;
-                    sb.append("        <item>").append(escape(it.getTextContent())).append("</item>\n");
+                    // an @string/ item stands for that string's text, as Android's resources resolve it
+                    String text = it.getTextContent();
+                    if (text.startsWith("@string/")) text = texts.getOrDefault(text.substring(8), text);
+                    sb.append("        <item>").append(escape(text)).append("</item>\n");
                 }
                 sb.append("    </string-array>\n");
             }

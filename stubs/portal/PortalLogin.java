@@ -359,8 +359,9 @@ public final class PortalLogin {
         o.addProperty("entityType", "PAN");
         o.addProperty("role", a.role);
         o.addProperty("userType", a.userType);
-        o.addProperty("mobileNo", Json.b64(mask(a.mobile)));
-        o.addProperty("email", Json.b64(mask(a.email)));
+        // plain text: the forgot-password and unlock screens mask the mobile number and e-mail themselves
+        o.addProperty("mobileNo", a.mobile);
+        o.addProperty("email", a.email);
         o.addProperty("aadhaarLinkedWithUserId", a.data.containsKey("aadhaar") ? "Y" : "N");
         o.addProperty("aadhaarMobileValidated", "false");
         o.addProperty("uidValdtnFlg", "true");
@@ -411,7 +412,7 @@ public final class PortalLogin {
                 String old = Json.decodeBase64(first(req.body, "oldPassword", "password"));
                 String pw = Json.decodeBase64(Json.str(req.body, "newPassword"));
                 if (old == null || pw == null) return Response.json(Json.error(Errors.MISSING_FIELD));
-                if (!old.equals(a.password)) return Response.json(Json.error(Errors.WRONG_PASSWORD));
+                if (!old.equals(a.password)) return Response.json(Json.error(Errors.WRONG_CURRENT_PASSWORD));
                 if (!PortalStandIn.passwordPolicyOk(pw)) return Response.json(Json.error(Errors.WEAK_PASSWORD));
                 if (pw.equals(a.password)) return Response.json(Json.error(Errors.SAME_PASSWORD));
                 a.password = pw;

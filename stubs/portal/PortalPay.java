@@ -593,7 +593,8 @@ public final class PortalPay {
             pay.addProperty("minorDesc", Json.str(c, "minorDesc"));
             pay.addProperty("minorHead", Json.str(c.getAsJsonObject("sent"), "minorHead"));
             pay.addProperty("amount", c.get("amount").getAsLong());
-            pay.addProperty("paymentTime", PortalStandIn.now());
+            // the portal sends the payment time as the app reads it: dd-MMM-yyyy HH:mm:ss
+            pay.addProperty("paymentTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH)));
             pay.addProperty("crn", crn);
             pay.addProperty("tileId", Json.str(c, "tileId"));
             pay.add("challan", c);

@@ -216,12 +216,16 @@ public final class PortalServiceRequest {
         return Response.json(o);
     }
 
-    /** The user's accounts that are not removed; uniqueReqId names the account in the later steps. */
+    /**
+     * The user's accounts that are not removed, each with its number masked as the rows show it (not
+     * Base64); uniqueReqId names the account in the later steps.
+     */
     static Response banks(Account a) {
         JsonArray arr = new JsonArray();
         for (JsonObject b : PortalAccounts.banks(a)) {
             if ("D".equals(Json.str(b, "status"))) continue;
             JsonObject c = b.deepCopy();
+            c.addProperty("bankAcctNum", PortalLogin.mask(Json.decodeBase64(Json.str(b, "bankAcctNum"))));
             c.addProperty("uniqueReqId", Json.str(b, "transactionNo"));
             arr.add(c);
         }

@@ -2,7 +2,7 @@
  * Stands in for the portal's API server (and the content/CDN host the app reads its config,
  * language files, IFSC file and home page from) so the app can be run against it in tests.
  * Point the app at it with the system property portal.base.url = baseUrl(); the app's HTTP client
- * then sends every request here, keeping the path and naming the original host in X-Original-Host.
+ * then sends every request here, keeping the path.
  *
  * Nothing is answered from a fixed script: accounts, passwords, OTPs, sessions and pending
  * registrations are held in memory and every answer is worked out from the request and that state.
@@ -65,8 +65,9 @@ public final class PortalStandIn {
     /** Operations of the other API groups (see PortalServices), by group. */
     final Map<String, Object> store = new ConcurrentHashMap<>();
 
-    volatile int appUpdateVersionCode = 0;
-    volatile boolean appUpdateMandatory = false;
+    /** The app update the CDN config offers: none (version code 0). */
+    final int appUpdateVersionCode = 0;
+    final boolean appUpdateMandatory = false;
     volatile int ifscVersion = 2;
 
     private PortalStandIn(HttpServer server) {
@@ -249,12 +250,6 @@ public final class PortalStandIn {
     public String pushDevice(String deviceId, String field) {
         JsonObject d = deviceId == null ? null : devices.get(deviceId);
         return d == null ? null : Json.str(d, field);
-    }
-
-    /** Makes the CDN config offer an app update to versionCode (0 = none, the default). */
-    public void setAppUpdate(int versionCode, boolean mandatory) {
-        this.appUpdateVersionCode = versionCode;
-        this.appUpdateMandatory = mandatory;
     }
 
     // ---------------------------------------------------------------- model
@@ -664,6 +659,7 @@ public final class PortalStandIn {
         static final String OTP_NOT_GENERATED = "EF00074";
         static final String USER_NOT_FOUND = "EF00016";
         static final String WRONG_PASSWORD = "EF00027";
+        static final String WRONG_CURRENT_PASSWORD = "EF00044";
         static final String ACCOUNT_LOCKED = "EF00042";
         static final String ALREADY_REGISTERED = "EF00036";
         static final String INVALID_PAN = "EF00056";
@@ -684,6 +680,7 @@ public final class PortalStandIn {
             ALL.put(OTP_NOT_GENERATED, "No OTP has been generated for this request.");
             ALL.put(USER_NOT_FOUND, "User ID does not exist. Please register.");
             ALL.put(WRONG_PASSWORD, "Invalid Password, Please retry.");
+            ALL.put(WRONG_CURRENT_PASSWORD, "Current password is incorrect. Please retry.");
             ALL.put(ACCOUNT_LOCKED, "Your account is locked. Please click here to unlock it.");
             ALL.put(ALREADY_REGISTERED, "PAN is already registered.");
             ALL.put(INVALID_PAN, "Invalid PAN. Please retry.");

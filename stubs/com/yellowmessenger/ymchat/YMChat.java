@@ -1,12 +1,11 @@
 // Stand-in for the YMChat SDK's com.yellowmessenger.ymchat.YMChat (the SDK is not served by any registry).
 // One instance holds the config and the app's listeners. startChatbot shows nothing: it checks the config and
-// records that the bot is open. A test (or any caller) plays the bot's side with sendEvent(response), which
-// reaches the event listener while the bot is open, and closeBot(), which closes it and tells the close listener.
+// records that the bot is open. No bot talks to it, so no event reaches the event listener; a test plays the
+// user's side with closeBot(), which closes the bot and tells the close listener.
 package com.yellowmessenger.ymchat;
 
 import android.content.Context;
 
-import com.yellowmessenger.ymchat.models.YMBotEventResponse;
 
 public class YMChat {
 
@@ -49,15 +48,6 @@ public class YMChat {
 
     public boolean isOpen() {
         return open;
-    }
-
-    /** An event from the open bot: handed to the event listener. Returns whether it was delivered. */
-    public boolean sendEvent(YMBotEventResponse response) {
-        if (!open || eventListener == null) {
-            return false;
-        }
-        eventListener.onSuccess(response);
-        return true;
     }
 
     /** Closes the open bot and tells the close listener. */

@@ -152,7 +152,16 @@ fun AppRunner.row(list: androidx.recyclerview.widget.RecyclerView, position: Int
     return list.findViewHolderForAdapterPosition(position)!!.itemView
 }
 
-/** Picks row at of a drop-down field as a tap on the row does, the row's view passed to listeners that read it. */
+/** The date picker a date field opens: the date set as the user scrolls to it, then Confirm. */
+fun AppRunner.pickDate(home: HomeActivity, field: View, date: java.time.LocalDate) {
+    click(field)
+    val picker = waitFor<com.example.denebtraining.ui.common.DatePickerFragment>(home)
+    picker.binding.datePicker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+    pump(100)
+    click(picker.binding.cancelButton)   // the button labelled Confirm
+    pumpUntil { find<com.example.denebtraining.ui.common.DatePickerFragment>(home) == null }
+}
+
 /** The dashboard's profile card, once the profile's answer has bound it: its buttons answer only then. */
 fun AppRunner.profileCard(dashboard: androidx.recyclerview.widget.RecyclerView): com.example.denebtraining.databinding.ItemDashboardPtofileBinding {
     val card = androidx.databinding.DataBindingUtil.getBinding<com.example.denebtraining.databinding.ItemDashboardPtofileBinding>(row(dashboard, 0))!!
@@ -160,6 +169,7 @@ fun AppRunner.profileCard(dashboard: androidx.recyclerview.widget.RecyclerView):
     return card
 }
 
+/** Picks row at of a drop-down field as a tap on the row does, the row's view passed to listeners that read it. */
 fun AppRunner.pickRow(field: android.widget.AutoCompleteTextView, at: Int) {
     click(field)
     val list = android.widget.ListView(field.context).apply { adapter = field.adapter }

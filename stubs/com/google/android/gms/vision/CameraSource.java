@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Vision's com.google.android.gms.vision.CameraSource (play-services-vision is not
 // served by any registry). It opens no camera: start(holder) records the surface it would preview on,
 // b() stops (the app calls it when the surface is destroyed) and a() releases the source (the app calls it
-// on pause). Frames never come from here; a test feeds the detector directly (Detector.deliver).
+// on pause). No frames come from here, so the detector never finds anything.
 package com.google.android.gms.vision;
 
 import android.content.Context;
@@ -60,21 +60,5 @@ public class CameraSource {
     public void a() {
         b();
         released = true;
-    }
-
-    public boolean isRunning() {
-        return surfaceHolder != null;
-    }
-
-    public boolean isReleased() {
-        return released;
-    }
-
-    public Detector<?> getDetector() {
-        return detector;
-    }
-
-    public boolean isAutoFocusEnabled() {
-        return autoFocusEnabled;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Performance's perf.network.NetworkRequestMetricBuilderUtil (firebase-perf is not served
-// by any registry). c(builder) logs the builder's metric; logged metrics are kept in memory (getLoggedMetrics).
+// by any registry). c(builder) logs the builder's metric; logged metrics are kept in memory.
 package com.google.firebase.perf.network;
 
 import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
@@ -18,12 +18,5 @@ public final class NetworkRequestMetricBuilderUtil {
     /** Logs the metric of builder: its recorded time in microseconds is kept. */
     public static void c(NetworkRequestMetricBuilder builder) {
         LOGGED.add(builder.getTimeMicros());
-    }
-
-    /** The times logged so far, oldest first. */
-    public static List<Long> getLoggedMetrics() {
-        synchronized (LOGGED) {
-            return new ArrayList<>(LOGGED);
-        }
     }
 }

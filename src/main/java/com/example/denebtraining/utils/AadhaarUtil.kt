@@ -25,7 +25,7 @@ object AadhaarUtil {
         intArrayOf(1, 5, 7, 6, 2, 8, 3, 0, 9, 4),
         intArrayOf(5, 8, 0, 3, 7, 9, 6, 1, 4, 2),
         intArrayOf(8, 9, 1, 6, 0, 4, 3, 5, 2, 7),
-        intArrayOf(9, 4, 5, 3, 1, 2, 8, 7, 6, 0),
+        intArrayOf(9, 4, 5, 3, 1, 2, 6, 8, 7, 0),
         intArrayOf(4, 2, 8, 6, 5, 7, 3, 9, 0, 1),
         intArrayOf(2, 7, 9, 3, 8, 0, 6, 4, 1, 5),
         intArrayOf(7, 0, 4, 6, 9, 1, 3, 2, 5, 8)

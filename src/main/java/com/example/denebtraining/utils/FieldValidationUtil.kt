@@ -111,8 +111,11 @@ object FieldValidationUtil {
         if (value.isNullOrEmpty()) !isMandatory else isValidName(value)
     @JvmStatic fun validateField(value: String?, isMandatory: Boolean): Boolean = isValidName(value, isMandatory)
     @JvmStatic fun isValid(value: String?, isMandatory: Boolean): Boolean = isValidName(value, isMandatory)
-    /** The PAN of a person. */
-    @JvmStatic fun isValid(value: String?): Boolean = isValidPan(value)
+    /**
+     * Some text was given (not null and not only blanks), whatever field it is: a typed date, an
+     * account number, a search text, a password or a PAN; each caller checks the format itself.
+     */
+    @JvmStatic fun isValid(value: String?): Boolean = isValidInput(value)
     /** True when the text holds a character a name may not have. */
     @JvmStatic fun hasInvalidCharacters(value: String?): Boolean = !value.isNullOrEmpty() && !value.fits(NAME)
 

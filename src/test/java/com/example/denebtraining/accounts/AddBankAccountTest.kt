@@ -4,10 +4,13 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.row
 import com.example.denebtraining.type
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarResponseStatusFragment
 import com.example.denebtraining.ui.service.mybankaccount.fragment.AddBankAccountHomeFragment
+import com.example.denebtraining.ui.service.mybankaccount.fragment.MyBankAccountListFragment
+import com.example.denebtraining.ui.service.mybankaccount.fragment.MyBankDetailFragment
 import com.example.denebtraining.ui.service.mybankaccount.fragment.MyBankValidateOtp
 import com.example.denebtraining.verify.TALL_SCREEN
 import `in`.gov.incometaxindia.android.R
@@ -62,7 +65,7 @@ class AddBankAccountTest {
         assertEquals("MUMBAI - KAMALA MILLS", b.branchNameText.text.toString())
         b.accountTypeSpinner.showDropDown()
         runner.pump(100)
-        b.accountTypeSpinner.listSelection = 0
+        b.accountTypeSpinner.listSelection = 1
         b.accountTypeSpinner.performCompletion()
         runner.type(b.accountNumberEditText, "50100012345678")
         runner.type(b.confirmAccountNumberEditText, "50100012345678")
@@ -74,7 +77,15 @@ class AddBankAccountTest {
         val otp = runner.waitFor<MyBankValidateOtp>(home)
         runner.enterOtp(otp, runner.portal.lastOtpFor(pan)!!)
         runner.click(otp.binding.otpButton)
-        runner.waitFor<LinkAadhaarResponseStatusFragment>(home)
+        val status = runner.waitFor<LinkAadhaarResponseStatusFragment>(home)
         assertTrue(PortalAccounts.hasBankAccount(runner.portal, pan, "50100012345678"))
+
+        // back to the bank accounts: the account added shows the type picked
+        runner.click(status.binding.labelTwo)
+        fun added() = home.supportFragmentManager.fragments.filterIsInstance<MyBankAccountListFragment>()
+            .firstOrNull { it.isAdded && it.arguments?.getInt("bundle_my_account_type") == 0 }
+        runner.pumpUntil { (added()?.binding?.accountsList?.adapter?.itemCount ?: 0) == 1 }
+        runner.click(runner.row(added()!!.binding.accountsList, 0))
+        assertEquals("Current Account", runner.waitFor<MyBankDetailFragment>(home).binding.accounttypevalue.text.toString())
     }
 }

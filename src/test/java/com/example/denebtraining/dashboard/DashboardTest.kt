@@ -4,6 +4,8 @@ import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
 import com.example.denebtraining.logIn
+import com.example.denebtraining.row
+import com.example.denebtraining.texts
 import com.example.denebtraining.ui.home.fragment.DashboardFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +35,9 @@ class DashboardTest {
             val row = list.findViewHolderForAdapterPosition(0)?.itemView
             row != null && DataBindingUtil.getBinding<ItemDashboardPtofileBinding>(row)?.tvCompleted?.text.toString() == "Completed: 37"
         }
+        // the services show their names' text, not the @string/ references of the language file
+        val services = runner.row(list, 2)
+        runner.pumpUntil { texts(services).containsAll(listOf("Tax calendar", "Income and tax estimator")) }
     }
 
     @Test

@@ -6,21 +6,28 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.databinding.ItemEFileBinding
 import com.example.denebtraining.logIn
+import com.example.denebtraining.pickDate
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.home.fragment.EfileFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxPostLandingFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.EpayFilterFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.EpaySaveDraftFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.GenerateChallanFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.PaymentHistroyFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import `in`.gov.incometaxindia.android.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
 import portal.PortalPay
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** After login: e-pay tax's generated challans, saved drafts and payment history show the user's own. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,5 +85,42 @@ class EPayTaxListsTest {
         runner.click(back(home).binding.constraintLayoutFourth)
         val payments = shown(home, runner.waitFor<PaymentHistroyFragment>(home).binding.recyclerView, 1)
         assertTrue(payments.toString(), cin in payments)
+    }
+
+    /**
+     * Payment history's filter: the to-date's picker starts at the from-date picked, so the range cannot end before it;
+     * a range up to today lists the payment made today, and a range in the past lists none.
+     */
+    @Test
+    fun paymentFilterKeepsToDateAfterFromDateAndListsPaymentsInTheRange() {
+        runner.portal.registerUser(pan, "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val cin = PortalPay.paid(runner.portal, pan, PortalPay.holdChallan(runner.portal, pan, 2, "2024-25", "100", 8000))!!
+        val home = runner.startToHome()
+        runner.logIn(home, pan, "Secret@123")
+        runner.click(openEPay(home).binding.constraintLayoutFourth)
+        val history = runner.waitFor<PaymentHistroyFragment>(home)
+        shown(home, history.binding.recyclerView, 1)
+        history.onOptionsItemSelected(RoboMenuItem(R.id.action_ic_filter))
+        val filter = runner.waitFor<EpayFilterFragment>(home).binding
+
+        val from = LocalDate.now().minusDays(10)
+        runner.pickDate(home, filter.editText1, from)
+        val fromText = from.format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH))
+        assertEquals(fromText, filter.editText1.text.toString())
+        // scrolled back a month past the from-date, the to-date picker stops at the from-date
+        runner.pickDate(home, filter.editText2, from.minusMonths(1))
+        assertEquals(fromText, filter.editText2.text.toString())
+
+        runner.pickDate(home, filter.editText2, LocalDate.now())
+        runner.click(filter.textViewFormType)   // Show results
+        val listed = shown(home, history.binding.recyclerView, 1)
+        assertTrue(listed.toString(), cin in listed)
+
+        history.onOptionsItemSelected(RoboMenuItem(R.id.action_ic_filter))
+        val past = runner.waitFor<EpayFilterFragment>(home).binding
+        runner.pickDate(home, past.editText2, from.plusDays(5))
+        runner.click(past.textViewFormType)
+        runner.pumpUntil { history.binding.sixthTextView.isShown }
+        assertFalse(cin in runner.screenTexts(home))
     }
 }

@@ -10,11 +10,11 @@ import com.example.denebtraining.databinding.ItemBankListNewBinding
 import com.example.denebtraining.databinding.ItemEFileBinding
 import com.example.denebtraining.databinding.ItemEPayLandingBinding
 import com.example.denebtraining.logIn
+import com.example.denebtraining.pickDate
 import com.example.denebtraining.type
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.home.fragment.EfileFragment
 import com.example.denebtraining.ui.itrfiling.utils.ItrCalculateTaxLiability
-import com.example.denebtraining.ui.common.DatePickerFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.EPayLandingFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.EPayPaymentModeFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.EpayPropertyDetails
@@ -98,8 +98,8 @@ class EPayTaxTdsTest {
         assertEquals("Rxxi  Kxxxr", qb.sellerNameInput.text.toString())
         tap(qb.sellerMultipleNoRadio)
         runner.type(qb.sellerFlatInput, "4 Janpath")
-        runner.type(qb.sellerPinCodeInput, "110001")
-        runner.pumpUntil { qb.sellerStateInput.text.toString() == "Delhi" }
+        runner.type(qb.sellerPinCodeInput, "700001")
+        runner.pumpUntil { qb.sellerStateInput.text.toString() == "West Bengal" }
         runner.type(qb.sellerMobileInput, "9812345678")
         runner.type(qb.sellerEmailInput, "ravi@example.in")
         runner.pumpUntil { qb.continueButton.isEnabled }
@@ -112,12 +112,12 @@ class EPayTaxTdsTest {
         tap(pd.requiredChoiceNo)
         runner.type(pd.panNumber, "Lake View Apartments")
         runner.type(pd.flatDoorNumber, "Flat 12")
-        runner.type(pd.pinCode, "400001")
-        runner.pumpUntil { pd.stateName.text.toString() == "Maharashtra" }
+        runner.type(pd.pinCode, "560001")
+        runner.pumpUntil { pd.stateName.text.toString() == "Karnataka" }
         val today = java.time.LocalDate.now()
-        pickDate(home, dates.agreementDateIcon, today.minusDays(20))
+        runner.pickDate(home, dates.agreementDateIcon, today.minusDays(20))
         runner.type(pd.propertyValue, "6000000")
-        pickDate(home, dates.paymentDateIcon, today)
+        runner.pickDate(home, dates.paymentDateIcon, today)
         tap(pd.lumpsumRadio)
         runner.type(pd.amountPaidCurrently, "6000000")
         runner.type(pd.stampDutyValue, "5500000")
@@ -151,16 +151,6 @@ class EPayTaxTdsTest {
         runner.click(mode.binding.button1)
         runner.click(runner.waitFor<EPayPreviewDetailsFragment>(home).binding.payButton)
         return bank to runner.waitFor<EpayTaxViewChallan>(home)
-    }
-
-    /** The date picker a date field opens: the date set, then Confirm. */
-    private fun pickDate(home: HomeActivity, field: View, date: java.time.LocalDate) {
-        runner.click(field)
-        val picker = runner.waitFor<DatePickerFragment>(home)
-        picker.binding.datePicker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-        runner.pump(100)
-        runner.click(picker.binding.cancelButton)
-        runner.pump(100)
     }
 
     @Test
@@ -207,10 +197,10 @@ class EPayTaxTdsTest {
         tap(rp.rbFirstChoice)
         tap(rp.rbBuilding)
         runner.type(rp.etFlatAddress, "4 Janpath")
-        runner.type(rp.etPincode, "110001")
-        runner.pumpUntil { rp.etState.text.toString() == "Delhi" }
+        runner.type(rp.etPincode, "248001")
+        runner.pumpUntil { rp.etState.text.toString() == "Uttarakhand" }
         runner.type(rp.etPeriodOfTenancy, "12")
-        pickDate(home, rp.tvPaymentDate, java.time.LocalDate.now())
+        runner.pickDate(home, rp.tvPaymentDate, java.time.LocalDate.now())
         runner.type(rp.etTotalRentPaid, "600000")
         runner.type(rp.etRentPaidPrevMonth, "50000")
         runner.type(rp.etAmountPaid, "50000")

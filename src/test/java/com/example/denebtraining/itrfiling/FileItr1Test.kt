@@ -151,6 +151,8 @@ class FileItr1Test {
         val banks = b.bankAccountsLayout.bankList
         runner.pumpUntil { banks.findViewHolderForAdapterPosition(0) != null }
         val bank = DataBindingUtil.getBinding<ItemBankDetailsItrBinding>(banks.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        // the account added on the portal, its digits in groups of four
+        assertEquals("5010 0012 3456 78", bank.bankNameText.text.toString().trim())
         bank.refundSwitch.isPressed = true
         bank.refundSwitch.performClick()
         runner.pump(500)

@@ -30,7 +30,7 @@ class LinkAadhaarStatusTest {
     fun stop() = runner.stop()
 
     private val pan = "ABCPE1234F"
-    private val aadhaar = "234123412346"
+    private val aadhaar = "345634563457"
 
     /** Home's search, then the service found. */
     private fun openStatusScreen(home: HomeActivity): LinkAadhaarStatusFragment {

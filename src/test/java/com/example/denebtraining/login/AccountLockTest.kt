@@ -63,6 +63,8 @@ class AccountLockTest {
         assertTrue(choice.binding.optionRadio1.isChecked)
         runner.click(choice.binding.button)
         val otpScreen = runner.waitFor<UnlockAcoountValidateOtp>(home)
+        // the registered mobile number and e-mail the OTP went to, masked by the screen
+        assertEquals(otpScreen.getFormattedString(R.string.otp_screen_unlock_account_txt_otp, "98xxxxxx10", "a**a@example.in"), otpScreen.binding.sendOtpLabel.text.toString())
         val otp = runner.portal.lastOtpFor("ABCPE1234F")!!
         otpScreen.binding.enterOtpView.run { listOf(otpEditBox1, otpEditBox2, otpEditBox3, otpEditBox4, otpEditBox5, otpEditBox6) }
             .forEachIndexed { i, box -> box.setText(otp[i].toString()) }

@@ -85,6 +85,7 @@ class ChangePasswordTest {
         runner.type(change.binding.passwordInput1, "Fresh@2024")
         runner.click(change.binding.submitButton)
         runner.pumpUntil { runner.dialogTexts().isNotEmpty() }   // the refusal is shown
+        assertTrue(runner.dialogTexts().toString(), runner.dialogTexts().contains("Current password is incorrect. Please retry."))
         assertFalse(runner.find<ForgotPasswordSuccessFragment>(home) != null)
         assertTrue(runner.portal.checkPassword("ABCPE1234F", "Secret@123"))
     }

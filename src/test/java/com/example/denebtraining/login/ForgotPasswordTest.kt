@@ -48,6 +48,8 @@ class ForgotPasswordTest {
         forgot.binding.editText.requestFocus()
         runner.click(forgot.binding.button)
         val option = runner.waitFor<ForgotPasswordOptionFragment>(home)
+        // the registered mobile number and e-mail, masked by the screen
+        assertEquals(option.getFormattedString(R.string.reset_password_option_line3, "98xxxxxx10", "a**a@example.in"), option.binding.titleText.text.toString())
         // "OTP on mobile number and e-mail registered"
         option.binding.firstOptionRadio.performClick()
         runner.click(option.binding.submitButton)

@@ -103,9 +103,11 @@ class RefundReissueTest {
         PortalEvc.enableEvcBank(runner.portal, "ABCPE1234F", "HDFC Bank", "444455556666")
         val (home, ack, list) = bankAccounts()
 
-        // the bank accounts: the second one is chosen
+        // the bank accounts, their numbers masked: the second one is chosen
         runner.pumpUntil { list.adapter?.itemCount == 2 }
-        runner.click(DataBindingUtil.getBinding<ItemAddBankRequestResultBinding>(runner.row(list, 1))!!.textView5)
+        val row = DataBindingUtil.getBinding<ItemAddBankRequestResultBinding>(runner.row(list, 1))!!
+        assertEquals("********6666", row.textView3.text.toString())
+        runner.click(row.textView5)
 
         val verify = runner.waitFor<EverifyRequestFragment>(home)
         assertEquals(ack, verify.worflowDetail.ackNum)

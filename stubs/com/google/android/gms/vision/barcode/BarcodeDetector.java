@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Vision's barcode.BarcodeDetector (play-services-vision is not served by any
-// registry). A Detector of Barcodes that takes the formats set on its Builder (every format for ALL_FORMATS).
+// registry). A Detector of Barcodes that holds the formats set on its Builder (every format for ALL_FORMATS).
 package com.google.android.gms.vision.barcode;
 
 import android.content.Context;
@@ -31,10 +31,5 @@ public class BarcodeDetector extends Detector<Barcode> {
 
     private BarcodeDetector(int formats) {
         this.formats = formats;
-    }
-
-    @Override
-    protected boolean accepts(Barcode item) {
-        return formats == Barcode.ALL_FORMATS || (item.format & formats) != 0;
     }
 }

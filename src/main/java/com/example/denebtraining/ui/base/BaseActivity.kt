@@ -257,7 +257,8 @@ abstract class BaseActivity : AppCompatActivity() {
                 openLoggedInScreen(screen)
             } else {
                 navigatorController.openFragment(LoginLandingFragment().apply {
-                    arguments = bundleOf("bundle_my_is_deep_link_type" to screen)
+                    arguments = bundleOf("bundle_coming_from_fragment" to "bundle_my_is_deep_link_screen",
+                        "bundle_my_is_deep_link_type" to screen)
                 })
             }
         }

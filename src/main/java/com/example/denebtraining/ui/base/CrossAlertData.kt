@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Data for the confirm dialog with a checkbox and a close cross (alert_dialog_info_cross). Each
  * button closes the dialog and then runs its action with this data; the checkbox state is kept
- * in showInfo.
+ * in showInfo. Nothing binds the close cross, so cancelAction is taken and never run.
  */
 class CrossAlertData(
     context: Context,
@@ -18,7 +18,7 @@ class CrossAlertData(
     private val negativeAction: (CrossAlertData) -> Unit,
     private val positiveAction: (CrossAlertData) -> Unit,
     private val showInfo: Ref.BooleanRef,
-    private val cancelAction: (CrossAlertData) -> Unit
+    @Suppress("UNUSED_PARAMETER") cancelAction: (CrossAlertData) -> Unit
 ) : DialogWithCheckBoxData(
     context,
     title,
@@ -39,11 +39,5 @@ class CrossAlertData(
     override fun onNegativeClick(view: View) {
         super.onNegativeClick(view)
         negativeAction(this)
-    }
-
-    /** The close cross. */
-    fun onCancelClick(view: View) {
-        dismissDialog()
-        cancelAction(this)
     }
 }

@@ -96,7 +96,8 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
     var showNoCertificate = false
     var showSurrenderedCertificate = false
 
-    // Section visibility read by the bound layout; nothing in the tree sets them yet.
+    // Section visibility read by the bound layout; updateSectionVisibility sets all but
+    // isAlternateFormVisible, which nothing sets.
     var is10AcActionsVisible = false
     var isAlternateFormVisible = false
     var isAdditionalActionVisible = false

@@ -73,7 +73,7 @@ object RetrofitApiClient {
                     val request = chain.request()
                     val target = portalBaseUrl?.toHttpUrlOrNull() ?: return@addInterceptor chain.proceed(request)
                     val url = request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()
-                    chain.proceed(request.newBuilder().url(url).header("X-Original-Host", request.url.host).build())
+                    chain.proceed(request.newBuilder().url(url).build())
                 }
             }
         }

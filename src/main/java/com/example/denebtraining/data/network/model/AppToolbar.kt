@@ -13,42 +13,12 @@ class AppToolbar private constructor(builder: Builder) {
     private val closeButtonEnable: Boolean = builder.closeButtonEnable
     private val title: String? = builder.title
     private val multiLineTitle: Boolean = builder.multiLineTitle
-    private val subTextColorNeeded: Boolean = builder.subTextColorNeeded
-    private val showHelpIcon: Boolean = builder.showHelpIcon
-    private val showSearchIcon: Boolean = builder.showSearchIcon
-    private val showFilterIcon: Boolean = builder.showFilterIcon
-    private val editIcon: Boolean = builder.editIcon
-    private val deleteIcon: Boolean = builder.deleteIcon
-    private val showAddAccountIcon: Boolean = builder.showAddAccountIcon
-    private val showAddPersonaIcon: Boolean = builder.showAddPersonaIcon
-    private val showHamburgerIcon: Boolean = builder.showHamburgerIcon
-    private val showHomeIcon: Boolean = builder.showHomeIcon
-    private val showSettings: Boolean = builder.showSettings
-    private val showLogo: Boolean = builder.showLogo
-    private val menuVisible: Boolean = builder.menuVisible
-    private val userDetailsVisible: Boolean = builder.userDetailsVisible
-    private val message: String? = builder.message
 
     fun isActionBarEnabled(): Boolean = actionBarEnabled
     fun isBackButtonEnable(): Boolean = backButtonEnable
     fun isCloseButtonEnable(): Boolean = closeButtonEnable
     fun getTitle(): String? = title
     fun isMultiLineTitle(): Boolean = multiLineTitle
-    fun isSubTextColorNeeded(): Boolean = subTextColorNeeded
-    fun isShowHelpIcon(): Boolean = showHelpIcon
-    fun isShowSearchIcon(): Boolean = showSearchIcon
-    fun isShowFilterIcon(): Boolean = showFilterIcon
-    fun isEditIcon(): Boolean = editIcon
-    fun isDeleteIcon(): Boolean = deleteIcon
-    fun isShowAddAccountIcon(): Boolean = showAddAccountIcon
-    fun isShowAddPersonaIcon(): Boolean = showAddPersonaIcon
-    fun isShowHamburgerIcon(): Boolean = showHamburgerIcon
-    fun isShowHomeIcon(): Boolean = showHomeIcon
-    fun isShowSettings(): Boolean = showSettings
-    fun isShowLogo(): Boolean = showLogo
-    fun isMenuVisible(): Boolean = menuVisible
-    fun isUserDetailsVisible(): Boolean = userDetailsVisible
-    fun getMessage(): String? = message
 
     /**
      * Defaults: action bar hidden, no back/close button, empty title, single-line title, no

@@ -6,6 +6,7 @@ import android.view.View
 import com.example.denebtraining.ui.base.BaseRoundedDialogFragment
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.itrfiling.utils.model.SafeClickListener
+import com.example.denebtraining.utils.CurrencyUtil
 
 import `in`.gov.incometaxindia.android.R
 
@@ -18,6 +19,11 @@ import javax.crypto.spec.SecretKeySpec
  */
 object ItrFilingDataUtils {
     val zero = 0
+
+    // Loads the currency helper together with this object
+    init {
+        CurrencyUtil.initialize()
+    }
 
     /**
      * The linked map keeps entries in the listed order. Keys and labels are read from resources on

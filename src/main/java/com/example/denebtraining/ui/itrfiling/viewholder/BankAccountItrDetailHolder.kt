@@ -55,12 +55,13 @@ class BankAccountItrDetailHolder(
     }
 
     override fun bind(position: Int, data: Any?) {
-        // For ITR-1, the account number is shown as-is when FieldValidationUtil accepts it.
-        // Otherwise it is base64-decoded first, and either way it is then grouped in fours.
+        // For ITR-1, the account number comes decoded and grouped from the view model; when it is
+        // not blank its spaces are dropped, and a null or blank one goes through base64Decode.
+        // Either way it is then grouped in fours, once.
         if (data is ItrViewFilingItr1Response.Refund.BankAccountDtls.AddtnlBankDetails) {
             binding.bankNameText.text = StringUtils.groupByFour(
                 if (FieldValidationUtil.isValid(data.bankAccountNo)) {
-                    data.bankAccountNo
+                    data.bankAccountNo?.replace(" ", "")
                 } else StringUtils.base64Decode(data.bankAccountNo)
             )
             binding.accountNoText.text = data.branch

@@ -242,8 +242,7 @@ class EpayFilterFragment : BaseRoundedBottomSheetDialogFragment(),BackPressListe
             dateValue = ""
         }
 
-        // A from-date that fails FieldValidationUtil is dropped, so only valid text is parsed to
-        // millis.
+        // A blank from-date is dropped; any other text is parsed to millis as dd-MMM-yyyy.
         val date1 = if (binding.editText1.text.toString().isNotEmpty()) {
             if (FieldValidationUtil.isValid(binding.editText1.text.toString())) {
                 binding.editText1.text.toString()
