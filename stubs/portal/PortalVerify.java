@@ -587,7 +587,10 @@ public final class PortalVerify {
         if (byNumber ? !Json.has(b, "documentNumber") : !PortalStandIn.panOk(Json.str(b, "pan"))) {
             return Json.error(byNumber ? Errors.MISSING_FIELD : Errors.INVALID_PAN);
         }
+        Otp prev = p.otps.get(mobile.toUpperCase(Locale.ROOT));
         Otp otp = p.issueOtp(mobile, "notice", false);
+        // a resend keeps the transaction: the OTP screen does not read the resend's reply and sends the first smsTx
+        if (prev != null && "notice".equals(prev.purpose)) otp.transactionId = prev.transactionId;
         JsonObject o = Json.ok();
         for (String k : new String[]{"documentNumber", "mobNum", "pan", "docType", "assmentYear", "searchViaDocNo", "isdCd"}) {
             o.addProperty(k, Json.has(b, k) ? Json.str(b, k) : "");

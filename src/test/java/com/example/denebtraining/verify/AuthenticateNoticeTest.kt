@@ -1,5 +1,6 @@
 package com.example.denebtraining.verify
 
+import android.os.Looper
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.data.network.model.common.MessagesResponseModel
 import com.example.denebtraining.type
@@ -15,8 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import portal.PortalVerify
+import java.time.Duration
 
 /** Home's services -> authenticate a notice/order: by document number, with an OTP to the mobile given. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +52,10 @@ class AuthenticateNoticeTest {
         PortalVerify.issueNotice(runner.portal, "ITBA/AST/S/143(1)/2025-26/1000012345(1)", "ABCPE1234K", "NOTICE", 2025)
         val home = runner.home()
         val otp = searchByNumber(home, "ITBA/AST/S/143(1)/2025-26/1000012345(1)")
+        // after the 10 s timer, Resend OTP: the OTP resent is taken under the first request
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        runner.click(otp.binding.labelEleven)
+        runner.pump(1000)
         runner.enterOtp(otp, runner.portal.lastOtpFor(mobile)!!)
         val result = status(home)
         assertEquals("EF00000", result.code)
