@@ -37,8 +37,8 @@ public final class PortalAccounts {
         });
     }
 
-    /** A validated savings account (accountType 1) of the user's, as the add-bank steps leave it; status A = added. */
-    public static void addBankAccount(PortalStandIn p, String userId, String ifsc, String accountNumber, boolean evc) {
+    /** A validated savings account (accountType 1) of the user's, as the add-bank steps leave it; status A = added. Returns it. */
+    public static JsonObject addBankAccount(PortalStandIn p, String userId, String ifsc, String accountNumber, boolean evc) {
         JsonObject b = new JsonObject();
         b.addProperty("bankAcctNum", Json.b64(accountNumber));
         b.addProperty("ifscCd", ifsc);
@@ -63,6 +63,7 @@ public final class PortalAccounts {
             b.addProperty(f, "");
         }
         banks(p.accountNamed(userId)).add(b);
+        return b;
     }
 
     /** True when the user holds the account (any status but removed). */
@@ -136,8 +137,7 @@ public final class PortalAccounts {
             boolean expired = PortalStandIn.Errors.OTP_EXPIRED.equals(err);
             return Response.json(Json.error(expired ? "EF00029" : "EF40088", expired ? "OTP expired" : "Invalid OTP"));
         }
-        addBankAccount(p, a.userId, ifsc, acct, false);
-        banks(a).get(banks(a).size() - 1).addProperty("accountType", Json.str(b, "accountType"));
+        addBankAccount(p, a.userId, ifsc, acct, false).addProperty("accountType", Json.str(b, "accountType"));
         o.add("messages", Json.envelope("EF40002", "Bank account added; it will be validated").get("messages"));
         return Response.json(o);
     }

@@ -21,7 +21,11 @@ fun AppRunner.type(field: android.widget.EditText, text: String) {
 fun AppRunner.enterUserId(home: HomeActivity, userId: String): LoginUsingAadharLandingFragment {
     val homeScreen = DataBindingUtil.getBinding<FragmentHomeBinding>(waitFor<HomeFragment>(home).requireView())!!
     click(homeScreen.loginButton)
-    val landing = waitFor<LoginLandingFragment>(home)
+    return enterUserId(home, waitFor<LoginLandingFragment>(home), userId)
+}
+
+/** On the login screen: the user ID, to the screen that asks for the password. */
+fun AppRunner.enterUserId(home: HomeActivity, landing: LoginLandingFragment, userId: String): LoginUsingAadharLandingFragment {
     type(landing.binding.inputEditText, userId)
     click(landing.binding.loginButton)
     return waitFor<LoginUsingAadharLandingFragment>(home)
@@ -33,7 +37,12 @@ fun AppRunner.enterUserId(home: HomeActivity, userId: String): LoginUsingAadharL
  * returns when the dashboard shows.
  */
 fun AppRunner.logIn(home: HomeActivity, userId: String, password: String) {
-    val secure = enterUserId(home, userId)
+    enterPassword(home, enterUserId(home, userId), password)
+    waitFor<DashboardFragment>(home)
+}
+
+/** The secure access message confirmed, then the password (on the password screen where the account offers one), submitted. */
+fun AppRunner.enterPassword(home: HomeActivity, secure: LoginUsingAadharLandingFragment, password: String) {
     secure.binding.consentCheckBox.performClick()
     pump(100)
     assertTrue(secure.binding.consentCheckBox.isChecked)
@@ -49,5 +58,4 @@ fun AppRunner.logIn(home: HomeActivity, userId: String, password: String) {
         assertTrue("continue stays disabled", secure.binding.loginButton.isEnabled)
         click(secure.binding.loginButton)
     }
-    waitFor<DashboardFragment>(home)
 }

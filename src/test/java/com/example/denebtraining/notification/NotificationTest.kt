@@ -7,10 +7,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.application.services.DeeplinkUiScreen
 import com.example.denebtraining.application.services.notification.FirebaseService
-import com.example.denebtraining.type
+import com.example.denebtraining.enterPassword
+import com.example.denebtraining.enterUserId
 import com.example.denebtraining.ui.home.fragment.HomeFragment
 import com.example.denebtraining.ui.login.fragment.LoginLandingFragment
-import com.example.denebtraining.ui.login.fragment.LoginUsingAadharLandingFragment
 import com.example.denebtraining.ui.more.outstandingdemand.fragment.ResponseToOutstandingDemandFragment
 import com.example.denebtraining.ui.onboard.NotificationActionActivity
 import com.example.denebtraining.ui.onboard.SplashActivity
@@ -67,12 +67,7 @@ class NotificationTest {
 
         // logging in from there ends on the demand's response screen, not on the dashboard
         runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
-        runner.type(login.binding.inputEditText, "ABCPE1234F")
-        runner.click(login.binding.loginButton)
-        val secure = runner.waitFor<LoginUsingAadharLandingFragment>(home)
-        secure.binding.consentCheckBox.performClick()
-        runner.type(secure.binding.aadhaarEditText, "Secret@123")
-        runner.click(secure.binding.loginButton)
+        runner.enterPassword(home, runner.enterUserId(home, login, "ABCPE1234F"), "Secret@123")
         runner.pumpUntil { runner.topFragment(home) is ResponseToOutstandingDemandFragment }
     }
 
