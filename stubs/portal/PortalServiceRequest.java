@@ -218,7 +218,7 @@ public final class PortalServiceRequest {
 
     /**
      * The user's accounts that are not removed, each with its number masked as the rows show it (not
-     * Base64); uniqueReqId names the account in the later steps.
+     * Base64) and its branch under the name the request details read; uniqueReqId names the account in the later steps.
      */
     static Response banks(Account a) {
         JsonArray arr = new JsonArray();
@@ -227,6 +227,7 @@ public final class PortalServiceRequest {
             JsonObject c = b.deepCopy();
             c.addProperty("bankAcctNum", PortalLogin.mask(Json.decodeBase64(Json.str(b, "bankAcctNum"))));
             c.addProperty("uniqueReqId", Json.str(b, "transactionNo"));
+            c.addProperty("bankBranch", Json.str(b, "bankBrnchTxt"));
             arr.add(c);
         }
         JsonObject o = Json.ok();

@@ -11,6 +11,7 @@ import com.example.denebtraining.databinding.ItemEFileBinding
 import com.example.denebtraining.databinding.ItemEPayLandingBinding
 import com.example.denebtraining.logIn
 import com.example.denebtraining.pickDate
+import com.example.denebtraining.pickRow
 import com.example.denebtraining.type
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.home.fragment.EfileFragment
@@ -199,6 +200,12 @@ class EPayTaxTdsTest {
         runner.type(rp.etFlatAddress, "4 Janpath")
         runner.type(rp.etPincode, "248001")
         runner.pumpUntil { rp.etState.text.toString() == "Uttarakhand" }
+        // the PIN's post offices are offered as post offices, its localities as areas, and each is picked
+        runner.pumpUntil { rp.etPostOffice.adapter != null && rp.etArea.adapter != null && rp.etDistrict.adapter != null }
+        assertEquals(listOf("Post Office 248001"), (0 until rp.etPostOffice.adapter.count).map { rp.etPostOffice.adapter.getItem(it) })
+        assertEquals(listOf("Locality 248001"), (0 until rp.etArea.adapter.count).map { rp.etArea.adapter.getItem(it) })
+        runner.pickRow(rp.etPostOffice, 0)
+        runner.pickRow(rp.etArea, 0)
         runner.type(rp.etPeriodOfTenancy, "12")
         runner.pickDate(home, rp.tvPaymentDate, java.time.LocalDate.now())
         runner.type(rp.etTotalRentPaid, "600000")
@@ -214,6 +221,10 @@ class EPayTaxTdsTest {
         val sent = PortalPay.challans(runner.portal, pan).single().getAsJsonObject("sent")
         assertEquals(listOf("8", "0021", "800", "1000", "1000", "EPY", "NB", bank),
             listOf("tileId", "majorHead", "minorHead", "basicTax", "totalAmt", "paymentMode", "subPayMode", "bankCode").map { sent.get(it).asString })
+        // the rented property's address holds the picked names with their codes
+        val property = PortalPay.challans(runner.portal, pan).single().getAsJsonObject("tds26").getAsJsonObject("rentedPropertyDetails")
+        assertEquals(listOf("Post Office 248001", "1", "Locality 248001", "1", "District 248001", "248001"),
+            listOf("descPostOffice", "postOffice", "descArea", "area", "descDistrict", "district").map { property.get(it).asString })
         val crn = PortalPay.challans(runner.portal, pan).single().get("crn").asString
         runner.pumpUntil { challan.binding.valueTextView35.text.toString() == crn }
         assertEquals(ItrCalculateTaxLiability.formatRupees(1000), challan.binding.valueTextView29.text.toString())

@@ -1,6 +1,7 @@
 package com.example.denebtraining.home
 
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.BaseViewPage
 import com.example.denebtraining.ui.taxCalendar.ui.TaxCalendarLandingFragment
 import `in`.gov.incometaxindia.android.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,14 +51,22 @@ class HomeTest {
             TaxCalendarLandingFragment::class.java, AuthenticateNoticeOrderFragment::class.java,
             EPayTaxPreLoginFragment::class.java, InstantEPanFragment::class.java
         )
+        val names = listOf(
+            R.string.e_verify_return, R.string.income_and_tax_calculator, R.string.tax_calendar,
+            R.string.authenticate_order_notice, R.string.epay_tax, R.string.instant_e_pan
+        )
         expected.forEachIndexed { position, screen ->
             // three services show at first; "All services" shows the rest
             if (position == 3) runner.click(DataBindingUtil.getBinding<ItemHomePopularServiceBinding>(row(home, 2))!!.popularServiceLayout)
             val services = row(home, 2).requireViewById<RecyclerView>(R.id.home_popular_service_list)
             services.scrollToPosition(position)
             runner.pumpUntil { services.findViewHolderForAdapterPosition(position) != null }
-            runner.click(DataBindingUtil.getBinding<ChildItemHomePopularServiceBinding>(services.findViewHolderForAdapterPosition(position)!!.itemView)!!.rootLayout)
+            val service = DataBindingUtil.getBinding<ChildItemHomePopularServiceBinding>(services.findViewHolderForAdapterPosition(position)!!.itemView)!!
+            // each row names its service, as the screen it opens calls itself in its toolbar
+            assertEquals(home.getString(names[position]), service.nameView.text.toString())
+            runner.click(service.rootLayout)
             runner.pumpUntil { runner.topFragment(home)?.javaClass == screen }
+            assertEquals(service.nameView.text.toString(), home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
             home.onBackPressedDispatcher.onBackPressed()
             runner.pumpUntil { runner.topFragment(home) is HomeFragment }
         }

@@ -66,7 +66,7 @@ class LinkAadhaarStatusTest {
         val home = runner.startToHome()
         val status = checkStatus(home, pan, aadhaar)
         runner.pumpUntil { status.binding.messageView.text.isNotEmpty() }
-        assertEquals(home.getString(R.string.ef_40026, pan, aadhaar), status.binding.messageView.text.toString())
+        assertEquals("Your PAN ABCPE1234F is already linked with Aadhaar 345634563457.", status.binding.messageView.text.toString())
     }
 
     @Test

@@ -61,6 +61,9 @@ class AccountLockTest {
         runner.click(option.binding.submitButton)
         val choice = runner.waitFor<LoginUsingTextVoiceOtpFragment>(home)
         assertTrue(choice.binding.optionRadio1.isChecked)
+        // the choice names both the mobile number and the e-mail the OTP goes to, masked
+        runner.pumpUntil { choice.binding.labelText3.text.contains("a**a@example.in") }
+        assertEquals(choice.getFormattedString(R.string.otp_options_unlock_account, "98xxxxxx10", "a**a@example.in"), choice.binding.labelText3.text.toString())
         runner.click(choice.binding.button)
         val otpScreen = runner.waitFor<UnlockAcoountValidateOtp>(home)
         // the registered mobile number and e-mail the OTP went to, masked by the screen

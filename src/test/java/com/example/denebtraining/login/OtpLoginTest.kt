@@ -83,6 +83,9 @@ class OtpLoginTest {
         val choice = runner.waitFor<LoginUsingTextVoiceOtpFragment>(home)
         assertEquals(0, runner.portal.openSessions())
         assertFalse("voice is not offered here", choice.binding.optionRadio2.isEnabled)
+        // the OTP's mobile number and e-mail, both masked as the screen masks them
+        runner.pumpUntil { choice.binding.labelText3.text.contains("98xxxxxx10") }
+        assertTrue(choice.binding.labelText3.text.toString(), choice.binding.labelText3.text.contains("a**a@example.in"))
         choice.binding.optionRadio1.performClick()
         runner.click(choice.binding.button)
         val otpScreen = runner.waitFor<LinkAadhaarOtpFragment>(home)

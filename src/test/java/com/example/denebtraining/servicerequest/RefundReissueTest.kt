@@ -127,6 +127,7 @@ class RefundReissueTest {
         runner.pumpUntil { list.adapter?.itemCount == 1 }
         runner.click(DataBindingUtil.getBinding<ItemAddBankRequestResultBinding>(runner.row(list, 0))!!.cardView)
         val details = DataBindingUtil.getBinding<FragmentAddBankAccountRequestDetailsBinding>(runner.waitFor<AddBankAccountRequestDetailsFragment>(home).requireView())!!
+        assertEquals("STATE BANK OF INDIA, MUMBAI MAIN", details.addressText.text.toString())
         assertEquals(false, details.submitButton.isEnabled)
 
         // the signed mandate: the document picker answers with a PDF

@@ -117,6 +117,7 @@ class EVerifyCondonationTest {
         runner.click(evc.binding.submitButton)
 
         runner.pumpUntil { runner.dialogTexts().isNotEmpty() }
+        assertEquals(true, runner.dialogTexts().contains("Invalid EVC. Please enter the EVC sent to you."))
         assertNull(runner.find<EVerifyReturnStatusFragment>(home))
         assertNull(PortalVerify.condonationAsked(runner.portal, ack))
     }

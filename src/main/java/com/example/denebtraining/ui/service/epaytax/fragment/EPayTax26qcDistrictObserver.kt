@@ -10,7 +10,7 @@ import `in`.gov.incometaxindia.android.R
 /**
  * Observer for District Data
  */
-private class EPayTax26qcDistrictObserver(private val fragment: EPayTax26qcPropertyFragment) : Observer<RegistrationRelationResponseModule?> {
+internal class EPayTax26qcDistrictObserver(private val fragment: EPayTax26qcPropertyFragment) : Observer<RegistrationRelationResponseModule?> {
 
     override fun onChanged(value: RegistrationRelationResponseModule?) {
         value?.let { result ->

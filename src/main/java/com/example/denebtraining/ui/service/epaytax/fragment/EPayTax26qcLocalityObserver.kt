@@ -10,7 +10,7 @@ import `in`.gov.incometaxindia.android.R
 /**
  * Observer for Locality Data
  */
-private class EPayTax26qcLocalityObserver(private val fragment: EPayTax26qcPropertyFragment) : Observer<RegistrationRelationResponseModule?> {
+internal class EPayTax26qcLocalityObserver(private val fragment: EPayTax26qcPropertyFragment) : Observer<RegistrationRelationResponseModule?> {
 
     /**
      * A null value is ignored, so the field and its adapter keep whatever an earlier result set.

@@ -351,25 +351,10 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
         })
         sharedProfileViewModel?.countryListLiveData?.observe(this, Observer {
         })
-        // The post-office list fills etArea, while the locality list fills etPostOffice. An empty
-        // post-office list clears both drop-downs.
         getContactViewModel().postOfficeData
-            ?.observe(this, Observer { module: RegistrationRelationResponseModule? ->
-                val list = ProfileViewUtils.extractFieldValues("post_office_name", module?.data ?: emptyList())
-                if (list.isNullOrEmpty()) {
-                    binding.etArea.setAdapter(ArrayAdapter(requireContext(), R.layout.dd_items, emptyList<String>()))
-                    binding.etPostOffice.setAdapter(ArrayAdapter(requireContext(), R.layout.dd_items, emptyList<String>()))
-                } else {
-                    val spinnerAdapter1 = ArrayAdapter(requireContext(), R.layout.dd_items, list)
-                    binding.etArea.setAdapter(spinnerAdapter1)
-                }
-            })
+            ?.observe(this, Observer(ObserveData4(this)))
         getContactViewModel().localityData
-            ?.observe(this) { module: RegistrationRelationResponseModule? ->
-                val item = ProfileViewUtils.extractFieldValues("locality_name", module?.data ?: emptyList())
-                val spinnerAdapter = ArrayAdapter(requireContext(), R.layout.dd_items, item)
-                binding.etPostOffice.setAdapter(spinnerAdapter)
-            }
+            ?.observe(this, EPayTax26qcLocalityObserver(this))
 
         // A first element of "0" means no state matched the pincode, and the user is asked to type
         // one. The view checks keep the callback from touching the binding once the fragment is
@@ -390,23 +375,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 }
             }
         getContactViewModel().districtData
-            ?.observe(this) { module: RegistrationRelationResponseModule? ->
-                val item = ProfileViewUtils.extractFieldValues("district_desc", module?.data ?: emptyList()).ifEmpty { listOf("0") }
-                val dropDownAdapter: ArrayAdapter<String>
-
-                // "0" as the first element means no district matched. The drop-down is then left
-                // as it was.
-                if (item[0] == "0") {
-                    Toast.makeText(
-                        context,
-                        "District not found. Please enter district name manually.",
-                        Toast.LENGTH_SHORT
-                    ).show()
-                } else {
-                    dropDownAdapter = ArrayAdapter(requireContext(), R.layout.dd_items, item)
-                    binding.etDistrict.setAdapter(dropDownAdapter)
-                }
-            }
+            ?.observe(this, EPayTax26qcDistrictObserver(this))
         epayTaxViewModel?.otpResult?.observe(this, Observer {
         })
 
