@@ -1,6 +1,7 @@
 package com.example.denebtraining.epaytax
 
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
@@ -45,8 +46,13 @@ class EPayTaxListsTest {
         val list = efile.binding.recyclerView
         list.scrollToPosition(4)
         runner.pumpUntil { list.findViewHolderForAdapterPosition(4) != null }
-        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(list.findViewHolderForAdapterPosition(4)!!.itemView)!!.labelText)
-        return runner.waitFor<EPayTaxPostLandingFragment>(home)
+        val row = DataBindingUtil.getBinding<ItemEFileBinding>(list.findViewHolderForAdapterPosition(4)!!.itemView)!!
+        // the row names the screen it opens, as the screen calls itself in its toolbar
+        assertEquals(home.getString(R.string.epay_tax), row.labelText.text.toString())
+        runner.click(row.labelText)
+        val landing = runner.waitFor<EPayTaxPostLandingFragment>(home)
+        assertEquals(row.labelText.text.toString(), home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+        return landing
     }
 
     /** Waits for the list's rows and returns what the screen shows. */

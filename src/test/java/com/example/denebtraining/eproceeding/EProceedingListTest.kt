@@ -1,5 +1,6 @@
 package com.example.denebtraining.eproceeding
 
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.texts
@@ -39,8 +40,11 @@ class EProceedingListTest {
     /** Logs in and opens the self e-proceedings list; returns its page. */
     private fun openOwnProceedings(home: HomeActivity): EProceedingHomePagerFragment {
         runner.logIn(home, "ABCPE1234F", "Secret@123")
-        runner.openMoreOption(home, section = 0, row = 2)
+        val name = runner.openMoreOption(home, section = 0, row = 2)
         val landing = runner.waitFor<EProceedingLandingFragment>(home)
+        // the row names the screen it opens, as the screen calls itself in its toolbar
+        assertEquals(home.getString(R.string.e_proceeding), name)
+        assertEquals(name, home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
         runner.pumpUntil { landing.viewModel.proceedingDetails.value?.first != null }
         runner.click(landing.binding.textView3)
         val pager = runner.waitFor<EProceedingHomeViewPagerFragment>(home)

@@ -1,5 +1,6 @@
 package com.example.denebtraining.itrstatus
 
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.row
@@ -34,8 +35,13 @@ class FiledReturnsTest {
     private fun openFiledReturns(home: HomeActivity): ItrFiledReturnRecyclerViewFragment {
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation_post)!!.selectedItemId = R.id.action_efile
         val efile = runner.waitFor<EfileFragment>(home)
-        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(efile.binding.recyclerView, 0))!!.labelText)
-        return runner.waitFor<ItrFiledReturnRecyclerViewFragment>(home)
+        val row = DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(efile.binding.recyclerView, 0))!!
+        // the row names the screen it opens, as the screen calls itself in its toolbar
+        assertEquals(home.getString(R.string.view_filed_returns), row.labelText.text.toString())
+        runner.click(row.labelText)
+        val list = runner.waitFor<ItrFiledReturnRecyclerViewFragment>(home)
+        assertEquals(row.labelText.text.toString(), home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+        return list
     }
 
     @Test

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.type
 import com.example.denebtraining.ui.more.feedback.fragment.FeedbackFragment
 import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarResponseStatusFragment
 import com.google.android.material.chip.Chip
+import `in`.gov.incometaxindia.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,8 +43,11 @@ class FeedbackTest {
     @Test
     fun sendsFeedbackWithAnAttachment() {
         val home = runner.startToHome()
-        runner.openMoreOption(home, section = 2, row = 0)
+        val name = runner.openMoreOption(home, section = 2, row = 0)
         val feedback = runner.waitFor<FeedbackFragment>(home)
+        // the row names the screen it opens, as the screen calls itself in its toolbar
+        assertEquals(home.getString(R.string.feedback_header), name)
+        assertEquals(name, home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
         rate(feedback, 2f, 104)
         assertEquals(View.VISIBLE, feedback.binding.tvGrievanceLink.visibility)
 

@@ -1,5 +1,6 @@
 package com.example.denebtraining.more
 
+import androidx.appcompat.widget.Toolbar
 import androidx.core.text.HtmlCompat
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.application.language.DynamicStringAccess
@@ -33,9 +34,12 @@ class MoreMenuTest {
         // back to the menu, then Help
         home.onBackPressedDispatcher.onBackPressed()
         runner.pump()
-        runner.openMoreOption(home, section = 1, row = 0)
+        val name = runner.openMoreOption(home, section = 1, row = 0)
         val help = runner.waitFor<WebViewFragment>(home)
         assertEquals(LangFlavoursConfig.getFlavorConfig().helpLink, shadowOf(help.binding.webView).lastLoadedUrl)
+        // the row names the FAQ page it opens, and the page takes that name as its title
+        assertEquals(home.getString(R.string.faqs), name)
+        assertEquals(name, home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
     }
 
     @Test
@@ -48,7 +52,7 @@ class MoreMenuTest {
 
         home.onBackPressedDispatcher.onBackPressed()
         runner.pump()
-        runner.openMoreOption(home, section = 2, row = 1)
+        assertEquals("Rate us", runner.openMoreOption(home, section = 2, row = 1))
         assertEquals("market://details?id=${home.packageName}", shadowOf(home).nextStartedActivity.dataString)
     }
 }

@@ -1,5 +1,6 @@
 package com.example.denebtraining.more
 
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.databinding.ResponseOutstandingDemandItemsLayoutBinding
@@ -37,8 +38,11 @@ class OutstandingDemandTest {
         val home = runner.startToHome()
         runner.logIn(home, "ABCPE1234F", "Secret@123")
 
-        runner.openMoreOption(home, section = 0, row = 1)
+        val name = runner.openMoreOption(home, section = 0, row = 1)
         val demands = runner.waitFor<ResponseToOutstandingDemandFragment>(home)
+        // the row names the screen it opens, as the screen calls itself in its toolbar
+        assertEquals(home.getString(R.string.response_to_outstanding_demand), name)
+        assertEquals(name, home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
         val list = demands.binding.responseRecyclerView
         runner.pumpUntil { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(1, list.adapter!!.itemCount)

@@ -3,10 +3,12 @@ package com.example.denebtraining.verify
 import android.os.Looper
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.data.network.model.common.MessagesResponseModel
+import com.example.denebtraining.pickDate
 import com.example.denebtraining.type
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.service.authenticatenoticeorder.fragment.AuthenticateNoticeOrderFragment
 import com.example.denebtraining.ui.service.authenticatenoticeorder.fragment.SearchByDocumentNumberFragment
+import com.example.denebtraining.ui.service.authenticatenoticeorder.fragment.SearchByDocumentTypeFragment
 import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarOtpFragment
 import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarResponseStatusFragment
 import org.junit.After
@@ -20,8 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import portal.PortalVerify
 import java.time.Duration
+import java.time.LocalDate
 
-/** Home's services -> authenticate a notice/order: by document number, with an OTP to the mobile given. */
+/** Home's services -> authenticate a notice/order: by document number or by PAN, with an OTP to the mobile given. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL_SCREEN)
 class AuthenticateNoticeTest {
@@ -60,6 +63,29 @@ class AuthenticateNoticeTest {
         val result = status(home)
         assertEquals("EF00000", result.code)
         assertTrue(result.desc, result.desc.contains("is valid and issued"))
+    }
+
+    @Test
+    fun panWithDocumentTypeAndYearIsShownGenuine() {
+        PortalVerify.issueNotice(runner.portal, "ITBA/AST/S/143(1)/2025-26/1000012345(1)", "ABCPE1234K", "NOTICE", 2025)
+        val home = runner.home()
+        runner.openPopularService(home, 3)
+        val choice = runner.waitFor<AuthenticateNoticeOrderFragment>(home)
+        runner.click(choice.binding.documentTypeRadio)
+        runner.click(choice.binding.continueButton)
+        val search = runner.waitFor<SearchByDocumentTypeFragment>(home)
+        runner.type(search.binding.secondEditText, "ABCPE1234K")
+        runner.pick(search.binding.thirdAutoCompleteText, "NOTICE")
+        runner.pick(search.binding.secondAutoCompleteText, "2025-26")
+        runner.pickDate(home, search.binding.layout, LocalDate.of(2025, 6, 10))
+        // the mobile number is checked when the field loses focus, as Continue's tap makes it do
+        runner.type(search.binding.firstEditText, mobile)
+        runner.click(search.binding.button)
+        val otp = runner.waitFor<LinkAadhaarOtpFragment>(home)
+        runner.enterOtp(otp, runner.portal.lastOtpFor(mobile)!!)
+        val result = status(home)
+        assertEquals("EF00000", result.code)
+        assertTrue(result.desc, result.desc.contains("issued by the Income Tax Department"))
     }
 
     @Test

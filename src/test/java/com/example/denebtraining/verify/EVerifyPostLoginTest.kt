@@ -1,5 +1,6 @@
 package com.example.denebtraining.verify
 
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.row
@@ -44,11 +45,18 @@ class EVerifyPostLoginTest {
 
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation_post)!!.selectedItemId = R.id.action_efile
         val efile = runner.waitFor<EfileFragment>(home)
-        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(efile.binding.recyclerView, 3))!!.labelText)
+        val returnsRow = DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(efile.binding.recyclerView, 3))!!
+        // each row names the screen it opens, as the screen calls itself in its toolbar
+        assertEquals(home.getString(R.string.income_tax_return), returnsRow.labelText.text.toString())
+        runner.click(returnsRow.labelText)
         val sub = runner.waitFor<EFileSubFragment>(home)
-        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(sub.binding.recyclerView, 0))!!.labelText)
+        assertEquals(returnsRow.labelText.text.toString(), home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+        val verifyRow = DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(sub.binding.recyclerView, 0))!!
+        assertEquals(home.getString(R.string.e_verify_return), verifyRow.labelText.text.toString())
+        runner.click(verifyRow.labelText)
 
         val pending = runner.waitFor<EVerifyReturnPostLoginFragment>(home)
+        assertEquals(verifyRow.labelText.text.toString(), home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
         val list = DataBindingUtil.getBinding<FragmentEVerifyReturnPostLoginBinding>(pending.requireView())!!.recyclerView
         // only the user's own return that is not late
         runner.pumpUntil { list.adapter?.itemCount == 1 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.viewFiledForms
 
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
@@ -48,10 +49,17 @@ class FiledFormsTest {
         runner.logIn(home, "ABCPE1234F", "Secret@123")
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation_post)!!.selectedItemId = R.id.action_efile
         val efile = runner.waitFor<EfileFragment>(home)
-        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(efile.binding.recyclerView, 1))!!.labelText)
+        val formsRow = DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(efile.binding.recyclerView, 1))!!
+        // each row names the screen it opens, as the screen calls itself in its toolbar
+        assertEquals(home.getString(R.string.income_tax_forms), formsRow.labelText.text.toString())
+        runner.click(formsRow.labelText)
         val sub = runner.waitFor<EFileSubFragment>(home)
-        runner.click(DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(sub.binding.recyclerView, 0))!!.labelText)
+        assertEquals(formsRow.labelText.text.toString(), home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+        val filedRow = DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(sub.binding.recyclerView, 0))!!
+        assertEquals(home.getString(R.string.view_filed_forms), filedRow.labelText.text.toString())
+        runner.click(filedRow.labelText)
         val forms = runner.waitFor<FiledFormsFragment>(home)
+        assertEquals(filedRow.labelText.text.toString(), home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
         val list = DataBindingUtil.getBinding<FragmentFiledFormsBinding>(forms.requireView())!!.recyclerView
         runner.pumpUntil { list.adapter?.itemCount == types }
         return list

@@ -1,6 +1,7 @@
 package com.example.denebtraining.worklist
 
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.databinding.FragmentWorklistInformationListBinding
 import com.example.denebtraining.AppRunner
@@ -53,8 +54,11 @@ class WorklistTest {
         val home = runner.startToHome()
         runner.logIn(home, "ABCPE1234F", "Secret@123")
 
-        runner.openMoreOption(home, section = 0, row = 0)
+        val name = runner.openMoreOption(home, section = 0, row = 0)
         runner.waitFor<WorkListLandingFragment>(home)
+        // the row names the screen it opens, as the screen calls itself in its toolbar
+        assertEquals(home.getString(R.string.worklist), name)
+        assertEquals(name, home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
         val info = runner.waitFor<WorkListInformationListFragment>(home)
         val b = DataBindingUtil.getBinding<FragmentWorklistInformationListBinding>(info.requireView())!!
         runner.pumpUntil { b.infoRow1.visibility == View.VISIBLE && b.scrollView.visibility == View.VISIBLE }
