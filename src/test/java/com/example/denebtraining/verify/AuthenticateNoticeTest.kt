@@ -55,6 +55,8 @@ class AuthenticateNoticeTest {
         PortalVerify.issueNotice(runner.portal, "ITBA/AST/S/143(1)/2025-26/1000012345(1)", "ABCPE1234K", "NOTICE", 2025)
         val home = runner.home()
         val otp = searchByNumber(home, "ITBA/AST/S/143(1)/2025-26/1000012345(1)")
+        // the OTP request carried the code the field starts with (the stand-in's reply repeats the isdCd sent)
+        assertEquals("+91", otp.requireArguments().getString("bundle_doc_isdCd"))
         // after the 10 s timer, Resend OTP: the OTP resent is taken under the first request
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
         runner.click(otp.binding.labelEleven)

@@ -46,6 +46,8 @@ class EVerifyPreLoginTest {
         PortalVerify.fileReturn(runner.portal, pan, 2025, ack)
         val home = runner.home()
         val screen = enterReturn(home, pan, "2025-26", ack, "9876543210")
+        // the mobile number's country code starts as India's
+        assertEquals("+91", screen.binding.mobileSuggestionsView.text.toString())
         assertTrue(screen.binding.submitButton.isEnabled)
         runner.click(screen.binding.submitButton)
 
