@@ -145,6 +145,9 @@ fun findText(v: View, text: String): View? {
     return null
 }
 
+/** The title the screen shown has put in the app's toolbar. */
+fun toolbarTitle(home: HomeActivity): String = home.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title.toString()
+
 /** The row at position of list, scrolled into view as the user does. */
 fun AppRunner.row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
     list.scrollToPosition(position)

@@ -1,7 +1,7 @@
 package com.example.denebtraining.epaytax
 
 import android.view.View
-import androidx.appcompat.widget.Toolbar
+import com.example.denebtraining.toolbarTitle
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
@@ -51,7 +51,7 @@ class EPayTaxListsTest {
         assertEquals(home.getString(R.string.epay_tax), row.labelText.text.toString())
         runner.click(row.labelText)
         val landing = runner.waitFor<EPayTaxPostLandingFragment>(home)
-        assertEquals(row.labelText.text.toString(), home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+        assertEquals(row.labelText.text.toString(), toolbarTitle(home))
         return landing
     }
 

@@ -1,6 +1,6 @@
 package com.example.denebtraining.eproceeding
 
-import androidx.appcompat.widget.Toolbar
+import com.example.denebtraining.toolbarTitle
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.texts
@@ -44,7 +44,7 @@ class EProceedingListTest {
         val landing = runner.waitFor<EProceedingLandingFragment>(home)
         // the row names the screen it opens, as the screen calls itself in its toolbar
         assertEquals(home.getString(R.string.e_proceeding), name)
-        assertEquals(name, home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+        assertEquals(name, toolbarTitle(home))
         runner.pumpUntil { landing.viewModel.proceedingDetails.value?.first != null }
         runner.click(landing.binding.textView3)
         val pager = runner.waitFor<EProceedingHomeViewPagerFragment>(home)

@@ -1,7 +1,7 @@
 package com.example.denebtraining.home
 
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
+import com.example.denebtraining.toolbarTitle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -66,7 +66,7 @@ class HomeTest {
             assertEquals(home.getString(names[position]), service.nameView.text.toString())
             runner.click(service.rootLayout)
             runner.pumpUntil { runner.topFragment(home)?.javaClass == screen }
-            assertEquals(service.nameView.text.toString(), home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+            assertEquals(service.nameView.text.toString(), toolbarTitle(home))
             home.onBackPressedDispatcher.onBackPressed()
             runner.pumpUntil { runner.topFragment(home) is HomeFragment }
         }

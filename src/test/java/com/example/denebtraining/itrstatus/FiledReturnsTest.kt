@@ -1,6 +1,6 @@
 package com.example.denebtraining.itrstatus
 
-import androidx.appcompat.widget.Toolbar
+import com.example.denebtraining.toolbarTitle
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.row
@@ -40,7 +40,7 @@ class FiledReturnsTest {
         assertEquals(home.getString(R.string.view_filed_returns), row.labelText.text.toString())
         runner.click(row.labelText)
         val list = runner.waitFor<ItrFiledReturnRecyclerViewFragment>(home)
-        assertEquals(row.labelText.text.toString(), home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+        assertEquals(row.labelText.text.toString(), toolbarTitle(home))
         return list
     }
 

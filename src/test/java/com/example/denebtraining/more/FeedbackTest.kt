@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.appcompat.widget.Toolbar
+import com.example.denebtraining.toolbarTitle
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.type
 import com.example.denebtraining.ui.more.feedback.fragment.FeedbackFragment
@@ -47,7 +47,7 @@ class FeedbackTest {
         val feedback = runner.waitFor<FeedbackFragment>(home)
         // the row names the screen it opens, as the screen calls itself in its toolbar
         assertEquals(home.getString(R.string.feedback_header), name)
-        assertEquals(name, home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+        assertEquals(name, toolbarTitle(home))
         rate(feedback, 2f, 104)
         assertEquals(View.VISIBLE, feedback.binding.tvGrievanceLink.visibility)
 

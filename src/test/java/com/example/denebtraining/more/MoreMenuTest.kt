@@ -1,6 +1,6 @@
 package com.example.denebtraining.more
 
-import androidx.appcompat.widget.Toolbar
+import com.example.denebtraining.toolbarTitle
 import androidx.core.text.HtmlCompat
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.application.language.DynamicStringAccess
@@ -39,7 +39,7 @@ class MoreMenuTest {
         assertEquals(LangFlavoursConfig.getFlavorConfig().helpLink, shadowOf(help.binding.webView).lastLoadedUrl)
         // the row names the FAQ page it opens, and the page takes that name as its title
         assertEquals(home.getString(R.string.faqs), name)
-        assertEquals(name, home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+        assertEquals(name, toolbarTitle(home))
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.example.denebtraining.more
 
-import androidx.appcompat.widget.Toolbar
+import com.example.denebtraining.toolbarTitle
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.databinding.ResponseOutstandingDemandItemsLayoutBinding
@@ -42,7 +42,7 @@ class OutstandingDemandTest {
         val demands = runner.waitFor<ResponseToOutstandingDemandFragment>(home)
         // the row names the screen it opens, as the screen calls itself in its toolbar
         assertEquals(home.getString(R.string.response_to_outstanding_demand), name)
-        assertEquals(name, home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+        assertEquals(name, toolbarTitle(home))
         val list = demands.binding.responseRecyclerView
         runner.pumpUntil { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(1, list.adapter!!.itemCount)

@@ -1,6 +1,6 @@
 package com.example.denebtraining.verify
 
-import androidx.appcompat.widget.Toolbar
+import com.example.denebtraining.toolbarTitle
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.row
@@ -50,13 +50,13 @@ class EVerifyPostLoginTest {
         assertEquals(home.getString(R.string.income_tax_return), returnsRow.labelText.text.toString())
         runner.click(returnsRow.labelText)
         val sub = runner.waitFor<EFileSubFragment>(home)
-        assertEquals(returnsRow.labelText.text.toString(), home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+        assertEquals(returnsRow.labelText.text.toString(), toolbarTitle(home))
         val verifyRow = DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(sub.binding.recyclerView, 0))!!
         assertEquals(home.getString(R.string.e_verify_return), verifyRow.labelText.text.toString())
         runner.click(verifyRow.labelText)
 
         val pending = runner.waitFor<EVerifyReturnPostLoginFragment>(home)
-        assertEquals(verifyRow.labelText.text.toString(), home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+        assertEquals(verifyRow.labelText.text.toString(), toolbarTitle(home))
         val list = DataBindingUtil.getBinding<FragmentEVerifyReturnPostLoginBinding>(pending.requireView())!!.recyclerView
         // only the user's own return that is not late
         runner.pumpUntil { list.adapter?.itemCount == 1 }

@@ -1,7 +1,7 @@
 package com.example.denebtraining.viewFiledForms
 
 import android.view.View
-import androidx.appcompat.widget.Toolbar
+import com.example.denebtraining.toolbarTitle
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
@@ -54,12 +54,12 @@ class FiledFormsTest {
         assertEquals(home.getString(R.string.income_tax_forms), formsRow.labelText.text.toString())
         runner.click(formsRow.labelText)
         val sub = runner.waitFor<EFileSubFragment>(home)
-        assertEquals(formsRow.labelText.text.toString(), home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+        assertEquals(formsRow.labelText.text.toString(), toolbarTitle(home))
         val filedRow = DataBindingUtil.getBinding<ItemEFileBinding>(runner.row(sub.binding.recyclerView, 0))!!
         assertEquals(home.getString(R.string.view_filed_forms), filedRow.labelText.text.toString())
         runner.click(filedRow.labelText)
         val forms = runner.waitFor<FiledFormsFragment>(home)
-        assertEquals(filedRow.labelText.text.toString(), home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+        assertEquals(filedRow.labelText.text.toString(), toolbarTitle(home))
         val list = DataBindingUtil.getBinding<FragmentFiledFormsBinding>(forms.requireView())!!.recyclerView
         runner.pumpUntil { list.adapter?.itemCount == types }
         return list

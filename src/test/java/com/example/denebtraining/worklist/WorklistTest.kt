@@ -1,7 +1,7 @@
 package com.example.denebtraining.worklist
 
 import android.view.View
-import androidx.appcompat.widget.Toolbar
+import com.example.denebtraining.toolbarTitle
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.databinding.FragmentWorklistInformationListBinding
 import com.example.denebtraining.AppRunner
@@ -58,7 +58,7 @@ class WorklistTest {
         runner.waitFor<WorkListLandingFragment>(home)
         // the row names the screen it opens, as the screen calls itself in its toolbar
         assertEquals(home.getString(R.string.worklist), name)
-        assertEquals(name, home.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+        assertEquals(name, toolbarTitle(home))
         val info = runner.waitFor<WorkListInformationListFragment>(home)
         val b = DataBindingUtil.getBinding<FragmentWorklistInformationListBinding>(info.requireView())!!
         runner.pumpUntil { b.infoRow1.visibility == View.VISIBLE && b.scrollView.visibility == View.VISIBLE }
