@@ -14,8 +14,10 @@ interface IfscTbDao : BaseDao<IfscTbEntity> {
     @Query("SELECT * FROM ifsc_codes where code IN (:code)")
     suspend fun findByCodes(code: String): IfscTbEntity?
 
+    @Query("DELETE FROM ifsc_codes")
     suspend fun deleteAll()
 
+    @Query("SELECT COUNT(*) FROM ifsc_codes")
     suspend fun getCount(): Int?
 
     @Query("SELECT COUNT(*) FROM ifsc_codes")
