@@ -3564,7 +3564,6 @@ interface RetrofitApiService {
         @Body body: GrievanceFeedbackSubmitRequest
     ): Call<String>?
 
-    @Headers("Content-Type: multipart/form-data")
     @Multipart
     @POST("grievanceapi/auth/v0.1/uploadEntity")
     fun submitGrievancePostLogin(
@@ -3577,7 +3576,6 @@ interface RetrofitApiService {
      * This is the pre-login twin of submitGrievancePostLogin. It hits the path without "auth/" and
      * sends only accessMode. Unlike most methods here, it returns a non-null Call.
      */
-    @Headers("Content-Type: multipart/form-data")
     @Multipart
     @POST("grievanceapi/v0.1/uploadEntity")
     fun submitGrievancePreLogin(
