@@ -976,7 +976,7 @@ data class ItrViewFilingItr1Response(
             @SerializedName("DoneeWithPanName") var doneeWithPanName: String = "",
             @SerializedName("DoneePAN") var doneePAN: String = "",
             @SerializedName("ArnNbr") var arnNbr: String = "",
-            @SerializedName("AddressDetail") var addressDetail: AddressDetail80G,
+            @SerializedName("AddressDetail") var addressDetail: AddressDetail80G = AddressDetail80G(),
             @SerializedName("DonationAmtCash") var donationAmtCash: Long = 0L,
             @SerializedName("DonationAmtOtherMode") var donationAmtOtherMode: Long = 0L,
             @SerializedName("DonationAmt") var donationAmt: Long = 0L,
