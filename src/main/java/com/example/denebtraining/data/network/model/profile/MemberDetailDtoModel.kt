@@ -75,7 +75,7 @@ data class MemberDetailDtoModel(
     @SerializedName("compListType")
     var compListType: String = "",
 
-    var displySector: String?,
-    var displaySubSector: String?,
+    var displySector: String? = null,
+    var displaySubSector: String? = null,
 
 ): BaseResponse()
