@@ -73,7 +73,7 @@ data class RegistrationValidatePanDetailModel(
     @SerializedName("firstName")
     var firstName: String = "",
     @SerializedName("header")
-    var header: HeaderResponseModel?,
+    var header: HeaderResponseModel? = null,
     @SerializedName("imagePath")
     var imagePath: String = "",
     @SerializedName("isMigrated")
@@ -161,9 +161,9 @@ data class RegistrationValidatePanDetailModel(
     @SerializedName("status")
     var status: String = "",
     @SerializedName("stdCd")
-    var stdCd: String?,
+    var stdCd: String? = null,
     @SerializedName("isdCd")
-    var isdCd: String?,
+    var isdCd: String? = null,
     @SerializedName("transactionNo")
     var transactionNo: String = "",
     @SerializedName("unqIdNum")
