@@ -77,7 +77,7 @@ data class TdsPanDetailsResponseModel(
     @SerializedName("isdCd")
     var isdCd: String = "",
     @SerializedName("stdCd")
-    var stdCd: String?,
+    var stdCd: String? = null,
     @SerializedName("foreignStateDesc")
     var foreignStateDesc: String = "",
     @SerializedName("enrollDt")
