@@ -18,7 +18,7 @@ data class JsonData (
     @SerializedName("basicTax"     ) var basicTax     : Long?   = null,
     @SerializedName("surCharge"    ) var surCharge    : Long?   = null,
     @SerializedName("eduCess"      ) var eduCess      : Long?   = null,
-    @SerializedName("Longerest"      ) var Longerest      : Long?   = null,
+    @SerializedName("interest"     ) var Longerest      : Long?   = null,
     @SerializedName("penalty"      ) var penalty      : Long?   = null,
     @SerializedName("others"       ) var others       : Long?   = null,
     @SerializedName("totalAmt"     ) var totalAmt     : Long?   = null,
