@@ -43,11 +43,11 @@ data class RefundNominationResponse(
 
 
     @SerializedName("deletionReasonCd")
-    val deletionReasonCd: String,
+    val deletionReasonCd: String = "",
 
 
     @SerializedName("deletionReasonOthers")
-    val deletionReasonOthers: String,
+    val deletionReasonOthers: String = "",
 
 
     @SerializedName("emailId")
@@ -67,7 +67,7 @@ data class RefundNominationResponse(
 
 
     @SerializedName("errorCd")
-    val errorCd: String,
+    val errorCd: String = "",
 
 
     @SerializedName("errors")
@@ -99,7 +99,7 @@ data class RefundNominationResponse(
 
 
     @SerializedName("messages")
-    val messages: List<MessagesResponseModel>?,
+    val messages: List<MessagesResponseModel>? = null,
 
 
     @SerializedName("mobileNo")
@@ -111,11 +111,11 @@ data class RefundNominationResponse(
 
 
     @SerializedName("nameAsPerBank")
-    val nameAsPerBank: String,
+    val nameAsPerBank: String = "",
 
 
     @SerializedName("nameMatchingFlag")
-    val nameMatchingFlag: String,
+    val nameMatchingFlag: String = "",
 
 
     @SerializedName("nameVerFlag")
@@ -123,7 +123,7 @@ data class RefundNominationResponse(
 
 
     @SerializedName("oldTranId")
-    val oldTranId: String,
+    val oldTranId: String = "",
 
 
     @SerializedName("panVerFlag")
@@ -147,11 +147,11 @@ data class RefundNominationResponse(
 
 
     @SerializedName("remarks")
-    val remarks: String,
+    val remarks: String = "",
 
 
     @SerializedName("removeDt")
-    val removeDt: String,
+    val removeDt: String = "",
 
 
     @SerializedName("sourceFlag")
