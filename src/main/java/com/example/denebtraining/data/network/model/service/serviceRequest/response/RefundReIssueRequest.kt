@@ -4,8 +4,8 @@ import com.example.denebtraining.data.network.model.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * Because status has no default, Kotlin makes no no-arg constructor, so Gson skips these defaults:
- * absent keys leave the non-null Strings null and the Longs zero.
+ * Every parameter has a default, so Kotlin makes a no-arg constructor and Gson keeps these defaults
+ * for absent keys.
  */
 data class RefundReIssueRequest(
     @SerializedName("activityDate")
@@ -25,7 +25,7 @@ data class RefundReIssueRequest(
     @SerializedName("pan")
     var pan: String = "",
     @SerializedName("status")
-    var status: String?,
+    var status: String? = null,
     @SerializedName("submittedDate")
     var submittedDate: String = "",
     @SerializedName("transactionNo")
