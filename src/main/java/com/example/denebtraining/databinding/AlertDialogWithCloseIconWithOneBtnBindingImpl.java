@@ -163,24 +163,24 @@ public class AlertDialogWithCloseIconWithOneBtnBindingImpl extends AlertDialogWi
                     dirtyFlags |= dataNeutralButtonHidden ? 0x80L : 0x40L;
                 }
 
-                // A true flag gives GONE, which takes no layout space. For example,
-                // neutralButtonHidden = true removes negativeButton, and false (including null
-                // data) shows it.
-                dataShowButton2VISIBLEGONE = ((dataShowButton2) ? (View.GONE) : (View.VISIBLE));
-                dataShowButton3VISIBLEGONE = ((dataShowButton3) ? (View.GONE) : (View.VISIBLE));
-                dataNeutralButtonHiddenVISIBLEGONE = ((dataNeutralButtonHidden) ? (View.GONE) : (View.VISIBLE));
+                // A true flag gives VISIBLE; false gives GONE, which takes no layout space. For
+                // example, neutralButtonHidden = true shows negativeButton, and false (including
+                // null data) removes it.
+                dataShowButton2VISIBLEGONE = ((dataShowButton2) ? (View.VISIBLE) : (View.GONE));
+                dataShowButton3VISIBLEGONE = ((dataShowButton3) ? (View.VISIBLE) : (View.GONE));
+                dataNeutralButtonHiddenVISIBLEGONE = ((dataNeutralButtonHidden) ? (View.VISIBLE) : (View.GONE));
         }
         // Views are touched only when a flag is dirty, so an empty pass leaves them unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
             this.positiveButton.setVisibility(dataShowButton2VISIBLEGONE);
-            this.positiveButton.setOnClickListener(dataOnNeutralClickAndroidViewViewOnClickListener);
+            this.positiveButton.setOnClickListener(dataOnPositiveClickAndroidViewViewOnClickListener);
             TextViewBindingAdapter.setText(this.positiveButton, dataApplicationPositiveText);
             this.negativeButton.setVisibility(dataNeutralButtonHiddenVISIBLEGONE);
             this.negativeButton.setOnClickListener(dataOnNegativeClickAndroidViewViewOnClickListener);
             TextViewBindingAdapter.setText(this.negativeButton, dataButtonTextNeutral);
             // GONE on the container hides it together with all of its children.
             this.buttonContainer.setVisibility(dataShowButton3VISIBLEGONE);
-            this.closeIcon.setOnClickListener(dataOnPositiveClickAndroidViewViewOnClickListener);
+            this.closeIcon.setOnClickListener(dataOnNeutralClickAndroidViewViewOnClickListener);
             TextViewBindingAdapter.setText(this.messageView, dataMessageText);
             TextViewBindingAdapter.setText(this.titleView, dataTitleText);
         }
