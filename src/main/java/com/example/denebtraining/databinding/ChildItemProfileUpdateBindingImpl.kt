@@ -51,7 +51,7 @@ class ChildItemProfileUpdateBindingImpl : ChildItemProfileUpdateBinding, OnClick
     }
 
     override fun setPrimaryText(primaryText: String?) {
-        this.mSecondaryText = primaryText
+        this.mPrimaryText = primaryText
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2
         }
@@ -60,7 +60,7 @@ class ChildItemProfileUpdateBindingImpl : ChildItemProfileUpdateBinding, OnClick
     }
 
     override fun setSecondaryText(secondaryText: String?) {
-        this.mPrimaryText = secondaryText
+        this.mSecondaryText = secondaryText
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1
         }
@@ -103,8 +103,8 @@ class ChildItemProfileUpdateBindingImpl : ChildItemProfileUpdateBinding, OnClick
     override fun onViewClicked(view: View, source: Int) {
         // The texts are read when the click happens, so the listener gets the latest values
         // without a rebind.
-        val secondaryText = primaryText
-        val primaryText = this.secondaryText
+        val secondaryText = this.secondaryText
+        val primaryText = this.primaryText
         val viewHolder: ProfileUpdateViewHolder? = viewHolder
         if (viewHolder != null) {
             val listener = viewHolder.listener
@@ -120,8 +120,8 @@ class ChildItemProfileUpdateBindingImpl : ChildItemProfileUpdateBinding, OnClick
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val secondaryText: String? = primaryText
-        val primaryText: String? = this.secondaryText
+        val secondaryText: String? = this.secondaryText
+        val primaryText: String? = this.primaryText
         val longSecondaryText = dirtyFlags and 9
         val longText = dirtyFlags and 0xa
         // Only primaryView gets the click callback, and only on a full rebind.
