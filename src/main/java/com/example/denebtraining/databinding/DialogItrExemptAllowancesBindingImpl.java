@@ -76,7 +76,7 @@ public class DialogItrExemptAllowancesBindingImpl extends DialogItrExemptAllowan
         ((ConstraintLayout) array[0]).setTag(null);
         this.titleText.setTag(null);
         this.addLayout.setTag(null);
-        this.entriesText.setTag(null);
+        this.labelText.setTag(null);
         this.setRootTag(root);
         // Callback numbers map to views in executeBindings: 1 close, 2 bulk delete, 3 add
         // exemption, 4 submit.
@@ -166,7 +166,7 @@ public class DialogItrExemptAllowancesBindingImpl extends DialogItrExemptAllowan
             this.titleText.setOnClickListener(this.mCallback3);
             this.addLayout.setOnClickListener(this.mCallback2);
             // "total" is a lookup key for DynamicStringAccess, not the shown text.
-            DynamicStringAccess.setDynamicText(this.entriesText, "total");
+            DynamicStringAccess.setDynamicText(this.labelText, "total");
         }
     }
 
