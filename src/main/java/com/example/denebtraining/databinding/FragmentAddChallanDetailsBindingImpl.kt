@@ -237,8 +237,8 @@ class FragmentAddChallanDetailsBindingImpl : FragmentAddChallanDetailsBinding, O
                             fragment.binding.value2Text.text.toString()
                         )
                         // Empty text is sent as a null id rather than an empty string.
-                        val copyChallanId = if (fragment.binding.value3Text.text.toString() != "") {
-                            fragment.binding.value3Text.text.toString()
+                        val copyChallanId = if (fragment.binding.label6Text.text.toString() != "") {
+                            fragment.binding.label6Text.text.toString()
                         } else {
                             null
                         }
@@ -249,7 +249,7 @@ class FragmentAddChallanDetailsBindingImpl : FragmentAddChallanDetailsBinding, O
                             cinAmt = fragment.binding.amountEdit.currencyInNumber,
                             pymntDt = dateOfPayment,
                             serialNum = fragment.binding.value5Text.text.toString().toInt(),
-                            remarks = fragment.binding.label6Text.text.toString(),
+                            remarks = fragment.binding.value3Text.text.toString(),
                             bsrCd = copyChallanId,
                             challanAttachment = fragment.attachment
                         )
