@@ -173,8 +173,8 @@ public class FragmentAddItrSalaryExemptionBindingImpl extends FragmentAddItrSala
         // reattach them.
         if ((dirtyFlags & 0x2L) != 0) {
             this.btnSave.setOnClickListener(mCallback3);
-            this.clearIcon.setOnClickListener(mCallback1);
-            this.infoIcon.setOnClickListener(mCallback2);
+            this.clearIcon.setOnClickListener(mCallback2);
+            this.infoIcon.setOnClickListener(mCallback1);
         }
     }
 
