@@ -361,6 +361,7 @@ public class FragmentAddKeyPersonBindingImpl extends FragmentAddKeyPersonBinding
 
     @Override
     public final void setFragment(ProfileAddKeyPersonFragment fragment) {
+        this.mFragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
