@@ -289,6 +289,7 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                     } else {
                         pdfView.visibility = View.GONE
                         pdfError.visibility = View.GONE
+                        if (name == "" || isSelect || idNumber == "") return
                         if (Fragment.isEditMode) {
                             // Editing an existing heir: send only the edited entry with its position
                             val member = SurMemberDetailsList()
