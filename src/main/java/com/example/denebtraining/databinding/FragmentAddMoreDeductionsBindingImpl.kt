@@ -128,7 +128,7 @@ open class FragmentAddMoreDeductionsBindingImpl private constructor(component: D
                             Pair("bundle_exemption_under_section", fragment.sectionCode),
                             Pair("bundle_exemption_section_description", fragment.sectionDescription))
                         deductionsDetailsFragment.arguments = bundle
-                        fragment.setTargetFragment(fragment, 202)
+                        deductionsDetailsFragment.setTargetFragment(fragment, 202)
                         fragment.eventListener.openDeductionsDetails(deductionsDetailsFragment)
                         // Every branch ends by clearing the back stack, after any navigation call.
                         BaseFragment.clearBackStack(fragment)
