@@ -343,9 +343,9 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                 // of extra sections shown. A null isFieldOneFilled counts as false here.
                 if (it.isFieldOneFilled == true) {
                     when {
-                        // The first extra section is added only while no index is set and the
-                        // second field isn't filled.
-                        it.selectedIndex == null && it.isFieldTwoFilled == false -> {
+                        // The first extra section is added only while the index is unset or 0 and
+                        // the second field isn't filled.
+                        (it.selectedIndex == null || it.selectedIndex == 0) && it.isFieldTwoFilled == false -> {
                             it.binding.sectionLayout2.visibility = View.VISIBLE
                             it.isFieldOneFilled = true
                             it.selectedIndex = 1
@@ -552,8 +552,12 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                                                 tempList[i].othSrcOthNatOfInc != fragment.itr1OtherIncomeSource!!.othSrcNatureDesc
                                         if (isdupFlag) isDuplicate = false
                                         // When the new entry's nature is already in the list, the
-                                        // "already added" message is written into the error label.
-                                        view.labelTextView9.text = fragment.getString3(R.string.rg_already)
+                                        // "already added" message is shown and the sheet stays open.
+                                        if (!isdupFlag) {
+                                            view.labelTextView9.visibility = View.VISIBLE
+                                            view.labelTextView9.text = fragment.getString3(R.string.rg_already)
+                                            return@let
+                                        }
                                     }
                                 }
                             }
@@ -686,32 +690,35 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                                     othSrcOthAmount = view.amountEditText1.currencyInNumber
                                 )
                             }
-                            // Here a match updates the matching row itself, not the row at
-                            // pendingIndex.
+                            // Here a match while editing updates the row at pendingIndex.
                             var isDuplicate = false
                             // First, check and update if duplicate exists
                             for (i in tempList.indices) {
                                 if (tempList[i].othSrcNatureDesc == fragment.itr4OtherIncomeSource!!.othSrcNatureDesc) {
                                     if (fragment.pendingIndex != -1) {
                                         // Explicit update if editing
-                                        tempList[i].othSrcOthAmount = fragment.itr4OtherIncomeSource!!.othSrcOthAmount
-                                        if (tempList[i].othSrcNatureDesc == fragment.getString3(R.string.div)) {
-                                            tempList[i].DividendInc = fragment.itr4OtherIncomeSource!!.DividendInc
+                                        tempList[fragment.pendingIndex].othSrcOthAmount = fragment.itr4OtherIncomeSource!!.othSrcOthAmount
+                                        if (tempList[fragment.pendingIndex].othSrcNatureDesc == fragment.getString3(R.string.div)) {
+                                            tempList[fragment.pendingIndex].DividendInc = fragment.itr4OtherIncomeSource!!.DividendInc
                                         }
                                         if (fragment.viewModel.selectedNatureDesc == fragment.getString3(R.string.income_retirement_country_89a)) {
-                                            tempList[i].NOT89A = ArrayList()
-                                            tempList[i].NOT89A = fragment.itr4OtherIncomeSource!!.NOT89A
-                                            tempList[i].NOT89AInc = fragment.itr4OtherIncomeSource!!.NOT89AInc
+                                            tempList[fragment.pendingIndex].NOT89A = ArrayList()
+                                            tempList[fragment.pendingIndex].NOT89A = fragment.itr4OtherIncomeSource!!.NOT89A
+                                            tempList[fragment.pendingIndex].NOT89AInc = fragment.itr4OtherIncomeSource!!.NOT89AInc
                                         }
-                                        if (tempList[i].othSrcNatureDesc == "OTH" && tempList[i].othSrcOthNatOfInc == fragment.itr4OtherIncomeSource!!.othSrcNatureDesc) {
-                                            tempList[i].othSrcOthNatOfInc = fragment.itr4OtherIncomeSource!!.othSrcOthNatOfInc
+                                        if (tempList[fragment.pendingIndex].othSrcNatureDesc == "OTH" && tempList[fragment.pendingIndex].othSrcOthNatOfInc == fragment.itr4OtherIncomeSource!!.othSrcNatureDesc) {
+                                            tempList[fragment.pendingIndex].othSrcOthNatOfInc = fragment.itr4OtherIncomeSource!!.othSrcOthNatOfInc
                                         }
                                         isDuplicate = true
                                     } else {
                                         val isdupFlag = tempList[i].othSrcNatureDesc == "OTH" &&
                                                 tempList[i].othSrcOthNatOfInc != fragment.itr4OtherIncomeSource!!.othSrcNatureDesc
                                         if (isdupFlag) isDuplicate = false
-                                        view.labelTextView9.text = fragment.getString3(R.string.rg_already)
+                                        if (!isdupFlag) {
+                                            view.labelTextView9.visibility = View.VISIBLE
+                                            view.labelTextView9.text = fragment.getString3(R.string.rg_already)
+                                            return@let
+                                        }
                                     }
                                 }
                             }
