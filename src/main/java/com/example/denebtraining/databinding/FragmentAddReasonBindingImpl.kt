@@ -156,6 +156,39 @@ open class FragmentAddReasonBindingImpl private constructor(component: DataBindi
                             fragment.reasons.remove(ReasonsList(5, false))
                         }
                     }
+                    if (binding.reasonCheckBox8.isChecked) {
+                        if (!fragment.reason6Selected) {
+                            fragment.reasons.add(ReasonsList(6))
+                        }
+                    } else {
+                        if (fragment.reason6Completed) {
+                            fragment.reasons.remove(ReasonsList(6, true))
+                        } else {
+                            fragment.reasons.remove(ReasonsList(6, false))
+                        }
+                    }
+                    if (binding.reasonCheckBox9.isChecked) {
+                        if (!fragment.reason7Selected) {
+                            fragment.reasons.add(ReasonsList(7))
+                        }
+                    } else {
+                        if (fragment.reason7Completed) {
+                            fragment.reasons.remove(ReasonsList(7, true))
+                        } else {
+                            fragment.reasons.remove(ReasonsList(7, false))
+                        }
+                    }
+                    if (binding.reasonCheckBox10.isChecked) {
+                        if (!fragment.reason8Selected) {
+                            fragment.reasons.add(ReasonsList(8))
+                        }
+                    } else {
+                        if (fragment.reason8Completed) {
+                            fragment.reasons.remove(ReasonsList(8, true))
+                        } else {
+                            fragment.reasons.remove(ReasonsList(8, false))
+                        }
+                    }
                     if (binding.reasonCheckBox11.isChecked) {
                         if (!fragment.reason9Selected) {
                             fragment.reasons.add(ReasonsList(9))
@@ -165,6 +198,17 @@ open class FragmentAddReasonBindingImpl private constructor(component: DataBindi
                             fragment.reasons.remove(ReasonsList(9, true))
                         } else {
                             fragment.reasons.remove(ReasonsList(9, false))
+                        }
+                    }
+                    if (binding.reasonCheckBox2.isChecked) {
+                        if (!fragment.reason10Selected) {
+                            fragment.reasons.add(ReasonsList(10))
+                        }
+                    } else {
+                        if (fragment.reason10Completed) {
+                            fragment.reasons.remove(ReasonsList(10, true))
+                        } else {
+                            fragment.reasons.remove(ReasonsList(10, false))
                         }
                     }
                     if (binding.reasonCheckBox3.isChecked) {

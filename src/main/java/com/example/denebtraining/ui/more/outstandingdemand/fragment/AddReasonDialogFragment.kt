@@ -22,14 +22,22 @@ class AddReasonDialogFragment : BaseRoundedDialogFragment() {
     var reason3Selected = false
     var reason4Selected = false
     var reason5Selected = false
+    var reason6Selected = false
+    var reason7Selected = false
+    var reason8Selected = false
     var reason9Selected = false
+    var reason10Selected = false
     var reason11Selected = false
     var reason1Completed = false
     var reason2Completed = false
     var reason3Completed = false
     var reason4Completed = false
     var reason5Completed = false
+    var reason6Completed = false
+    var reason7Completed = false
+    var reason8Completed = false
     var reason9Completed = false
+    var reason10Completed = false
     var reason11Completed = false
 
     override fun setupViews() {
@@ -42,8 +50,9 @@ class AddReasonDialogFragment : BaseRoundedDialogFragment() {
         // With an empty list every checkbox keeps its layout default.
         if (reasons.size != 0) {
             for (x in 0 until reasons.size) {
-                // Codes map to checkboxes out of order (2→4, 3→5, 4→6, 5→7, 9→11, 11→3). Any other
-                // code is ignored, and a repeated code just sets the same flags again.
+                // Codes map to checkboxes out of order (2→4, 3→5, 4→6, 5→7, 6→8, 7→9, 8→10, 9→11,
+                // 10→2, 11→3). Any other code is ignored, and a repeated code just sets the same
+                // flags again.
                 when (reasons[x].arrearDemandRsnCd) {
                     1 -> {
                         binding.reasonCheckBox1.isChecked = true
@@ -87,11 +96,43 @@ class AddReasonDialogFragment : BaseRoundedDialogFragment() {
                         }
                     }
 
+                    6 -> {
+                        binding.reasonCheckBox8.isChecked = true
+                        reason6Selected = true
+                        if(reasons[x].isCompleted){
+                            reason6Completed = true
+                        }
+                    }
+
+                    7 -> {
+                        binding.reasonCheckBox9.isChecked = true
+                        reason7Selected = true
+                        if(reasons[x].isCompleted){
+                            reason7Completed = true
+                        }
+                    }
+
+                    8 -> {
+                        binding.reasonCheckBox10.isChecked = true
+                        reason8Selected = true
+                        if(reasons[x].isCompleted){
+                            reason8Completed = true
+                        }
+                    }
+
                     9 -> {
                         binding.reasonCheckBox11.isChecked = true
                         reason9Selected = true
                         if(reasons[x].isCompleted){
                             reason9Completed = true
+                        }
+                    }
+
+                    10 -> {
+                        binding.reasonCheckBox2.isChecked = true
+                        reason10Selected = true
+                        if(reasons[x].isCompleted){
+                            reason10Completed = true
                         }
                     }
 
