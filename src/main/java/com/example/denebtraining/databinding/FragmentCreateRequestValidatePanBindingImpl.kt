@@ -633,9 +633,9 @@ class FragmentCreateRequestValidatePanBindingImpl : FragmentCreateRequestValidat
                         // neither "oral_trust" nor "trust_in_writing" and the PAN just validated.
                         // Nothing in this class hides them again.
                         val isOralTrust = fragment.arguments?.getString("bundle_selected_category")?.equals("oral_trust")
-                        if (!isOralTrust!!) {
+                        if (isOralTrust == false) {
                             val isTrustInWriting = fragment.arguments?.getString("bundle_selected_category")?.equals("trust_in_writing")
-                            if (!isTrustInWriting!!) {
+                            if (isTrustInWriting == false) {
                                 val panValidated = fragment.viewModel?.panValidated
                                 if (panValidated!!) {
                                     fragment.binding.dob.setVisibility(View.VISIBLE)
