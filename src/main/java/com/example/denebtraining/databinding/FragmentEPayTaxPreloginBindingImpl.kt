@@ -228,7 +228,7 @@ class FragmentEPayTaxPreloginBindingImpl private constructor(
                 verifyOtpViewModel.generateOtp(
                     frag.binding.panNoEditTxt.text.toString(),
                     frag.binding.mobileNoEditTxt.text.toString(),
-                    codeParts[1]
+                    codeParts.last()
                 )
             }
         }
