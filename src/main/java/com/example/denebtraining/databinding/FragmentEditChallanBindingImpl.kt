@@ -234,8 +234,8 @@ open class FragmentEditChallanBindingImpl private constructor(
                 if (fragmentDialogFragment2 != null) {
                     val list = ArrayList<ChallanDetailsListPayload>()
                     // The demand type lookup yields null when the field text matches no name. If
-                    // two codes share a name, associate keeps the last one. toInt throws
-                    // NumberFormatException when the reference field is empty or not numeric. An
+                    // two codes share a name, associate keeps the last one. The click does nothing
+                    // when the reference field is empty or not numeric. An
                     // empty bank field is sent as null rather than an empty string.
                     list.add(
                         ChallanDetailsListPayload(
@@ -251,7 +251,7 @@ open class FragmentEditChallanBindingImpl private constructor(
                                 fragmentDialogFragment2.binding.dateEditText.text.toString()
                             ),
                             fragmentDialogFragment2.binding.referenceEditText.text.toString()
-                                .toInt(),
+                                .toIntOrNull() ?: return,
                             fragmentDialogFragment2.binding.amountEditText.text.toString(),
                             if (!FormTextHelpers.textEquals(
                                     fragmentDialogFragment2.binding.bankEditText, ""
