@@ -478,7 +478,7 @@ class FragmentEditContactDetailsBindingImpl private constructor(
                     mBinding.emailLayout
                 // Contact data counts as changed when any mobile or email value differs from the saved profile.
                 val isMobileEqual =
-                    binding.primaryMobileEdit.text.toString() == priMobile && binding.primaryMobileCodeEdit.tag.toString() == isdCd && binding.secondaryMobileCodeEdit.tag.toString() == secIsdCd && binding.secondaryMobileEdit.text.toString() == secMobileNum
+                    binding.primaryMobileEdit.text.toString() == priMobile && binding.primaryMobileCodeEdit.tag.toString() == isdCd && (binding.secondaryMobileCodeEdit.tag?.toString() ?: "") == secIsdCd && binding.secondaryMobileEdit.text.toString() == secMobileNum
                 val isEmailEqual =
                     emailBinding2.primaryEmailText.text.toString() == priEmail && emailBinding2.secondaryEmailText.text.toString() == secEmail
                 val value = isMobileEqual && isEmailEqual
