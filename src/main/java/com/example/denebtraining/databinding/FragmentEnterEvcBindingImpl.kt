@@ -314,7 +314,7 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
                                             model.passValdtnFlg!!,
                                             model.role!!, model.uidValdtnFlg!!,
                                             model.otpSourceFlag!!,
-                                            model.panForAadhaar!!
+                                            model.panForAadhaar ?: ""
                                         )
                                         return
                                     }
