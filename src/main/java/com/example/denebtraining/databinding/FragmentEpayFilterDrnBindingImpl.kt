@@ -170,9 +170,9 @@ class FragmentEpayFilterDrnBindingImpl private constructor(component: DataBindin
                         if((FormTextHelpers.getTextLength(autoCompleteText) > 0) && !(autoCompleteText.text.toString() == callbacksCloseCurrentActivityFilter.getString(R.string.select))){
                             textOne.visibility = View.GONE
                             val resultIntent = Bundle();
-                            // Only the first four characters of the entry are sent, so every entry
-                            // must be at least four characters long.
-                            resultIntent.putString("bundle_form_assesment",autoCompleteText.text.toString().substring(0,4).let { it })
+                            // Only the first four characters of the entry are sent; a shorter entry
+                            // is sent whole.
+                            resultIntent.putString("bundle_form_assesment",autoCompleteText.text.toString().take(4).let { it })
                             val intent = Intent()
                             intent.putExtra("bundle_filter_intent", resultIntent)
 
