@@ -369,6 +369,10 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
                         FiledFormFilterType.TOKEN_NUMBER
                     binding.editText.inputType =
                         InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                    binding.editText.filters = arrayOf<InputFilter>()
+                    binding.inputLayout1.hint =
+                        filledFormsFilterFragment.getDynamicString(R.string.token_number)
+                    binding.editText.setText(filledFormsFilterFragment.tokenNumber)
                     binding.linearLayout.visibility =
                         View.GONE
                     binding.recyclerView.visibility =
