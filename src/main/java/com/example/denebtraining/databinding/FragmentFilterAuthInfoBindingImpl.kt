@@ -289,7 +289,7 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                     // An empty PAN is allowed. For the TANUR request type, the field holds a TAN
                     // and gets the TAN message.
                     if (pan.length > 0) {
-                        if (!FieldValidationUtil.isValidPan(pan)) {
+                        if (if (MappingObject.cachedValue == "TANUR") !FieldValidationUtil.isValidTan(pan) else !FieldValidationUtil.isValidPan(pan)) {
                             if (MappingObject.cachedValue == "TANUR") {
                                 fragment.showPanError(R.string.valid_tan_error_mmsg)
                             } else {
