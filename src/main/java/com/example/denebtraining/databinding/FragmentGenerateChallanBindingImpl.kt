@@ -220,7 +220,7 @@ class FragmentGenerateChallanBindingImpl : FragmentGenerateChallanBinding, OnCli
                     fragment.statusList?.sort()
                     fragment.statusList?.reverse()
                     fragment.statusList?.forEach {
-                        if(it <= (fragment.filteredList?.size ?: 0))
+                        if(it < (fragment.filteredList?.size ?: 0))
                             fragment.filteredList?.removeAt(it)
                     }
                     fragment.binding.generateButton.visibility = View.GONE
