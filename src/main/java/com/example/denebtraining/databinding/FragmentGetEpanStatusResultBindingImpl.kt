@@ -168,10 +168,10 @@ class FragmentGetEpanStatusResultBindingImpl : FragmentGetEpanStatusResultBindin
 
                 // nothing to do while the email still has to be validated
                 if(fragmentJavaLangObjectNull3 && !(mFragment!!.hasNotLinkedEmail() && mFragment!!.statusModel?.emailValidationReq == "Y")) {
-                    // Without a linked email, this returns to login. Otherwise it opens the
+                    // With a linked email, this returns to login. Otherwise it opens the
                     // link-email screen with statusModel, which putSerializable requires to be
                     // Serializable.
-                    if (mFragment!!.hasNotLinkedEmail()) {
+                    if (!mFragment!!.hasNotLinkedEmail()) {
                         mFragment!!.resetNavigation()
                         (mFragment!!.listener ?: null)?.navigateToLogin(LoginLandingFragment())
                     } else {
