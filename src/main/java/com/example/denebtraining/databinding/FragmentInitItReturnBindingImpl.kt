@@ -161,8 +161,8 @@ class FragmentInitItReturnBindingImpl private constructor(
             1 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    // Every click builds and sets a fresh adapter. The first year is selected
-                    // before the item click handler is attached. An empty year array makes first()
+                    // Every click builds and sets a fresh adapter. While the field is empty, the first
+                    // year is selected before the item click handler is attached. An empty year array makes first()
                     // throw.
                     val dropdown = fragment.binding.autoCompleteField
                     dropdown.showDropDown()
@@ -176,7 +176,7 @@ class FragmentInitItReturnBindingImpl private constructor(
                         years
                     )
                     field.setAdapter(adapter)
-                    fragment.selectAssessmentYear(years.first())
+                    if (field.text.isNullOrEmpty()) fragment.selectAssessmentYear(years.first())
                     field.setOnItemClickListener(ItemClickHandler(0, fragment))
                     // The dropdown is shown again after the adapter is replaced, and then the
                     // keyboard is hidden.
