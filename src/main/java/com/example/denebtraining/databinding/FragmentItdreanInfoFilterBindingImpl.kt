@@ -166,7 +166,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
             this.textSixth.setOnClickListener(this.mCallback118)
             DynamicStringAccess.setDynamicText(this.textSixth, "show_results")
             this.textSeventh.setOnClickListener(this.mCallback117)
-            DynamicStringAccess.setDynamicText(this.textThird, "clear_filter")
+            DynamicStringAccess.setDynamicText(this.textSeventh, "clear_filter")
         }
     }
 
@@ -211,11 +211,11 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                 if (fragment != null) {
                     val bundle = Bundle()
                     val dateTo = fragment.binding.editTextFourth.getText().toString()
-                    // The date is sent only when it is non-empty, passes isValidDate and
-                    // isDateAfter against today's date. Otherwise an empty string is sent.
+                    // The date is sent only when it is non-empty, passes isValidDate and is
+                    // not after today's date. Otherwise an empty string is sent.
                     bundle.putString("bundle_form_number",
                         if (FieldValidationUtil.hasValue(dateTo) && MappingObject.isValidDisplayDate(dateTo)
-                            && ItdreanInfoFilterFragment.isDateAfter(dateTo, DateUtils.formatCurrentDate("dd-MMM-yyyy")))
+                            && !ItdreanInfoFilterFragment.isDateAfter(dateTo, DateUtils.formatCurrentDate("dd-MMM-yyyy")))
                             DateUtils.convertDateFormat(dateTo, "yyyy-MM-dd", "dd-MMM-yyyy").toString() else "")
                     // This flag pair (number data false, date selected true) is the reverse of the
                     // pair sent by sources 8 and 9.
