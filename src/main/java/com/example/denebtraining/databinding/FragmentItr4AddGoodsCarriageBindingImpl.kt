@@ -215,7 +215,7 @@ class FragmentItr4AddGoodsCarriageBindingImpl private constructor(
                     isFirstValid=1
                     // Capacities above 100 are rejected. For example, 100 passes and 101 shows
                     // please_enter_valid_tonnage.
-                    if(tonnageCapacityValue.toInt() > 100) {
+                    if(tonnageCapacityValue.length < 14 && tonnageCapacityValue.toLong() > 100) {
                         textFifth.visibility = View.VISIBLE
                         tonnageCapacityDivider.visibility = View.VISIBLE
                         textFifth.text = fragment.getString3(R.string.please_enter_valid_tonnage)
@@ -282,7 +282,8 @@ class FragmentItr4AddGoodsCarriageBindingImpl private constructor(
                 if(isFirstValid==0&&isValid==0&&isSecondValid==0&&isFourthValid==0&&isThirdValid==0&&isAmountValid==0 ){
                     fragment.dismiss()
                 }
-                if(validateAmount) {
+                if(validateAmount && registrationNumberExceeded.visibility == View.GONE && textSecond.visibility == View.GONE &&
+                    textFifth.visibility == View.GONE && textFifthError.visibility == View.GONE) {
                     val ownershipLabels=fragment.getOwnershipLabels()
                     // This swaps keys and values, so the displayed label can be turned back into
                     // its key. If two keys share a label, the last pair wins.
