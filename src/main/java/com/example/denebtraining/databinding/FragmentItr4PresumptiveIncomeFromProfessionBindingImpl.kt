@@ -174,16 +174,17 @@ class FragmentItr4PresumptiveIncomeFromProfessionBindingImpl : FragmentItr4Presu
                                 // which leads to the append below.
                                 var isSet = false
                                 if (natOfBus44ad != null) {
-                                    // In edit mode every stored entry takes the entered values; otherwise a new entry is appended.
+                                    // In edit mode the first stored entry with the entered code takes the entered values; otherwise a new entry is appended.
                                     val natOfBus44adSize = natOfBus44ad.size
                                     for (i in 0 until natOfBus44adSize) {
-                                        if (it.editMode) {
+                                        if (it.editMode && natOfBus44ad[i].CodeAD == itr4FilingResponse.CodeAD) {
                                             natOfBus44ad[i].CodeAD = itr4FilingResponse.CodeAD
                                             natOfBus44ad[i].NameOfBusiness =
                                                 itr4FilingResponse.NameOfBusiness
                                             natOfBus44ad[i].Description =
                                                 itr4FilingResponse.Description
                                             isSet = true
+                                            break
                                         }
                                     }
                                     // Edit mode ends after one save, so the next save appends a
