@@ -284,11 +284,11 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                                 it.itr1Response?.iTR1IncomeDeductions?.arrearsUnrealizedRentRcvd =
                                     it.binding.currencyInput3.getCurrencyInNumber()
                                 it.itr1Response?.iTR1IncomeDeductions?.typeOfHP = "S"
-                                // When the total was null it is stored as 0, and the displayed
-                                // total is not parsed. The text of `tvTotalTaxOnIncomeValue` is
-                                // used only when a total already exists.
+                                // The text of `tvTotalTaxOnIncomeValue` is stored as the total
+                                // whether or not a total already exists.
                                 if (it.itr1Response?.iTR1IncomeDeductions?.totalIncomeOfHP == null) {
-                                    it.itr1Response?.iTR1IncomeDeductions?.totalIncomeOfHP = 0
+                                    it.itr1Response?.iTR1IncomeDeductions?.totalIncomeOfHP =
+                                        ItrCalculateTaxLiability.parseRupees(it.binding.textView9.text.toString())
                                 } else {
                                     val rupees =
                                         ItrCalculateTaxLiability.parseRupees(it.binding.textView9.text.toString())
@@ -375,7 +375,8 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                                         if (it.binding.currencyInput4.getCurrencyInNumber() < 0) 0L
                                         else it.binding.currencyInput4.getCurrencyInNumber()
                                     if (it.itr1Response?.iTR1IncomeDeductions?.totalIncomeOfHP == null) {
-                                        it.itr1Response?.iTR1IncomeDeductions?.totalIncomeOfHP = 0
+                                        it.itr1Response?.iTR1IncomeDeductions?.totalIncomeOfHP =
+                                            ItrCalculateTaxLiability.parseRupees(it.binding.textView9.text.toString())
                                     } else {
                                         val rupees =
                                             ItrCalculateTaxLiability.parseRupees(it.binding.textView9.text.toString())
@@ -415,7 +416,8 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                                     it.binding.currencyInput3.getCurrencyInNumber()
                                 it.itr4Response?.incomeDeductions?.typeOfHP = "S"
                                 if (it.itr4Response?.incomeDeductions?.totalIncomeOfHP == null) {
-                                    it.itr4Response?.incomeDeductions?.totalIncomeOfHP = 0
+                                    it.itr4Response?.incomeDeductions?.totalIncomeOfHP =
+                                        ItrCalculateTaxLiability.parseRupees(it.binding.textView9.text.toString())
                                 } else {
                                     val rupees =
                                         ItrCalculateTaxLiability.parseRupees(it.binding.textView9.text.toString())
@@ -490,7 +492,8 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                                         if (it.binding.currencyInput4.getCurrencyInNumber() < 0) 0L
                                         else it.binding.currencyInput4.getCurrencyInNumber()
                                     if (it.itr4Response?.incomeDeductions?.totalIncomeOfHP == null) {
-                                        it.itr4Response?.incomeDeductions?.totalIncomeOfHP = 0
+                                        it.itr4Response?.incomeDeductions?.totalIncomeOfHP =
+                                            ItrCalculateTaxLiability.parseRupees(it.binding.textView9.text.toString())
                                     } else {
                                         val rupees =
                                             ItrCalculateTaxLiability.parseRupees(it.binding.textView9.text.toString())
