@@ -289,7 +289,7 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
                 fragmentJavaLangObjectNull_1 = (fragment) != (null);
                 if (fragmentJavaLangObjectNull_1) {
 
-                    fragment.deleteDetails();
+                    fragment.navigateBack();
                 }
                 break;
             }
