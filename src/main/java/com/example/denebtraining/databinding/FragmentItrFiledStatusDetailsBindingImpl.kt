@@ -92,8 +92,6 @@ class FragmentItrFiledStatusDetailsBindingImpl private constructor(
 			val androidxFragmentObjects: ItrFiledStatusDetailsFragment? = fragment
 			// When canOpenReceipt is false nothing below runs, not even prepareReceiptDownload.
 			if (androidxFragmentObjects != null && androidxFragmentObjects.checkStoragePermission()) {
-				// Runs before the view model is read and before the download call is chosen.
-				androidxFragmentObjects.showLoader()
 				// viewModel.value must hold an ItrStatusDetailFragmentViewModel here, or the
 				// non-null cast fails.
 				val invoke: ItrStatusDetailFragmentViewModel = androidxFragmentObjects.viewModel as ItrStatusDetailFragmentViewModel
@@ -105,6 +103,10 @@ class FragmentItrFiledStatusDetailsBindingImpl private constructor(
 
 				// isAssess2023Onwards
 				val isAssess2023Onwards: Boolean = assessmentYear >= 2023
+				// Shown only when one of the download calls below will run.
+				if (!isAssess2023Onwards || eVerifyFlag == "Y" || eVerifyFlag == "N") {
+					androidxFragmentObjects.showLoader()
+				}
 				// Example: year 2024 with flag "Y" calls downloadReceiptByYear(2024, ack,
 				// "receipt_"), and with "N" calls downloadReceipt(ack, "2024", "receipt_"). Any
 				// other flag downloads nothing, though prepareReceiptDownload has already run. For
