@@ -174,7 +174,7 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
                 bundleItdreanNo = bundle.getString("bundle_itdrean_no")
                 bundleScreenTitle = bundle.getString("bundle_screen_title")
             }
-            isProfileAadhaar = bundleComingFrom === "profile_aadhaar_otp_verification"
+            isProfileAadhaar = bundleComingFrom == "profile_aadhaar_otp_verification"
             val subtitleEmpty = TextUtils.isEmpty(bundleScreenSubtitle)
             val itdreanNoEmpty = TextUtils.isEmpty(bundleItdreanNo)
             val titleEmpty = TextUtils.isEmpty(bundleScreenTitle)
@@ -225,7 +225,7 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
 
         // The check box is shown only when the screen was opened from one of the listed screens;
         // each step below adds one more screen to the condition.
-        var fromEpanGetNew = dirtyFlags and 2048L != 0L && bundleComingFrom === "instant_epan_getnew"
+        var fromEpanGetNew = dirtyFlags and 2048L != 0L && bundleComingFrom == "instant_epan_getnew"
         if (dirtyFlags and 1280L != 0L) {
             if (isProfileAadhaar) {
                 fromEpanGetNew = true
@@ -240,7 +240,7 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
         } else {
             fromEpanGetNew = false
         }
-        var fromEpanUpdate = dirtyFlags and 134217728L != 0L && bundleComingFrom === "instant_epan_update"
+        var fromEpanUpdate = dirtyFlags and 134217728L != 0L && bundleComingFrom == "instant_epan_update"
         if (dirtyFlags and 1280L != 0L) {
             if (fromEpanGetNew) {
                 fromEpanUpdate = true
@@ -255,7 +255,7 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
         } else {
             fromEpanUpdate = false
         }
-        var fromNewPanLanding = dirtyFlags and 131072L != 0L && bundleComingFrom === "get_newpan_landing_fragment"
+        var fromNewPanLanding = dirtyFlags and 131072L != 0L && bundleComingFrom == "get_newpan_landing_fragment"
         if (dirtyFlags and 1280L != 0L) {
             if (fromEpanUpdate) {
                 fromNewPanLanding = true
@@ -270,7 +270,7 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
         } else {
             fromNewPanLanding = false
         }
-        var fromProfileAadhaarOtp = dirtyFlags and 2097152L != 0L && bundleComingFrom === "prfile_aadhaar_otp_fragment"
+        var fromProfileAadhaarOtp = dirtyFlags and 2097152L != 0L && bundleComingFrom == "prfile_aadhaar_otp_fragment"
         if (dirtyFlags and 1280L != 0L) {
             if (fromNewPanLanding) {
                 fromProfileAadhaarOtp = true
@@ -285,7 +285,7 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
         } else {
             fromProfileAadhaarOtp = false
         }
-        val fromProfilePic = dirtyFlags and 524288L != 0L && bundleComingFrom === "profile_pic_aadhaar_otp_verification"
+        val fromProfilePic = dirtyFlags and 524288L != 0L && bundleComingFrom == "profile_pic_aadhaar_otp_verification"
         var checkBoxVisibility = 0
         if (dirtyFlags and 1280L != 0L) {
             // Example: coming from "instant_epan_update" makes the second stage true, and that
