@@ -494,7 +494,7 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
                             val mobileNumber: String = binding.ifscEditText.text.toString()
                             val mobile: String = binding.mobileTextView.text.toString()
                             // In this path the last three arguments are fixed: "USR", "P" and -1.
-                            vm.generateAddBank(str5, str6, bankCodeTagbankNametoString, ifscCodeToString, bankAccount, branch, email, mobileNumber, mobile, "USR", "P", -1)
+                            vm.generateAddBank(str5, str6, bankCodeTagbankNametoString, ifscCodeToString, branch, bankAccount, email, mobileNumber, mobile, "USR", "P", -1)
                         }
                     }
                 }
