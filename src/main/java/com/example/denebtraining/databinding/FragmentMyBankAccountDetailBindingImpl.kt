@@ -195,13 +195,13 @@ FragmentMyBankAccountDetailBinding(bindingComponent, root,
             // layout, and an invalid form or a missing view model hides it.
             colorError4 = if (java.lang.Boolean.valueOf(formValid)) 0 else 8
         }
-        // Mask 0x9 leaves out bit 0x4. A change reported only for the validity property updates
-        // the layout's visibility but not the button's enabled state.
-        if (java.lang.Long.valueOf(dirtyFlags and 0x9L) != 0L) {
+        // Mask 0xd includes bit 0x4. A change reported only for the validity property updates
+        // both the layout's visibility and the button's enabled state.
+        if (java.lang.Long.valueOf(dirtyFlags and 0xdL) != 0L) {
             viewModelFormValid = if (viewModel != null) viewModel!!.isFormValid else false
         }
 
-        if (java.lang.Long.valueOf(dirtyFlags and 0x9L) != 0L) {
+        if (java.lang.Long.valueOf(dirtyFlags and 0xdL) != 0L) {
             this.button.isEnabled = viewModelFormValid
         }
         // Localized texts and the hint are looked up by key only on a full rebind, so new language
