@@ -35,7 +35,7 @@ class FragmentMyCaActivateHomeBindingImpl private constructor(component: DataBin
         bindings[6] as TextInputLayout,
         bindings[9] as DenebTextView,
         bindings[3] as DenebTextView,
-        bindings[12] as View
+        bindings[13] as View
     ), OnClickListener.Listener {
 
     /**
@@ -298,7 +298,7 @@ class FragmentMyCaActivateHomeBindingImpl private constructor(component: DataBin
         @JvmField
         val sViewsWithIds = SparseIntArray().apply {
             // These ids give unbound views fixed slots 9–13. The primary constructor's casts of
-            // slots 9, 11 and 12 depend on these numbers.
+            // slots 9, 11 and 13 depend on these numbers.
             put(R.id.view_divider_below_name, 10)
             put(R.id.et_membership_number, 11)
             put(R.id.view_membership_number, 12)
