@@ -162,7 +162,7 @@ class FragmentMyCaDeactivateHomeBindingImpl private constructor(
                             }
                             // The date is the current one, formatted with the "dd/MMM/yyyy"
                             // pattern.
-                            viewmodel.removeMyCa(caUserId, reasonTag, otherReason!!, fragment.entityNum.toString(), DateUtils.formatNow("dd/MMM/yyyy"))
+                            viewmodel.removeMyCa(caUserId, reasonTag, otherReason, fragment.entityNum.toString(), DateUtils.formatNow("dd/MMM/yyyy"))
                         }
                     }
                 }

@@ -49,7 +49,7 @@ class DeActivateCAHomeViewModel(application: Application) : BaseViewModel(applic
     fun removeMyCa(
         certificateNumber: String,
         subPostSerialNo: String,
-        postRegistrationNumber: String,
+        postRegistrationNumber: String?,
         constitutionOfRpName: String,
         reasonForRemoval: String
     ) {
