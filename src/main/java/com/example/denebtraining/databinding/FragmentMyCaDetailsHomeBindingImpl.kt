@@ -197,7 +197,7 @@ class FragmentMyCaDetailsHomeBindingImpl : FragmentMyCaDetailsHomeBinding, OnCli
                             "bundle_ca_name" to fragment.caName,
                             "bundle_entity_number" to fragment.entityNum,
                             "bundle_ca_user_id" to fragment.caUserId,
-                            "bundle_assesse_ca_id" to caHome.assesseCaId,
+                            "bundle_assesse_ca_id" to caHome?.assesseCaId,
                             "bundle_my_ca_active" to fragment.arguments?.getBoolean("bundle_my_ca_active", false)
                         )
                     }
@@ -215,7 +215,7 @@ class FragmentMyCaDetailsHomeBindingImpl : FragmentMyCaDetailsHomeBinding, OnCli
                             "bundle_ca_user_id" to fragment.caUserId,
                             "bundle_entity_type" to fragment.entityType,
                             "bundle_status" to fragment.status,
-                            "bundle_assign_date" to caHome.validFromDt,
+                            "bundle_assign_date" to caHome?.validFromDt,
                             "bundle_valid_to_dt" to fragment.validToDate
                         )
                     }
