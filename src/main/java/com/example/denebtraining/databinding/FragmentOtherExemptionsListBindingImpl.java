@@ -136,9 +136,9 @@ public class FragmentOtherExemptionsListBindingImpl extends FragmentOtherExempti
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.addExemptionButton.setOnClickListener(mCallback4);
+            this.addExemptionButton.setOnClickListener(mCallback3);
             this.helpIcon.setOnClickListener(mCallback1);
-            this.submitExemptions.setOnClickListener(mCallback3);
+            this.submitExemptions.setOnClickListener(mCallback4);
             this.tvDeleteAll.setOnClickListener(mCallback2);
             DynamicStringAccess.applyTextViewText(this.tvDeleteAll, "delete_all");
             DynamicStringAccess.applyTextViewText(this.tvExemptIncome, "exempt_income");
