@@ -203,7 +203,7 @@ open class FragmentPaymentHistroyBindingImpl : FragmentPaymentHistroyBinding, On
                     // 0].
                     fragment.tagList?.let { Collections.reverse(it) }
                     fragment.tagList?.forEach { index ->
-                        if (index <= (fragment.filteredList?.size ?: 0)) {
+                        if (index < (fragment.filteredList?.size ?: 0)) {
                             fragment.filteredList?.removeAt(index)
                         }
                     }
