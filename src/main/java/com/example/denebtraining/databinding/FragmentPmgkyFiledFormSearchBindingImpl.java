@@ -64,9 +64,9 @@ public class FragmentPmgkyFiledFormSearchBindingImpl extends FragmentPmgkyFiledF
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The 0x6 mask covers the full-rebind bit 0x4, so every full rebind resets the adapter to
-        // null.
-        if ((dirtyFlags & 0x6L) != 0) {
+        // The 0x2 mask leaves out the full-rebind bit 0x4, so a full rebind keeps the adapter the
+        // screen has set.
+        if ((dirtyFlags & 0x2L) != 0) {
             this.recyclerView.setAdapter(null);
         }
     }
