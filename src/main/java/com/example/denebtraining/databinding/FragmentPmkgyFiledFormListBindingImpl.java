@@ -105,9 +105,9 @@ public class FragmentPmkgyFiledFormListBindingImpl extends FragmentPmkgyFiledFor
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The 0x6 mask includes the full-rebind bit 0x4, so every invalidateAll also resets the
-        // adapter to null.
-        long adapterDirty = dirtyFlags & 0x6L;
+        // The 0x2 mask leaves out the full-rebind bit 0x4, so invalidateAll keeps the adapter the
+        // screen attached.
+        long adapterDirty = dirtyFlags & 0x2L;
         // The click listener is only attached on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             this.toolbarMore.setOnClickListener(mCallback2);
