@@ -358,7 +358,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                             val data = ItrViewFilingResponse.NgState.FoServiceData()
                             val personalInfo = Itr1DataSupporter.getItr1Response()?.personalInfo
                             data.assmntYr = yearText?.substringBefore("-")
-                            data.contactPan = personalInfo?.pan ?: login?.entityNumber
+                            data.pan = personalInfo?.pan ?: login?.entityNumber
                             data.filingTypeCD = "N"
                             data.mobNo = (personalInfo?.address?.mobileNo ?: login?.mobileNo).toString()
                             data.email = personalInfo?.address?.emailAddress ?: login?.contactEmail
