@@ -313,7 +313,6 @@ class FragmentProfileEditDetailsBindingImpl private constructor(
                                             )
                                         }
                                     }
-                                    shouldProceed = true
                                 }
                             }
                             // This runs whenever profileDetail is present, even when validation
