@@ -243,7 +243,7 @@ open class FragmentProfileRemoveMemberBindingImpl private constructor(
                 val fragment = this.fragment
                 if (fragment != null) {
                     // the reason field's tag holds the selected reason index
-                    val reasonTag = fragment.binding.etComment.tag
+                    val reasonTag = fragment.binding.spReason.tag
                     // The tag must be an Int; a null or non-Int tag throws here. Index 0 maps to
                     // "D" and every other index maps to "L".
                     val removalType = if ((reasonTag as Int) == 0) "D" else "L"
