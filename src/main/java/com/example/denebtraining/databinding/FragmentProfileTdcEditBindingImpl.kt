@@ -442,6 +442,10 @@ class FragmentProfileTdcEditBindingImpl private constructor(
 
     override fun setPanOrgName(panOrgName: String?) {
         this.mPanOrgName = panOrgName
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x10
+        }
+        super.requestRebind()
     }
 
     override fun setTanAllotDate(tanAllotDate: String?) {
