@@ -326,7 +326,7 @@ class FragmentRefundRemainDetailsBindingImpl :
                         val requestList: RefundReissueReqList? = fragment.requestList
                         if (requestList != null) {
                             val processList: ArrayList<ProcessList>? = requestList.processList
-                            if (processList != null) {
+                            if (processList != null && processList.isNotEmpty()) {
                                 // Only the first process entry decides the form code.
                                 val process: ProcessList? = processList.get(0)
                                 if (process != null) {
