@@ -155,7 +155,7 @@ class FragmentRegistrationStatusBindingImpl private constructor(
     }
 
     override fun setStatusText(statusText: String?) {
-        mStringValue = statusText
+        mStatusText = statusText
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0b100L
         }
@@ -175,7 +175,7 @@ class FragmentRegistrationStatusBindingImpl private constructor(
     }
 
     override fun setStringValue(stringValue: String?) {
-        mStatusText = stringValue
+        mStringValue = stringValue
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0b10000L
         }
@@ -201,9 +201,9 @@ class FragmentRegistrationStatusBindingImpl private constructor(
             mDirtyFlags = 0L
         }
         val fragment = mFragment
-        val statusStringValue = mStringValue
+        val statusStringValue = mStatusText
         val spannableText = mSpannableText
-        val colorFilterColorPrimary = mStatusText
+        val colorFilterColorPrimary = mStringValue
         val fragmentOnHelpLinkClickedTextViewAndroidViewViewOnClickListener: OnClickListenerImpl?
         if ((dirtyFlags and 0b100010L) != 0L && fragment != null) {
             var listener = mFragmentOnHelpLinkClickedTextViewAndroidViewViewOnClickListener
