@@ -226,6 +226,7 @@ class FragmentResponseOutstandingDemandFillDetailsBindingImpl private constructo
 
 
     override fun setDetailsFragment(fragment: ReasonFillDetailsDialogFragment?) {
+        this.mDetailsFragment = fragment
         setFragmentAndViewModel(fragment)
     }
     companion object {
