@@ -98,6 +98,7 @@ public class FragmentSalaryExemptionsBindingImpl extends FragmentSalaryExemption
      */
     @Override
     public final void setFragment(ViewSalaryExemptionsFragment Fragment) {
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
