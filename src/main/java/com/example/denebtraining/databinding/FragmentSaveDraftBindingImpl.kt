@@ -226,7 +226,7 @@ class FragmentSaveDraftBindingImpl private constructor(
                     // Reset the filter and show the full list again
                     val filterArray = ResponseFilterArray(null, null, null, null)
                     handler.filterArray = filterArray
-                    handler.isFiltered = true
+                    handler.isFiltered = false
                     // filteredList is put back to allDrafts before applyFilter and updateEmptyState
                     // run, so both start from the full list. applyFilter gets the same empty
                     // filter that was just stored.
