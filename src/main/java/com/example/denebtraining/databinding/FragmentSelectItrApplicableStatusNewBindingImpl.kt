@@ -1,5 +1,6 @@
 package com.example.denebtraining.databinding
 
+import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ScrollView
@@ -80,11 +81,12 @@ class FragmentSelectItrApplicableStatusNewBindingImpl private constructor(bindin
                 val fragment = fragment
                 if (fragment != null) {
                     val itr4SelectReasonQuestions = Itr4SelectReasonQuestionsFragment()
-                    // If the new fragment has no arguments bundle, the safe calls skip storing the
-                    // form type and it opens without one. A null tag on statusInput1 would be
+                    // If the new fragment has no arguments bundle, a new one is created to hold the
+                    // form type. A null tag on statusInput1 would be
                     // stored as the string "null".
-                    val bundle = itr4SelectReasonQuestions.arguments
-                    bundle?.putString("bundle_itr_form_type", fragment.binding.statusInput1.tag.toString())
+                    val bundle = itr4SelectReasonQuestions.arguments ?: Bundle()
+                    bundle.putString("bundle_itr_form_type", fragment.binding.statusInput1.tag.toString())
+                    itr4SelectReasonQuestions.arguments = bundle
                     val bundle1 = itr4SelectReasonQuestions.arguments
                     bundle1?.putAll(itr4SelectReasonQuestions.arguments)
                     val eventListener = fragment.eventListener
