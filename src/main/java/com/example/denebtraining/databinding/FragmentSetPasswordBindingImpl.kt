@@ -273,7 +273,7 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
                             }
                         }
                         12 -> {
-                            val tdsPanDetailsResponseModel = if (passwordFragment.arguments == null) null else passwordFragment.arguments?.containsKey("bundle_tds_response")?.let { passwordFragment.arguments?.getSerializable("bundle_tds_response") as TdsPanDetailsResponseModel }
+                            val tdsPanDetailsResponseModel = if (passwordFragment.arguments == null) null else passwordFragment.arguments?.containsKey("bundle_tds_response")?.takeIf { it }?.let { passwordFragment.arguments?.getSerializable("bundle_tds_response") as TdsPanDetailsResponseModel }
                             val arguments = passwordFragment.arguments
                             if (arguments != null && arguments.containsKey("bundle_huf_request_body")) {
                                 val hashMap = passwordFragment.arguments?.getSerializable("bundle_huf_request_body") as HashMap<String, Any>
