@@ -230,10 +230,8 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
                     val itr1 = fragment.itr1Response
                     if (ItrFilingType.isItr1(itrType)) {
                         itr1?.iTR1TaxComputation?.section89 = binding.currencyEditText.currencyInNumber
-                        // Any null link in this chain throws NullPointerException. By then
-                        // section89 has already been written into itr1, but nothing has been
-                        // copied into Itr1DataSupporter yet.
-                        val totalTaxesPaid = itr1?.taxPaid?.taxesPaid?.totalTaxesPaid!!
+                        // A missing totalTaxesPaid counts as 0, as on the ITR-4 path.
+                        val totalTaxesPaid = itr1?.taxPaid?.taxesPaid?.totalTaxesPaid ?: 0L
                         val balTaxPayable = ViewHelpers.parseTaxAmount(binding.liabilityText49)
                         // Amounts are rounded to the nearest multiple of 10
                         if (balTaxPayable > totalTaxesPaid) {
