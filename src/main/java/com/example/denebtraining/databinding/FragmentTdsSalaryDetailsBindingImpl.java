@@ -96,6 +96,7 @@ public class FragmentTdsSalaryDetailsBindingImpl extends FragmentTdsSalaryDetail
 
     @Override
     public final void setFragment(TdsOnSalaryDetailsFragment fragment) {
+        this.mFragment = fragment;
         synchronized(this) {
             // Sets flag 0 only. executeBindings tests just 0x2, so this call alone changes no
             // view.
