@@ -459,8 +459,8 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                         }
                     }
                 }
-                ItrViewFilingItr1Response.Schedule80D schedule80D = totalDeductionsInfoFragment.getItr1Schedule80D();
-                ItrViewFilingItr1Response.Schedule80D.Sec80DSelfFamSrCtznHealth sec80DSelfFamSrCtznHealth = schedule80D != null ? schedule80D.getSec80DSelfFamSrCtznHealth() : null;
+                ItrViewFilingItr4Response.Schedule80D schedule80D = totalDeductionsInfoFragment.getItr4Schedule80D();
+                ItrViewFilingItr4Response.Sec80DSelfFamSrCtznHealth sec80DSelfFamSrCtznHealth = schedule80D != null ? schedule80D.getSec80DSelfFamSrCtznHealth() : null;
                 // Missing senior citizen flags default to "P" and "S"
                 String parentsSeniorCitizenFlag = sec80DSelfFamSrCtznHealth != null ? sec80DSelfFamSrCtznHealth.getParentsSeniorCitizenFlag() : null;
                 if (parentsSeniorCitizenFlag == null || StringsKt.isBlank(parentsSeniorCitizenFlag) || (parentsSeniorCitizenFlag = sec80DSelfFamSrCtznHealth != null ? sec80DSelfFamSrCtznHealth.getParentsSeniorCitizenFlag() : null) == null || parentsSeniorCitizenFlag.length() == 0) {
