@@ -140,14 +140,14 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
                         } else {
                             fragment.expiryTimer = fragment.OtpCountDownTimer1(900000L).apply { start() }
                         }
+                        // These resets run only for origins that request a new OTP. Attempts go
+                        // back to 3 each time.
+                        fragment.isResendPending = true
+                        fragment.binding.resendOtpButton.visibility = View.GONE
+                        fragment.binding.attemptsLeftLabel.visibility = View.GONE
+                        fragment.attemptsLeft = 3
+                        fragment.updateAttemptsLabel()
                     }
-                    // These resets run for every origin, including origins that request no new
-                    // OTP. Attempts go back to 3 each time.
-                    fragment.isResendPending = true
-                    fragment.binding.resendOtpButton.visibility = View.GONE
-                    fragment.binding.attemptsLeftLabel.visibility = View.GONE
-                    fragment.attemptsLeft = 3
-                    fragment.updateAttemptsLabel()
                 }
             }
 
@@ -302,7 +302,7 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
         var showTerms = true
         var termsVisibility = View.VISIBLE
         var argumentsGetStringBundleComingFromFragment: String? = null
-        // The source screen names below are compared by reference, not by content
+        // The source screen names below are compared by content
         var isProfileAadhaar: Boolean
         // 0x500 means the arguments changed (0x100) or a full invalidate (0x400). The whole terms
         // chain is evaluated only then.
@@ -312,7 +312,7 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
                 argumentsGetStringBundleComingFromFragment = arguments.getString("bundle_coming_from_fragment")
             }
             // With null arguments the origin stays null, so no comparison below can match.
-            isProfileAadhaar = argumentsGetStringBundleComingFromFragment === "profile_aadhaar_otp_verification"
+            isProfileAadhaar = argumentsGetStringBundleComingFromFragment == "profile_aadhaar_otp_verification"
             if (argumentsDirty != 0L) {
                 // Each step records its branch in the local flags. The next step tests its own
                 // name only when the previous no-match bit is set (0x800, 0x200000, 0x2000,
@@ -326,7 +326,7 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
         // means the view model changed or a full invalidate.
         val jViewModelPending = if ((flags and 0x404L) != 0L && viewModel != null) viewModel.isPending else false
 
-        var matchesUpToGetNew = (flags and 0x800L) != 0L && argumentsGetStringBundleComingFromFragment === "instant_epan_getnew"
+        var matchesUpToGetNew = (flags and 0x800L) != 0L && argumentsGetStringBundleComingFromFragment == "instant_epan_getnew"
         val getNewDirty = flags and 0x500L
         if (getNewDirty != 0L) {
             if (isProfileAadhaar) {
@@ -339,7 +339,7 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
             matchesUpToGetNew = false
         }
 
-        var matchesUpToUpdate = (flags and 0x200000L) != 0L && argumentsGetStringBundleComingFromFragment === "instant_epan_update"
+        var matchesUpToUpdate = (flags and 0x200000L) != 0L && argumentsGetStringBundleComingFromFragment == "instant_epan_update"
         val updateDirty = flags and 0x500L
         if (updateDirty != 0L) {
             if (matchesUpToGetNew) {
@@ -352,7 +352,7 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
             matchesUpToUpdate = false
         }
 
-        var matchesUpToNewPan = (flags and 0x2000L) != 0L && argumentsGetStringBundleComingFromFragment === "get_newpan_landing_fragment"
+        var matchesUpToNewPan = (flags and 0x2000L) != 0L && argumentsGetStringBundleComingFromFragment == "get_newpan_landing_fragment"
         val newPanDirty = flags and 0x500L
         if (newPanDirty != 0L) {
             if (matchesUpToUpdate) {
@@ -365,7 +365,7 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
             matchesUpToNewPan = false
         }
 
-        var matchesUpToProfileFragment = (flags and 0x20000L) != 0L && argumentsGetStringBundleComingFromFragment === "prfile_aadhaar_otp_fragment"
+        var matchesUpToProfileFragment = (flags and 0x20000L) != 0L && argumentsGetStringBundleComingFromFragment == "prfile_aadhaar_otp_fragment"
         val profileFragmentDirty = flags and 0x500L
         if (profileFragmentDirty != 0L) {
             if (matchesUpToNewPan) {
@@ -378,7 +378,7 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
             matchesUpToProfileFragment = false
         }
 
-        val isProfilePic = (flags and 0x8000L) != 0L && argumentsGetStringBundleComingFromFragment === "profile_pic_aadhaar_otp_verification"
+        val isProfilePic = (flags and 0x8000L) != 0L && argumentsGetStringBundleComingFromFragment == "profile_pic_aadhaar_otp_verification"
         val visibilityDirty = flags and 0x500L
         // showTerms stays true once any earlier name matched; otherwise it follows the last
         // comparison. For example, an origin equal to none of the six names sets 0x800, 0x200000,
