@@ -303,14 +303,14 @@ class FragmentUpdatePanDetailsBindingImpl private constructor(
                       }
 
       (3) -> {
-          // If fetchStatus is null, both the email and the Aadhaar number are passed as null.
+          // If fetchStatus is null, both the email and the Aadhaar number are passed as empty.
           val callbackFragment = this.fragment
           if (callbackFragment != null){
               val viewModel = callbackFragment.viewModel
               if (viewModel != null) {
                   viewModel.generateOtpForEmailVerification(
-                      callbackFragment.fetchStatus?.stubEmail!!,
-                      callbackFragment.fetchStatus?.aadhaarNum!!
+                      callbackFragment.fetchStatus?.stubEmail.orEmpty(),
+                      callbackFragment.fetchStatus?.aadhaarNum.orEmpty()
                   )
               }
           }
