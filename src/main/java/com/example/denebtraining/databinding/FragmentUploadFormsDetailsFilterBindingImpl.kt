@@ -243,12 +243,12 @@ class FragmentUploadFormsDetailsFilterBindingImpl private constructor(
                     val binding = it.binding
                     val text = binding.toDateEdit.text.toString()
                     var result = text
-                    // The date is passed on only when it is valid input, a valid date and after
+                    // The date is passed on only when it is valid input, a valid date and not after
                     // today. Otherwise an empty string is sent. This path flags date_selected true
                     // and form_number_data false, unlike the other two senders.
                     if (FieldValidationUtil.isValidInput(text) &&
                         MappingObject.isValidDisplayDate(result) &&
-                        UploadFormsDetailsFilterFragment.isDateAfter(result, DateUtils.formatCurrentDate("dd-MMM-yyyy"))
+                        !UploadFormsDetailsFilterFragment.isDateAfter(result, DateUtils.formatCurrentDate("dd-MMM-yyyy"))
                     ) {
                         result = DateUtils.reformatDate(result, "yyyy-MM-dd", "dd-MMM-yyyy").toString()
                     } else {
