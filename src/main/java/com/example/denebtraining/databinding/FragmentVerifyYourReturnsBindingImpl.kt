@@ -166,8 +166,8 @@ class FragmentVerifyYourReturnsBindingImpl private constructor(
         }
         
         if ((flags and 0x20L) != 0L) {
-            dateText.setOnClickListener(primaryClickListener)
-            submitButton.setOnClickListener(secondaryClickListener)
+            dateText.setOnClickListener(secondaryClickListener)
+            submitButton.setOnClickListener(primaryClickListener)
             DynamicStringAccess.applyTextViewText(txtVerifyAyFooter, "pan")
         }
         
