@@ -205,11 +205,11 @@ class FragmentWorklistFilterBindingImpl private constructor(
                     if (fragment.isUidValidation) {
                         if (FormTextHelpers.getTextLength(fragment.binding.toDateInput) > 0) {
                             if (FormTextHelpers.getTextLength(fragment.binding.fromDateInput) > 0) {
-                                // parseInt runs only when both fields have text. Text that is not
-                                // a number, or is outside the Int range, throws
-                                // NumberFormatException. Example: from "5" and to "3" gives 5 > 3,
+                                // The comparison runs only when both fields have text. Text that is
+                                // not a whole number never counts as after the other field.
+                                // Example: from "5" and to "3" gives 5 > 3,
                                 // so the "from cannot be after to" message shows.
-                                if (Integer.parseInt(fragment.binding.fromDateInput.getText().toString()) > Integer.parseInt(
+                                if (isFromAfterTo(fragment.binding.fromDateInput.getText().toString(),
                                         fragment.binding.toDateInput.getText().toString()
                                     )
                                 ) {
@@ -250,7 +250,7 @@ class FragmentWorklistFilterBindingImpl private constructor(
                                     binding.searchLabel.setText(message)
                                     fragment.binding.searchLabel.setVisibility(View.VISIBLE)
                                     fragment.binding.dividerTop.setVisibility(View.VISIBLE)
-                                } else if (Integer.parseInt(fragment.binding.fromDateInput.getText().toString()) > Integer.parseInt(
+                                } else if (isFromAfterTo(fragment.binding.fromDateInput.getText().toString(),
                                         fragment.binding.toDateInput.getText().toString()
                                     )
                                 ) {
@@ -315,10 +315,8 @@ class FragmentWorklistFilterBindingImpl private constructor(
                                         )
                                         fragment.binding.searchLabel.setVisibility(View.VISIBLE)
                                         fragment.binding.dividerTop.setVisibility(View.VISIBLE)
-                                    } else if (Integer.parseInt(
-                                            if (selectionString.length == 0) "0" else selectionString
-                                        )
-                                        > Integer.parseInt(
+                                    } else if (isFromAfterTo(
+                                            if (selectionString.length == 0) "0" else selectionString,
                                             fragment.binding.toDateInput.getText().toString()
                                         )
                                     ) {
@@ -428,6 +426,12 @@ class FragmentWorklistFilterBindingImpl private constructor(
             else -> {
             }
         }
+    }
+
+    private fun isFromAfterTo(from: String, to: String): Boolean {
+        val fromValue = from.toBigIntegerOrNull() ?: return false
+        val toValue = to.toBigIntegerOrNull() ?: return false
+        return fromValue > toValue
     }
 
     /**
