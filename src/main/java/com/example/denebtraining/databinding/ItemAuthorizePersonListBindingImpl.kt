@@ -122,7 +122,7 @@ class ItemAuthorizePersonListBindingImpl private constructor(
         when (sourceId) {
             1 -> {
                 val viewHolder = mViewHolder
-                if (viewHolder != null) {
+                if (viewHolder != null && viewHolder.adapterPosition >= 0) {
                     val authorizeAnotherPersonResponse =
                         viewHolder.requestList[viewHolder.adapterPosition] as AuthorizeAnotherPersonResponse
                     viewHolder.listener.onPersonRemoved(authorizeAnotherPersonResponse)
@@ -131,7 +131,7 @@ class ItemAuthorizePersonListBindingImpl private constructor(
 
             2 -> {
                 val viewHolder = mViewHolder
-                if (viewHolder != null) {
+                if (viewHolder != null && viewHolder.adapterPosition >= 0) {
                     val authorizeAnotherPersonResponse =
                         viewHolder.requestList[viewHolder.adapterPosition] as AuthorizeAnotherPersonResponse
                     viewHolder.listener.onWithdrawRequestClick(authorizeAnotherPersonResponse)
