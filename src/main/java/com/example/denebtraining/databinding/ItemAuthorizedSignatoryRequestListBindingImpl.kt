@@ -107,7 +107,7 @@ class ItemAuthorizedSignatoryRequestListBindingImpl private constructor(
      */
     public override fun onViewClicked(view: View?, sourceId: Int) {
         val viewHolder = mViewHolder
-        if (viewHolder != null) {
+        if (viewHolder != null && viewHolder.adapterPosition >= 0) {
             val item = viewHolder.requestList[viewHolder.adapterPosition] as AuthorizedSignatoryRequestListResponseModelItem
             viewHolder.listener.onRequestClick(item)
         }
