@@ -203,7 +203,7 @@ class ItemDashboardPtofileBindingImpl private constructor(
                 if (viewHolder != null) {
                     // userCategory is read from headerProfileData at click time, so it reflects
                     // whatever data the holder has at that moment.
-                    viewHolder.clickListener?.onFilterApplied(viewHolder.headerProfileData.userCategory!!)
+                    viewHolder.headerProfileData.userCategory?.let { viewHolder.clickListener?.onFilterApplied(it) }
                 }
             }
 
