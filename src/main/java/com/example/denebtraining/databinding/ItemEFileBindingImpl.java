@@ -58,7 +58,7 @@ public class ItemEFileBindingImpl extends ItemEFileBinding implements OnClickLis
         EFileItemViewHolder holder = this.mViewHolder;
         Integer badgeCount = this.mBadgeCount;
         if (holder != null) {
-            int intValue = badgeCount;
+            int intValue = ViewDataBinding.safeUnbox(badgeCount);
             boolean showIcon = holder.getShowIcon();
             HomeFragmentEventListener listener = holder.getFragmentListener();
             // With an icon, a badge count of 0 to 4 picks the screen and any other value only
