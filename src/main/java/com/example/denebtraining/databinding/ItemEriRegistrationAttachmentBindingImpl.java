@@ -120,7 +120,7 @@ public class ItemEriRegistrationAttachmentBindingImpl extends ItemEriRegistratio
         if ((flags & 4) != 0) {
             DynamicStringAccess.applyTextViewText(this.attachFileText, "attach_file");
             DynamicStringAccess.applyTextViewText(this.fileRequirementsText2, "file_requirements");
-            this.attachIcon.setOnClickListener(this.removeClickListener);
+            this.attachIcon.setOnClickListener(this.attachClickListener);
             this.removeIcon.setOnClickListener(this.undertakingClickListener);
             // certificateText gets the id 1 listener, so clicks on it reach the holder's
             // attachFileClickListener.
