@@ -121,9 +121,7 @@ public class ItemFeedbackOptionsBindingImpl extends ItemFeedbackOptionsBinding i
         // With no view holder set, a tap does nothing.
         if (viewHolder != null) {
             viewHolder.getSelectedOption().setValue(Integer.valueOf(position));
-            // always ends in a NullPointerException
             viewHolder.getFeedbackOptionsListAdapter().getClass();
-            throw null;
         }
     }
     // dirty flag
