@@ -80,8 +80,8 @@ public class ItemGrievancesResultBindingImpl extends ItemGrievancesResultBinding
         }
         if ((dirtyFlags & 0x2L) != 0) {
             DynamicStringAccess.setDynamicText(this.typeText, "grievances_department");
-            DynamicStringAccess.setDynamicText(this.ackText, "grievances_category");
-            DynamicStringAccess.setDynamicText(this.detailsText, "grievances_ack_number");
+            DynamicStringAccess.setDynamicText(this.ackText, "grievances_ack_number");
+            DynamicStringAccess.setDynamicText(this.detailsText, "grievances_category");
         }
     }
 }
