@@ -87,6 +87,7 @@ public class ItemPendingActionsBindingImpl extends ItemPendingActionsBinding imp
 
     @Override
     public final void setViewHolder(final PendingActionsViewHolder viewHolder) {
+        this.mViewHolder = viewHolder;
         synchronized (this) {
             this.mPendingActionsDirtyFlags |= 0x1L;
         }
