@@ -101,9 +101,9 @@ class ItemRegisterBehalfActiveRequestListBindingImpl private constructor(
         when (sourceId) {
             1 -> {
                 val viewHolder = mViewHolder
-                if (viewHolder != null) {
-                    // The index from c() is read at click time. An index outside requestList makes
-                    // get throw, and an element that isn't RegisterBehalfPersonResponse fails the
+                if (viewHolder != null && viewHolder.adapterPosition in viewHolder.requestList.indices) {
+                    // The index from c() is read at click time. An index outside requestList ignores
+                    // the click, and an element that isn't RegisterBehalfPersonResponse fails the
                     // cast.
                     val model = viewHolder.requestList.get(viewHolder.adapterPosition) as RegisterBehalfPersonResponse
                     viewHolder.listener?.onViewDetailsClicked(model)
@@ -111,7 +111,7 @@ class ItemRegisterBehalfActiveRequestListBindingImpl private constructor(
             }
             2 -> {
                 val viewHolder1 = mViewHolder
-                if (viewHolder1 != null) {
+                if (viewHolder1 != null && viewHolder1.adapterPosition in viewHolder1.requestList.indices) {
                     val model1 = viewHolder1.requestList.get(viewHolder1.adapterPosition) as RegisterBehalfPersonResponse
                     viewHolder1.listener?.onWithdrawClicked(model1)
                 }
