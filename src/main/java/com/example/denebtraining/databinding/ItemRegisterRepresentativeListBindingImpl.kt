@@ -143,7 +143,7 @@ class ItemRegisterRepresentativeListBindingImpl private constructor(
                 if (viewHolder != null) {
                     val list = viewHolder.requestList
                     val index = viewHolder.adapterPosition
-                    viewHolder.listener.onRepresentativeRemoved(
+                    if (index >= 0) viewHolder.listener.onRepresentativeRemoved(
                         list[index] as RegisterAsRepresentativeAssesseeResponse
                     )
                 }
@@ -153,7 +153,7 @@ class ItemRegisterRepresentativeListBindingImpl private constructor(
                 if (viewHolder != null) {
                     val list2 = viewHolder.requestList
                     val index2 = viewHolder.adapterPosition
-                    viewHolder.listener.onRepresentativeSelected(
+                    if (index2 >= 0) viewHolder.listener.onRepresentativeSelected(
                         list2[index2] as RegisterAsRepresentativeAssesseeResponse
                     )
                 }
