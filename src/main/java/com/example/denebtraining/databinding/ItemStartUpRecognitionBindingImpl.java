@@ -110,8 +110,8 @@ public class ItemStartUpRecognitionBindingImpl extends ItemStartUpRecognitionBin
 			com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText( this.tvEPan, "e_pan" );
 			com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText( this.tvPanInfo, "pan" );
 			com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText( this.tvStartUpCategory, "certificate_category" );
-			com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText( this.tvStartUpCategoryInfo, "hint_cin" );
-			com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText( this.tvStartUpCin, "certificate_category" );
+			com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText( this.tvStartUpCategoryInfo, "certificate_category" );
+			com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText( this.tvStartUpCin, "hint_cin" );
 			com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText( this.tvStartUpCinInfo, "hint_cin" );
 		}
 	}
