@@ -227,11 +227,9 @@ class FragmentAddChallanBindingImpl private constructor(
                     } else {
                         null
                     }
-                    // toInt() throws NumberFormatException when the serial field is empty,
-                    // non-numeric or beyond Int range, so this click handler depends on the field
-                    // holding a valid integer. The raw text is also passed separately as
-                    // serialText.
-                    val serialNumber = fragment.binding.remarksEdit.text.toString().toInt()
+                    // The click does nothing when the serial field is empty, non-numeric or
+                    // beyond Int range. The raw text is also passed separately as serialText.
+                    val serialNumber = fragment.binding.remarksEdit.text.toString().toIntOrNull() ?: return
                     val bsrCode = fragment.binding.amountEdit.text.toString()
                     val attachment = fragment.attachment
                     val serialText = fragment.binding.remarksEdit.text.toString()
