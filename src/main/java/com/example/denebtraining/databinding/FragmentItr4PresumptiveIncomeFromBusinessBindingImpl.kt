@@ -327,15 +327,17 @@ class FragmentItr4PresumptiveIncomeFromBusinessBindingImpl private constructor(
                                     var updated = false
                                     if (natOfBus44AD != null) {
                                         for (count in 0 until natOfBus44AD.size) {
-                                            // In editing mode, entries are overwritten in place
-                                            // and updated becomes true, so nothing is appended.
+                                            // In editing mode, the entry with the entered code is
+                                            // overwritten in place and updated becomes true, so
+                                            // nothing is appended.
                                             // The flag is cleared after the loop, so the next save
                                             // appends again.
-                                            if (fragment.isEditingBusiness) {
+                                            if (fragment.isEditingBusiness && natOfBus44AD[count].CodeAD == newBusiness.CodeAD) {
                                                 natOfBus44AD[count].CodeAD = newBusiness.CodeAD
                                                 natOfBus44AD[count].NameOfBusiness = newBusiness.NameOfBusiness
                                                 natOfBus44AD[count].Description = newBusiness.Description
                                                 updated = true
+                                                break
                                             }
                                         }
                                         fragment.isEditingBusiness = false
