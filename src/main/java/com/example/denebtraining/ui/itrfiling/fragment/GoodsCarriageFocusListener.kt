@@ -83,7 +83,7 @@ class GoodsCarriageFocusListener(private val binding: FragmentItr4AddGoodsCarria
                             noData.text = fragment.getDynamicString(R.string.please_enter_the_tonnage_capacity_of_goods_carriage_in_mt_in_schedule_44ae)
                         }
                         // Values above 100 are rejected; 100 itself passes.
-                        tonnageCapacity.toInt() > 100 -> {
+                        tonnageCapacity.length < 14 && tonnageCapacity.toLong() > 100 -> {
                             noData.visibility = View.VISIBLE
                             noDataImg.visibility = View.VISIBLE
                             noData.text = fragment.getDynamicString(R.string.please_enter_valid_tonnage)

@@ -206,7 +206,7 @@ class Itr4AddGoodsCarriageFragment : BaseRoundedDialogFragment() {
         // A blank tonnage counts as 0, so it takes the up-to-12-tonnes rule.
         val tonnageText = binding.editTextFirst.text.toString().ifEmpty { "0" }
         val incomeThresholdStr = binding.currencyEditText.getCurrencyInLong()
-        val tonnage = tonnageText.toInt()
+        val tonnage = tonnageText.toLongOrNull() ?: 0L
 
         val holdingPeriod =
             if (FormTextHelpers.getTextLength(binding.editTextThird) > 0) {
