@@ -1369,7 +1369,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         val personalInfo = Itr1DataSupporter.getItr1Response()?.personalInfo
 
         foServiceData.assmntYr = arguments?.getString("bundle_sel_assess_year")?.substringBefore("-")
-        foServiceData.contactPan = personalInfo?.pan ?: loginResponse?.entityNumber
+        foServiceData.pan = personalInfo?.pan ?: loginResponse?.entityNumber
         foServiceData.filingTypeCD = "N"
         foServiceData.mobNo = (personalInfo?.address?.mobileNo ?: loginResponse?.mobileNo).toString()
         foServiceData.email = personalInfo?.address?.emailAddress ?: loginResponse?.contactEmail
@@ -1391,8 +1391,8 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
     }
 
     /**
-     * Same as the ITR-1 version, but it also sets pan and writes to the shared ITR-4 state with
-     * selectedFlags.
+     * Same as the ITR-1 version, but it also sets contactPan first and writes to the shared ITR-4
+     * state with selectedFlags.
      */
     private fun prepareItr4ServiceState() {
         val loginResponse = AppLogInStateManager.getLoginResponse()
