@@ -272,7 +272,7 @@ class UpdatePanDetailsFragment : BaseFragment(), BackPressListener {
 
             override fun onNeutralClick(view: View) {
                 super.onNeutralClick(view)
-                viewModel?.generateOtpForEmailVerification(fetchStatus?.stubEmail!!, fetchStatus?.aadhaarNum!!)
+                viewModel?.generateOtpForEmailVerification(fetchStatus?.stubEmail.orEmpty(), fetchStatus?.aadhaarNum.orEmpty())
             }
         })
     }
