@@ -153,15 +153,15 @@ class ItdreanInfoFilterFragment :
         val bundle = Bundle()
         val temp = binding.editTextThird.text.toString()
 
-        // The from date is sent only if it passes all three checks and lies after today; in every
-        // other case an empty string goes under "bundle_form_number".
+        // The from date is sent only if it passes all three checks and does not lie after today; in
+        // every other case an empty string goes under "bundle_form_number".
         val fromDate = if (FieldValidationUtil.isValidFormNumber(temp)) {
             val isDateValid = MappingObject.isValidDisplayDate(temp)
             if (isDateValid) {
                 val currDate =
                     DateUtils.formatCurrentDate("dd-MMM-yyyy")
 
-                if (isDateAfter(temp, currDate))
+                if (!isDateAfter(temp, currDate))
                     DateUtils.reformatDate(
                         temp,
                         "yyyy-MM-dd",

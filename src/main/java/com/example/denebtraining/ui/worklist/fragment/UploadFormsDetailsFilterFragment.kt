@@ -433,7 +433,7 @@ class UploadFormsDetailsFilterFragment : BaseRoundedBottomSheetDialogFragment() 
                         "bundle_form_number",
                         if (FieldValidationUtil.isValidFormat(fromDateString) && MappingObject.isValidDisplayDate(
                                 fromDateString
-                            ) && isDateAfter(
+                            ) && !isDateAfter(
                                 fromDateString,
                                 DateUtils.formatCurrentDate("dd-MMM-yyyy")
                             )
