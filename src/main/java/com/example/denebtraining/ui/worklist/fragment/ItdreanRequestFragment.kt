@@ -477,7 +477,7 @@ class ItdreanRequestFragment : BaseFragment(), BackPressListener {
                                         // Only the first entry's form code picks the note: FV and
                                         // F15CC have their own text, and any other code gives an
                                         // empty one.
-                                        when (processList?.get(0)?.formCd) {
+                                        when (processList?.firstOrNull()?.formCd) {
                                             "FV" -> getDynamicString(R.string.worklist_form_v)
                                             "F15CC" -> getDynamicString(R.string.worklist_form_15cc)
                                             else -> ""

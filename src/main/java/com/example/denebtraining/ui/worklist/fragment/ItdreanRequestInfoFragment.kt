@@ -129,7 +129,7 @@ class ItdreanRequestInfoFragment : BaseFragment(), BackPressListener {
                             }
                             "REIN" -> {
                                 val processList = listRequest.processList
-                                val list1 = if (processList != null) processList[0] else null
+                                val list1 = if (processList != null && processList.isNotEmpty()) processList[0] else null
                                 val formCd = if (list1 != null) list1.formCd else null
                                 if (formCd == "FV") {
                                     info = getDynamicString(R.string.worklist_form_v)

@@ -184,7 +184,7 @@ class RefundRemainDetailsFragment : BaseFragment(),
             // formCd has every "F" removed, not just a leading one; "F15CC" shows as "Form 15CC".
             ViewHelpers.setConcatenatedText(
                 "Form ",
-                requestList?.processList?.get(0)?.formCd?.replace("F", ""),
+                requestList?.processList?.firstOrNull()?.formCd?.replace("F", ""),
                 binding.noteText
             )
 
@@ -330,7 +330,7 @@ class RefundRemainDetailsFragment : BaseFragment(),
 
             if (MappingObject.cachedValue=="REIN") {
                 mStepsList.add(Step("", "", "", "", getDynamicString(R.string.pending_for_activation), "M"))
-                val mDateTime = requestList?.processList?.get(0)?.createdTmstmpStr
+                val mDateTime = requestList?.processList?.firstOrNull()?.createdTmstmpStr
                 val dateText = if (mDateTime != null) MappingObject.formatIsoDate(mDateTime) else ""
                 val steppertLevel = if (mDateTime != null) "S" else "M"
                 mStepsList.add(Step("", "", "", dateText, getDynamicString(R.string.request_sent_by_reporting_entity), steppertLevel))
@@ -343,30 +343,30 @@ class RefundRemainDetailsFragment : BaseFragment(),
             }
         } else {
             if (MappingObject.cachedValue=="REIN") {
-                val needNumber = requestList?.processList?.get(0)?.statusCd
+                val needNumber = requestList?.processList?.firstOrNull()?.statusCd
                 // Colons are stripped first. If nothing remains, userComments is shown instead. A
                 // null statusCd skips that fallback and leaves the status null.
                 val result = needNumber?.replace(":", "")
                 val mStatus = if(result==""){
-                    requestList?.processList?.get(0)?.userComments
+                    requestList?.processList?.firstOrNull()?.userComments
                 }else{
-                    requestList?.processList?.get(0)?.statusCd?.replace(":", "")
+                    requestList?.processList?.firstOrNull()?.statusCd?.replace(":", "")
                 }
-                val mTitle = if (mSteps?.get(0)?.statusCd?.contains("Reject") == true)
+                val mTitle = if (mSteps?.firstOrNull()?.statusCd?.contains("Reject") == true)
                     getDynamicString(R.string.itrean_reject) else ""
-                val mSubTitle = requestList?.processList?.get(0)?.closeTmstmpStr
+                val mSubTitle = requestList?.processList?.firstOrNull()?.closeTmstmpStr
                 val mDate = if (mSubTitle != null) MappingObject.formatIsoDate(mSubTitle) else ""
 
                 // "Reject" is checked before "Deactivated", so a status containing both is "F".
                 val level = when {
-                    mSteps?.get(0)?.statusCd?.contains("Reject") == true -> "F"
-                    mSteps?.get(0)?.statusCd?.contains("Deactivated") == true -> "P"
+                    mSteps?.firstOrNull()?.statusCd?.contains("Reject") == true -> "F"
+                    mSteps?.firstOrNull()?.statusCd?.contains("Deactivated") == true -> "P"
                     else -> "S"
                 }
 
                 // In the refreshed branch each step carries "WORKLIST_STEPPER" as its third value.
                 mStepsList.add(Step("", mTitle, "WORKLIST_STEPPER",mDate,mStatus, level))
-                val mDateTime = requestList?.processList?.get(0)?.createdTmstmpStr
+                val mDateTime = requestList?.processList?.firstOrNull()?.createdTmstmpStr
                 val dateText = if (mDateTime != null) MappingObject.formatIsoDate(mDateTime) else ""
                 val steppertLevel = if (mDateTime != null) "S" else "M"
                 mStepsList.add(Step("", "", "WORKLIST_STEPPER", dateText, getDynamicString(R.string.request_sent_by_reporting_entity), steppertLevel))

@@ -289,7 +289,7 @@ class RefundRemainUnpaidFragment : BaseFragment(), BackPressListener {
                             var info = ""
                             when (MappingObject.cachedValue) {
                                 "REIN" -> {
-                                    val formCode = item.processList?.get(0)?.formCd
+                                    val formCode = item.processList?.firstOrNull()?.formCd
 
                                     if (formCode == "FV") {
                                         info = getDynamicString(R.string.worklist_form_v)
