@@ -381,7 +381,7 @@ class SubReqAuthorizedFilterFragment : BaseRoundedBottomSheetDialogFragment(), B
      */
     fun validatePan(value: String) {
         if (value.length > 0 || !value.isBlank()) {
-            if (!FieldValidationUtil.isValidPan(value)) {
+            if (if (MappingObject.cachedValue == "TANUR") !FieldValidationUtil.isValidTan(value) else !FieldValidationUtil.isValidPan(value)) {
                 var error = if (MappingObject.cachedValue == "TANUR") {
                     R.string.valid_tan_error_mmsg
                 } else {

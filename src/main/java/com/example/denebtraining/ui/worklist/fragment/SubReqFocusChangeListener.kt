@@ -31,9 +31,9 @@ class SubReqFocusChangeListener(
                     // Empty or whitespace-only text clears the error instead of flagging it.
                     if (panText.isEmpty() || panText.isBlank()) {
                         fragment.hidePanError()
-                    } else if (!FieldValidationUtil.isValidPan(panText)) {
-                        // Under the TANUR worklist the message refers to TAN. The check itself is
-                        // the same isValidPan call.
+                    } else if (if (MappingObject.cachedValue == "TANUR") !FieldValidationUtil.isValidTan(panText) else !FieldValidationUtil.isValidPan(panText)) {
+                        // Under the TANUR worklist the field holds a TAN, checked and reported as
+                        // one.
                         if (MappingObject.cachedValue == "TANUR") {
                             fragment.showPanError(R.string.valid_tan_error_mmsg)
                         } else {
