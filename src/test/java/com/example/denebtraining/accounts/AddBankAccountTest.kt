@@ -75,6 +75,9 @@ class AddBankAccountTest {
         runner.click(b.submitButton)
 
         val otp = runner.waitFor<MyBankValidateOtp>(home)
+        // the bank's name and its branch are sent each as itself, as the server echoes them back
+        assertEquals("HDFC BANK" to "MUMBAI - KAMALA MILLS",
+            otp.requireArguments().getString("bundle_bank_name") to otp.requireArguments().getString("bundle_bank_branch_text"))
         runner.enterOtp(otp, runner.portal.lastOtpFor(pan)!!)
         runner.click(otp.binding.otpButton)
         val status = runner.waitFor<LinkAadhaarResponseStatusFragment>(home)

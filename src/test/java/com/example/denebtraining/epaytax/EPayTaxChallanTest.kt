@@ -192,4 +192,26 @@ class EPayTaxChallanTest {
         assertEquals(listOf("3", "400", "54320", "1086", "55406"),
             listOf("tileId", "minorHead", "basicTax", "interest", "totalAmt").map { sent.get(it).asString })
     }
+
+    /** The demands' filter takes an assessment year typed shorter than four characters and lists the demands it matches. */
+    @Test
+    fun demandsAreFilteredByAShortYearTyped() {
+        runner.portal.registerUser(pan, "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalMore.raiseDemand(runner.portal, pan, "2024-25", "143(1)", 54320, 1086)
+        val home = runner.startToHome()
+        runner.logIn(home, pan, "Secret@123")
+        runner.click(openEPay(home).binding.constraintLayoutThird)
+        val list = runner.waitFor<EPayLandingFragment>(home).binding.resultsRecycler
+        runner.pumpUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        runner.click(DataBindingUtil.getBinding<ItemEPayLandingBinding>(runner.row(list, 1))!!.rootLayout)
+        val drns = runner.waitFor<EPayTaxShowDrnListFragment>(home)
+        runner.pumpUntil { drns.binding.demandRecyclerView.adapter?.itemCount == 1 }
+        runner.click(drns.binding.imageView)
+        runner.pumpUntil { drns.filterFragment?.isResumed == true }
+        val filter = drns.filterFragment!!.binding
+        filter.autoCompleteText.setText("202", false)
+        runner.click(filter.textThree)
+        runner.pumpUntil { drns.filterFragment?.isAdded == false }
+        assertEquals(1, drns.filteredDemands.size)
+    }
 }

@@ -129,4 +129,25 @@ class EPayTaxListsTest {
         runner.pumpUntil { history.binding.sixthTextView.isShown }
         assertFalse(cin in runner.screenTexts(home))
     }
+
+    /** Select all, then a filter that lists none: deleting the selection leaves the empty list. */
+    @Test
+    fun deletingTheSelectionAfterAFilterEmptiedTheListKeepsTheScreen() {
+        runner.portal.registerUser(pan, "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalPay.paid(runner.portal, pan, PortalPay.holdChallan(runner.portal, pan, 2, "2024-25", "100", 8000))
+        val home = runner.startToHome()
+        runner.logIn(home, pan, "Secret@123")
+        runner.click(openEPay(home).binding.constraintLayoutFourth)
+        val history = runner.waitFor<PaymentHistroyFragment>(home)
+        shown(home, history.binding.recyclerView, 1)
+        runner.click(history.binding.secondTextView)                         // Select all
+        history.onOptionsItemSelected(RoboMenuItem(R.id.action_ic_filter))
+        val filter = runner.waitFor<EpayFilterFragment>(home).binding
+        runner.pickDate(home, filter.editText1, LocalDate.now().minusDays(10))
+        runner.pickDate(home, filter.editText2, LocalDate.now().minusDays(5))
+        runner.click(filter.textViewFormType)                                // Show results: none
+        runner.pumpUntil { history.binding.sixthTextView.isShown }
+        runner.click(history.binding.button)                                 // Delete selected
+        assertEquals(0, history.filteredList?.size)
+    }
 }

@@ -79,6 +79,22 @@ class EPayTaxPreLoginTest {
     }
 
     @Test
+    fun aCountryCodeTypedWithoutItsPlusStillAsksForTheOtp() {
+        val home = runner.startToHome()
+        val screen = openEPay(home)
+        val view = screen.requireView()
+        view.findViewById<EditText>(R.id.edt_pan_number)!!.setText(pan)
+        view.findViewById<EditText>(R.id.confirm_pan_number)!!.setText(pan)
+        view.findViewById<EditText>(R.id.edt_primary_mobile_no_code)!!.setText("91")   // "+91" typed over as "91"
+        view.findViewById<EditText>(R.id.edt_primary_mobile_no)!!.setText("9876543210")
+        val go = screen.binding.btnGenerateOtp
+        runner.pumpUntil { go.isEnabled }
+        runner.click(go)
+        val otpScreen = runner.waitFor<EPayTaxVerifyOtpFragment>(home)
+        assertEquals("91", otpScreen.requireArguments().getString("bundle_country_code"))
+    }
+
+    @Test
     fun wrongOtpCostsAnAttemptAndStays() {
         val home = runner.startToHome()
         val otpScreen = requestOtp(home)

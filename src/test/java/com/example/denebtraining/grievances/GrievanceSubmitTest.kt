@@ -3,6 +3,7 @@ package com.example.denebtraining.grievances
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.databinding.ItemGrievanceDeptBinding
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.data.network.api.RetrofitApiClient
 import com.example.denebtraining.logIn
 import com.example.denebtraining.verify.pick
 import com.example.denebtraining.ui.grievances.fragment.GrievanceDeptSelectionFragment
@@ -19,9 +20,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import `in`.gov.incometaxindia.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import okhttp3.MultipartBody
 import portal.PortalGrievances
 
 /** The Grievances tab, "submit a grievance": before login name/mobile/e-mail with OTPs, after login the user's own details; then department, category, submit. */
@@ -108,5 +111,16 @@ class GrievanceSubmitTest {
         runner.click(submit.binding.continueButton)
         runner.waitFor<LoginLandingFragment>(home)
         assertEquals(0, PortalGrievances.all(runner.portal).size)
+    }
+
+    /** Both grievance uploads are multipart: the Content-Type they send names the boundary between the parts. */
+    @Test
+    fun uploadsNameTheirMultipartBoundary() {
+        runner.startToHome()
+        val part = MultipartBody.Part.createFormData("requestData", "{}")
+        val api = RetrofitApiClient.buildService()!!
+        for (call in listOf(api.submitGrievancePreLogin("APP", part), api.submitGrievancePostLogin("APP", "token", part))) {
+            assertTrue(call.request().body!!.contentType().toString().contains("boundary="))
+        }
     }
 }

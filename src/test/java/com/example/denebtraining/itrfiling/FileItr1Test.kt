@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.databinding.DialogItrExemptAllowancesBinding
 import com.example.denebtraining.databinding.FragmentConfirmItrReturnsSummaryBinding
 import com.example.denebtraining.databinding.FragmentItrIntroInfoBinding
 import com.example.denebtraining.databinding.ItemBankDetailsItrBinding
@@ -16,6 +17,7 @@ import com.example.denebtraining.ui.home.fragment.DashboardFragment
 import com.example.denebtraining.ui.itrfiling.fragment.ConfirmReturnSummaryFragment
 import com.example.denebtraining.ui.itrfiling.fragment.DialogAddMoreDeductions
 import com.example.denebtraining.ui.itrfiling.fragment.DialogAddSecCommonDeductionFragment
+import com.example.denebtraining.ui.itrfiling.fragment.DialogItrExceptedAllownessFragment
 import com.example.denebtraining.ui.itrfiling.fragment.GrossIncomeInfoFragment
 import com.example.denebtraining.ui.itrfiling.fragment.InitiateIncomeTaxReturnFragment
 import com.example.denebtraining.ui.itrfiling.fragment.ItrFormReasonQuestionsFragment
@@ -239,6 +241,21 @@ class FileItr1Test {
         backToSections(home)
         assertEquals(5, Itr1DataSupporter.confirmedFlags)
         assertTrue(form.binding.button.isEnabled)
+    }
+
+    /** Salary's exempt allowances, none entered yet: the dialog shows its entry count, "0 Entry". */
+    @Test
+    fun exemptAllowancesDialogShowsItsEntryCount() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val home = runner.startToHome()
+        val form = openItr1(home)
+        runner.click(form.binding.cardThird)
+        runner.click(runner.waitFor<GrossIncomeInfoFragment>(home).binding.errorLabel)
+        runner.click(shown<ItrIncomeSalaryFragment>(home).binding.label5)
+        val dialog = shown<DialogItrExceptedAllownessFragment>(home)
+        runner.pump(500)
+        val b = DataBindingUtil.getBinding<DialogItrExemptAllowancesBinding>(dialog.requireView())!!
+        assertEquals("0 Entry", b.entriesText.text.toString())
     }
 
     /** ITR-1 with every section confirmed as it stands, then (nothing payable) the summary's preview. */

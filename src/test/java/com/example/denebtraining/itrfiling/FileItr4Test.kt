@@ -238,6 +238,10 @@ class FileItr4Test {
         val done = runner.waitFor<VerifyYourReturnsFragment>(home)
         assertEquals(preview.getString(R.string.you_have_uploaded_the_data_successfully), done.binding.panText.text.toString())
         assertTrue(done.ackNumber.length == 15)
+        // the download button downloads its ITR-V
+        runner.click(done.binding.dateText)
+        runner.pumpUntil { PortalItr.downloads(runner.portal).isNotEmpty() }
+        assertEquals(listOf("ITR-V ${done.ackNumber}"), PortalItr.downloads(runner.portal))
 
         // the next ITR-4 comes prefilled with the business and the GSTIN turnover of the one filed
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation_post)!!.selectedItemId = R.id.action_dashboard
@@ -245,5 +249,43 @@ class FileItr4Test {
         val bp = Itr4DataSupporter.getItr4Response()!!.scheduleBP!!
         assertEquals(listOf("Rao Stores"), bp.natOfBus44AD!!.map { it.NameOfBusiness })
         assertEquals(listOf("29ABCPE1234F1Z5" to 1000000L), bp.turnoverGrsRcptForGSTIN!!.map { it.GSTINNo to it.amtTurnGrossRcptGSTIN })
+    }
+
+    /** The disclosures screen's back arrow goes back to the return's sections. */
+    @Test
+    fun disclosuresBackArrowGoesBackToTheSections() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        runner.portal.setDateOfBirth("ABCPE1234F", "1990-05-10")
+        val home = runner.startToHome()
+        val form = openItr4(home)
+        runner.click(form.binding.card)
+        val disclosures = runner.waitFor<ItrDisclosuresFragment>(home)
+        runner.click(DataBindingUtil.getBinding<FragmentItrDisclosuresBinding>(disclosures.requireView())!!.ivBack)
+        runner.pumpUntil { runner.topFragment(home) is PreFilledItrOneFilingFragment }
+    }
+
+    /** Editing the first of two 44AD businesses changes that one only. */
+    @Test
+    fun editingOneOfTwoBusinessesLeavesTheOtherAsItWas() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        runner.portal.setDateOfBirth("ABCPE1234F", "1990-05-10")
+        val home = runner.startToHome()
+        runner.click(openItr4(home).binding.cardThird)
+        runner.click(runner.waitFor<GrossIncomeInfoFragment>(home).binding.deductionLabel)
+        runner.click(shown<Itr4IcomeTaxFromBussinessFragment>(home).binding.textFirst)
+        val ad = shown<Itr4PresumptiveIncomeFromBusinessFragment>(home)
+        for ((i, name) in listOf("Rao Stores", "Rao Traders").withIndex()) {
+            if (i > 0) runner.click(ad.binding.textView8)   // opens the add form again
+            runner.pick(ad.binding.autoCompleteField, i)
+            runner.type(ad.binding.editText2, name)
+            runner.type(ad.binding.editText1, "Retail")
+            runner.click(ad.binding.textView8)
+        }
+        // the first row's edit icon hands its entry to the form (the stand-in layout's list has no layout manager to show rows)
+        val first = ad.response!!.scheduleBP!!.natOfBus44AD!![0]
+        ad.onBusinessItemSelected(first.NameOfBusiness, first.CodeAD, first.Description)
+        runner.type(ad.binding.editText2, "Rao Wholesale")
+        runner.click(ad.binding.textView8)
+        assertEquals(listOf("Rao Wholesale", "Rao Traders"), ad.response!!.scheduleBP!!.natOfBus44AD!!.map { it.NameOfBusiness })
     }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.itrfiling
 
 import com.example.denebtraining.profileCard
+import com.example.denebtraining.pickRow
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
@@ -55,6 +56,22 @@ class InitiateReturnTest {
         runner.pumpUntil { status.prefillResponse != null }
         assertEquals("ABCPE1234F", status.prefillResponse!!.personalInfo!!.pan)
         assertEquals("2025-26", status.assessYear)
+    }
+
+    /** A year picked from the list stays picked when the year field is tapped again. */
+    @Test
+    fun aPickedYearStaysWhenTheYearFieldIsTappedAgain() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val home = runner.startToHome()
+        val start = openReturnStart(home)
+        val field = start.binding.autoCompleteField
+        runner.pickRow(field, 1)
+        field.setText(field.adapter.getItem(1).toString(), false)   // the text a tap on the row leaves
+        assertEquals("2024-25", start.viewModel.selectedAY)
+
+        runner.click(field)
+        assertEquals("2024-25", start.viewModel.selectedAY)
+        assertEquals("2024-25", field.text.toString())
     }
 
     /** A saved ITR-1 draft is offered for the year; a new filing asks before the draft is discarded, and "No" keeps it. */

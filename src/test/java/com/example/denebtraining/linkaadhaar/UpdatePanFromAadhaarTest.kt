@@ -92,6 +92,37 @@ class UpdatePanFromAadhaarTest {
         assertEquals("Asha Kumari Rao", PortalVerify.panName(runner.portal, pan))
     }
 
+    /** No e-mail on the PAN's record: "validate e-mail" in the submit dialog asks the portal and the screen stays. */
+    @Test
+    fun validatingTheEmailWithNoneOnRecordAsksThePortal() {
+        runner.portal.registerUser(pan, "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        runner.portal.linkAadhaar(pan, aadhaar, true)
+        PortalVerify.holdAadhaar(runner.portal, aadhaar, "Asha Kumari Rao", "01-02-1990", "F", "9876543210", "12 MG Road, Pune")
+        val home = runner.home()
+        openUpdate(home, aadhaar)
+        val consent = runner.waitFor<GetNewEPanValidateOtpFragment>(home)
+        val consentScreen = bindingsIn(consent.requireView()).filterIsInstance<FragmentGetEpanValidateOtpBinding>().first()
+        consentScreen.consentCheckBox.performClick()
+        runner.pump(100)
+        runner.click(consentScreen.submitButton)
+        val otpScreen = runner.waitFor<LinkAadhaarOtpFragment>(home)
+        if (otpScreen.binding.checkBox.isShown) otpScreen.binding.checkBox.performClick()
+        runner.enterOtp(otpScreen, runner.portal.lastOtpFor(aadhaar)!!)
+
+        val details = runner.waitFor<UpdatePanDetailsFragment>(home)
+        details.binding.dobCheckBox.performClick()
+        details.binding.genderCheckBox.performClick()
+        runner.pump(100)
+        runner.click(details.binding.submitButton)
+        val dialog = ShadowDialog.getLatestDialog()!!
+        assertTrue(dialog.isShowing)
+        val sent = runner.portal.requestLog().count { it == "POST /servicesapi/validateOTP" }
+        val validate = home.getString(R.string.validate_emailid)
+        runner.click(allTexts(dialog.window!!.decorView).first { it.text.toString() == validate })
+        runner.pumpUntil { runner.portal.requestLog().count { it == "POST /servicesapi/validateOTP" } > sent }
+        assertTrue(runner.topFragment(home) is UpdatePanDetailsFragment)
+    }
+
     @Test
     fun anAadhaarLinkedWithNoPanIsRefused() {
         PortalVerify.holdAadhaar(runner.portal, aadhaar, "Asha Kumari Rao", "01-02-1990", "F", "9876543210", "12 MG Road, Pune")

@@ -1,5 +1,6 @@
 package com.example.denebtraining.login
 
+import android.os.Looper
 import android.view.View
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.application.manager.AppLogInStateManager
@@ -16,7 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import portal.PortalEvc
+import java.time.Duration
 
 /** The password, then the second factor that the user chose in e-Vault (an EVC through the bank account). */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +55,26 @@ class SecondFactorLoginTest {
         runner.click(evc.binding.submitButton)
         runner.waitFor<DashboardFragment>(home)
         assertEquals(1, runner.portal.openSessions())
+        assertTrue(AppLogInStateManager.isLoggedIn())
+    }
+
+    @Test
+    fun aResentBankAccountEvcLogsIn() {
+        val home = password("bankAccEvc")
+        val choice = runner.waitFor<LoginUsingTextVoiceOtpFragment>(home)
+        runner.pumpUntil { runner.screenTexts(home).any { it.contains("*******5678") } }
+        choice.binding.optionRadio2.performClick()   // generate an EVC now
+        runner.click(choice.binding.button)
+        val evc = runner.waitFor<EnterEVCFragment>(home)
+        // after the 10 s timer, Resend EVC (the login response names no PAN for Aadhaar)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        val sent = runner.portal.requestLog().size
+        runner.click(evc.binding.resendText)
+        runner.pumpUntil { runner.portal.requestLog().size > sent }
+        runner.pump(500)
+        runner.type(evc.binding.evcEditText, runner.portal.lastOtpFor("ABCPE1234F")!!)
+        runner.click(evc.binding.submitButton)
+        runner.waitFor<DashboardFragment>(home)
         assertTrue(AppLogInStateManager.isLoggedIn())
     }
 

@@ -9,6 +9,7 @@ import com.example.denebtraining.ui.more.outstandingdemand.fragment.ResponseOuts
 import com.example.denebtraining.ui.more.outstandingdemand.fragment.ResponseToOutstandingDemandFragment
 import com.example.denebtraining.ui.more.outstandingdemand.fragment.DemandResponseStatusFragment
 import com.example.denebtraining.ui.more.outstandingdemand.fragment.SubmitResponseFragment
+import com.example.denebtraining.ui.more.outstandingdemand.fragment.AddReasonDialogFragment
 import com.example.denebtraining.databinding.FragmentSubmitResponseBinding
 import `in`.gov.incometaxindia.android.R
 import org.robolectric.shadows.ShadowDialog
@@ -92,5 +93,29 @@ class OutstandingDemandTest {
         assertEquals(54320 + 1086, sent.get("outstandingDemandAmount").asInt)
         // agreeing without challans: nothing paid against it
         assertEquals("N", sent.get("pymntFlag").asString)
+    }
+
+    @Test
+    fun aReasonTickedForAnAppealGoesIntoTheReasonsSent() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalMore.raiseDemand(runner.portal, "ABCPE1234F", "2024-25", "143(1)", 54320, 1086)
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        runner.openMoreOption(home, section = 0, row = 1)
+        val list = runner.waitFor<ResponseToOutstandingDemandFragment>(home).binding.responseRecyclerView
+        runner.pumpUntil { list.findViewHolderForAdapterPosition(0) != null }
+        runner.click(DataBindingUtil.getBinding<ResponseOutstandingDemandItemsLayoutBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.cardView)
+        runner.click(runner.waitFor<ResponseOutstandingDemandDetailsFragment>(home).binding.fourthButton)
+
+        val submit = runner.waitFor<SubmitResponseFragment>(home)
+        val b = DataBindingUtil.getBinding<FragmentSubmitResponseBinding>(submit.requireView())!!
+        b.disagreeRadioBtn.performClick()
+        runner.pump(100)
+        runner.click(b.addReasonButton)
+        runner.pumpUntil { submit.childFragmentManager.findFragmentByTag("AddReasonFragment") != null }
+        val add = submit.childFragmentManager.findFragmentByTag("AddReasonFragment") as AddReasonDialogFragment
+        add.binding.reasonCheckBox8.performClick()                            // appeal filed, stay petition filed
+        runner.click(add.binding.submitButton)
+        assertEquals(listOf(6), add.reasons.map { it.arrearDemandRsnCd })
     }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.profile
 
 import android.view.View
+import android.widget.ListView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
@@ -9,7 +10,9 @@ import com.example.denebtraining.row
 import com.example.denebtraining.application.constant.LoginUserType
 import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.databinding.FragmentProfileLandingBinding
+import com.example.denebtraining.databinding.ItemProfileListingBinding
 import com.example.denebtraining.logIn
+import com.example.denebtraining.pickDate
 import com.example.denebtraining.texts
 import com.example.denebtraining.type
 import com.example.denebtraining.ui.home.HomeActivity
@@ -24,12 +27,14 @@ import `in`.gov.incometaxindia.android.R
 import org.robolectric.fakes.RoboMenuItem
 import com.example.denebtraining.ui.profile.fragment.ProfileListingFragment
 import com.example.denebtraining.ui.profile.fragment.ProfileMemberInformationFragment
+import com.example.denebtraining.ui.profile.fragment.ProfileRemoveMemberFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
 
 /** A company's profile: its user type after login, its sections and its shareholders. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +70,36 @@ class CompanyProfileTest {
         val shown = runner.waitFor<ProfileListingFragment>(home)
         runner.pumpUntil { shown.binding.itemsRecycler.adapter?.itemCount == 1 }
         assertTrue(texts(runner.row(shown.binding.itemsRecycler, 0)).any { "Shareholder 1" in it })
+    }
+
+    @Test
+    fun removesAShareholderWithAReasonAndADate() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Sharma", "9876543210", "asha@example.in", null)
+        val home = loggedIn()
+        runner.click(runner.row(landing(home), 3))                           // Shareholder information
+        val listing = runner.waitFor<ProfileListingFragment>(home)
+        runner.pumpUntil { listing.binding.subtitleText.visibility == View.VISIBLE }
+        runner.click(listing.binding.subtitleText)                           // Add shareholder
+        val member = runner.waitFor<ProfileMemberInformationFragment>(home).binding
+        runner.type(member.shareHolderPanValue, "ABCPE1234F")
+        runner.click(member.helperText)
+        runner.pumpUntil { member.shareHolderNameValue.text.toString() == "Asha Sharma" }
+        runner.type(member.percentageValue, "40")
+        runner.pump()
+        runner.click(member.btnAddShareHolder)
+        val shown = runner.waitFor<ProfileListingFragment>(home)
+        runner.pumpUntil { shown.binding.itemsRecycler.adapter?.itemCount == 1 }
+        runner.click(DataBindingUtil.getBinding<ItemProfileListingBinding>(runner.row(shown.binding.itemsRecycler, 0))!!.parentLayout)
+        runner.pumpUntil { runner.find<ProfileMemberInformationFragment>(home)?.selectedItem != null }
+        runner.find<ProfileMemberInformationFragment>(home)!!.onOptionsItemSelected(RoboMenuItem(R.id.menu_delete_action))
+        runner.waitFor<ProfileRemoveMemberFragment>(home)
+        runner.pump()
+        val remove = runner.find<ProfileRemoveMemberFragment>(home)!!.binding
+        remove.spReason.run { setText(adapter.getItem(0).toString(), false); onItemClickListener.onItemClick(ListView(context), null, 0, 0) }   // the first reason
+        runner.pickDate(home, remove.tvDate, LocalDate.of(2024, 3, 5))
+        val saves = runner.portal.requestLog().count { it == "POST /servicesapi/auth/saveEntity" }
+        runner.click(remove.removeButton)
+        runner.pumpUntil { runner.portal.requestLog().count { it == "POST /servicesapi/auth/saveEntity" } == saves + 1 }
     }
 
     @Test

@@ -129,6 +129,25 @@ class ProfileTest {
     }
 
     @Test
+    fun aForeignCitizenshipWithoutItsCountryIsNotSentWithThePassport() {
+        val home = loggedIn()
+        val list = DataBindingUtil.getBinding<FragmentProfileLandingBinding>(openProfile(home).requireView())!!.recyclerList
+        runner.click(runner.row(list, 1))                                     // My profile
+        runner.click(runner.row(runner.waitFor<ProfileListingFragment>(home).binding.itemsRecycler, 0))  // Profile
+        runner.waitFor<ProfileDetailsFragment>(home).onOptionsItemSelected(RoboMenuItem(R.id.menu_edit_action))
+        val edit = runner.waitFor<ProfileEditDetailsFragment>(home).binding
+        runner.pump()
+        edit.otherRadio.performClick()                                        // another citizenship; no country chosen
+        edit.nonResidentRadio.performClick()                                  // holds a valid passport
+        runner.type(edit.mailInput, "K1234567")
+        runner.pump()
+        val sent = runner.portal.requestLog().size
+        runner.click(edit.saveButton)
+        runner.pump(1000)
+        assertEquals(runner.portal.requestLog().drop(sent).toString(), sent, runner.portal.requestLog().size)
+    }
+
+    @Test
     fun changesTheMobileNumberAndAddressWithTheOtpsSentToIt() {
         val home = loggedIn()
         val otp = saveNewContactDetails(home)

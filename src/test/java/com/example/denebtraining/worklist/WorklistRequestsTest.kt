@@ -21,7 +21,12 @@ import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarOtpF
 import com.example.denebtraining.databinding.ItemAuthorizedRepresentativeResultBinding
 import com.example.denebtraining.ui.login.fragment.EnterEVCFragment
 import com.example.denebtraining.ui.service.everifyreturn.fragment.EVerifyOptionsFragment
+import com.example.denebtraining.databinding.FragmentWorklistInformationListBinding
+import com.example.denebtraining.ui.common.DatePickerFragment
+import com.example.denebtraining.ui.worklist.fragment.ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment
 import com.example.denebtraining.ui.worklist.fragment.AuthRepRequestAcceptFragment
+import com.example.denebtraining.ui.worklist.fragment.ItdreanRequestInfoFragment
+import com.example.denebtraining.ui.worklist.fragment.WorkListInformationListFragment
 import com.example.denebtraining.ui.worklist.fragment.AuthSucessfulFragment
 import com.example.denebtraining.ui.worklist.fragment.ItdreanRequestFragment
 import com.example.denebtraining.ui.worklist.fragment.PendingAuthorizedRepresentativeFragment
@@ -250,5 +255,60 @@ class WorklistRequestsTest {
         val sent = PortalWorklist.actions(runner.portal).single()
         assertEquals(listOf("ACCEPT", "601", accept.uploadedAttachmentId), listOf("action", "processId", "submitAckNum").map { sent.get(it).asString })
         assertEquals(pdf.length(), PortalMore.attachments(runner.portal)[accept.uploadedAttachmentId]!!.get("size").asLong)
+    }
+
+    /** Logged in: the worklist's information tab, once its rows are shown. */
+    private fun loggedInInformation(): Pair<HomeActivity, FragmentWorklistInformationListBinding> {
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        runner.openMoreOption(home, section = 0, row = 0)
+        val info = DataBindingUtil.getBinding<FragmentWorklistInformationListBinding>(runner.waitFor<WorkListInformationListFragment>(home).requireView())!!
+        runner.pumpUntil { info.scrollView.visibility == View.VISIBLE }
+        return home to info
+    }
+
+    /** The TAN registrations' filter takes the organisation's TAN and applies it. */
+    @Test
+    fun tanRegistrationsAreFilteredByATan() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalWorklist.put(runner.portal, "ABCPE1234F", false, "taxDeductorReqList", JsonObject().apply {
+            addProperty("processId", 702)
+            addProperty("workflowType", "TANUR")
+            add("processList", JsonArray().apply { add(item("taskId" to "70201", "wfMasterCd" to "TANUR", "statusCd" to "14:Pending", "createdTmstmpStr" to "2025-07-01")) })
+            add("taxDeductorReqDto", item("tan" to "BLRA12345B", "orgName" to "Asha Traders"))
+        })
+        val (home, info) = loggedInInformation()
+        runner.pumpUntil { info.infoRow1.visibility == View.VISIBLE }
+        runner.click(info.infoRow1)
+        val tans = runner.waitFor<ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment>(home)
+        shadowOf(home).clickMenuItem(R.id.action_filter)
+        runner.pumpUntil { tans.filterFragment?.isResumed == true }
+        val filter = tans.filterFragment!!.binding
+        runner.type(filter.editSecond, "BLRA12345B")
+        assertEquals(View.GONE, filter.textSeventh.visibility)
+        runner.click(filter.textNinth)                                          // show results
+        runner.pumpUntil { tans.filterArray != null }
+        assertEquals("BLRA12345B", tans.filterArray!!.pan)
+    }
+
+    /** The ITDREIN requests' filter: the to-date's calendar opens on the past date typed there. */
+    @Test
+    fun itdreinRequestsFilterCalendarOpensOnThePastToDateTyped() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalWorklist.put(runner.portal, "ABCPE1234F", false, "itdreinReqList", itdreinRequest(901, "ITDREIN0001", "Asha Bank"))
+        val (home, info) = loggedInInformation()
+        runner.pumpUntil { info.infoRow2.visibility == View.VISIBLE }
+        runner.click(info.infoRow2)
+        val requests = runner.waitFor<ItdreanRequestInfoFragment>(home)
+        shadowOf(home).clickMenuItem(R.id.action_filter)
+        runner.pumpUntil { requests.filterFragment?.isResumed == true }
+        val filter = requests.filterFragment!!.binding
+        filter.editTextFourth.setText("05-Jan-2024")
+        runner.click(filter.imageThird)
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        runner.pumpUntil { all(home.supportFragmentManager).any { it is DatePickerFragment } }
+        val picker = all(home.supportFragmentManager).first { it is DatePickerFragment }
+        assertEquals("05-Jan-2024", picker.requireArguments().getString("bundle_date_selected"))
     }
 }

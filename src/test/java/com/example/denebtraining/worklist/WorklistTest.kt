@@ -32,6 +32,7 @@ import com.example.denebtraining.ui.worklist.fragment.FormsPendingAcceptanceFrag
 import com.example.denebtraining.ui.worklist.fragment.FormRejectSucessfulFragment
 import com.example.denebtraining.ui.worklist.fragment.RejectFormAcceptanceFragment
 import com.example.denebtraining.ui.worklist.fragment.WorkListActionListFragment
+import com.example.denebtraining.ui.common.DatePickerFragment
 
 /** Logged in: More -> Pending actions -> Worklist shows what the portal holds for the user. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +103,30 @@ class WorklistTest {
         val (file, written) = uploaded.excelDownloadViewModel!!.exportLiveData.value!!
         assertTrue(written)
         assertTrue(file, file.endsWith(".xls"))
+    }
+
+    /** The uploaded forms' filter: the to-date's calendar opens on the past date typed there. */
+    @Test
+    fun uploadedFormsFilterCalendarOpensOnThePastToDateTyped() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalWorklist.put(runner.portal, "ABCPE1234F", false, "formReqList", uploadedForm("3CA", "2024", "Ravi CA"))
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        runner.openMoreOption(home, section = 0, row = 0)
+        val info = DataBindingUtil.getBinding<FragmentWorklistInformationListBinding>(runner.waitFor<WorkListInformationListFragment>(home).requireView())!!
+        runner.pumpUntil { info.infoRow10.visibility == View.VISIBLE }
+        runner.click(info.infoRow10)
+        val uploaded = runner.waitFor<WorkListUploadedFormsDetailsFragment>(home)
+        shadowOf(home).clickMenuItem(R.id.action_filter)
+        runner.pumpUntil { uploaded.filterFragment?.isResumed == true }
+        val filter = uploaded.filterFragment!!.binding
+        filter.toDateEdit.setText("05-Jan-2024")
+        runner.click(filter.searchIcon)
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        runner.pumpUntil { all(home.supportFragmentManager).any { it is DatePickerFragment } }
+        val picker = all(home.supportFragmentManager).first { it is DatePickerFragment }
+        assertEquals("05-Jan-2024", picker.requireArguments().getString("bundle_date_selected"))
     }
 
     /** More -> Pending actions, then the tab of the items awaiting the user's action. */
