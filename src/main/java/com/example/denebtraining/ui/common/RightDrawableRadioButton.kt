@@ -16,7 +16,6 @@ class RightDrawableRadioButton(context: Context?, attrs: AttributeSet?) :
     private val touchAreaDp = 25
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        super.performClick()
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 touchX = event.x.toInt()
