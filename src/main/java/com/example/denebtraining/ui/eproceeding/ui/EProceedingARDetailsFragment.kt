@@ -213,10 +213,10 @@ class EProceedingARDetailsFragment : BaseFragment() {
         binding.textView16.setOnClickListener(click)
 
         // `second` is the success flag, and `first` is inserted into the success message. The
-        // observer is bound to the fragment's lifecycle, so it stops once the fragment is
+        // observer is bound to the view's lifecycle, so it stops once the view is
         // destroyed.
         detailViewModel.downloadFileResult.observe(
-            this,
+            viewLifecycleOwner,
             { result ->
                 showAlertDialog(
                     title = null,
