@@ -247,7 +247,7 @@ class EProceedingAddAuthorisedRepresentativeFragment : BaseFragment() {
         getViewModel().apply {
             // The list is cleared before each refill so repeated emissions do not duplicate
             // entries. Profiles without a type name are skipped.
-            authRepProfilesLiveData.observe(this@EProceedingAddAuthorisedRepresentativeFragment) { eProceedingAuthRepProfiles ->
+            authRepProfilesLiveData.observe(viewLifecycleOwner) { eProceedingAuthRepProfiles ->
                 eProceedingAuthRepProfiles as List<EProceedingAddAuthRepResponse>
                 authRepTypeNames.clear()
                 for (eProceedingAuthRepProfile in eProceedingAuthRepProfiles) {
@@ -278,7 +278,7 @@ class EProceedingAddAuthorisedRepresentativeFragment : BaseFragment() {
             // labelText3 for the membership number and to labelText5 for the PAN. An empty message
             // list means success, and the response is kept for the OTP step. Only the first
             // message is shown.
-            membershipValidationLiveData.observe(this@EProceedingAddAuthorisedRepresentativeFragment) {
+            membershipValidationLiveData.observe(viewLifecycleOwner) {
                 it as EProceedingMemberShipNumberResponse
                 if (getViewModel().isMembershipValidated) {
                     binding.labelText5.visibility = View.GONE
@@ -310,7 +310,7 @@ class EProceedingAddAuthorisedRepresentativeFragment : BaseFragment() {
             // contact details, but only once a membership or PAN lookup has stored
             // memberShipResponse. Any other first message clears those details and shows the
             // error. An empty message list changes nothing.
-            fullNameValidationLiveData.observe(this@EProceedingAddAuthorisedRepresentativeFragment) {
+            fullNameValidationLiveData.observe(viewLifecycleOwner) {
                 it?.apply {
                     if (it.messages.size > 0) {
                         if (it.messages[0].code == "EF00002") {
@@ -340,7 +340,7 @@ class EProceedingAddAuthorisedRepresentativeFragment : BaseFragment() {
                     }
                 }
             }
-            otpResponseLiveData.observe(this@EProceedingAddAuthorisedRepresentativeFragment) {
+            otpResponseLiveData.observe(viewLifecycleOwner) {
                 val response = it as EProceedingGetOTPServiceResponse?
                 response?.let {
                     val linkAadhaarFragment = LinkAadhaarOtpFragment()
