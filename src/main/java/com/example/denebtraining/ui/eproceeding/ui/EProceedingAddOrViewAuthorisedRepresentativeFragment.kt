@@ -60,14 +60,15 @@ class EProceedingAddOrViewAuthorisedRepresentativeFragment : BaseFragment() {
             binding.noticeIdText.text = proceedingName
             setupBaseViewModel(viewModel)
 
-            // Cleared only here, not in the observer, so a reload through the refresh listener
-            // keeps the previous value when the new list has no "A" or "O" entry.
+            // Cleared here and again in the observer, so a reload through the refresh listener
+            // does not keep the previous value when the new list has no "A" or "O" entry.
             activeRepresentative = null
             viewModel.loadAuthorisedRepresentatives(requestId)
 
             viewModel.authorisedRepresentatives.observe(this) { authorisedRepresentatives ->
                 binding.includedItemBinding.root.show(false)
                 binding.noticeIdText.show(true)
+                activeRepresentative = null
 
                 authorisedRepresentatives?.let {
                     // The received list itself is used, the active representative is removed from it below
