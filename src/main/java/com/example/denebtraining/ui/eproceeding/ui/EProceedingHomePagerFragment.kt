@@ -267,13 +267,13 @@ class EProceedingHomePagerFragment : BaseFragment() {
         } else {
             val filteredList: List<EProceedingDetResponse.EproceedingRequest> =
                 EProceedingDataUtil.filterRequests(fyiResponse, filterData)
-            if (filteredList.isEmpty()) {
+            if (filteredList.none { it.proceedingType == EProceedingTypes.NOTICE_245 }) {
                 showEmptyState()
             } else {
                 showRecyclerView()
                 if (fyiResponse.eproceedingRequests != null) {
                     // On the FYI tab the adapter receives only NOTICE_245 requests; the empty
-                    // check above counts every filtered request.
+                    // check above counts only those requests.
                     val filteredListFYI: MutableList<EProceedingDetResponse.EproceedingRequest> =
                         EProceedingDataUtil.filterRequests(fyiResponse, filterData)
                     val filtered245FYI =
