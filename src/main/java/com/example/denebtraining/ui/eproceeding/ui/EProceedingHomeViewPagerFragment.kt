@@ -119,7 +119,7 @@ class EProceedingHomeViewPagerFragment : BaseFragment() {
                 if (firstTab != null) {
                     val finalList: ArrayList<EProceedingDetResponse.EproceedingRequest> = arrayListOf()
                     if (fyaResponse.eproceedingRequests != null || fyaResponse.eproceedingRequests?.isEmpty() == false) {
-                        it?.first?.eproceedingRequests!!.forEach {
+                        it?.first?.eproceedingRequests?.forEach {
                             if (it.proceedingType == EProceedingTypes.NOTICE_245) finalList.add(it)
                         }
                     }
