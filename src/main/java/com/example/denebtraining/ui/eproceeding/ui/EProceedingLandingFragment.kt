@@ -49,6 +49,7 @@ class EProceedingLandingFragment : BaseFragment(), BackPressListener {
                         EProceedingDataUtil.userType = EProceedingUserTypes.SELF
                         // The pager title is the label of the entry for this user type.
                         openHomeViewPager(type,data,binding.textView3.text.toString())
+                        isDeepLinkSubmit = false
                     }
                 }
                 EProceedingUserTypes.OTHER_PAN_TAN -> {
@@ -102,6 +103,8 @@ class EProceedingLandingFragment : BaseFragment(), BackPressListener {
                     // This is set before the load, so the SELF result opens the view pager
                     // directly instead of only toggling the entry links.
                     isDeepLinkSubmit = true
+                    deeplinkScreen = DeeplinkUiScreen.NONE
+                    arguments?.remove("bundle_my_is_deep_link_screen")
                     loadSelfProceedings()
                 }
 
