@@ -43,9 +43,8 @@ class EProceedingNoticeInfoFragment: BaseRoundedDialogFragment() {
 
     override fun logLifecycle() {
         super.logLifecycle()
-        // The cast is non-null, so a missing request argument throws here even though the field is
-        // nullable.
-        request = arguments?.getSerializable("bundle_e_pro_fya_res") as EProceedingDetResponse.EproceedingRequest
+        // The cast is safe, so a missing request argument leaves the nullable field null.
+        request = arguments?.getSerializable("bundle_e_pro_fya_res") as? EProceedingDetResponse.EproceedingRequest
 
     }
 
