@@ -58,9 +58,9 @@ class EProceedingPFAViewResponse : BaseFragment() {
             // Here the response model is used to carry error code.
             it?.let {
                 pfaResponseModel = it
-                // A null messages list throws here; an empty list falls through to binding the
+                // A null or empty messages list falls through to binding the
                 // counts.
-                if(pfaResponseModel?.messages?.size!! > 0) {
+                if((pfaResponseModel?.messages?.size ?: 0) > 0) {
                     // When the first message carries code EF40069, only its description is shown
                     // and the counts stay unbound.
                     if ((pfaResponseModel?.messages?.get(0) as EProceedingPFACPCViewResponseModel.MessageModel)?.code == "EF40069") {
