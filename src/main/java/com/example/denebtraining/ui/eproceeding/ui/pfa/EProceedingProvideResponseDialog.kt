@@ -40,8 +40,8 @@ class EProceedingProvideResponseDialog : BaseRoundedDialogFragment(), BackPressL
      */
     override fun logLifecycle() {
         super.logLifecycle()
-        eProceedingDtosItem = arguments?.getSerializable("bundle_e_proceeding_response_dto") as EProceedingPFACPCViewResponseModel.EProceedingResponseDTOs
-        viewResponseDetail = arguments?.getSerializable("bundle_e_proceeding_view_response_detail") as EProceedingPFACPCViewResponseModel
+        (arguments?.getSerializable("bundle_e_proceeding_response_dto") as? EProceedingPFACPCViewResponseModel.EProceedingResponseDTOs)?.let { eProceedingDtosItem = it }
+        (arguments?.getSerializable("bundle_e_proceeding_view_response_detail") as? EProceedingPFACPCViewResponseModel)?.let { viewResponseDetail = it }
 
         proceedingStatus = arguments?.getSerializable("bundle_e_proceeding_status") as EProceedingPrcdngStatusType
         viewResponseType = arguments?.getSerializable("bundle_e_proceeding_view_response_type") as Boolean
