@@ -70,9 +70,8 @@ class EProceedingDataUtil {
                     }
                     if (selectedStatus != null) {
                         val status = ArrayList<EProceedingDetResponse.EproceedingRequest>()
-                        // Starts from all requests when nothing has been collected yet. That is
-                        // the case when no assessment year was chosen or none matched.
-                        if (filteredList.isNullOrEmpty()) {
+                        // Starts from all requests when no assessment year was chosen.
+                        if (!data.selectedData.containsKey(AY)) {
                             when (selectedStatus) {
                                 // PENDING is not stored on a request. It means an OPEN request of
                                 // type PFA, NOTICE_DEFECTIVE or NOTICE_245, matching the "pending"
