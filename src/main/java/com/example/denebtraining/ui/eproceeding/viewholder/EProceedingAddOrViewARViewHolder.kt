@@ -28,6 +28,11 @@ class EProceedingAddOrViewARViewHolder(
         private const val DEFAULT_VALUE = 0
     }
 
+    // Status view styling as inflated, restored for rows with status "A" or "O"
+    private val defaultStatusText = binding.dateRangeView.text
+    private val defaultStatusBackground = binding.dateRangeView.background
+    private val defaultStatusTextColors = binding.dateRangeView.textColors
+
     override fun bind(position: Int, item: Any?) {
         val data = (item as EProceedingAddEditAuthorizedRepresentativeResponse)
         with(binding) {
@@ -53,6 +58,9 @@ class EProceedingAddOrViewARViewHolder(
 
                 // Statuses "A" and "O" keep the default styling; any other status is shown as inactive
                 if (data!!.status == "A" || data.status == "O") {
+                    dateRangeView.text = defaultStatusText
+                    dateRangeView.background = defaultStatusBackground
+                    dateRangeView.setTextColor(defaultStatusTextColors)
                 } else {
                     dateRangeView.text = getString(R.string.inactive)
                     dateRangeView.setBackgroundResource(R.drawable.bg_rounded_corner_for_status_error)
