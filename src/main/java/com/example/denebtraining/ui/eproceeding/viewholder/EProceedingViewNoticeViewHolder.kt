@@ -65,6 +65,7 @@ class EProceedingViewNoticeViewHolder(
                                 )
                             )
                         } else {
+                            statusText.setOnClickListener(null)
                             statusText.setTextColor(
                                 ContextCompat.getColor(
                                     binding.root.context,
