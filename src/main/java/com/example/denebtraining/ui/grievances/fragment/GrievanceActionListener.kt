@@ -49,7 +49,8 @@ class GrievanceActionListener(private val fragment: Fragment,private val eventTy
                         FileUtils.getDownloadOutputStream(fileName, "application/zip")
 
                     fileOutputStream?.let { FileUtils.copyStream(inputStream, it) }
-                    attachmentDownloadedCallback.value = Pair(fileName, true)
+                    attachmentDownloadedCallback.value =
+                        if (fileOutputStream != null) Pair(fileName, true) else Pair("", false)
                     // Progress is hidden on both the success and failure paths.
                     viewModel.hideProgress()
                 } catch (e: Exception) {
