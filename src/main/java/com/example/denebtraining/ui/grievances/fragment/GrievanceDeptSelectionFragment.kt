@@ -540,7 +540,7 @@ class GrievanceDeptSelectionFragment: BaseFragment() {
         )
 
         val refund= GrievanceCategoryDepartment(
-            GrievanceDepartmentItemBasicInfo(701, "getRefundCategory"),
+            GrievanceDepartmentItemBasicInfo(701, "REFUND"),
             arrayListOf(
                 GrievanceDepartmentItemBasicInfo(10301, "Intimation order received but no refund received"),
                 GrievanceDepartmentItemBasicInfo(10302, "Refund determined but not received"),
