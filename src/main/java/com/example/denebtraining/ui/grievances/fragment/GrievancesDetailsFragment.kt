@@ -79,7 +79,7 @@ class GrievancesDetailsFragment : BaseFragment() {
         viewModel.getAllFileAttachments(grievanceDetails.TICKETID, transactionId)
         binding.root.findViewById<View>(R.id.txt_click_here)?.setOnClickListener(GrievanceActionListener(this, 2))
 
-        viewModel.pdfDownloadResult.observe(this, Observer { (fileName, isSaved) ->
+        viewModel.pdfDownloadResult.observe(viewLifecycleOwner, Observer { (fileName, isSaved) ->
             val message = if (isSaved) {
                 getFormattedString(R.string.download_complete, fileName)
             } else {
