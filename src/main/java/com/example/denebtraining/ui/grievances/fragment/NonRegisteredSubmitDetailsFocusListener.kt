@@ -151,7 +151,7 @@ class NonRegisteredSubmitDetailsFocusListener(
                 // and only the invalid-input message can appear.
                 ViewUtils.applyErrorWithMessage(
                     hasFocus,
-                    binding.lastNameInputContainer,
+                    binding.registeredTextViewM,
                     binding.middleNameError,
                     !FieldValidationUtil.hasInvalidCharacters(
                         middleNameET.text.toString().filterNot { it.isWhitespace() }
