@@ -42,6 +42,9 @@ class GrievancesListDetailViewHolder(
 
             // Any status other than CLOSED or RESOLVED keeps the schedule icon.
             var iconRes = R.drawable.ic_schedule
+            binding?.actionText?.isVisible = false
+            binding?.dividerView?.isVisible = false
+            binding?.countText?.isVisible = false
             when {
                 data?.STATUS == "CLOSED" -> {
                     iconRes = R.drawable.ic_check_circle
@@ -57,8 +60,8 @@ class GrievancesListDetailViewHolder(
                     binding?.actionText?.isVisible = true
                 }
             }
-            // The status icon is only set when a status is present
-            if (data?.STATUS != null) binding?.categoryText?.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0)
+            // The status icon is only shown when a status is present
+            binding?.categoryText?.setCompoundDrawablesWithIntrinsicBounds(if (data?.STATUS != null) iconRes else 0, 0, 0, 0)
             binding.subjectText.text = data?.TICKETID?: ""
             binding.dateText.text = data?.CPCDEPARTMENTMODULE?: ""
             binding.statusText.text = data?.CPCCATEGORY?: ""
