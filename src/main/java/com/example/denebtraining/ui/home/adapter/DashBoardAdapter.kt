@@ -139,9 +139,9 @@ class DashBoardAdapter constructor( private val listener: DashboardItemClickList
                         // ay must hold a whole number, because toInt throws on other text. The
                         // suffix is the last two digits of ay + 1, e.g. ay "2024" gives "25".
                         val startYear = itrStages.ay?.toInt()
-                        binding.itrFilingYearText.text = holder.getFormattedString(
+                        if (startYear != null) binding.itrFilingYearText.text = holder.getFormattedString(
                             R.string.ay_year_filing,
-                            TextJoiner.concat(assessmentYear, "-", (startYear!! + 1).toString().takeLast(2))
+                            TextJoiner.concat(assessmentYear, "-", (startYear + 1).toString().takeLast(2))
                         )
                         // Always holds four steps, in this order: processing completion,
                         // processing, verified, filed. A step with a date gets "S" and a step
@@ -246,14 +246,14 @@ class DashBoardAdapter constructor( private val listener: DashboardItemClickList
 
                 // For UT65014 the third action becomes add/manage client and the second card is
                 // hidden. Both checks expect a logged-in user type name.
-                if(AppLogInStateManager.getLoggedInUserTypeName()?.equals("UT65014")!!) {
+                if(AppLogInStateManager.getLoggedInUserTypeName()?.equals("UT65014") == true) {
                     holder.binding?.thirdActionText?.text = holder.getString(R.string.add_manage_client)
                     holder.binding?.secondActionCard?.visibility = View.GONE
                 }
 
                 // The third card is shown for every type except UT65010, so each rebind restores
                 // it.
-                if(AppLogInStateManager.getLoggedInUserTypeName()?.equals("UT65010")!!) {
+                if(AppLogInStateManager.getLoggedInUserTypeName()?.equals("UT65010") == true) {
                     holder.binding?.thirdActionCard?.visibility = View.GONE
                 }
                 else {
