@@ -1,6 +1,7 @@
 package com.example.denebtraining.ui.home.adapter
 
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -42,6 +43,9 @@ class HomeRecyclerAdapter(
     var response: HomeResponseModel? = null
     var enablersResponse: HomePageOurSuccessEnablersResponse? = null
     var popularServicesVisible = false
+
+    private val bannerHandler = Handler(Looper.getMainLooper())
+    private var bannerTask: Runnable? = null
 
     /**
      * Only position 2 is rebound. This relies on popular services being the third HomeViewType
@@ -116,10 +120,11 @@ class HomeRecyclerAdapter(
                         it.pager.adapter = pagerAdapter
                         // Pages through the banners by reposting itself on the handler
                         var currentPosition = it.pager.currentItem
-                        // A Handler built without a looper uses the calling thread's looper, here
-                        // the main thread during binding.
-                        val handler = Handler()
-                        handler.post(object : Runnable {
+                        // The shared handler runs on the main looper; any earlier banner task is
+                        // removed before a new one is posted.
+                        val handler = bannerHandler
+                        bannerTask?.let { old -> handler.removeCallbacks(old) }
+                        val task = object : Runnable {
                             override fun run() {
                                 // The count is re-read on every tick. With no pages, the move is
                                 // skipped but the task still reschedules. With 4 banners the steps
@@ -131,7 +136,9 @@ class HomeRecyclerAdapter(
                                 }
                                 handler.postDelayed(this, 3000L)
                             }
-                        })
+                        }
+                        bannerTask = task
+                        handler.post(task)
                         // autoRefresh false means the tabs are built once from the adapter present
                         // at this point.
                         it.tabLayout.setupWithViewPager(it.pager, false)
@@ -236,6 +243,7 @@ class HomeRecyclerAdapter(
         // Only banner holders carry a ViewAnimation, so other holders need nothing here.
         when (holder) {
             is HomeBannerViewHolder -> {
+                bannerTask?.let { task -> bannerHandler.removeCallbacks(task) }
                 holder.viewAnimation?.apply {
                     paused = true
                     // A null token removes every pending callback and message on that handler.
@@ -244,6 +252,17 @@ class HomeRecyclerAdapter(
                     textView?.clearAnimation()
                     subtitleView?.clearAnimation()
                 }
+            }
+        }
+    }
+
+    // Resumes banner paging when the banner returns to the screen
+    override fun onViewAttachedToWindow(holder: BaseViewHolder<*>) {
+        super.onViewAttachedToWindow(holder)
+        if (holder is HomeBannerViewHolder) {
+            bannerTask?.let { task ->
+                bannerHandler.removeCallbacks(task)
+                bannerHandler.postDelayed(task, 3000L)
             }
         }
     }
