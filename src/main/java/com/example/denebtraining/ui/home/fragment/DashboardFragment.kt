@@ -448,7 +448,7 @@ class DashboardFragment : BaseFragment(), DashboardItemClickListener {
                 viewModel.fetchLastThreeYearFilingForCA()
                 viewModel.fetchPendingActionsForCA()
             }
-            "UT65014" -> {
+            "UT65014", "UT65015", "UT65016" -> {
                 viewModel.fetchLastThreeYearFilingForERI()
             }
         }
