@@ -45,7 +45,7 @@ class DashboardObserver(
                 if (value != null && (value.messages == null || value.messages?.size != 0 || value.voList.size != 0)) {
                     // With null messages the code is null, so the else branch runs and no alert
                     // appears. Only the loader is hidden.
-                    when (value.messages?.get(0)?.code) {
+                    when (value.messages?.firstOrNull()?.code) {
                         "EF40003" -> {
                             if (value.voList.isEmpty()) {
                                 dashboardFragment.homeListener?.navigateToEvcGenerationMethod(
@@ -71,7 +71,7 @@ class DashboardObserver(
                             }
                         }
                         else -> {
-                            value.messages?.get(0)?.let { messages ->
+                            value.messages?.firstOrNull()?.let { messages ->
                                 dashboardFragment.callback?.showAlert("", messages.desc)
                             }
                         }
