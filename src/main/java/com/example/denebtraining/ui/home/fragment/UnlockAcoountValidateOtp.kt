@@ -43,6 +43,7 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
     var otpViewModel:LinkAadhaarOtpFragmentViewModel? = null
     private var eventListener: LinkAadhaarOtpFragmentEventListener? = null
     private var resendTimer: OtpCountDownTimer? = null
+    private var epayTimer: EpayOtpCountDownTimer? = null
     lateinit var expiryTimer: OtpCountDownTimer1
     private var isTimerRunning: Boolean = false
     var isResendPending: Boolean = false
@@ -144,7 +145,8 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
         }else if(comingFormFragmentReason.equals("epay_e_verify_option_generate_otp", ignoreCase = false)){
             // Only the 60 s resend countdown runs here. No expiry timer is created, so expiryTimer
             // stays uninitialised for this source.
-            EpayOtpCountDownTimer().start()
+            epayTimer = EpayOtpCountDownTimer()
+            epayTimer?.start()
         }else if(comingFormFragmentReason.equals("epay_already_have_otp", ignoreCase = false)){
         }
         else{
@@ -437,6 +439,14 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
+    }
+
+    override fun onDestroyView() {
+        resendTimer?.cancel()
+        epayTimer?.cancel()
+        if (::expiryTimer.isInitialized) expiryTimer.cancel()
+        isTimerRunning = false
+        super.onDestroyView()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
