@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.TextUtils
 import android.text.method.HideReturnsTransformationMethod
+import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ImageSpan
 import android.view.LayoutInflater
@@ -418,10 +419,12 @@ object ViewUtils {
         spanString.setSpan(
             clickableSpan,
             textValue.length,
-            textValue.length,
+            spanString.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         textView.text = spanString
+        // Without LinkMovementMethod, taps never reach the ClickableSpan.
+        textView.movementMethod = LinkMovementMethod.getInstance()
     }
 
     fun setMessageStatus(
