@@ -46,6 +46,13 @@ class DashboardLastThreeYearFilingsViewHolder(
             return
         }
 
+        binding.formNameLayout.visibility = View.VISIBLE
+        binding.arrowView.visibility = View.VISIBLE
+        binding.graphToggle.visibility = View.VISIBLE
+        binding.noResultText.visibility = View.GONE
+        binding.graphChart.visibility = if (binding.graphToggle.isChecked) View.VISIBLE else View.GONE
+        binding.contentLayout.visibility = if (binding.graphToggle.isChecked) View.GONE else View.VISIBLE
+
         // allLabel goes first and is followed by every form key from every year.
         val dropDownItems = mutableListOf<String>()
         dropDownItems.add(allLabel)
