@@ -44,6 +44,14 @@ class DashboardLastThreeYearReturnViewHolder(
                         return
                     }
                     binding?.graphSwitch?.setOnCheckedChangeListener(CheckedChangeDispatcher(3, this))
+                    binding?.graphSwitch?.visibility = View.VISIBLE
+                    binding?.noReturnText?.visibility = View.GONE
+                    // The table or the chart is shown as the switch stands, as its listener does.
+                    val graphShown = binding?.graphSwitch?.isChecked == true
+                    binding?.contentLayout?.visibility = if (graphShown) View.GONE else View.VISIBLE
+                    binding?.returnChart?.visibility = if (graphShown) View.VISIBLE else View.GONE
+                    binding?.orderLabel?.visibility = if (graphShown) View.VISIBLE else View.GONE
+                    binding?.amountInCroresText?.visibility = if (graphShown) View.VISIBLE else View.GONE
                     binding?.includedLayout.let { layout ->
                         itemData.lastThreeYearsReturn?.run {
                             layout?.run {
@@ -108,30 +116,29 @@ class DashboardLastThreeYearReturnViewHolder(
                         // gives 0.8.
                         val dataMagnitude = desc.plus(4).toFloat() / 10
                         // Only the maximum of this list is used later, so the repeated values
-                        // added below do not change the result. The first entry's three amounts
-                        // must be non-null, or the !! throws.
+                        // added below do not change the result. A null amount counts as 0.
                         val allReturnValues = arrayListOf<Long>().apply {
                             add(
-                                itemData.lastThreeYearsReturn[DEFAULT_INDEX].taxableIncome?.toLong()!!
+                                itemData.lastThreeYearsReturn[DEFAULT_INDEX].taxableIncome?.toLong() ?: 0L
                             )
-                            add(itemData.lastThreeYearsReturn.get(DEFAULT_INDEX).taxLiability?.toLong()!!)
-                            add(itemData.lastThreeYearsReturn.get(DEFAULT_INDEX).taxDeposited?.toLong()!!)
+                            add(itemData.lastThreeYearsReturn.get(DEFAULT_INDEX).taxLiability?.toLong() ?: 0L)
+                            add(itemData.lastThreeYearsReturn.get(DEFAULT_INDEX).taxDeposited?.toLong() ?: 0L)
                         }
                         val incomeBarEntryList = ArrayList<BarEntry>()
                         val liabilityBarEntryList = ArrayList<BarEntry>()
                         val depositBarEntryList = ArrayList<BarEntry>()
 
-                        // Each year gets bars at x = 1, 2 and 3 in list order. Every present year
-                        // needs non-null amounts for the !! calls. Float keeps about 7 significant
+                        // Each year gets bars at x = 1, 2 and 3 in list order. A null amount
+                        // plots as 0. Float keeps about 7 significant
                         // digits, so 123456789 plots as 123456792.
                         incomeBarEntryList.add(
-                            BarEntry(1f, itemData.lastThreeYearsReturn[DEFAULT_INDEX].taxableIncome!!.toFloat())
+                            BarEntry(1f, itemData.lastThreeYearsReturn[DEFAULT_INDEX].taxableIncome?.toFloat() ?: 0f)
                         )
                         liabilityBarEntryList.add(
-                            BarEntry(1f, itemData.lastThreeYearsReturn[DEFAULT_INDEX].taxLiability!!.toFloat())
+                            BarEntry(1f, itemData.lastThreeYearsReturn[DEFAULT_INDEX].taxLiability?.toFloat() ?: 0f)
                         )
                         depositBarEntryList.add(
-                            BarEntry(1f, itemData.lastThreeYearsReturn[DEFAULT_INDEX].taxDeposited!!.toFloat())
+                            BarEntry(1f, itemData.lastThreeYearsReturn[DEFAULT_INDEX].taxDeposited?.toFloat() ?: 0f)
                         )
 
                         // Each branch appends values that are already in the list, which is
@@ -146,13 +153,13 @@ class DashboardLastThreeYearReturnViewHolder(
                                 add(itemData.lastThreeYearsReturn[1].taxDeposited?.toLong() ?: 0L)
                             }
                             incomeBarEntryList.add(
-                                BarEntry(2f, itemData.lastThreeYearsReturn[1].taxableIncome!!.toFloat())
+                                BarEntry(2f, itemData.lastThreeYearsReturn[1].taxableIncome?.toFloat() ?: 0f)
                             )
                             liabilityBarEntryList.add(
-                                BarEntry(2f, itemData.lastThreeYearsReturn[1].taxLiability!!.toFloat())
+                                BarEntry(2f, itemData.lastThreeYearsReturn[1].taxLiability?.toFloat() ?: 0f)
                             )
                             depositBarEntryList.add(
-                                BarEntry(2f, itemData.lastThreeYearsReturn[1].taxDeposited!!.toFloat())
+                                BarEntry(2f, itemData.lastThreeYearsReturn[1].taxDeposited?.toFloat() ?: 0f)
                             )
                         }
                         if (itemData.lastThreeYearsReturn.size >= 3) {
@@ -169,13 +176,13 @@ class DashboardLastThreeYearReturnViewHolder(
                             }
 
                             incomeBarEntryList.add(
-                                BarEntry(3f, itemData.lastThreeYearsReturn[2].taxableIncome!!.toFloat())
+                                BarEntry(3f, itemData.lastThreeYearsReturn[2].taxableIncome?.toFloat() ?: 0f)
                             )
                             liabilityBarEntryList.add(
-                                BarEntry(3f, itemData.lastThreeYearsReturn[2].taxLiability!!.toFloat())
+                                BarEntry(3f, itemData.lastThreeYearsReturn[2].taxLiability?.toFloat() ?: 0f)
                             )
                             depositBarEntryList.add(
-                                BarEntry(3f, itemData.lastThreeYearsReturn[2].taxDeposited!!.toFloat())
+                                BarEntry(3f, itemData.lastThreeYearsReturn[2].taxDeposited?.toFloat() ?: 0f)
                             )
                         }
                         val incomeDataSet = BarDataSet(getString(R.string.taxable_income), incomeBarEntryList)
