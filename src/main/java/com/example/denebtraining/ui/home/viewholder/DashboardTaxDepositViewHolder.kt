@@ -52,6 +52,11 @@ class DashboardTaxDepositViewHolder(
                 // The switch gets a listener that does nothing, so toggling it has no effect on
                 // this card.
                 binding?.graphSwitch?.setOnCheckedChangeListener { _: CompoundButton?, _: Boolean -> }
+                binding?.graphSwitch?.setVisibility(View.VISIBLE)
+                binding?.headerLayout?.setVisibility(View.VISIBLE)
+                binding?.taxDepositChart?.setVisibility(View.VISIBLE)
+                binding?.amountInCrores?.setVisibility(View.VISIBLE)
+                binding?.noResultText?.setVisibility(View.GONE)
                 // The year label uses the last two digits of ay and ay + 1, so ay 2023 passes "23"
                 // and "24".
                 binding?.taxDepositTable?.totalAy1?.text = getFormattedString(R.string.graph_ay,
