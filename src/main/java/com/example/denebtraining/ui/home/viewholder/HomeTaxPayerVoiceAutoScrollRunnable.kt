@@ -21,6 +21,10 @@ class HomeTaxPayerVoiceAutoScrollRunnable(
      */
     override fun run() {
         val i = viewPager.adapter?.count ?: 0
+        if (i == 0) {
+            handler.postDelayed(this, delayMillis)
+            return
+        }
         val f = pageIndex.element % i
         viewPager.setCurrentItem(f, true)
         this.pageIndex.element = viewPager.currentItem + 1
