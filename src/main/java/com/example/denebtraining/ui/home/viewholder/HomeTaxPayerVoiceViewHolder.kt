@@ -12,6 +12,8 @@ class HomeTaxPayerVoiceViewHolder(
     private val binding: ItemHomeTaxpayerVoiceBinding,
     val listener: HomeItemClickListener?
 ) : BaseViewHolder<Any>(binding.root) {
+    private val autoScrollHandler = Handler()
+
     override fun bind(position: Int, `object`: Any?) {
 
         binding?.let {
@@ -34,9 +36,10 @@ class HomeTaxPayerVoiceViewHolder(
                 // and the next run, ten seconds later, moves on.
                 val idx = Ref.IntRef()
                 idx.element = viewPager.currentItem
-                // Handler() uses the looper of the calling thread. Each bind posts a new runnable,
-                // and none posted earlier are removed here.
-                val handler = Handler()
+                // Handler() uses the looper of the thread that creates this holder. Each bind
+                // removes runnables posted earlier and posts a new one.
+                val handler = autoScrollHandler
+                handler.removeCallbacksAndMessages(null)
                 handler.post(HomeTaxPayerVoiceAutoScrollRunnable(viewPager, idx, handler))
 
                 with(binding) {
