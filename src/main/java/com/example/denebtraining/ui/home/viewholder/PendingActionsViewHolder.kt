@@ -22,10 +22,14 @@ class PendingActionsViewHolder(
         if (workFlow.formCode != null) {
             binding.formCode.visibility = View.VISIBLE
             binding.formCode.text = workFlow.formCode
+        } else {
+            binding.formCode.visibility = View.GONE
         }
         if (workFlow.outstandingAmount != null) {
-            binding.formCode.visibility = View.VISIBLE
+            binding.outstandingAmount.visibility = View.VISIBLE
             binding.outstandingAmount.text = getFormattedString(R.string.outstanding_amount, workFlow.outstandingAmount)
+        } else {
+            binding.outstandingAmount.visibility = View.GONE
         }
         // The action is picked by exact match on the workflowType text; two types share the
         // submit-response action, and any other text, or different wording or case, leaves
