@@ -66,6 +66,9 @@ class SingleFiledFormViewHolder(
         if (forms[position].activities != null && forms[position].activities!!.isNotEmpty() &&
             (forms[position].formTypeCd !in listOf("F15CA", "F15CB"))
         ) {
+            binding.formActivityCodeView.visibility = View.VISIBLE
+            binding.activityDateView.visibility = View.VISIBLE
+            binding.activityDividerView.visibility = View.VISIBLE
             binding.formActivityCodeView.text = forms[position].activities?.get(DEFAULT_INDEX)?.formActivityCd
             // A null activity date is shown as empty text.
             binding.activityDateView.text = forms[position].activities?.get(DEFAULT_INDEX)?.activityDt ?: ""
