@@ -485,6 +485,7 @@ class Add80GDeductionFragment :
     fun populateDoneeList() {
         // The list is cleared first so repeated calls do not add duplicate rows.
         doneeList.clear()
+        add80GList.clear()
 
         // Forms without an 80G deduction leave the list empty.
         if (ItrFilingType.hasDeduction80G(filingType)) {
@@ -628,6 +629,7 @@ class Add80GDeductionFragment :
                 }
             }
         }
+        add80GList.addAll(doneeList)
     }
 
     /*
@@ -641,10 +643,10 @@ class Add80GDeductionFragment :
         // 0.
         val grossIncome: Long = when {
             ItrFilingType.isItr1(filingType) -> {
-                itr1Deductions?.grossTotIncome.takeIf { it!! > 0 } ?: 0L
+                itr1Deductions?.grossTotIncome?.takeIf { it > 0 } ?: 0L
             }
             ItrFilingType.isItr4(filingType) -> {
-                itr4Deductions?.grossTotIncome.takeIf { it!! > 0 } ?: 0L
+                itr4Deductions?.grossTotIncome?.takeIf { it > 0 } ?: 0L
             }
             else -> 0L
         }
@@ -884,7 +886,7 @@ class Add80GDeductionFragment :
      * Dialog for entering 80G donees. It switches between a list layout and a form layout, and reports
      * through the shared view model whether section B may be enabled.
      */
-    private val donationTypes: ArrayList<String> by lazy { arrayListOf() }
+    private val donationTypes: ArrayList<String> by lazy { donationType }
     val doneeList: MutableList<Pair<Any?, Any?>> by lazy { mutableListOf() }
 
     override fun onCreateView(
@@ -998,6 +1000,7 @@ class Add80GDeductionFragment :
             alert = false,
             positiveClick = { },
             negativeClick = {
+                removeDonees { true }
                 doneeList.clear()
                 updateListState(-1)
             }
@@ -1103,6 +1106,19 @@ class Add80GDeductionFragment :
         }
     }
 
+    private fun removeDonees(match: (Any?) -> Boolean) {
+        listOf<Any?>(
+            itr1Schedule80G?.don100Percent?.doneeWithPan,
+            itr1Schedule80G?.don100PercentApprReqd?.doneeWithPan,
+            itr1Schedule80G?.don50PercentApprReqd?.doneeWithPan,
+            itr1Schedule80G?.don50PercentNoApprReqd?.doneeWithPan,
+            itr4Schedule80G?.don100Percent?.doneeWithPan,
+            itr4Schedule80G?.don100PercentApprReqd?.doneeWithPan,
+            itr4Schedule80G?.don50PercentApprReqd?.doneeWithPan,
+            itr4Schedule80G?.don50PercentNoApprReqd?.doneeWithPan
+        ).forEach { (it as? MutableList<*>)?.removeAll(match) }
+    }
+
     override fun onItemDelete(position: Int, any: Pair<*, *>) {
         showAlertDialog(
             title = getString(R.string.confirm),
@@ -1114,8 +1130,10 @@ class Add80GDeductionFragment :
             negativeClick = {
                 // Removal happens before updateListState, so the recalculation and repopulation
                 // see the shortened list.
+                removeDonees { it === any.second }
                 doneeList.removeAt(position)
                 updateListState(position)
+                adapter.notifyItemRemoved(position)
             }
         )
     }
