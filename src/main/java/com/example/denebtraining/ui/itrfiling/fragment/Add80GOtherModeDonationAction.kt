@@ -30,11 +30,11 @@ internal class Add80GOtherModeDonationAction(
         fragment.updateSection80GVisibility()
       }
     } else {
-      // With the first field empty, the other-mode amount is shown directly as both the total and
-      // the deduction, without getMaxEligibleDonation.
+      // With the first field empty, the other-mode amount is shown directly as the total, and the
+      // deduction is computed from it with getMaxEligibleDonation.
       fragment.updateSection80GVisibility()
       binding.currencyEditTwo.setText(other.toString())
-      fragment.showDeductionAmount(other)
+      fragment.showDeductionAmount(fragment.getMaxEligibleDonation(other))
     }
   }
 }
