@@ -1320,7 +1320,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
         if (binding.sectionLayout2.visibility == View.VISIBLE) {
             // A positive amount with no country chosen is an error. "Select" with an empty or zero
             // amount counts as an untouched row: no error and nothing saved.
-            if (binding.dropdownTextView1.text.toString() == getString(R.string.select) && binding.amountEditText3.getCurrencyInNumber() > 0L) {
+            if (binding.dropdownTextView1.text.toString() == getString(R.string.select) && binding.amountEditText4.getCurrencyInNumber() > 0L) {
                 binding.labelTextView6.visibility = View.VISIBLE
                 isValid = false
             } else if (binding.amountEditText4.text.toString() == "" && binding.dropdownTextView1.text.toString() != getString(R.string.select)) {
@@ -1370,13 +1370,13 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
         }
         // Validate the country and amount in sectionLayout3
         if (binding.sectionLayout3.visibility == View.VISIBLE) {
-            if (binding.dropdownTextView2.text.toString() == getString(R.string.select) && binding.amountEditText6.getCurrencyInNumber() > 0L) {
+            if (binding.dropdownTextView2.text.toString() == getString(R.string.select) && binding.amountEditText5.getCurrencyInNumber() > 0L) {
                 binding.labelTextView7.visibility = View.VISIBLE
                 isValid = false
-            } else if (binding.amountEditText6.text.toString() == "" && binding.dropdownTextView2.text.toString() != getString(R.string.select)) {
+            } else if (binding.amountEditText5.text.toString() == "" && binding.dropdownTextView2.text.toString() != getString(R.string.select)) {
                 binding.labelTextView3.visibility = View.VISIBLE
                 isValid = false
-            } else if (binding.amountEditText6.text.toString() != "" && binding.dropdownTextView2.text.toString() != getString(R.string.select)) {
+            } else if (binding.amountEditText5.text.toString() != "" && binding.dropdownTextView2.text.toString() != getString(R.string.select)) {
                 binding.labelTextView3.visibility = View.GONE
                 // Look up the country code before saving
                 val countryName = binding.dropdownTextView2.text.toString()
@@ -1390,7 +1390,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                 if (isFieldSixFilled == false) {
                     val newItem = NOT89A(
                         NOT89ACountrycode = countryCode,
-                        NOT89AAmount = binding.amountEditText6.getCurrencyInNumber()
+                        NOT89AAmount = binding.amountEditText5.getCurrencyInNumber()
                     )
 
                     // Check if country already exists in list
@@ -1398,7 +1398,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     for (i in deductionItemsList!!.indices) {
                         if (deductionItemsList!![i].NOT89ACountrycode == newItem.NOT89ACountrycode) {
                             deductionItemsList!![i].NOT89AAmount =
-                                binding.amountEditText6.getCurrencyInNumber()
+                                binding.amountEditText5.getCurrencyInNumber()
                             countryExists = true
                         }
                     }
@@ -1413,13 +1413,13 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
         }
         // Validate the country and amount in sectionLayout4
         if (binding.sectionLayout4.visibility == View.VISIBLE) {
-            if (binding.dropdownTextView3.text.toString() == getString(R.string.select) && binding.amountEditText8.getCurrencyInNumber() > 0L) {
+            if (binding.dropdownTextView3.text.toString() == getString(R.string.select) && binding.amountEditText6.getCurrencyInNumber() > 0L) {
                 binding.labelTextView8.visibility = View.VISIBLE
                 isValid = false
-            } else if (binding.amountEditText8.text.toString() == "" && binding.dropdownTextView3.text.toString() != getString(R.string.select)) {
+            } else if (binding.amountEditText6.text.toString() == "" && binding.dropdownTextView3.text.toString() != getString(R.string.select)) {
                 binding.labelTextView4.visibility = View.VISIBLE
                 isValid = false
-            } else if (binding.amountEditText8.text.toString() != "" && binding.dropdownTextView3.text.toString() != getString(R.string.select)) {
+            } else if (binding.amountEditText6.text.toString() != "" && binding.dropdownTextView3.text.toString() != getString(R.string.select)) {
                 // Look up the country code before saving
                 val countryName = binding.dropdownTextView3.text.toString()
 
@@ -1432,7 +1432,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                 if (isFieldFourFilled == false) {
                     val newItem = NOT89A(
                         NOT89ACountrycode = countryCode,
-                        NOT89AAmount = binding.amountEditText8.getCurrencyInNumber()
+                        NOT89AAmount = binding.amountEditText6.getCurrencyInNumber()
                     )
 
                     // Check if country already exists in list
@@ -1440,7 +1440,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     for (i in deductionItemsList!!.indices) {
                         if (deductionItemsList!![i].NOT89ACountrycode == newItem.NOT89ACountrycode) {
                             deductionItemsList!![i].NOT89AAmount =
-                                binding.amountEditText8.getCurrencyInNumber()
+                                binding.amountEditText6.getCurrencyInNumber()
                             countryExists = true
                         }
                     }
