@@ -156,9 +156,9 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
                     binding.etEligibleDonation.setText((newEligibleNonCash).toString())
                 }
             } else {
-                // Without cash, the total and the relief follow the entered text
+                // Without cash, the total follows the entered text and the relief is capped
                 binding.etDonationTotal.setText(it)
-                binding.etEligibleDonation.setText(it)
+                binding.etEligibleDonation.setText(calculateEligibleAmount(noncash).toString())
             }
         })
         binding.etDonationCash.addTextChangedListener(CustomTextWatcher {
