@@ -102,8 +102,8 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
                 binding.previewReturnButton.visibility = View.GONE
             }
 
-            // A missing or non-zero refund switches the summary to the refund view
-            if(itr1Response?.refund?.refundDue != 0L) {
+            // A non-zero refund switches the summary to the refund view
+            if((itr1Response?.refund?.refundDue ?: 0L) != 0L) {
                 binding.payNowButton.visibility = View.GONE
                 binding.payLaterButton.visibility = View.GONE
                 binding.previewReturnButton.visibility = View.VISIBLE
@@ -170,8 +170,8 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
                     binding.previewReturnButton.visibility = View.GONE
                 }
 
-                // A missing or non-zero refund switches the summary to the refund view
-                if(itr4Response?.refund?.refundDue != 0L) {
+                // A non-zero refund switches the summary to the refund view
+                if((itr4Response?.refund?.refundDue ?: 0L) != 0L) {
                     binding.payNowButton.visibility = View.GONE
                     binding.payLaterButton.visibility = View.GONE
                     binding.previewReturnButton.visibility = View.VISIBLE
