@@ -55,6 +55,8 @@ class DeductionFocusListener(
                                         if (fragment.isItr1) fragment.getDynamicString(R.string.please_select_radio_button_as_no_under_clause_25_thousand_itr1)
                                         else fragment.getDynamicString(R.string.please_select_radio_button_as_no_under_clause_25_thousand)
                                     binding.textView7.text = message
+                                } else {
+                                    binding.textView7.visibility = View.GONE
                                 }
                                 // Returns early because the text was already set from
                                 // getDynamicString. Falling through would overwrite it with
@@ -126,6 +128,8 @@ class DeductionFocusListener(
                                         if (fragment.isItr1) fragment.getDynamicString(R.string.please_select_radio_button_as_no_under_clause_25_thousand_itr1)
                                         else fragment.getDynamicString(R.string.please_select_radio_button_as_no_under_clause_25_thousand)
                                     binding.textView9.text = message
+                                } else {
+                                    binding.textView9.visibility = View.GONE
                                 }
                                 return
                             } else if (fragment.accountList.size > 1 && selectedValue == fragment.accountList[1] && amount < 5000000) {
@@ -186,6 +190,8 @@ class DeductionFocusListener(
                                         if (fragment.isItr1) fragment.getDynamicString(R.string.please_select_radio_button_as_no_under_clause_25_thousand_itr1)
                                         else fragment.getDynamicString(R.string.please_select_radio_button_as_no_under_clause_25_thousand)
                                     binding.textView3.text = message
+                                } else {
+                                    binding.textView3.visibility = View.GONE
                                 }
                                 return
                             } else if (fragment.accountList.size > 1 && selectedValue == fragment.accountList[1] && amount < 5000000) {
@@ -246,6 +252,8 @@ class DeductionFocusListener(
                                         if (fragment.isItr1) fragment.getDynamicString(R.string.please_select_radio_button_as_no_under_clause_25_thousand_itr1)
                                         else fragment.getDynamicString(R.string.please_select_radio_button_as_no_under_clause_25_thousand)
                                     binding.textView5.text = message
+                                } else {
+                                    binding.textView5.visibility = View.GONE
                                 }
                                 return
                             } else if (fragment.accountList.size > 1 && selectedValue == fragment.accountList[1] && amount < 5000000) {
