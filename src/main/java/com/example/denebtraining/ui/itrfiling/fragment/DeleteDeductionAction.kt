@@ -147,7 +147,7 @@ class DeleteDeductionAction(
                                 } else {
                                     // For example, maxIncome 150000 and a user 80C of 120000 leave
                                     // 30000, so a capped 80CCD(1) of 50000 becomes 30000.
-                                    val remainingIncome = maxIncome.minus(section80CAmount)
+                                    val remainingIncome = maxIncome.minus(section80CAmount).coerceAtLeast(0L)
                                     if (section80CCDAmount != 0L) {
                                         if (remainingIncome < section80CCDAmount) {
                                             remainingIncome
@@ -415,8 +415,8 @@ class DeleteDeductionAction(
                                     section80CCDAmount
                                 } else {
                                     // The room left for 80CCD(1) is maxIncome minus the user 80C
-                                    // entry.
-                                    val remainingIncome = maxIncome.minus(section80CAmount)
+                                    // entry, and never below zero.
+                                    val remainingIncome = maxIncome.minus(section80CAmount).coerceAtLeast(0L)
                                     if (section80CCDAmount != 0L) {
                                         if (remainingIncome < section80CCDAmount) remainingIncome
                                         else section80CCDAmount
