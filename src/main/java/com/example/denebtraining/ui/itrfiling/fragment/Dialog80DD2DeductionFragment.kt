@@ -260,9 +260,7 @@ class Dialog80DD2DeductionFragment : BaseRoundedDialogFragment() {
             binding.etAmount.isEnabled = false
         }
 
-        binding.actvSpinner.setOnItemClickListener { _, _, position, _ ->
-            selectedDropDownIndex = position
-        }
+        binding.actvSpinner.onItemClickListener = Dialog80DD2ItemClickListener(this, 0)
     }
 
     /**

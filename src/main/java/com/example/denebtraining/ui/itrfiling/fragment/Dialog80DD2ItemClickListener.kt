@@ -20,11 +20,12 @@ class Dialog80DD2ItemClickListener(
                 fragment.selectedDropDownIndex = position
                 if (fragment.selectedSection == DeductionSections.SECTION_80_U) {
                     // Section 80U: the amount is capped by gross total income and by the selected option
-                    val grossTotIncome = fragment.itr1Deductions?.grossTotIncome ?: 0L
+                    val grossTotIncome = fragment.itr1Deductions?.grossTotIncome
+                        ?: fragment.itr4Deductions?.grossTotIncome ?: 0L
                     if (position == 0) {
                         // The amount is the smaller of this limit and gross total income. Example:
-                        // income 90000 gives 75000, and income 40000 gives 40000. A null
-                        // itr1Deductions counts as 0.
+                        // income 90000 gives 75000, and income 40000 gives 40000. The ITR-4
+                        // income is used when there is no ITR-1 one; neither counts as 0.
                         val limit = 75000
                         if (grossTotIncome > limit) {
                             fragment.binding.etAmount.setText(limit.toString())
