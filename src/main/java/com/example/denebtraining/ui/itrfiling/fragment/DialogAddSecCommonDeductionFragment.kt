@@ -488,9 +488,9 @@ class DialogAddSecCommonDeductionFragment : BaseRoundedDialogFragment() {
                     val value80C = binding.etEligibleAmount.currencyInNumber
                     if (value80C <= limitAmount) {
                         // The other two sections are recomputed only when the user's 80CCC and
-                        // 80CCD(1) are not both exactly 0. When both are 0 there is nothing to
-                        // shrink.
-                        if (!(itr1Deductions?.usrDeductUndChapVIA?.section80CCC == 0L && itr1Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE!! == 0L)) {
+                        // 80CCD(1) are not both 0, a missing 80CCD(1) counting as 0. When both are
+                        // 0 there is nothing to shrink.
+                        if (!(itr1Deductions?.usrDeductUndChapVIA?.section80CCC == 0L && (itr1Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE ?: 0L) == 0L)) {
                             var value80CCC =
                                 itr1Deductions?.deductUndChapVIA?.section80CCC
                             var value80CCD1A =
@@ -501,7 +501,7 @@ class DialogAddSecCommonDeductionFragment : BaseRoundedDialogFragment() {
                             if (itr1Deductions == null || itr1Deductions?.usrDeductUndChapVIA == null || itr1Deductions?.usrDeductUndChapVIA?.section80CCC == null || itr1Deductions?.usrDeductUndChapVIA?.section80CCC != 0L) {
                                 value80CCC = difference(itr1DataGrossTotIncome, value80C)
                             }
-                            if (itr1Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE!! != 0L) {
+                            if ((itr1Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE ?: 0L) != 0L) {
                                 // Room left for 80CCD(1) once 80C and 80CCC are taken out of the
                                 // same ceiling.
                                 val value80CCD1A1 =
@@ -542,14 +542,14 @@ class DialogAddSecCommonDeductionFragment : BaseRoundedDialogFragment() {
                     if (value80CCC <= limitAmount) {
                         // Here 80CCC itself is not recomputed. Only 80CCD(1) is trimmed to the
                         // room left after 80C and the new 80CCC.
-                        if (!(itr1Deductions?.usrDeductUndChapVIA?.section80C == 0L && itr1Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE!! == 0L)) {
+                        if (!(itr1Deductions?.usrDeductUndChapVIA?.section80C == 0L && (itr1Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE ?: 0L) == 0L)) {
                             var value80C =
                                 itr1Deductions?.deductUndChapVIA?.section80C
                             var value80CCD1A =
                                 itr1Deductions?.deductUndChapVIA?.section80CCDEmployeeOrSE
-                            if (itr1Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE!! != 0L) {
+                            if ((itr1Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE ?: 0L) != 0L) {
                                 val value80CCD1A1 =
-                                    difference(itr1DataGrossTotIncome, value80C!! + value80CCC)
+                                    difference(itr1DataGrossTotIncome, (value80C ?: 0L) + value80CCC)
                                 value80CCD1A = when {
                                     value80CCD1A == null || value80CCD1A != 0L ->
                                         if (value80CCD1A1 >= value80CCD1A!!) value80CCD1A
@@ -658,7 +658,7 @@ class DialogAddSecCommonDeductionFragment : BaseRoundedDialogFragment() {
                 DeductionSections.SECTION_80_C -> {
                     val value80C = binding.etEligibleAmount.currencyInNumber
                     if (value80C <= limitAmount) {
-                        if (!(itr4Deductions?.usrDeductUndChapVIA?.section80CCC == 0L && itr4Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE!! == 0L)) {
+                        if (!(itr4Deductions?.usrDeductUndChapVIA?.section80CCC == 0L && (itr4Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE ?: 0L) == 0L)) {
                             var value80CCC =
                                 itr4Deductions?.deductUndChapVIA?.section80CCC
                             var value80CCD1A =
@@ -666,7 +666,7 @@ class DialogAddSecCommonDeductionFragment : BaseRoundedDialogFragment() {
                             if (itr4Deductions == null || itr4Deductions?.usrDeductUndChapVIA == null || itr4Deductions?.usrDeductUndChapVIA?.section80CCC == null || itr4Deductions?.usrDeductUndChapVIA?.section80CCC != 0L) {
                                 value80CCC = difference(finalDeduction, value80C)
                             }
-                            if (itr4Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE!! != 0L) {
+                            if ((itr4Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE ?: 0L) != 0L) {
                                 val value80CCD1A1 =
                                     difference(finalDeduction, value80C + value80CCC!!)
                                 value80CCD1A = when {
@@ -694,14 +694,14 @@ class DialogAddSecCommonDeductionFragment : BaseRoundedDialogFragment() {
                 DeductionSections.SECTION_80_CCC -> {
                     val value80CCC = binding.etEligibleAmount.currencyInNumber
                     if (value80CCC <= limitAmount) {
-                        if (!(itr4Deductions?.usrDeductUndChapVIA?.section80CCC == 0L && itr4Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE!! == 0L)) {
+                        if (!(itr4Deductions?.usrDeductUndChapVIA?.section80CCC == 0L && (itr4Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE ?: 0L) == 0L)) {
                             var value80C =
                                 itr4Deductions?.deductUndChapVIA?.section80C
                             var value80CCD1A =
                                 itr4Deductions?.deductUndChapVIA?.section80CCDEmployeeOrSE
-                            if (itr4Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE!! != 0L) {
+                            if ((itr4Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE ?: 0L) != 0L) {
                                 val value80CCD1A1 =
-                                    difference(finalDeduction, value80C!! + value80CCC)
+                                    difference(finalDeduction, (value80C ?: 0L) + value80CCC)
                                 value80CCD1A = when {
                                     value80CCD1A == null || value80CCD1A != 0L ->
                                         if (value80CCD1A1 >= value80CCD1A!!) value80CCD1A
