@@ -38,6 +38,7 @@ class DialogItr4AddTaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment() {
     var isTds2: Boolean = false
     private var itrFilingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
     var position: Int = -1
+    private var validatingTdsDeducted = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -641,7 +642,11 @@ class DialogItr4AddTaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment() {
                     binding.tvTdsDeductedError.visibility = View.VISIBLE
                     binding.viewTdsDeductedError.visibility = View.VISIBLE
 
-                    validateTaxClaimed()
+                    if (!validatingTdsDeducted) {
+                        validatingTdsDeducted = true
+                        validateTaxClaimed()
+                        validatingTdsDeducted = false
+                    }
 
                     return true
                 } else {
