@@ -215,10 +215,10 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
             for (pos in 0 until itr1Response.taxPayments?.taxPayment?.size!!) {
                 calTotalAmount += try {
                     itr1Response.taxPayments?.taxPayment?.get(pos)?.Amt.toString()
-                        .replace(",", "")
+                        .replace(",", "").toLong()
                 } catch (e: NumberFormatException) {
-                    itr1Response.taxPayments?.taxPayment?.get(pos)?.Amt.toString()
-                }.toLong()
+                    itr1Response.taxPayments?.taxPayment?.get(pos)?.Amt ?: 0L
+                }
             }
             binding.etTotalTaxPayments.setText(calTotalAmount.toString())
 
@@ -286,10 +286,10 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
             for (pos in 0 until itr4Response.scheduleIT?.taxPayment?.size!!) {
                 calTotalAmount += try {
                     itr4Response.scheduleIT?.taxPayment?.get(pos)?.Amt.toString()
-                        .replace(",", "")
+                        .replace(",", "").toLong()
                 } catch (e: NumberFormatException) {
-                    itr4Response.scheduleIT?.taxPayment?.get(pos)?.Amt.toString()
-                }.toLong()
+                    itr4Response.scheduleIT?.taxPayment?.get(pos)?.Amt ?: 0L
+                }
             }
             binding.etTotalTaxPayments.setText(calTotalAmount.toString())
 
