@@ -169,6 +169,9 @@ class DialogItr4InformationRegardingTurnoverGST : BaseRoundedDialogFragment() {
                 binding.tvCancel.visibility = View.GONE
                 binding.tvAmountError.visibility = View.GONE
                 binding.viewAmountError.visibility = View.GONE
+                if (scheduleBP?.turnoverGrsRcptForGSTIN == null) {
+                    scheduleBP?.turnoverGrsRcptForGSTIN = ArrayList()
+                }
                 val list = scheduleBP?.turnoverGrsRcptForGSTIN
                 val gstIn = ItrViewFilingItr4Response.TurnoverGrsRcptForGSTIN(
                     binding.etGstinNo.text.toString(),
@@ -244,7 +247,7 @@ class DialogItr4InformationRegardingTurnoverGST : BaseRoundedDialogFragment() {
                 val amount = try {
                     // Commas are stripped so a formatted amount such as 1,50,000 parses as 150000.
                     // A null list leaves the total at 0.
-                    this[i].amtTurnGrossRcptGSTIN.toString().replace(",","")
+                    (this[i].amtTurnGrossRcptGSTIN ?: 0L).toString().replace(",","")
                 } catch (e: NumberFormatException) {
                     this[i].amtTurnGrossRcptGSTIN.toString()
                 }
