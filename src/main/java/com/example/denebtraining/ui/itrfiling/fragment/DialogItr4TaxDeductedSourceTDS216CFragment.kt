@@ -183,7 +183,7 @@ class DialogItr4TaxDeductedSourceTDS216CFragment : BaseRoundedDialogFragment(), 
                 val value = try {
                     model.TDSClaimed.toString().replace(",", "").toLong()
                 } catch (e: NumberFormatException) {
-                    model.TDSClaimed.toString().toLong()
+                    model.TDSClaimed.toString().replace(",", "").toDoubleOrNull()?.toLong() ?: 0L
                 }
                 total += value
             }
@@ -259,7 +259,7 @@ class DialogItr4TaxDeductedSourceTDS216CFragment : BaseRoundedDialogFragment(), 
                 val value = try {
                     model.TDSClaimed.toString().replace(",", "").toLong()
                 } catch (e: NumberFormatException) {
-                    model.TDSClaimed.toString().toLong()
+                    model.TDSClaimed.toString().replace(",", "").toDoubleOrNull()?.toLong() ?: 0L
                 }
                 total += value
             }
