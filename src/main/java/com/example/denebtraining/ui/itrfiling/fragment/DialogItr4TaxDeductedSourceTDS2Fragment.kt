@@ -132,7 +132,7 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
                 temp += try {
                     item[length].ClaimOutOfTotTDSOnAmtPaid.toString().replace(",", "").toLong()
                 } catch (nfe: NumberFormatException) {
-                    item[length].ClaimOutOfTotTDSOnAmtPaid.toString().toLong()
+                    0L
                 }
                 length++
             }
@@ -184,7 +184,7 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
                 temp += try {
                     item[length].TDSClaimed.toString().replace(",", "").toLong()
                 } catch (nfe: NumberFormatException) {
-                    item[length].TDSClaimed.toString().toLong()
+                    0L
                 }
                 length++
             }
