@@ -326,9 +326,11 @@ class DialogItrExceptedAllownessFragment : BaseRoundedDialogFragment() {
                     if (filingType.code() == 1) {
                         itr1Response =
                             result.getSerializable("bundle_itr_gti_data") as ItrViewFilingItr1Response?
+                        setNatureDataItr1(itr1Response?.iTR1IncomeDeductions?.allwncExemptUs10)
                     } else {
                         itr4Response =
                             result.getSerializable("bundle_itr_gti_data") as ItrViewFilingItr4Response?
+                        setNatureDataItr4(itr4Response?.incomeDeductions?.allwncExemptUs10)
                     }
                 }
             })
