@@ -213,14 +213,14 @@ class EditContactDetailsFragment : BaseFragment() {
         // the tag already held 91.
         updateMobileFieldsVisibility()
 
-        // Any country value other than "91", including a blank one, counts as secondary. That
+        // Any country tag other than 91, including a missing one, counts as secondary. That
         // switches validation to the secondary town, locality 2 and zip fields.
-        viewModel.isSecondaryEdited = editContactModel.country != "91"
+        viewModel.isSecondaryEdited = binding.edtCountry.tag.toString() != "91"
         viewModel.notifyChange()
 
-        // Only "91" enables the state drop-down and pin code. Any other country hides the pin
+        // Only code 91 enables the state drop-down and pin code. Any other country hides the pin
         // code, shows the zip area and fixes the state text to the outside-India string.
-        if (editContactModel.country == "91") {
+        if (!viewModel.isSecondaryEdited) {
             binding.districtSuggestionsView.isEnabled = true
             binding.districtSuggestionsView.isClickable = true
             binding.pinCodeLayout.visibility = View.VISIBLE
@@ -275,10 +275,10 @@ class EditContactDetailsFragment : BaseFragment() {
             // Setup country field
             with(binding.edtCountry) {
                 setAdapter(countryAdapter)
-                // This replaces the tag set above with the raw country string, so the countryCode
-                // saved in validateAndSave reads this string unless the tag is changed again.
-                // updateMobileFieldsVisibility has already run and read the earlier tag.
-                tag = editContactModel.country
+                // When no tag was set above, the raw country string becomes the tag, so the
+                // countryCode saved in validateAndSave reads this string unless the tag is changed
+                // again. updateMobileFieldsVisibility has already run and read the earlier tag.
+                tag = tag ?: editContactModel.country
                 setOnItemClickListener(
                     CountryCodeItemClickListener(
                         binding,
