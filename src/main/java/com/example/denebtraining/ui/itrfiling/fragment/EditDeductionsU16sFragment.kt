@@ -197,6 +197,8 @@ class EditDeductionsU16sFragment : BaseRoundedDialogFragment() {
                 // editable even with "Y".
                 if ((isOptedNewTax&&optingNewTaxRegime!=4) || optingNewTaxRegime==1) {
                     selfOccupiedIncome.setText("")
+                    professionalTax.setText("")
+                    surchargeOnIncome.setText("")
                     professionalTax.isEnabled = false
                     professionalTaxLayout.setPrefixTextColor(
                         resolveColor(
