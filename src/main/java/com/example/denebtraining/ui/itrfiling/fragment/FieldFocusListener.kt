@@ -147,6 +147,7 @@ class FieldFocusListener(
                         } else {
                             binding.tvOfficerNameError.visibility = View.GONE
                             binding.viewOfficerNameError.visibility = View.GONE
+                            fragment.isDeathDateSet = true
                         }
                     }
                     fragment.updateSubmitState()
