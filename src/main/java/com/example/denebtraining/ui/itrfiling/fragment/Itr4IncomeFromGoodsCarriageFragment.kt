@@ -69,7 +69,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
         binding.apply {
             fragment = this@Itr4IncomeFromGoodsCarriageFragment
             // All later edits on this screen go through scheduleBP; response is kept as received
-            // and is what gets passed on when editing a goods entry.
+            // and a copy of it carrying the current goods list is passed on when editing a goods entry.
             response = arguments?.getSerializable(KEY_BP_RESPONSE) as ItrViewFilingItr4Response?
             scheduleBP =
                 CloningObjectUtil.deepCopy(response?.scheduleBP) as ItrViewFilingItr4Response.ScheduleBP?
@@ -282,11 +282,14 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
      * childFragmentManager, the same manager the dialog is shown with.
      */
     override fun onEditClicked(index: Int) {
+        val editResponse = CloningObjectUtil.deepCopy(response) as ItrViewFilingItr4Response?
+        (CloningObjectUtil.deepCopy(scheduleBP) as ItrViewFilingItr4Response.ScheduleBP?)
+            ?.goodsDtlsUs44AE?.let { editResponse?.scheduleBP?.goodsDtlsUs44AE = it }
         Itr4AddGoodsCarriageFragment
             .newInstance(
                 filingType,
                 index,
-                response,
+                editResponse,
                 arguments?.getString(KEY_SEL_ASSESS_YEAR),
             ).apply {
                 fullScreen = true
@@ -439,9 +442,9 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
                 viewToVisible.visibility = View.VISIBLE
             }
             // A non-empty description can restore hasBusinessIncome even after the code error
-            // above, as long as a code is selected or a name is present.
+            // above, as long as a name is present.
             if (FormTextHelpers.textLength(businessDescription) > 0 || FormTextHelpers.textLength(businessDescription) > 0) {
-                if (businessViewModel.hasProfession) {
+                if (businessViewModel.hasProfession && FormTextHelpers.textLength(businessName) != 0 && !FormTextHelpers.isBlankText(businessName)) {
                     businessViewModel.setHasBusinessIncome(true)
                 } else if (FormTextHelpers.textLength(businessName) != 0 && !FormTextHelpers.isBlankText(businessName)) {
                     businessViewModel.setHasBusinessIncome(true)
@@ -459,7 +462,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
                 // Looks up the code by the description shown in the dropdown.
                 val code =
                     FormTextHelpers.lookupValue(autoCompleteTextView, businessCodesReverse) as String?
-                val newGoodsCarriageList = scheduleBP?.natOfBus44AE
+                val newGoodsCarriageList = scheduleBP?.natOfBus44AE ?: arrayListOf<ItrViewFilingItr4Response.NatOfBus44AE>()
                 val newGoodsCarriage =
                     ItrViewFilingItr4Response.NatOfBus44AE(
                         businessName.text.toString(),
