@@ -107,9 +107,9 @@ class Itr4PresumptiveIncomeFromProfessionFragment : BaseRoundedDialogFragment(),
         fun updateBusinessList(response: ItrViewFilingItr4Response) {
             response.run {
                 when {
-                    // An empty list shows the blank entry form and returns before any adapter is
-                    // built.
-                    this.scheduleBP?.natOfBus44ADA?.size == 0 -> {
+                    // An empty or missing list shows the blank entry form and returns before any
+                    // adapter is built.
+                    this.scheduleBP?.natOfBus44ADA.isNullOrEmpty() -> {
                         binding.recyclerView.visibility = View.GONE
                         binding.rootLayout.visibility = View.VISIBLE
                         binding.textView6.text = getString(R.string.add)
@@ -130,7 +130,7 @@ class Itr4PresumptiveIncomeFromProfessionFragment : BaseRoundedDialogFragment(),
                 binding.recyclerView.visibility = View.VISIBLE
                 binding.rootLayout.visibility = View.GONE
                 binding.textView6.text = getString(R.string.add_another_business)
-                // A null natOfBus44ADA matches no branch above and throws here.
+                // A null natOfBus44ADA takes the first branch above, so it is not null here.
                 val adapter = AddProfessionCodeAdapter(this@Itr4PresumptiveIncomeFromProfessionFragment, this.scheduleBP?.natOfBus44ADA!!)
                 binding.recyclerView.adapter = adapter
             }
@@ -254,8 +254,8 @@ class Itr4PresumptiveIncomeFromProfessionFragment : BaseRoundedDialogFragment(),
                 // business/profession (u/s 44ADA) is greater than 0:
                 if (grossReceipt == 0L && presumptiveIncomeGivenSection != 0L) {
                     // textView5 and divider5 are set again by CASE 6, CASE 7 and CASE 5 below.
-                    // Whichever check runs last decides which message stays, so changing the order
-                    // of these blocks changes what the user sees.
+                    // Later checks keep a message already shown unless they show their own, so
+                    // changing the order of these blocks changes what the user sees.
                     textView3.visibility = View.VISIBLE
                     divider4.visibility = View.VISIBLE
                     textView3.text = getString(R.string.invalid_presumptive_income44ada)
@@ -280,7 +280,7 @@ class Itr4PresumptiveIncomeFromProfessionFragment : BaseRoundedDialogFragment(),
                     divider5.visibility = View.VISIBLE
                     textView5.visibility = View.VISIBLE
                     textView5.text = getString(R.string.error_msg_44ada_value_exceed)
-                } else {
+                } else if (grossReceipt != 0L || presumptiveIncomeGivenSection == 0L) {
                     divider5.visibility = View.GONE
                     textView5.visibility = View.GONE
                 }
@@ -294,7 +294,7 @@ class Itr4PresumptiveIncomeFromProfessionFragment : BaseRoundedDialogFragment(),
                     textView5.visibility = View.VISIBLE
                     textView5.text =
                         getString(R.string.error_msg_less_than50_gross_repeipts)
-                } else {
+                } else if (grossReceipt != 0L || presumptiveIncomeGivenSection == 0L) {
                     divider5.visibility = View.GONE
                     textView5.visibility = View.GONE
                 }
@@ -337,7 +337,7 @@ class Itr4PresumptiveIncomeFromProfessionFragment : BaseRoundedDialogFragment(),
                         divider5.visibility = View.GONE
                         textView5.visibility = View.GONE
                     }
-                } else {
+                } else if (grossReceipt != 0L || presumptiveIncomeGivenSection == 0L) {
                     divider4.visibility = View.GONE
                     textView3.visibility = View.GONE
                 }
