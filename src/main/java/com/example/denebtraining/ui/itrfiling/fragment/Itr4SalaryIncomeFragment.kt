@@ -83,25 +83,25 @@ class Itr4SalaryIncomeFragment : BaseFragment() {
         binding.viewModel = viewModel
         itrResponse = Itr4DataSupporter.getItr4Response()
         setupBaseViewModel(viewModel)
-        // Kotlin turns a null response or field into the text "null" here.
+        // A null response or field leaves the input empty.
         binding.currencyInput7.setText(
-            itrResponse?.incomeDeductions?.salary.toString()
+            itrResponse?.incomeDeductions?.salary?.toString() ?: ""
         )
-        binding.currencyInput8.setText(itrResponse?.incomeDeductions?.perquisitesValue.toString())
-        binding.currencyInput9.setText(itrResponse?.incomeDeductions?.profitsInSalary.toString())
-        binding.currencyInput10.setText(itrResponse?.incomeDeductions?.incomeNotified89A.toString())
+        binding.currencyInput8.setText(itrResponse?.incomeDeductions?.perquisitesValue?.toString() ?: "")
+        binding.currencyInput9.setText(itrResponse?.incomeDeductions?.profitsInSalary?.toString() ?: "")
+        binding.currencyInput10.setText(itrResponse?.incomeDeductions?.incomeNotified89A?.toString() ?: "")
         binding.currencyInput11.setText(
-            itrResponse?.incomeDeductions?.incomeNotifiedOther89A.toString()
+            itrResponse?.incomeDeductions?.incomeNotifiedOther89A?.toString() ?: ""
         )
         binding.currencyInput12.setText(
-            itrResponse?.incomeDeductions?.deductionUs16ia.toString()
+            itrResponse?.incomeDeductions?.deductionUs16ia?.toString() ?: ""
         )
-        binding.currencyInput2.setText(itrResponse?.incomeDeductions?.EntertainmntalwncUs16ii.toString())
+        binding.currencyInput2.setText(itrResponse?.incomeDeductions?.EntertainmntalwncUs16ii?.toString() ?: "")
         binding.currencyInput6.setText(
-            itrResponse?.incomeDeductions?.professionalTaxUs16iii.toString()
+            itrResponse?.incomeDeductions?.professionalTaxUs16iii?.toString() ?: ""
         )
         binding.currencyInput3.setText(
-            itrResponse?.incomeDeductions?.allwncExemptUs10?.totalAllwncExemptUs10.toString()
+            itrResponse?.incomeDeductions?.allwncExemptUs10?.totalAllwncExemptUs10?.toString() ?: ""
         )
 
         // Gross salary is the sum of the five components, e.g. 500000 + 60000 + 40000 + 0 + 0 =
