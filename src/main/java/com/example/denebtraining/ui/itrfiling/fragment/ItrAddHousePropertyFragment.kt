@@ -131,7 +131,7 @@ class ItrAddHousePropertyFragment : BaseRoundedDialogFragment() {
                         binding.autoCompleteField.setText(getString(R.string.let_out))
                     else
                         binding.autoCompleteField.setText(getString(R.string.deemed_let_out))
-                    applyPropertyType(1)
+                    applyPropertyType(if (isLetOut) 1 else 2)
 
                     binding.currencyInput5.setText(
                         itr1Response?.iTR1IncomeDeductions?.grossRentReceived.toStringOrEmpty()
@@ -227,7 +227,7 @@ class ItrAddHousePropertyFragment : BaseRoundedDialogFragment() {
                         binding.autoCompleteField.setText(getString(R.string.let_out))
                     else
                         binding.autoCompleteField.setText(getString(R.string.deemed_let_out))
-                    applyPropertyType(1)
+                    applyPropertyType(if (isLetOut) 1 else 2)
 
 
                     binding.currencyInput5.setText(itr4Response?.incomeDeductions?.grossRentReceived.toStringOrEmpty())
