@@ -172,6 +172,7 @@ class ItrConfirmViewDetailsDialogFragment : BaseRoundedBottomSheetDialogFragment
                                     itr1Response.itr1IncomeDeductions?.deductUndChapVIA?.totalChapVIADeductions
                                 )
                             if (newTaxRegime == "Y") {
+                                showNewRegimeDeductionFields()
                                 binding.detailText28.text = getString(R.string.full_name_80CCD2)
                                 binding.detailText29.text = ItrCalculateTaxLiability.formatRupees(
                                     itr1Response.itr1IncomeDeductions?.deductUndChapVIA?.section80CCDEmployer
@@ -551,7 +552,7 @@ class ItrConfirmViewDetailsDialogFragment : BaseRoundedBottomSheetDialogFragment
             binding.detailText43.text = ItrCalculateTaxLiability.formatRupees(itr1Response.taxPaid?.balTaxPayable)
 
         }
-        if (itr1Response.refund?.refundDue == null || itr1Response.refund?.refundDue != 0L) {
+        if (itr1Response.refund?.refundDue != null && itr1Response.refund?.refundDue != 0L) {
             binding.detailText1.text = getString(R.string.details_refund)
             binding.detailText2.text = getString(R.string.refund_amount)
             binding.detailText3.text =
@@ -588,7 +589,7 @@ class ItrConfirmViewDetailsDialogFragment : BaseRoundedBottomSheetDialogFragment
                 ItrCalculateTaxLiability.formatRupees(itr4Response.taxPaid?.balTaxPayable)
 
         }
-        if (itr4Response.refund?.refundDue == null || itr4Response.refund?.refundDue != 0L) {
+        if (itr4Response.refund?.refundDue != null && itr4Response.refund?.refundDue != 0L) {
             binding.detailText1.text = getString(R.string.details_refund)
             binding.detailText2.text = getString(R.string.refund_amount)
             binding.detailText3.text =
@@ -730,6 +731,25 @@ class ItrConfirmViewDetailsDialogFragment : BaseRoundedBottomSheetDialogFragment
         binding.detailText25.visibility = View.VISIBLE
     }
 
+    private fun showNewRegimeDeductionFields() {
+        showGrossIncomeFields()
+        binding.detailText38.visibility = View.GONE
+        binding.detailText39.visibility = View.GONE
+        binding.divider61.visibility = View.GONE
+        binding.detailText40.visibility = View.GONE
+        binding.detailText41.visibility = View.GONE
+        binding.divider62.visibility = View.GONE
+        binding.detailText42.visibility = View.GONE
+        binding.detailText43.visibility = View.GONE
+        binding.divider63.visibility = View.GONE
+        binding.detailText26.visibility = View.GONE
+        binding.detailText27.visibility = View.GONE
+        binding.divider55.visibility = View.GONE
+        binding.detailText28.visibility = View.VISIBLE
+        binding.detailText29.visibility = View.VISIBLE
+        binding.divider56.visibility = View.VISIBLE
+    }
+
     private fun showTaxComputationItr4(itr4Response: ItrViewFilingItr4Response) {
         showTaxComputationFields()
         binding.detailText1.text = getString(R.string.details_of_tax_fee_interest)
@@ -860,6 +880,7 @@ class ItrConfirmViewDetailsDialogFragment : BaseRoundedBottomSheetDialogFragment
                 itr4Response.incomeDeductions?.deductUndChapVIA?.totalChapVIADeductions
             )
         if (newTaxRegime == "Y") {
+            showNewRegimeDeductionFields()
             binding.detailText28.text = getString(R.string.full_name_80CCD2)
             binding.detailText29.text = ItrCalculateTaxLiability.formatRupees(
                 itr4Response.incomeDeductions?.deductUndChapVIA?.section80CCDEmployer
