@@ -136,8 +136,8 @@ class ItrDisclosuresFragment : BaseFragment() {
                 binding.cardView.visibility = View.VISIBLE
                 binding.dividerView.visibility = View.GONE
                 binding.textView3.visibility = View.GONE
-                binding.currencyEditText2.setText(scheduleBP?.FinanclPartclrOfBusiness?.totCapLiabilities.toString())
-                binding.currencyEditText3.setText(scheduleBP?.FinanclPartclrOfBusiness?.totalAssets.toString())
+                binding.currencyEditText2.setText((scheduleBP?.FinanclPartclrOfBusiness?.totCapLiabilities ?: 0L).toString())
+                binding.currencyEditText3.setText((scheduleBP?.FinanclPartclrOfBusiness?.totalAssets ?: 0L).toString())
             }
         }
     }
