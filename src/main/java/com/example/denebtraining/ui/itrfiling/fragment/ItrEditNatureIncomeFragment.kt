@@ -338,7 +338,11 @@ class ItrEditNatureIncomeFragment : BaseRoundedDialogFragment() {
             negativeClick = {
                 if (position != -1) {
                     // Remove the entry only when it still matches the shown section
-                    if (ItrFilingDataUtils.getSectionLabels(this)[itr1Allowances?.allwncExemptUs10Dtls?.get(position)?.salNatureDesc] == binding.remarksEdit.text.toString()) {
+                    if (itrType.formNumber != 1) {
+                        if (ItrFilingDataUtils.getSectionLabels(this)[itr4Allowances?.allwncExemptUs10Dtls?.get(position)?.salNatureDesc] == binding.remarksEdit.text.toString()) {
+                            itr4Allowances?.allwncExemptUs10Dtls?.removeAt(position)
+                        }
+                    } else if (ItrFilingDataUtils.getSectionLabels(this)[itr1Allowances?.allwncExemptUs10Dtls?.get(position)?.salNatureDesc] == binding.remarksEdit.text.toString()) {
                         // The removal happens only if the entry at position still maps to the
                         // label on screen. The result is posted and the dialog dismissed either
                         // way.
