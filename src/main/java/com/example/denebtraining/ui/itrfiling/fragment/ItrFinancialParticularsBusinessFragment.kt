@@ -159,8 +159,8 @@ class ItrFinancialParticularsBusinessFragment : BaseFragment() {
 
         // These stored totals are shown as loaded, because the watchers are attached only
         // afterwards.
-        binding.currencyEditText14.setText("${financlPartclrOfBusiness?.totCapLiabilities}")
-        binding.currencyEditText13.setText("${financlPartclrOfBusiness?.totalAssets}")
+        binding.currencyEditText14.setText((financlPartclrOfBusiness?.totCapLiabilities ?: "").toString())
+        binding.currencyEditText13.setText((financlPartclrOfBusiness?.totalAssets ?: "").toString())
 
         setupBaseViewModel(viewModel)
 
