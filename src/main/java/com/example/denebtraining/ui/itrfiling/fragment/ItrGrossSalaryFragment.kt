@@ -178,7 +178,7 @@ class ItrGrossSalaryFragment : BaseRoundedDialogFragment() {
             // then returns early and shows no rows.
             if (itr1Response?.iTR1IncomeDeductions?.incomeNotified89AType == null) {
                 itr1Response?.iTR1IncomeDeductions?.incomeNotified89AType = ArrayList()
-                bindItr1Entries(itr1Response?.iTR1IncomeDeductions?.incomeNotified89AType!!)
+                bindItr1Entries(itr1Response?.iTR1IncomeDeductions?.incomeNotified89AType ?: ArrayList())
             } else {
                 bindItr1Entries(
                     itr1Response?.iTR1IncomeDeductions?.incomeNotified89AType!!
@@ -199,7 +199,7 @@ class ItrGrossSalaryFragment : BaseRoundedDialogFragment() {
             }
             if (itr4Response?.incomeDeductions?.incomeNotified89AType == null) {
                 itr4Response?.incomeDeductions?.incomeNotified89AType = ArrayList()
-                bindItr4Entries(itr4Response?.incomeDeductions?.incomeNotified89AType!!)
+                bindItr4Entries(itr4Response?.incomeDeductions?.incomeNotified89AType ?: ArrayList())
             } else {
                 bindItr4Entries(
                     itr4Response?.incomeDeductions?.incomeNotified89AType!!
