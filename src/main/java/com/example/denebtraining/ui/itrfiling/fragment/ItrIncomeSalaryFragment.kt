@@ -131,7 +131,7 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
                 // Sum used to flag allowances that exceed it, e.g. 500000 + 20000 + 10000 =
                 // 530000.
                 grossTotalIncome = salaryIncome + perquisitesIncome + profitInSalary
-                reliefLimit = itr1Response?.iTR1IncomeDeductions?.incomeNotified89A
+                reliefLimit = itr1Response?.iTR1IncomeDeductions?.incomeNotified89A ?: 0L
                 reliefLimitMessage = getDynamicString(R.string.income_claimed_for_relief_a_cannot_be_claimed_more_than_income)
                 updateBalance()
                 bindItr1Data()
@@ -143,7 +143,7 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
 
             else -> {
                 newTaxRegime = itr4Response?.filingStatus?.newTaxRegime.toString()
-                reliefLimit = itr4Response?.incomeDeductions?.incomeNotified89A
+                reliefLimit = itr4Response?.incomeDeductions?.incomeNotified89A ?: 0L
                 salaryIncome = itr4Response?.incomeDeductions?.salary ?: 0L
                 perquisitesIncome = itr4Response?.incomeDeductions?.perquisitesValue ?: 0L
                 val profitInSalary = itr4Response?.incomeDeductions?.profitsInSalary ?: 0L
@@ -333,9 +333,7 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
         // Income from salary
         binding.currencyField6.setText(valueL3)
         // Income from relief a or claimed field
-        binding.currencyField3.setText(valueL89A)
-        if (binding.currencyField3.getCurrencyInNumber() == 0L)
-            binding.currencyField3.setText(ItrFilingDataUtils.toStringOrEmpty(itr4Response?.incomeDeductions?.increliefus89A))
+        if (binding.currencyField3.getCurrencyInNumber() == 0L) binding.currencyField3.setText(valueL89A)
         addTextWatchers()
 
         // Update button text
