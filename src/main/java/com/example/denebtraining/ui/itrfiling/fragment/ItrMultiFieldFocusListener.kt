@@ -43,8 +43,8 @@ class ItrMultiFieldFocusListener(
                         b.binding.tvGstinError.text = b.getString(R.string.invalid_gstin)
                         b.binding.tvGstinError.visibility = View.VISIBLE
                         b.binding.viewGstinError.visibility = View.VISIBLE
-                        isGST.element = true
-                        b.updateAddButton(true, isAmount.element)
+                        isGST.element = false
+                        b.updateAddButton(false, isAmount.element)
                     } else {
                         isGST.element = true
                         b.updateAddButton(true, isAmount.element)
