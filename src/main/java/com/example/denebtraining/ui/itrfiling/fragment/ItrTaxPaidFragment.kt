@@ -221,25 +221,25 @@ class ItrTaxPaidFragment : BaseFragment() {
         val taxPayments = response.taxPayments?.totalTaxPayments
 
 
-        val strTdsOnSalaries = tdsOnSalaries.toString()
+        val strTdsOnSalaries = (tdsOnSalaries ?: 0L).toString()
         binding.currencyInput3.setText(strTdsOnSalaries)
         // Resets horizontal scroll so a long amount is shown from its first digit. Only the ITR-1
         // binding does this.
         binding.currencyInput3.scrollTo(0, 0)
 
-        val strTdsOnOthThanSals = tdsOnOthThanSals.toString()
+        val strTdsOnOthThanSals = (tdsOnOthThanSals ?: 0L).toString()
         binding.currencyInput4.setText(strTdsOnOthThanSals)
         binding.currencyInput4.scrollTo(0, 0)
 
-        val strTds3Details = tds3Details.toString()
+        val strTds3Details = (tds3Details ?: 0L).toString()
         binding.currencyInput5.setText(strTds3Details)
         binding.currencyInput5.scrollTo(0, 0)
 
-        val strSchTCS = schTCS.toString()
+        val strSchTCS = (schTCS ?: 0L).toString()
         binding.currencyInput2.setText(strSchTCS)
         binding.currencyInput2.scrollTo(0, 0)
 
-        val strTaxPayments = taxPayments.toString()
+        val strTaxPayments = (taxPayments ?: 0L).toString()
         binding.currencyInput1.setText(strTaxPayments)
         binding.currencyInput1.scrollTo(0, 0)
 
@@ -287,16 +287,16 @@ class ItrTaxPaidFragment : BaseFragment() {
         val strTdsOnSalaries = tdsOnSalaries.toString()
         binding.currencyInput3.setText(strTdsOnSalaries)
 
-        val strTdsOnOthThanSals = tdsOnOthThanSals.toString()
+        val strTdsOnOthThanSals = (tdsOnOthThanSals ?: 0L).toString()
         binding.currencyInput4.setText(strTdsOnOthThanSals)
 
-        val strTds3Details = tds3Details.toString()
+        val strTds3Details = (tds3Details ?: 0L).toString()
         binding.currencyInput5.setText(strTds3Details)
 
-        val strSchTCS = schTCS.toString()
+        val strSchTCS = (schTCS ?: 0L).toString()
         binding.currencyInput2.setText(strSchTCS)
 
-        val strTaxPayments = taxPayments.toString()
+        val strTaxPayments = (taxPayments ?: 0L).toString()
         binding.currencyInput1.setText(strTaxPayments)
 
         updateButtonLabels(tdsOnSalaries, tdsOnOthThanSals, tds3Details, schTCS, taxPayments)
