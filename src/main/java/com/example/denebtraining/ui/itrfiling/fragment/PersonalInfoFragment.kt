@@ -115,7 +115,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
             val etMobileNo =
                 fragment.binding.detailText20.text.toString()
             val preCountryCode =
-                fragment.binding.detailText22.text.toString()
+                fragment.binding.detailText22.text.toString().removePrefix("+")
             val receiptEditText =
                 fragment.binding.filedSectionLayout.editText2.text.toString()
             val radioId_Filed = fragment.binding.filedSectionLayout.radioGroup3.checkedRadioButtonId
@@ -4092,7 +4092,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
     // Each clause dropdown leaves out the clauses picked in the other visible sections.
     fun populateClauseAdapters() {
         // itr1Clauses and itr4Clauses are lateinit and must be filled before this runs.
-        val clauseList = if(isItr1) itr1Clauses else itr4Clauses
+        var clauseList = ArrayList(if(isItr1) itr1Clauses else itr4Clauses)
 
         // ArrayList.remove drops only the first equal entry and ignores text that is not in the
         // list, such as an empty field.
@@ -4101,18 +4101,21 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         if(binding.filedSectionLayout.sectionLayout4.isVisible) clauseList.remove(binding.filedSectionLayout.autoCompleteText4.text.toString())
         val adapter1 = ItrFilingViewUtil.createAdapter(requireContext(), clauseList)
         binding.filedSectionLayout.autoCompleteText1.setAdapter(adapter1)
+        clauseList = ArrayList(if(isItr1) itr1Clauses else itr4Clauses)
 
         if(binding.filedSectionLayout.sectionLayout1.isVisible) clauseList.remove(binding.filedSectionLayout.autoCompleteText1.text.toString())
         if(binding.filedSectionLayout.sectionLayout3.isVisible) clauseList.remove(binding.filedSectionLayout.autoCompleteText3.text.toString())
         if(binding.filedSectionLayout.sectionLayout4.isVisible) clauseList.remove(binding.filedSectionLayout.autoCompleteText4.text.toString())
         val adapter2 = ItrFilingViewUtil.createAdapter(requireContext(), clauseList)
         binding.filedSectionLayout.autoCompleteText2.setAdapter(adapter2)
+        clauseList = ArrayList(if(isItr1) itr1Clauses else itr4Clauses)
 
         if(binding.filedSectionLayout.sectionLayout1.isVisible) clauseList.remove(binding.filedSectionLayout.autoCompleteText1.text.toString())
         if(binding.filedSectionLayout.sectionLayout2.isVisible) clauseList.remove(binding.filedSectionLayout.autoCompleteText2.text.toString())
         if(binding.filedSectionLayout.sectionLayout4.isVisible) clauseList.remove(binding.filedSectionLayout.autoCompleteText4.text.toString())
         val adapter3 = ItrFilingViewUtil.createAdapter(requireContext(), clauseList)
         binding.filedSectionLayout.autoCompleteText3.setAdapter(adapter3)
+        clauseList = ArrayList(if(isItr1) itr1Clauses else itr4Clauses)
 
         if(binding.filedSectionLayout.sectionLayout1.isVisible) clauseList.remove(binding.filedSectionLayout.autoCompleteText1.text.toString())
         if(binding.filedSectionLayout.sectionLayout2.isVisible) clauseList.remove(binding.filedSectionLayout.autoCompleteText2.text.toString())
