@@ -31,9 +31,9 @@ internal class PersonalInfoFragmentObserveViewModel3(
         response?.let { bankResponse ->
             if (bankResponse.messages[0].code == "EF40003") {
                 // Failed accounts are listed together with the active ones
-                val activeBank = bankResponse.activeBank
-                // This mutates bankResponse.activeBank in place, so from here on it also holds the
-                // failed accounts.
+                val activeBank = ArrayList(bankResponse.activeBank)
+                // The failed accounts are added to this copy, so bankResponse.activeBank keeps only
+                // the active accounts.
                 activeBank.addAll(bankResponse.failedBank)
                 personalInfoFragment.bankAccounts = activeBank
                 // Empty the stored ITR-1 list so entries from an earlier response do not linger.
@@ -154,8 +154,7 @@ internal class PersonalInfoFragmentObserveViewModel3(
                         View.VISIBLE
                 }
 
-                // activeBank already includes the failed accounts, so this is true only when both
-                // lists were empty.
+                // This is true only when both lists in the response were empty.
                 if (bankResponse.activeBank.size <= 0 && bankResponse.failedBank.size <= 0) {
                     personalInfoFragment.binding.bankAccountsLayout.addButton.text =
                         personalInfoFragment.getDynamicString(
