@@ -172,6 +172,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
                     // confirmedFlags is overwritten with progressStep just below, this uses
                     // progressStep unless something changes the flags in the meantime.
                     binding.labelOne.postDelayed({
+                        if (!isAdded) return@postDelayed
                         if (Itr1DataSupporter.confirmationRequired) {
                             itr1Response = Itr1DataSupporter.getItr1Response()
                             showItr1Details(Itr1DataSupporter.getItr1Response())
@@ -188,6 +189,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
                     prepareItr1ServiceState()
                 } else if (ItrFilingType.isItr4(itrFilingType)) {
                     binding.labelOne.postDelayed({
+                        if (!isAdded) return@postDelayed
                         if (Itr4DataSupporter.confirmationRequired) {
                             itr4Response = Itr4DataSupporter.getItr4Response()
                             showItr4Details(Itr4DataSupporter.getItr4Response())
@@ -242,6 +244,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             if (ItrFilingType.isItr1(itrFilingType)) {
                 binding.card.visibility = View.GONE
                 binding.labelOne.postDelayed({
+                    if (!isAdded) return@postDelayed
                     if (Itr1DataSupporter.confirmationRequired) {
                         itr1Response = Itr1DataSupporter.getItr1Response()
                         showItr1Details(Itr1DataSupporter.getItr1Response())
@@ -250,6 +253,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
                 }, 2500)
             } else if (ItrFilingType.isItr4(itrFilingType)) {
                 binding.labelOne.postDelayed({
+                    if (!isAdded) return@postDelayed
                     if (Itr4DataSupporter.confirmationRequired) {
                         itr4Response = Itr4DataSupporter.getItr4Response()
                         showItr4Details(Itr4DataSupporter.getItr4Response())
