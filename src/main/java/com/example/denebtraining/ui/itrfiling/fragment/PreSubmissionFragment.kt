@@ -1366,7 +1366,7 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
         // space before the text is parsed as HTML.
         val verfyMsg = if (capacity != getDynamicString(R.string.itr_submitted_self)) {
             getDynamicString(R.string.i_hereby_declare_that_i_s_filing_this_tax_return_in_the_capacity_of_as_the)
-                .replace("s", filingType.formName)
+                .replace("%s", filingType.formName)
                 .replace("##assesseeVerName##", assesseeVerName.orEmpty())
                 .replace("##fatherName##", fatherName.orEmpty())
                 .replace("##assesseeVerPAN##", assesseeVerPAN.orEmpty())
@@ -1374,7 +1374,7 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
                 .replace("&nbsp;", " ")
         } else {
             getDynamicString(R.string.i_hereby_declare_that_i_s_filing_this_tax_return_in_the_capacity_of_as)
-                .replace("s", filingType.formName)
+                .replace("%s", filingType.formName)
                 .replace("##assesseeVerName##", assesseeVerName.orEmpty())
                 .replace("##fatherName##", fatherName.orEmpty())
                 .replace("##assesseeVerPAN##", assesseeVerPAN.orEmpty())
