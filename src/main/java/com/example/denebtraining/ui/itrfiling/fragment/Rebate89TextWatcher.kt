@@ -21,8 +21,8 @@ internal class Rebate89TextWatcher(private val fragment: TaxLiabilityDetailsFrag
     override fun afterTextChanged(s: Editable) {
         val binding = fragment.binding
         val value = binding.currencyEditText.currencyInNumber
-        // A rebate of zero or less shows a net liability of 0 and hides the message row and its
-        // divider.
+        // A rebate of zero or less shows the full total as the net liability and hides the message
+        // row and its divider.
         if (value > 0) {
             val totalLiability = ViewHelpers.parseTaxAmount(binding.liabilityText56)
             // The rebate may not exceed the total tax and cess
@@ -73,7 +73,18 @@ internal class Rebate89TextWatcher(private val fragment: TaxLiabilityDetailsFrag
                 binding.liabilityText01.visibility = View.VISIBLE
             }
         } else {
-            binding.liabilityText15.text = ItrCalculateTaxLiability.formatRupees(0)
+            binding.liabilityText15.text = ItrCalculateTaxLiability.formatRupees(
+                ViewHelpers.parseTaxAmount(binding.liabilityText56))
+            if (ItrFilingType.isItr1(fragment.filingType)) {
+                fragment.itr1Response?.iTR1TaxComputation?.netTaxLiability =
+                    ItrCalculateTaxLiability.parseRupees(binding.liabilityText15.text.toString())
+                fragment.updateItr1Interest()
+            }
+            if (ItrFilingType.isItr4(fragment.filingType)) {
+                fragment.itr4Response?.taxComputation?.netTaxLiability =
+                    ItrCalculateTaxLiability.parseRupees(binding.liabilityText15.text.toString())
+                fragment.updateItr4Interest()
+            }
             binding.divider2.visibility = View.GONE
             binding.liabilityText01.visibility = View.GONE
         }
