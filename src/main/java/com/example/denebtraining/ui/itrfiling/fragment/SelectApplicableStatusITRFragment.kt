@@ -145,7 +145,9 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
         if (formId != null) {
             //sec in which Return is filed
             filingStatus.returnFileSec = prefillResponse?.filingStatus?.returnFileSec
-            val currentYearDate = DateUtils.formatCurrentDate("dd-MMM-yyyy")
+            val currentYearDate = DateUtils.reformatDate(DateUtils.formatCurrentDate(
+                "dd-MMM-yyyy"), "dd-MMM-yyyy", "yyyy-MM-dd"
+            )
             val ayFetch = if (StringUtils.isNumeric((StringUtils.getFinancialYearFirstPart(assessYear ?: "2022-23")).toString())) StringUtils.getFinancialYearFirstPart(
                 assessYear ?: "2022-23"
             ) else 2022
@@ -153,8 +155,8 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             val decAyFetch = getFormattedString(R.string.constant_after_dec, ayFetch)
             val afterJulyAy = getFormattedString(R.string.constant_after_july, ayFetch)
             // current date between the before-April and after-December dates of the assessment year
-            if (currentYearDate in beforeAprilAy..decAyFetch) {
-                if (currentYearDate >= afterJulyAy) {
+            if (currentYearDate.toString() in beforeAprilAy..decAyFetch) {
+                if (currentYearDate.toString() >= afterJulyAy) {
                     if (formId == 17 || formId == 18) {
                         filingStatus.receiptNo = prefillResponse?.filingStatus?.receiptNo
                         filingStatus.origRetFiledDate = prefillResponse?.filingStatus?.origRetFiledDate
@@ -584,9 +586,9 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             }
         }
 
-        // Runs after the Form 26AS block and appends to that same list in place. The CPC total is
-        // added with ?.plus, so if incomeOthSrc is still null here (no Form 26AS other-source
-        // data), the result stays null and this total is dropped.
+        // Runs after the Form 26AS block and appends to that same list in place. If incomeOthSrc
+        // is still null here (no Form 26AS other-source data), it counts as 0 and the CPC total is
+        // still added.
         prefillResponse?.incDeductionsOthIncCPC?.let {
             var othersIncDtlsOthSrcNew: ArrayList<OthersIncDtlsOthSrc> = ArrayList()
             if (itr1IncomeDeductions.othersInc?.OthersIncDtlsOthSrc != null)
@@ -605,7 +607,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             // stored anywhere.
             itr1IncomeDeductions.othersInc?.OthersIncDtlsOthSrc = othersIncDtlsOthSrcNew
             itr1IncomeDeductions.incomeOthSrc =
-                itr1IncomeDeductions.incomeOthSrc?.plus(totalIncomeAmt)
+                (itr1IncomeDeductions.incomeOthSrc ?: 0L) + totalIncomeAmt
         }
 
         itr1IncomeDeductions.grossRentReceived = prefillResponse?.form26as?.grossRent
@@ -908,7 +910,9 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
         //filing status item data
         val filingStatus = ItrViewFilingItr4Response.FilingStatus()
         val returnFileSec = prefillResponse?.filingStatus?.returnFileSec
+        val defaultOptingNewTaxRegime = filingStatus.optingNewTaxRegime
         populateItr4FilingStatus(returnFileSec, filingStatus, prefillResponse)
+        filingStatus.optingNewTaxRegime = defaultOptingNewTaxRegime
         // The Form 10IE regime takes precedence over the one from the last filed ITR.
         val asessNewTaxRegim = prefillResponse?.form10IE?.newTaxRegime ?: prefillResponse?.lastFiledITR?.newTaxRegime
         filingStatus.newTaxRegime = asessNewTaxRegim
