@@ -321,7 +321,9 @@ class TaxLiabilityDetailsFragment : BaseFragment() {
                     ItrCalculateTaxLiability.formatRupees(taxComputation?.totalTaxPayable)
                 // As in the ITR-1 path, this value is set before the watcher is added at the
                 // setRebate89Observation call below.
-                binding.currencyEditText.setText(taxComputation?.section89.toString())
+                if (binding.currencyEditText.isEnabled) {
+                    binding.currencyEditText.setText(taxComputation?.section89.toString())
+                }
                 binding.liabilityText15.text =
                     ItrCalculateTaxLiability.formatRupees(taxComputation?.netTaxLiability)
                 binding.liabilityText38.text =
