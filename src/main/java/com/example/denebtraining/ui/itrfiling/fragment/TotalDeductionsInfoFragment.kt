@@ -188,7 +188,7 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
 
                 val availableItems = mutableMapOf<DeductionSections, Long?>()
                 showSupplierDeductions.keys.toList().forEach { key ->
-                    val deductionVal = showSupplierDeductions[key]!!
+                    val deductionVal = showSupplierDeductions[key]
                     availableItems[key] = deductionVal
                 }
             } else if (ItrFilingType.filedITR3(filingType)) {
@@ -277,7 +277,7 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
 
                 val availableItems = mutableMapOf<DeductionSections, Long?>()
                 showSupplierDeductions.keys.toList().forEach { key ->
-                    val deductionVal = showSupplierDeductions[key]!!
+                    val deductionVal = showSupplierDeductions[key]
                     availableItems[key] = deductionVal
                 }
             }
