@@ -131,11 +131,11 @@ class ViewOtherExemptionsFragment : BaseRoundedDialogFragment() {
             val count = arraylist.size
             for (i in 0 until count) {
                 val amount = try {
-                    arraylist.get(i).OthAmount.toString().replace(",", "")
+                    arraylist.get(i).OthAmount.toString().replace(",", "").toLong()
                 } catch (e: NumberFormatException) {
-                    arraylist.get(i).OthAmount.toString()
+                    arraylist.get(i).OthAmount.toString().replace(",", "").toDoubleOrNull()?.toLong() ?: 0L
                 }
-                total += amount.toLong()
+                total += amount
             }
         }
 
