@@ -395,12 +395,12 @@ fun sectionLimitItr4(
             val availAmount = amountAlone - totalExemptions
             when {
                 availAmount > 0 -> {
-                    // When value exceeds amountAlone, this branch returns amountAlone without
+                    // When value exceeds amountAlone, this branch returns the room left after
                     // subtracting totalExemptions.
                     if (value <= amountAlone) {
                         if (availAmount > value) value else availAmount
                     } else {
-                        amountAlone
+                        if (totalExemptions == 0L) amountAlone else availAmount
                     }
                 }
 
@@ -856,9 +856,9 @@ fun savingsInterestAmount(
         if (savingBank) {
             for (item in inc.OthersIncDtlsOthSrc ?: emptyList()) {
                 if (OthSrcNatureDesc.fromValue(item.othSrcNatureDesc) == OthSrcNatureDesc.SAVINGACCOUNT) {
-                    // For saving bank the last SAVINGACCOUNT entry replaces the total rather than
-                    // adding to it. Any matched entry with a null amount throws.
-                    totalValue = item.othSrcOthAmount!!
+                    // For saving bank every SAVINGACCOUNT entry is added to the total. Any matched
+                    // entry with a null amount throws.
+                    totalValue += item.othSrcOthAmount!!
                 }
             }
         } else {
