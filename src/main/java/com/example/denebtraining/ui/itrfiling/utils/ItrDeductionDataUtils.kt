@@ -308,17 +308,9 @@ object ItrDeductionDataUtils {
                                     )?.donationAmtCash!!)
                                 )
                             }
-                        // In ITR-4 the limit passed on is this row's own amount after
-                        // capToDeductionLimit, while the ITR-1 branch passes
-                        // calculateDeductionLimit. The two forms can give different results for
-                        // the same figures.
+                        // As in the ITR-1 branch, the limit passed on is calculateDeductionLimit.
                         val allowedAmount =
-                            capToDeductionLimit(
-                                itr4Schedule.don50PercentApprReqd?.doneeWithPan?.get(idx)?.eligibleDonationAmt!!,
-                                filingType,
-                                itr1Deductions,
-                                itr4Deductions
-                            )
+                            calculateDeductionLimit(filingType, itr1Deductions, itr4Deductions)
                         val totalAfterDeduc =
                             computeRemainingDonationLimit(
                                 allowedAmount,
@@ -353,8 +345,7 @@ object ItrDeductionDataUtils {
                                     (itr4Schedule.don50PercentApprReqd?.totDon50PercentApprReqdCash ?: 0L)
                         )
                     }
-                    // This calculation uses calculateDeductionLimit, unlike the per-row step
-                    // above, which uses capToDeductionLimit.
+                    // This calculation uses calculateDeductionLimit, like the per-row step above.
                     val totalAfterDeduc =
                         computeRemainingDonationLimit(
                             calculateDeductionLimit(filingType, itr1Deductions, itr4Deductions),
