@@ -345,7 +345,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
         if(incomeNotified89AType != null && incomeNotified89AType.size != 0) {
             for(k in 0 until  incomeNotified89AType.size) {
                 var NOT89AAmount = incomeNotified89AType.get(k).NOT89AAmount ?:0
-                var NOT89ACountrycode = incomeNotified89AType.get(0).NOT89ACountrycode
+                var NOT89ACountrycode = incomeNotified89AType.get(k).NOT89ACountrycode
                 // "Select" means no country was chosen. An amount with no country, or a chosen
                 // country with a zero amount, is flagged.
                 if(NOT89ACountrycode == "Select" && NOT89AAmount > 0) {
@@ -544,7 +544,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     } else {
                         taxPaidAdvList.add(uploadValidation.getString(R.string.please_enter_invalid_format))
                     }
-                    if (f?.srlNoOfChaln.toString().isEmpty() || f?.srlNoOfChaln.toString().isBlank()) taxPaidAdvList.add(
+                    if (f?.srlNoOfChaln == null || f?.srlNoOfChaln.toString().isEmpty() || f?.srlNoOfChaln.toString().isBlank()) taxPaidAdvList.add(
                         uploadValidation.getString(R.string.please_enter_challan_number))
 
                     if (f?.DateDep.isNullOrEmpty() || f?.DateDep.isNullOrBlank() || f?.DateDep.toString() == uploadValidation.getString(
@@ -562,7 +562,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                             taxPaidAdvList.add(uploadValidation.getString(R.string.date_not_less_than_april_first, getAssessmentYear(resources, financialYear)))
                         }
                     }
-                    if (f?.Amt.toString().isEmpty() || f?.Amt.toString() == "0") taxPaidAdvList.add(uploadValidation.getString(R.string.please_enter_amount))
+                    if (f?.Amt == null || f?.Amt.toString().isEmpty() || f?.Amt.toString() == "0") taxPaidAdvList.add(uploadValidation.getString(R.string.please_enter_amount))
                 }
             }
         }
@@ -607,11 +607,12 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                 for (k in tdsInSalaryList.indices) {
                     val salaryTdsData = tdsInSalaryList[k]
 
-                    val isTanFilled = "${salaryTdsData?.employerOrDeductorOrCollectDetl?.TAN}".isNotEmpty() && "${salaryTdsData?.employerOrDeductorOrCollectDetl?.TAN}".isNotBlank()
-                    val isEmployerNameFilled = "${salaryTdsData?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName}".isNotEmpty() &&
+                    val isTanFilled = salaryTdsData?.employerOrDeductorOrCollectDetl?.TAN != null && "${salaryTdsData?.employerOrDeductorOrCollectDetl?.TAN}".isNotEmpty() && "${salaryTdsData?.employerOrDeductorOrCollectDetl?.TAN}".isNotBlank()
+                    val isEmployerNameFilled = salaryTdsData?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName != null &&
+                                               "${salaryTdsData?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName}".isNotEmpty() &&
                                                "${salaryTdsData?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName}".isNotBlank()
-                    val isIncomeAmountFilled = "${salaryTdsData?.incChrgSal}".isNotEmpty() && "${salaryTdsData?.incChrgSal}" != "0"
-                    val isTdsAmountFilled = "${salaryTdsData?.totalTDSSal}".isNotEmpty() && "${salaryTdsData?.totalTDSSal}" != "0"
+                    val isIncomeAmountFilled = salaryTdsData?.incChrgSal != null && "${salaryTdsData?.incChrgSal}".isNotEmpty() && "${salaryTdsData?.incChrgSal}" != "0"
+                    val isTdsAmountFilled = salaryTdsData?.totalTDSSal != null && "${salaryTdsData?.totalTDSSal}".isNotEmpty() && "${salaryTdsData?.totalTDSSal}" != "0"
 
                     val validationRequiredForThisEntry = isTanFilled || isEmployerNameFilled || isIncomeAmountFilled || isTdsAmountFilled
 
@@ -818,10 +819,8 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     // Aadhaar of Tenant Validations
                     if ("${govtSalaryTds?.aadhaarofTenant}".isNotEmpty() || "${govtSalaryTds?.aadhaarofTenant}".isNotBlank()) {
                         if ("${govtSalaryTds?.aadhaarofTenant}".length == 12) {
-                            if (AadhaarUtil.isValidAadhaar("${govtSalaryTds?.aadhaarofTenant}")) {
+                            if (!AadhaarUtil.isValidAadhaar("${govtSalaryTds?.aadhaarofTenant}")) {
                                 governmentSalaryTdsErrors.add(uploadValidation.getString(R.string.please_enter_the_valid_aadhaar_number))
-                            } else {
-                                governmentSalaryTdsErrors.add(uploadValidation.getString(R.string.please_enter_a_valid_aadhar))
                             }
                         }
                     }
@@ -1029,9 +1028,9 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
         // code.
         val tempErrors = ArrayList<String>()
         val section80DDB = data?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.section80DDB
-        // Only empty text or the exact text "0" counts as no amount. Any other text, such as
-        // "0.0", makes the drop-down type below required.
-        if (section80DDB.toString().isNotEmpty() && section80DDB.toString() != "0") {
+        // Only a missing value, empty text or the exact text "0" counts as no amount. Any other
+        // text, such as "0.0", makes the drop-down type below required.
+        if (section80DDB != null && section80DDB.toString().isNotEmpty() && section80DDB.toString() != "0") {
             // The type must be chosen from the drop-down whenever an amount is present. The
             // message names the section so the user can tell 80DDB, 80DD and 80U apart.
             if (data?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.section80DDBUsrType.isNullOrEmpty()) {
@@ -1039,7 +1038,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
             }
         }
         val section80DD = data?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.section80DD
-        if (section80DD.toString().isNotEmpty() && section80DD.toString() != "0") {
+        if (section80DD != null && section80DD.toString().isNotEmpty() && section80DD.toString() != "0") {
             if (data?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.section80DDUsrType.isNullOrEmpty()) {
                 tempErrors.add(
                     uploadValidation.getString(
@@ -1050,7 +1049,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
             }
         }
         val section80U = data?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.section80U
-        if (section80U.toString().isNotEmpty() && section80U.toString() != "0") {
+        if (section80U != null && section80U.toString().isNotEmpty() && section80U.toString() != "0") {
             if (data?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.section80UUsrType.isNullOrEmpty()) {
                 tempErrors.add(
                     uploadValidation.getString(
@@ -1077,7 +1076,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     itr2Don100PercentDoneeWithPan?.addressDetail?.cityOrTownOrDistrict.toString()
                         .let { it.isNotEmpty() && it.isNotBlank() }
                 val stateCode =
-                    itr2Don100PercentDoneeWithPan?.addressDetail?.stateCode.toString().length > 0
+                    itr2Don100PercentDoneeWithPan?.addressDetail?.stateCode != null && itr2Don100PercentDoneeWithPan?.addressDetail?.stateCode.toString().length > 0
                 val pinCode =
                     itr2Don100PercentDoneeWithPan?.addressDetail?.pinCode.toString().length > 0
 
