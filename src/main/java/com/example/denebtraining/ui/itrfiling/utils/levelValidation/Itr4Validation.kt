@@ -1408,7 +1408,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
             errorMsg.add(levelValidation.getString(R.string.unique_number_din_is_mandatory))
         }
         if (!isDateOfNoticeValid) {
-            errorMsg.add(levelValidation.getString(R.string.date_of_notice_order_cannot_be_prior_to_01_04_2021))
+            errorMsg.add(levelValidation.getString(R.string.date_of_notice_order_cannot_be_prior_to_01_04_2022))
         }
         if (!isOptionValid) {
             errorMsg.add(levelValidation.getString(R.string.please_select_the_applicable_option))
