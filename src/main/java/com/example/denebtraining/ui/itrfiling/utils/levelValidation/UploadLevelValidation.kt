@@ -30,14 +30,15 @@ class UploadLevelValidation(
             groupName: String,
             userType: Int
         ): Pair<Int, LinkedList<LevelValidationDisplay>> {
-            // The count passes through the AtomicInteger unchanged, so the returned first value
-            // always equals errorCount, however many messages there are.
+            // The count grows by one for each message, so the returned first value is errorCount
+            // plus the number of messages.
             val counter = AtomicInteger(errorCount)
 
             val display = LinkedList<LevelValidationDisplay>()
 
             if (messages.isNotEmpty()) {
                 messages.forEach {
+                    counter.incrementAndGet()
                     display.add(LevelValidationDisplay(it, groupName, userType))
                 }
             }
@@ -135,7 +136,7 @@ class UploadLevelValidation(
                             mobileNo.isNullOrEmpty() -> {
                                 messages.add(getString(R.string.mobile_number_is_mandatory))
                             }
-                            mobileNo == "91" -> {
+                            address?.countryCode == "91" -> {
                                 if (FieldValidationUtil.isValidMobileForIND(mobileNo).not()) {
                                     messages.add(getString(R.string.mobile_number_size_error_message))
                                 }
@@ -926,7 +927,7 @@ class UploadLevelValidation(
                                 mobile.isNullOrEmpty() -> {
                                     messages.add(getString(R.string.mobile_number_is_mandatory))
                                 }
-                                mobile == "91" -> {
+                                address?.countryCode == "91" -> {
                                     if (FieldValidationUtil.isValidMobileForIND(mobile).not()) {
                                         messages.add(getString(R.string.mobile_number_size_error_message))
                                     }
