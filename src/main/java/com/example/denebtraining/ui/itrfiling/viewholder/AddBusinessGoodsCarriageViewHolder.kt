@@ -35,13 +35,17 @@ class AddBusinessGoodsCarriageViewHolder(
         binding.businessNameText.text = selectedFullName
         val des = (list[position] as ItrViewFilingItr4Response.NatOfBus44AE).Description
         // description must be non-null or the !! throws. When it is empty, the divider and
-        // description views keep their current visibility.
+        // description views are hidden.
         if (des!!.isNotEmpty() || des != "") {
             binding.dividerView.visibility = View.VISIBLE
             binding.businessValueText.visibility = View.VISIBLE
             val desCodeText = binding.descriptionCodeText
             desCodeText.visibility = View.VISIBLE
             desCodeText.text = des
+        } else {
+            binding.dividerView.visibility = View.GONE
+            binding.businessValueText.visibility = View.GONE
+            binding.descriptionCodeText.visibility = View.GONE
         }
         val deleteIcon = binding.deleteIcon
         // Delete goes through setSafeClickListener, unlike edit, which uses a plain listener.
