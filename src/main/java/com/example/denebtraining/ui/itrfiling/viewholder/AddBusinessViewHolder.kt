@@ -27,13 +27,18 @@ class AddBusinessViewHolder(
         binding.businessNameText.text = code
         val des = data.Description
         // description must be non-null or the !! throws. When it is empty, the description views
-        // keep their current visibility.
+        // are hidden.
         if (des!!.isNotEmpty() || data.Description != "") {
             binding.dividerView.visibility = View.VISIBLE
             binding.businessValueText.visibility = View.VISIBLE
             val desCodeText = binding.desCodeText
             desCodeText.visibility = View.VISIBLE
             desCodeText.text = data.Description
+        } else {
+            binding.dividerView.visibility = View.GONE
+            binding.businessValueText.visibility = View.GONE
+            binding.desCodeText.visibility = View.GONE
+            binding.desCodeText.text = ""
         }
 
         // 0 = delete, 1 = edit
