@@ -47,6 +47,10 @@ class AddProfessionViewHolder
             binding.professionValueText.visibility = View.VISIBLE
             binding.desCodeText.visibility = View.VISIBLE
             binding.desCodeText.text = prof.Description
+        } else {
+            binding.dividerView.visibility = View.GONE
+            binding.professionValueText.visibility = View.GONE
+            binding.desCodeText.visibility = View.GONE
         }
 
         // the int argument selects the action run by the shared click listener
