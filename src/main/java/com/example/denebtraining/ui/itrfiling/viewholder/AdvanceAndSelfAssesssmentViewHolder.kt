@@ -68,11 +68,9 @@ class AdvanceAndSelfAssesssmentViewHolder(
                 "yyyy-MM-dd", "dd-MMM-yyyy"
             )
 
-            // The serial is converted to Int before display. When it is absent, the fee text keeps
-            // whatever it held before.
-            model?.srlNoOfChaln?.toInt()?.let {
-                binding.feeLabelText.text = it.toString()
-            }
+            // The serial is converted to Int before display. When it is absent, the fee text is
+            // cleared.
+            binding.feeLabelText.text = model?.srlNoOfChaln?.toInt()?.toString()
             binding.totalDeductedTaxEdit.setText(model?.Amt?.toString())
             // ITR-4 uses codes 2 and 3, so the listener can tell these actions apart from the
             // ITR-1 codes 0 and 1.
