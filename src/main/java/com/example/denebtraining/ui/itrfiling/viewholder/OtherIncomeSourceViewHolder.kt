@@ -63,20 +63,20 @@ class OtherIncomeSourceViewHolder(
             natureOfIncome.text = nature
             totalAmount.setText(source?.othSrcOthAmount.toString())
             this.serialNumber.text = serialNumber
-            // Code 0 marks delete and 1 marks edit. Each listener keeps the position captured at
+            // Code 1 marks delete and 0 marks edit. Each listener keeps the position captured at
             // this bind.
             deleteIcon.setOnClickListener(
                 OtherIncomeSourceClickListener(
                     this@OtherIncomeSourceViewHolder,
                     position,
-                    0
+                    1
                 )
             )
             editIcon.setOnClickListener(
                 OtherIncomeSourceClickListener(
                     this@OtherIncomeSourceViewHolder,
                     position,
-                    1,
+                    0,
                 )
             )
         }
