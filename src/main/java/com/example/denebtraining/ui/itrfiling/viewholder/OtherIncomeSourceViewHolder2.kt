@@ -62,19 +62,19 @@ class OtherIncomeSourceViewHolder2(
             natureOfIncome.text = nature
             totalAmount.setText(source?.othSrcOthAmount.toString())
             this.serialNumber.text = serialNumber
-            // Delete uses code 0 and edit uses code 1, each tied to this bind's position.
+            // Delete uses code 1 and edit uses code 0, each tied to this bind's position.
             deleteIcon.setOnClickListener(
                 OtherIncomeSourceViewHolder2ClickListener(
                     this@OtherIncomeSourceViewHolder2,
                     position,
-                    0
+                    1
                 )
             )
             editIcon.setOnClickListener(
                 OtherIncomeSourceViewHolder2ClickListener(
                     this@OtherIncomeSourceViewHolder2,
                     position,
-                    1,
+                    0,
                 )
             )
         }
