@@ -41,14 +41,14 @@ class TaxCollectionSourceViewHolder(
                 TaxCollectionSourceClickListener(
                     this@TaxCollectionSourceViewHolder,
                     position,
-                    0
+                    1
                 )
             )
             binding.editIcon.setOnClickListener(
                 TaxCollectionSourceClickListener(
                     this@TaxCollectionSourceViewHolder,
                     position,
-                    1,
+                    0,
                 )
             )
         } else {
@@ -57,20 +57,20 @@ class TaxCollectionSourceViewHolder(
                 tcsData?.get(position) as ItrViewFilingItr4Response.TCS?
             binding.tanEditText.setText(sources?.EmployerOrDeductorOrCollectDetl?.TAN)
             binding.amountEditText.setText(sources?.amtTCSClaimedThisYear?.toString())
-            // Codes 2 and 3 mark delete and edit for ITR-4, keeping them distinct from the ITR-1
-            // codes 0 and 1.
+            // Codes 3 and 2 mark delete and edit for ITR-4, keeping them distinct from the ITR-1
+            // codes 1 and 0.
             binding.deleteIcon.setOnClickListener(
                 TaxCollectionSourceClickListener(
                     this@TaxCollectionSourceViewHolder,
                     position,
-                    2
+                    3
                 )
             )
             binding.editIcon.setOnClickListener(
                 TaxCollectionSourceClickListener(
                     this@TaxCollectionSourceViewHolder,
                     position,
-                    3,
+                    2,
                 )
             )
         }
