@@ -44,14 +44,14 @@ class TaxDeductionOtherSourceTDS2ViewHolder(
                 TaxDeductionOtherSourceTDS2ClickListener(
                     this@TaxDeductionOtherSourceTDS2ViewHolder,
                     position,
-                    0
+                    1
                 )
             )
             binding.editIcon.setOnClickListener(
                 TaxDeductionOtherSourceTDS2ClickListener(
                     this@TaxDeductionOtherSourceTDS2ViewHolder,
                     position,
-                    1,
+                    0,
                 )
             )
         } else {
@@ -61,19 +61,19 @@ class TaxDeductionOtherSourceTDS2ViewHolder(
             binding.tanEditText.setText(sources?.tANOfDeductor)
             // Without a safe call before toString, a missing amount shows as the text "null".
             binding.amountEditText.setText(sources?.TDSClaimed.toString())
-            // Codes 2 and 3 are the ITR-4 delete and edit actions; 0 and 1 belong to ITR-1.
+            // Codes 3 and 2 are the ITR-4 delete and edit actions; 0 and 1 belong to ITR-1.
             binding.deleteIcon.setOnClickListener(
                 TaxDeductionOtherSourceTDS2ClickListener(
                     this@TaxDeductionOtherSourceTDS2ViewHolder,
                     position,
-                    2
+                    3
                 )
             )
             binding.editIcon.setOnClickListener(
                 TaxDeductionOtherSourceTDS2ClickListener(
                     this@TaxDeductionOtherSourceTDS2ViewHolder,
                     position,
-                    3,
+                    2,
                 )
             )
         }
