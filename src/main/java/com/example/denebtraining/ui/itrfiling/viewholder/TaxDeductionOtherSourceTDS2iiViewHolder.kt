@@ -40,14 +40,14 @@ class TaxDeductionOtherSourceTDS2iiViewHolder(
                 TaxDeductionOtherSourceTDS2iiClickListener(
                     this@TaxDeductionOtherSourceTDS2iiViewHolder,
                     position,
-                    0
+                    1
                 )
             )
             binding.editIcon.setOnClickListener(
                 TaxDeductionOtherSourceTDS2iiClickListener(
                     this@TaxDeductionOtherSourceTDS2iiViewHolder,
                     position,
-                    1,
+                    0,
                 )
             )
         } else {
@@ -56,20 +56,20 @@ class TaxDeductionOtherSourceTDS2iiViewHolder(
                 tds2?.get(position) as ItrViewFilingItr4Response.TDS3Details?
             binding.tanEditText.setText(sources?.pANofTenant)
             binding.amountEditText.setText(sources?.TDSClaimed?.toString())
-            // ITR-4 uses codes 2 (delete) and 3 (edit) so that listeners can tell them from the
-            // ITR-1 codes 0 and 1.
+            // ITR-4 uses codes 3 (delete) and 2 (edit) so that listeners can tell them from the
+            // ITR-1 codes 1 and 0.
             binding.deleteIcon.setOnClickListener(
                 TaxDeductionOtherSourceTDS2iiClickListener(
                     this@TaxDeductionOtherSourceTDS2iiViewHolder,
                     position,
-                    2
+                    3
                 )
             )
             binding.editIcon.setOnClickListener(
                 TaxDeductionOtherSourceTDS2iiClickListener(
                     this@TaxDeductionOtherSourceTDS2iiViewHolder,
                     position,
-                    3,
+                    2,
                 )
             )
         }
