@@ -763,31 +763,35 @@ class ItrFiledStatusDetailsFragment : BaseFragment() {
         binding.container.visibility = if (itrData.isFormReceiptVisible) View.VISIBLE else View.GONE
         // Every download path calls showLoader before starting the request, so this observer only
         // has to hide it. It does so whatever the result holds.
-        viewModel.downloadResult.observe(this) {
-            hideLoader()
+        if (!viewModel.downloadResult.hasObservers()) {
+            viewModel.downloadResult.observe(this) {
+                hideLoader()
+            }
         }
         // Each SubStatusDetails posted to this LiveData is dispatched on its action. Rows with no
         // download action fall into the empty else branch and do nothing.
-        subStatusSelectedLiveData.observe(this) { subStatusDetails: SubStatusDetails ->
-            when (subStatusDetails.action) {
-                SubStatusAction.DOWNLOAD_ITR_ACKNOWLEDGE -> {
-                    showLoader()
-                    // Both ITR downloads send the assessment year and acknowledgement number from
-                    // itrData, not the row's value, which is empty for these rows: ITR-V here, the
-                    // return PDF below.
-                    viewModel.downloadItrVForm(itrData.ackNo, itrData.ay.toString())
+        if (!subStatusSelectedLiveData.hasObservers()) {
+            subStatusSelectedLiveData.observe(this) { subStatusDetails: SubStatusDetails ->
+                when (subStatusDetails.action) {
+                    SubStatusAction.DOWNLOAD_ITR_ACKNOWLEDGE -> {
+                        showLoader()
+                        // Both ITR downloads send the assessment year and acknowledgement number from
+                        // itrData, not the row's value, which is empty for these rows: ITR-V here, the
+                        // return PDF below.
+                        viewModel.downloadItrVForm(itrData.ackNo, itrData.ay.toString())
+                    }
+
+                    SubStatusAction.DOWNLOAD_ITR_FORM -> {
+                        showLoader()
+                        viewModel.downloadItrPdfForm(itrData.ackNo, itrData.ay.toString())
+                    }
+
+                    // The intimation download goes through the storage permission check first. The two
+                    // receipt downloads above do not.
+                    SubStatusAction.DOWNLOAD_INTIMATION -> fetchStatus()
+
+                    else -> {}
                 }
-
-                SubStatusAction.DOWNLOAD_ITR_FORM -> {
-                    showLoader()
-                    viewModel.downloadItrPdfForm(itrData.ackNo, itrData.ay.toString())
-                }
-
-                // The intimation download goes through the storage permission check first. The two
-                // receipt downloads above do not.
-                SubStatusAction.DOWNLOAD_INTIMATION -> fetchStatus()
-
-                else -> {}
             }
         }
     }
