@@ -47,9 +47,9 @@ class ItrDetailStatusViewHolder(
 
         val statusData = item as ItrStatusData
 
-        binding.stepDateText.text = statusData.status
+        binding.stepDateText.text = statusData.convertedDate
 
-        binding.stepTitleText.text = statusData.convertedDate
+        binding.stepTitleText.text = statusData.status
 
 
 
