@@ -243,10 +243,7 @@ class EnterEVCFragment : BaseFragment() {
                         val btnName = getDynamicString(R.string.go_back_to_view_filed_forms)
                         showAlertDialog(title = title, message = description, note = "", positiveAction = "", negativeAction = btnName, cancelable = false, autoDismissEnabled = true, positiveActionListener = { processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS) }, negationActionListener = { processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS) })
                     } else {
-                        var title = getDynamicString(R.string.successful_surrender)
-                        var description = getFormattedString(R.string.successful_surrender_message)
-                        val btnName = getDynamicString(R.string.go_back_to_view_filed_forms)
-                        showAlertDialog(title = title, message = description, note = "", positiveAction = "", negativeAction = btnName, cancelable = false, autoDismissEnabled = true, positiveActionListener = { processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS) }, negationActionListener = { processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS) })
+                        showAlertDialog(title = "", message = getDynamicString(R.string.some_thing_went_wrong), note = "", positiveAction = getDynamicString(R.string.close), negativeAction = "", cancelable = true, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = {})
                     }
                 }
                 FiledForm10AC.RECTIFY_FORM_10AC -> {
@@ -329,6 +326,7 @@ class EnterEVCFragment : BaseFragment() {
                 // Recoloring signals that resend is available again.
                 val color = ContextCompat.getColor(it, R.color.color_checkbox_checked)
                 binding.resendText.setTextColor(color)
+                binding.resendText.isClickable = true
             }
         }
     }
