@@ -56,7 +56,7 @@ class EvaluateSecurityToggleListener constructor(
                 val entity: EvaultResponse? = frag.viewModel?.evaultLiveData?.value
                 // Only the first message is inspected. Any later messages never affect the
                 // decision.
-                val resMsg: MessagesResponseModel? = entity?.messages?.get(0)
+                val resMsg: MessagesResponseModel? = entity?.messages?.firstOrNull()
                 // Both conditions must hold. Any other response code, or a change that was not
                 // made by pressing, leaves this branch silent.
                 if (resMsg?.code == "EF40003" && button.isPressed) {
@@ -133,7 +133,7 @@ class EvaluateSecurityToggleListener constructor(
                 val frag = fragment
                 button!!
                 val entity: EvaultResponse? = frag.viewModel?.evaultLiveData?.value
-                val resMsg: MessagesResponseModel? = entity?.messages?.get(0)
+                val resMsg: MessagesResponseModel? = entity?.messages?.firstOrNull()
                 // This uses the same gate as kind 2: the first message must carry this code and
                 // the change must come from a press.
                 if (resMsg?.code == "EF40003" && button.isPressed) {
