@@ -49,7 +49,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                         // The switch is unchecked before the dialog is built, so it is off even
                         // when no dialog is shown.
                         fragment.binding.switch9.setChecked(false) //keep switch unchecked again
-                        // fails when there is no context or no event listener to show the dialog
+                        // no dialog is shown when there is no context or no event listener
                         fragment.context?.let { context ->
                             val title = fragment.getDynamicString(R.string.please_note)
                             // Rereads messages[0], the same element as error. The code and desc
@@ -58,7 +58,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                             val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: ""
                             val evcDematDialogData = DialogData(context, fragment, title, message, fragment.getDynamicString(R.string.validate_demat_account), fragment.getDynamicString(R.string.cancel_action))
                             (fragment.eventListener)?.showCustomDialog(evcDematDialogData)
-                        }!!
+                        }
                     } else {
                         fragment.binding.switch9.setChecked(false) //keep switch unchecked again
                         // In this kind only, the raw desc of the first message is shown, not the
@@ -94,13 +94,13 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                         }
                     } else if (code == "EF40097") {
                         fragment.binding.switch7.setChecked(false) //keep switch unchecked again
-                        // fails when there is no context or no event listener to show the dialog
+                        // no dialog is shown when there is no context or no event listener
                         fragment.context?.let { context ->
                             val title = fragment.getDynamicString(R.string.please_note)
                             val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: ""
                             val bankAccountEvcDialogData = EvaultHigherSecurityLoginFragmentObserverViewModel3Dialog(context, fragment, title, message, fragment.getDynamicString(R.string.validate_bank_account), fragment.getDynamicString(R.string.cancel_action))
                             (fragment.eventListener)?.showCustomDialog(bankAccountEvcDialogData)
-                        }!!
+                        }
                     } else {
                         fragment.binding.switch7.setChecked(false) //keep switch unchecked again
                         if (mes != null && mes.get(0) != null) {
@@ -132,13 +132,13 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                         }
                     } else if (code == "EF40097") {
                         fragment.binding.switch8.setChecked(false) //keep switch unchecked again
-                        // fails when there is no context or no event listener to show the dialog
+                        // no dialog is shown when there is no context or no event listener
                         fragment.context?.let { context ->
                             val title = fragment.getDynamicString(R.string.please_note)
                             val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: ""
                             val passwordBankAccountEvcDialogData = EvaultHigherSecurityLoginFragmentObserverViewModel4Dialog(context, fragment, title, message, fragment.getDynamicString(R.string.validate_bank_account), fragment.getDynamicString(R.string.cancel_action))
                             (fragment.eventListener)?.showCustomDialog(passwordBankAccountEvcDialogData)
-                        }!!
+                        }
                     } else {
                         fragment.binding.switch8.setChecked(false) //keep switch unchecked again
                         if (mes != null && mes.get(0) != null) {
@@ -178,13 +178,13 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                         }
                     } else if (code == "EF40098") {
                         fragment.binding.switch10.setChecked(false) //keep switch unchecked again
-                        // fails when there is no context or no event listener to show the dialog
+                        // no dialog is shown when there is no context or no event listener
                         fragment.context?.let { context ->
                             val title = fragment.getDynamicString(R.string.please_note)
                             val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: ""
                             val evcDematDialogData = ObserveApiDataDialogData(context, fragment, title, message, fragment.getDynamicString(R.string.validate_demat_account), fragment.getDynamicString(R.string.cancel_action))
                             (fragment.eventListener)?.showCustomDialog(evcDematDialogData)
-                        }!!
+                        }
 
                     } else {
                         fragment.binding.switch10.setChecked(false) //keep switch unchecked again
