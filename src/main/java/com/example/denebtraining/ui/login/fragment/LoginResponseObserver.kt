@@ -70,11 +70,11 @@ class LoginResponseObserver(
                         )
                     }
 
-                    // This check runs after the one above, not as an else. In this branch
-                    // secLoginOptions must be non-null (empty is fine) or the !! throws. Because
+                    // This check runs after the one above, not as an else. In this branch a null
+                    // or empty secLoginOptions skips the check. Because
                     // the two conditions need opposite secLoginOptions states, at most one of them
                     // acts.
-                    if (model.secLoginOptions?.isNotEmpty()!!) {
+                    if (!model.secLoginOptions.isNullOrEmpty()) {
                         when (model.secLoginOptions) {
                             "BANKACCOUNT" -> {
                                 // The fragment's stored responseModel is passed, not the newly
@@ -358,7 +358,7 @@ class LoginResponseObserver(
                         loginWithAadharFragment.operativeInfo?.popupMessageVisible = true
                         loginWithAadharFragment.operativeInfo?.ticker = true
                         loginWithAadharFragment.operativeInfo?.viewItAsSelf = true
-                    } else if (model.secLoginOptions?.isNotEmpty()!!) {
+                    } else if (!model.secLoginOptions.isNullOrEmpty()) {
                         when (model.secLoginOptions) {
                             "BANKACCOUNT" -> {
                                 // isVerified is set before the OTP screen is shown for both
