@@ -9,6 +9,5 @@ class OtpAadhaarLinkDialogData : CustomDialogData(
 ) {
     override fun onNeutralClick(view: View) {
         super.onNeutralClick(view)
-        throw NullPointerException()
     }
 }
