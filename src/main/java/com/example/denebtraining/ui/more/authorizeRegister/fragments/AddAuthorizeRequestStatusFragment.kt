@@ -45,6 +45,7 @@ class AddAuthorizeRequestStatusFragment : BaseFragment()  {
      * it restarts at zero when the fragment is recreated.
      */
     private var downloadCount = 0
+    private var lastShownStatus: Any? = null
 
     companion object {
         fun newInstance(authorizePersonResponse: AuthorizePersonOtpValidateResponse?, registerRepResponse: RegisterRepOtpValidateResponse?, isRegisterFlow : Boolean) =
@@ -181,7 +182,7 @@ class AddAuthorizeRequestStatusFragment : BaseFragment()  {
                         }
                     }
                 }
-                spannable.setSpan(
+                if (startIndex >= 0) spannable.setSpan(
                     clickableSpan,
                     startIndex,
                     startIndex + 10,
@@ -236,7 +237,11 @@ class AddAuthorizeRequestStatusFragment : BaseFragment()  {
 
         // Each emission is one finished download attempt and always ends in a dialog, whether it
         // succeeded or failed.
-        downloadStatus.observe(this) { (fileName, isSuccess) ->
+        downloadStatus.removeObservers(this)
+        downloadStatus.observe(this) { status ->
+            if (status === lastShownStatus) return@observe
+            lastShownStatus = status
+            val (fileName, isSuccess) = status
             downloadCount++
 
 
