@@ -136,10 +136,14 @@ class AddLegalHeirDialogFragment : BaseRoundedDialogFragment() {
                     // otherwise.
                     attachmentList.satDocId = satDocId.toLong()
                     attachmentList.authName = response.nm
-                    // The new attachment goes at the end of the list. Edit and delete read
-                    // attachments by the heir's position, so this relies on both lists keeping the
-                    // same order.
-                    attachments.add(attachmentList)
+                    // In edit mode the new attachment replaces the one at the heir's position;
+                    // otherwise it goes at the end of the list. Edit and delete read attachments
+                    // by the heir's position, so this relies on both lists keeping the same order.
+                    if (isEditMode && demandCategoryPosition in attachments.indices) {
+                        attachments[demandCategoryPosition] = attachmentList
+                    } else {
+                        attachments.add(attachmentList)
+                    }
                     binding.thirdLabelView.visibility = View.GONE
                     binding.thirdDivider.visibility = View.GONE
                 }
@@ -158,6 +162,8 @@ class AddLegalHeirDialogFragment : BaseRoundedDialogFragment() {
         requestViewModel.deleteDocumentResult.observe(this) { response ->
             if (response != null) {
                 if (response.status) {
+                    // In edit mode the heir keeps its slot until a new upload replaces it.
+                    if (!isEditMode) attachments.removeAll { it.satDocId.toString() == satDocId }
                     satDocId = ""
                     binding.topLayout.visibility = View.VISIBLE
                     binding.bottomLayout.visibility = View.GONE
