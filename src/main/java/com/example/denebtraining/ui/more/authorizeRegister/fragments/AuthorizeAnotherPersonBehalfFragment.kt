@@ -95,6 +95,8 @@ class AuthorizeAnotherPersonBehalfFragment : BaseFragment(),
                 callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
             } else {
                 hideLoader()
+                activeRequests = arrayListActive
+                inactiveRequests = arrayListInactive
                 // Sort requests into the active and inactive tabs by status
                 for (r in response) {
                     // Statuses A, S and P go to the Active tab, and C, D, N, O, R, W and X go to
