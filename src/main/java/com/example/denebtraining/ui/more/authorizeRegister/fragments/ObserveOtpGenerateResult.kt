@@ -111,15 +111,14 @@ internal class ObserveOtpGenerateResult(
                     emailId
                 )
 
-                // A single AttachmentList is filled by whichever branch matches and is then
+                // Each matching entry is replaced by a new AttachmentList filled by its branch and
                 // appended to attachments1.
-                val attachmentList = AttachmentList()
                 if (!fragment.attachments1.isEmpty()) {
-                    val size = fragment.attachments1.size
-                    for (index in 0 until size) {
-                        if (fragment.attachments1[index].docCt == "Court Order") {
+                    for (attachment in fragment.attachments1.toList()) {
+                        val attachmentList = AttachmentList()
+                        if (attachment.docCt == "Court Order") {
 
-                            fragment.attachments1.remove(fragment.attachments1[index])
+                            fragment.attachments1.remove(attachment)
 
 
                             attachmentList.authName = fragment.binding.etOfficerName.text.toString()
@@ -135,9 +134,9 @@ internal class ObserveOtpGenerateResult(
 
 
                             fragment.attachments1.add(attachmentList)
-                        } else if (fragment.attachments1[index].docCt == "CategoryType") {
+                        } else if (attachment.docCt == "CategoryType") {
 
-                            fragment.attachments1.remove(fragment.attachments1[index])
+                            fragment.attachments1.remove(attachment)
 
 
                             attachmentList.authName = fragment.binding.layoutCategory5.etMinorName.text.toString()
