@@ -342,6 +342,7 @@ internal class PanValidationResultHandler(
                                     deathDate
                                 )
                             }
+                            fragment.updateSubmitState()
                         }
                     }
                 } else {
@@ -388,8 +389,6 @@ internal class PanValidationResultHandler(
                             binding.layoutCategory5.tvMinorPanError.visibility = View.VISIBLE
                             binding.layoutCategory5.viewMinorPanError.visibility =
                                 View.VISIBLE
-                            binding.layoutCategory5.tvMinorPanError.text =
-                                panResponse.messages?.get(0)?.desc ?: ""
                             binding.layoutCategory5.textView8.visibility = View.GONE
                             fragment.isAgreed = false
                             fragment.updateSubmitState()
