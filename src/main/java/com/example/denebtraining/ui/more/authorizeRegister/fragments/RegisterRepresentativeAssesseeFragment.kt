@@ -115,6 +115,8 @@ class RegisterRepresentativeAssesseeFragment : BaseFragment(), RegisterRepresent
                             }
                         }
                     }
+                    activeRequests = activeList
+                    inactiveRequests = inactiveList
                     // Tabs are cleared first because this observer runs again after every
                     // withdrawal reload. Without this, each reload would append two more tabs.
                     binding.tbTabLayout.removeAllTabs()
