@@ -734,7 +734,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                                 dialogBinding.checkBox.setOnCheckedChangeListener(
                                     CheckedChangeDispatcher(12, dialogBinding)
                                 )
-                                DialogUtils.currentDialog?.show()
+                                DialogUtils.currentDialog?.dismiss()
                                 builder.setView(dialogBinding.getRoot())
                                 val alertDialog: AlertDialog = builder.create()
                                 // Storing the dialog in DialogUtils and in the model lets later
@@ -977,7 +977,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                 panValidationType = 2
                 // Index 3 is the fourth character. Person PAN fields require 'P' there, and the
                 // trust PAN requires 'T'.
-                val ch: Char? = binding.layoutCategory5.etMinorPan.text?.get(3)
+                val ch: Char? = binding.layoutCategory5.etMinorPan.text?.getOrNull(3)
                 if (!FormTextHelpers.isEmptyText(binding.layoutCategory5.etMinorPan)) {
                     if (FormTextHelpers.getTextLength(binding.layoutCategory5.etMinorPan) == 10) {
                         // The minor's PAN may not be the logged-in entity's own number.
@@ -1005,7 +1005,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
             // an error can show while the field is still only partly filled.
             R.id.validate_beneficiary_pan -> {
                 panValidationType = 7
-                val ch: Char? = binding.layoutCategory6.etBeneficiaryPan.text?.get(3)
+                val ch: Char? = binding.layoutCategory6.etBeneficiaryPan.text?.getOrNull(3)
                 if (ch != null && ch == 'P') {
                     binding.layoutCategory6.viewBeneficiaryPanError.visibility = View.GONE
                     binding.layoutCategory6.tvBeneficiaryPanError.visibility = View.GONE
@@ -1025,7 +1025,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
 
             R.id.validate_father_pan -> {
                 panValidationType = 3
-                val ch: Char? = binding.layoutCategory5.etFatherPan.text?.get(3)
+                val ch: Char? = binding.layoutCategory5.etFatherPan.text?.getOrNull(3)
                 if (!FormTextHelpers.isEmptyText(binding.layoutCategory5.etFatherPan)) {
                     if (FormTextHelpers.getTextLength(binding.layoutCategory5.etFatherPan) == 10) {
                         if (ch != null && ch == 'P') {
@@ -1043,7 +1043,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
 
             R.id.validate_guardian_pan -> {
                 panValidationType = 8
-                val ch: Char? = binding.layoutCategory5.etGuardianPan.text?.get(3)
+                val ch: Char? = binding.layoutCategory5.etGuardianPan.text?.getOrNull(3)
                 if (!FormTextHelpers.isEmptyText(binding.layoutCategory5.etGuardianPan)) {
                     if (FormTextHelpers.getTextLength(binding.layoutCategory5.etGuardianPan) == 10) {
                         if (ch != null && ch == 'P') {
@@ -1063,7 +1063,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
 
             R.id.validate_legal -> {
                 panValidationType = 9
-                val ch: Char? = binding.layoutCategory2.etLegalHeirPan.text?.get(3)
+                val ch: Char? = binding.layoutCategory2.etLegalHeirPan.text?.getOrNull(3)
                 if (!FormTextHelpers.isEmptyText(binding.layoutCategory2.etLegalHeirPan)) {
                     if (FormTextHelpers.getTextLength(binding.layoutCategory2.etLegalHeirPan) == 10) {
                         if (ch != null && ch == 'P') {
@@ -1081,7 +1081,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
 
             R.id.validate_mothers_pan -> {
                 panValidationType = 4
-                val ch: Char? = binding.layoutCategory5.etMotherPan.text?.get(3)
+                val ch: Char? = binding.layoutCategory5.etMotherPan.text?.getOrNull(3)
                 if (!FormTextHelpers.isEmptyText(binding.layoutCategory5.etMotherPan)) {
                     if (FormTextHelpers.getTextLength(binding.layoutCategory5.etMotherPan) == 10) {
 
@@ -1101,7 +1101,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
 
             R.id.validate_oral_trust -> {
                 panValidationType = 5
-                val ch: Char? = binding.layoutCategory6.etTrustPan.text?.get(3)
+                val ch: Char? = binding.layoutCategory6.etTrustPan.text?.getOrNull(3)
                 // The trust field is the only one that requires 'T' in place of 'P'.
                 if (ch != null && ch == 'T') {
                     binding.layoutCategory6.viewTrustPanError.visibility = View.GONE
@@ -1122,7 +1122,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
 
             R.id.validate_trustee_pan -> {
                 panValidationType = 6
-                val ch: Char? = binding.layoutCategory6.etTrusteePan.text?.get(3)
+                val ch: Char? = binding.layoutCategory6.etTrusteePan.text?.getOrNull(3)
                 if (ch != null && ch == 'P') {
                     binding.layoutCategory6.viewTrusteePanError.visibility = View.GONE
                     binding.layoutCategory6.tvTrusteePanError.visibility = View.GONE
@@ -1231,7 +1231,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
 
             R.id.remove_attachment_lang -> {
                 removeAttachmentType = 17
-                removeAttachment(attachmentPath9)
+                removeAttachment(attachmentPath3)
             }
         }
     }
