@@ -143,8 +143,8 @@ class RegisterRepresentativeDetailsFragment : BaseFragment(),
             }
         }
 
-        // A zero birth date is taken to mean the record carries an incorporation date instead.
-        if (response.birthDt == 0L) {
+        // A missing or zero birth date is taken to mean the record carries an incorporation date instead.
+        if ((response.birthDt ?: 0L) == 0L) {
             binding.dateOfInCorpValue.text = DateUtils.formatMillis(response.incorpDt)
         } else {
             binding.dateOfInCorpValue.text =
@@ -271,7 +271,7 @@ class RegisterRepresentativeDetailsFragment : BaseFragment(),
         }
 
         // Observe download result
-        viewModel.pdfDownloadResult.observe(this) { result -> val (name, success) = result!!
+        if (!viewModel.pdfDownloadResult.hasObservers()) viewModel.pdfDownloadResult.observe(this) { result -> val (name, success) = result!!
             showAlertDialog(
                 null,
                 if (success) getFormattedString(
@@ -285,7 +285,7 @@ class RegisterRepresentativeDetailsFragment : BaseFragment(),
         }
 
         // ViewModel observers
-        viewModel.withdrawResult.observe(this) {
+        if (!viewModel.withdrawResult.hasObservers()) viewModel.withdrawResult.observe(this) {
             // Only a result confirming the withdrawal is acted on: status "W" with a withdrawal
             // timestamp. Other results leave this screen as it is.
             if (it != null && it.status == "W" && it.wdrawTmstmp != null) {
