@@ -103,6 +103,8 @@ class AuthorizePersonCreateRequestFragment : BaseFragment() ,
             .setTitle(getDynamicString(R.string.add_authorized_signatory)).build()
     }
 
+    override fun isAckNumChecked(itr: AuthorizeItrVerificationResponse) = selectedResponses.contains(itr)
+
     /**
      * selectedResponses holds each response once. selectedAckNumbers is rebuilt from it on every
      * toggle, skipping blank ack numbers, and becomes an empty list rather than null when nothing

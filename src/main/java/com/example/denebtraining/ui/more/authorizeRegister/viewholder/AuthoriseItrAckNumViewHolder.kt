@@ -27,6 +27,9 @@ class AuthoriseItrAckNumViewHolder(
             val itrUdOrAckNo =
                 getFormattedString(R.string.ack_no, authorizeListData.ackNum)
             ackNumCheckBox.apply {
+                // A recycled holder takes this row's own state, without reporting it.
+                setOnCheckedChangeListener(null)
+                isChecked = listener.isAckNumChecked(authorizeListData)
                 text = itrUdOrAckNo
                 // Each toggle reports this row's response object together with the new checked
                 // state.
@@ -54,6 +57,7 @@ class AuthoriseItrAckNumViewHolder(
 
     interface onAckNumClicked {
         fun onAckNumChecked(itr: AuthorizeItrVerificationResponse, isChecked: Boolean)
+        fun isAckNumChecked(itr: AuthorizeItrVerificationResponse): Boolean
     }
 
     companion object {
