@@ -50,8 +50,10 @@ class AuthorizeAnotherPersonViewHolder(
                 // Shown when the year arrives as the text "null".
                 panText.text = "N.A."
             }
-            // Each status sets its own message and date. A status not listed here leaves the views
-            // with whatever they already held.
+            // Each status sets its own message and date. The action is hidden unless a status
+            // shows it, and a status not listed here leaves the other views with whatever they
+            // already held.
+            actionText.visibility = View.GONE
             when (authorizeListData.status) {
                 "P" -> {
                     // Only P, A and S make the action visible. Here the action is cancel, in A it
