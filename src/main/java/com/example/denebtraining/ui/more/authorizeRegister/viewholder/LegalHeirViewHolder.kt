@@ -23,10 +23,10 @@ class LegalHeirViewHolder(
             holder = this@LegalHeirViewHolder
             val authorizeListData =
                 requestList[position].let { it as SurMemberDetailsList }
-            // attachmentList is read at the same position, so it needs at least as many entries as
-            // requestList. Otherwise this throws IndexOutOfBoundsException.
+            // attachmentList is read at the same position and may be shorter than requestList,
+            // so a missing entry yields null.
             val documentItem =
-                attachmentList[position].let { it as AttachmentList }
+                attachmentList.getOrNull(position)?.let { it as AttachmentList }
             if (requestList.isNotEmpty()) {
                 // For a valid position the modulo leaves position + 1 unchanged. For example,
                 // position 1 gives the legal-heir label followed by "2".
@@ -40,7 +40,7 @@ class LegalHeirViewHolder(
             if (attachmentList.isNotEmpty()) {
                 dividerView.visibility = View.VISIBLE
                 rootLayout.visibility = View.VISIBLE
-                documentNameText.text = documentItem.authName
+                documentNameText.text = documentItem?.authName
             }
         }
     }
