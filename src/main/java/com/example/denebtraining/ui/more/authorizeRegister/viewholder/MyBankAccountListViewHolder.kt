@@ -38,12 +38,12 @@ class MyBankAccountListViewHolder(
             else -> ""
         }
         binding.txtIfscValue.text = accountData.ifscCd
-        // The logo file name is the last four characters of the IFSC, lowercased with Locale.ROOT
-        // so device locale rules cannot change the name. For example, "...ABCD" gives "abcd.jpg".
+        // The logo file name is the first four characters of the IFSC (the bank code), lowercased with
+        // Locale.ROOT so device locale rules cannot change the name. For example, "ABCD..." gives "abcd.jpg".
         GlideImageUtil.loadImage(
             binding.imgBankAccount.context,
             "https://static.example/iec/foportal/static/logos/banks/" +
-                accountData.ifscCd.takeLast(4).lowercase(Locale.ROOT) +
+                accountData.ifscCd.take(4).lowercase(Locale.ROOT) +
                 ".jpg",
             binding.imgBankAccount
         )
