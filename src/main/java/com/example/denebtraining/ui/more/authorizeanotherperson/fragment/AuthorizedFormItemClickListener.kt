@@ -25,6 +25,9 @@ class AuthorizedFormItemClickListener(
                 // without "-" is kept whole. A null parent throws.
                 fragment.assessmentYear = parent!!.getItemAtPosition(position).toString().substringBefore("-")
                 if (fragment.binding.radioButton6.isChecked) {
+                    fragment.binding.detailText4.visibility = View.GONE
+                    fragment.binding.checkBox.visibility = View.GONE
+                    fragment.binding.detailText1.visibility = View.GONE
                     // Only the first pending ITR of the chosen assessment year is shown
                     for (item in fragment.pendingItrVerification!!) {
                         if (item.assmentYear == fragment.assessmentYear) {
