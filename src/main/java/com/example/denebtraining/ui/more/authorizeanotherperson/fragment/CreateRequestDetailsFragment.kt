@@ -201,10 +201,10 @@ class CreateRequestDetailsFragment :
                     }
                     3 -> {
                         dataMap.putString("bundle_auth_type", "T")
-                        // Modes 3 and 4 both send the task code at index 1, mode 5 sends index 2
-                        // and mode 6 sends index 3. Index 0 is never sent from this block, so
+                        // Mode 3 sends the task code at index 0, mode 4 index 1, mode 5 index 2
+                        // and mode 6 index 3, so
                         // reordering the task list changes which task is authorized.
-                        dataMap.putString("bundle_task_type", viewModel?.taskList?.value?.data?.get(1)?.auth_task_cd)
+                        dataMap.putString("bundle_task_type", viewModel?.taskList?.value?.data?.get(0)?.auth_task_cd)
                         dataMap.putString("bundle_ay", assessmentYear)
                     }
                     4 -> {
