@@ -144,8 +144,8 @@ class AddChallanDetailsDialogFragment : BaseRoundedDialogFragment() {
         attachment.docCT = challanPayload.challanAttachment?.docCT.toString()
         attachment.docTypeCode = challanPayload.challanAttachment?.docTypeCode.toString()
         attachment.docSize = challanPayload.challanAttachment?.docSize ?: 0L
-        // docIdText must hold digits; toInt() throws on anything else.
-        attachment.docId = docIdText.toInt()
+        // docId keeps its current value when docIdText does not hold digits.
+        docIdText.toIntOrNull()?.let { attachment.docId = it }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
