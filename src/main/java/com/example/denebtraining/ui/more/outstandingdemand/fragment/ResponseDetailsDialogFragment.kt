@@ -83,10 +83,10 @@ class ResponseDetailsDialogFragment : BaseRoundedDialogFragment(), ViewReasonVie
                         // Only an exact match on this text takes the "correct" branch. Any other
                         // responseType, including the text "null", is shown as a disagreement.
                         if (responseType == "Demand is correct") {
-                            // reverse() works in place on the result's list, so index 0 becomes
-                            // the entry that was last in the list as received.
-                            it.demandResponseList.reverse()
-                            val demandResponse = it.demandResponseList[0]
+                            // reversed() returns a reversed copy of the result's list, so index 0
+                            // is the entry that was last in the list as received.
+                            val reversedResponses = it.demandResponseList.reversed()
+                            val demandResponse = reversedResponses[0]
                             binding.headerLayout.visibility = View.VISIBLE
                             binding.responseText9.text = getString(R.string.demand_is_correct)
                             binding.responseText8.text = DateUtils.formatMillis(demandResponse.confirmDt)
@@ -122,9 +122,8 @@ class ResponseDetailsDialogFragment : BaseRoundedDialogFragment(), ViewReasonVie
                         } else {
                             // The reversed list is also the one kept in demandResponseList, so
                             // positions later passed to onReasonAction index this reversed order.
-                            it.demandResponseList.reverse()
-                            demandResponseList = it.demandResponseList
-                            val demandResponse = it.demandResponseList[0]
+                            demandResponseList = ArrayList(it.demandResponseList.reversed())
+                            val demandResponse = demandResponseList[0]
 
                             binding.headerLayout.visibility = View.GONE
                             binding.contentLayout.visibility = View.VISIBLE
