@@ -97,12 +97,12 @@ class ResponseToOutstandingDemandFragment : BaseFragment(),
                 } else if (!it.demandList.isNullOrEmpty()) {
                     binding.responseRecyclerView.visibility = View.VISIBLE
                     binding.infoText.visibility = View.GONE
-                    // This list is kept so row taps and the search dialog pass it on whole.
-                    demandList = it.demandList as ArrayList<DemandListModel>
                     // The list is made visible in either case, but an adapter is attached only
                     // when the first message code is "EF40003". Otherwise any previous adapter
                     // stays.
                     if (it.messages[0].code.equals("EF40003")) {
+                        // This list is kept so row taps and the search dialog pass it on whole.
+                        demandList = it.demandList as ArrayList<DemandListModel>
                         val adapter = ResponseOutstandingDemandAdapter(it.demandList, this)
                         binding.responseRecyclerView.adapter = adapter
                     }
