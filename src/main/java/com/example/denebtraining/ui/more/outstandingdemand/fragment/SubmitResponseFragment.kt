@@ -122,8 +122,8 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
                 }
 
                 1 -> {
-                    if (checkedId == 0) return
-                    if (checkedId == binding.paidRadioGroup.checkedRadioButtonId) {
+                    if (checkedId == View.NO_ID) return
+                    if (checkedId == binding.paidChallanRadio.id) {
                         binding.paidRadioGroup.clearCheck()
                         binding.reasonsList.visibility = View.GONE
                         binding.addReasonButton.visibility = View.GONE
