@@ -12,7 +12,7 @@ object RodUtils {
 
     // Strips grouping commas and formats the amount with the rupee sign
     fun formatAmount(amount: Long?):String{
-        val _amount = amount.toString().replace(",", "")
+        val _amount = amount?.toString()?.replace(",", "") ?: ""
         return if (_amount.isNotEmpty())
             "₹ ${amountFormat.format(_amount.toLong())}"
         else "0"
