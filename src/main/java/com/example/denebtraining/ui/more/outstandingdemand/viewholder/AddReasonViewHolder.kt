@@ -47,6 +47,8 @@ class AddReasonViewHolder(
             binding.card.setOnClickListener {
                 listener.onReasonView(position, item.arrearDemandRsnCd)
             }
+        } else {
+            binding.card.setOnClickListener(null)
         }
     }
 }
