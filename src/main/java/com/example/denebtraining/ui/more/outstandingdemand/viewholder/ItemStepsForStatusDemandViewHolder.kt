@@ -77,12 +77,14 @@ class ItemStepsForStatusDemandViewHolder(
                         // highlight hides the tap flash.
                         binding.linkText.movementMethod = LinkMovementMethod.getInstance()
                         binding.linkText.highlightColor = Color.TRANSPARENT
+                        binding.clickTarget.visibility = View.GONE
+                        binding.errorText.visibility = View.VISIBLE
                         // Types other than A, C, D, F, S, P and M leave the icon, connector and
                         // side lines as they were.
                         when (step.type) {
                             "A", "C" -> {
                                 // errorValue is dereferenced directly, so it must be non-null. The
-                                // click target is only made visible here, never hidden.
+                                // click target, hidden above, is made visible here.
                                 if (step.errorValue.isNotEmpty()) {
                                     binding.clickTarget.visibility = View.VISIBLE
                                     binding.clickTarget.setOnClickListener(
@@ -363,6 +365,7 @@ class ItemStepsForStatusDemandViewHolder(
                             }
                             binding.upperLine.visibility = View.GONE
                             binding.lowerLine.visibility = View.GONE
+                            binding.actionButton.visibility = View.GONE
                         }
                         // Same last-row connector rule, but the position comes from b().
                         val dynamicPosition = bindingAdapterPosition
