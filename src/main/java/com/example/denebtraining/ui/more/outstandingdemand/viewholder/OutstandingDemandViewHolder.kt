@@ -36,7 +36,9 @@ class OutstandingDemandViewHolder(
         val finalOutstandingInterest = demandListModel.finalInterest
         val accruedOutstandingInterest = demandListModel.accruedInterest
         // Interest is shown only when exactly one of final and accrued interest is present. When
-        // both or neither are present, infoText and amountText are left untouched.
+        // both or neither are present, infoText is hidden and amountText is cleared.
+        binding.infoText.visibility = View.GONE
+        binding.amountText.text = ""
         if (accruedOutstandingInterest == null && finalOutstandingInterest != null) {
             binding.infoText.visibility = View.VISIBLE
             binding.infoText.text = getString(R.string.final_interest)
@@ -49,8 +51,7 @@ class OutstandingDemandViewHolder(
             }
         }
 
-        // This is an exact, case-sensitive match, and other statuses leave the icon and date text
-        // as they were.
+        // This is an exact, case-sensitive match, and other statuses clear the icon and date text.
         if (demandListModel.currentStatus == "Pending Payment") {
             // A null or empty responseType selects the response-pending wording with the tick
             // icon.
@@ -61,6 +62,9 @@ class OutstandingDemandViewHolder(
                 binding.dateText.text = getString(R.string.pending_payment_response)
                 binding.iconView.setImageResource(R.drawable.ic_green_tick)
             }
+        } else {
+            binding.iconView.setImageDrawable(null)
+            binding.dateText.text = ""
         }
 
         // 12 tells FragmentClickListener which action this card click is.
