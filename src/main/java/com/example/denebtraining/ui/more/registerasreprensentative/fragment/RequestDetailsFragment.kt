@@ -19,7 +19,7 @@ class RequestDetailsFragment : BaseFragment(){
     private lateinit var binding: FragmentRequestDetailsBinding
     private var eventListener: RegisterAsRepresentativeAssesseeeEventListener? = null
     /**
-     * This list is a field, so every run of initViews appends one more step to it.
+     * This list is a field; each run of setupUi clears it before adding its step.
      */
     private val steps = ArrayList<Step>()
 
@@ -51,6 +51,7 @@ class RequestDetailsFragment : BaseFragment(){
 
         // The single step leaves its first three fields empty, uses the pending-approval text as
         // both title and description, and carries status "S".
+        steps.clear()
         steps.add(Step("", "", "", getDynamicString(R.string.request_sent_pending_approval), getDynamicString(R.string.request_sent_pending_approval), "S"))
 
         if (steps.size > 0){
