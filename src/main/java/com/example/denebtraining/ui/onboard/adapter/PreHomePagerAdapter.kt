@@ -60,8 +60,8 @@ class PreHomePagerAdapter(
         binding.notifyChange()
         // getCount is fixed at 4, so titles, descriptions and imageResIds each need at least 4
         // entries or get throws. A null imageResIds throws at !!.
-        binding.slidingSubtitle.setText(titles?.get(position))
-        binding.slidingTitle.setText(descriptions?.get(position))
+        binding.slidingTitle.setText(titles?.get(position))
+        binding.slidingSubtitle.setText(descriptions?.get(position))
         binding.slidingImage.setImageResource(imageResIds!![position])
         return viewHolder
     }
