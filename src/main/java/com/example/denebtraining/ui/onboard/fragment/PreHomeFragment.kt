@@ -19,6 +19,7 @@ import unnamed.putBundle
 class PreHomeFragment : BaseFragment(), PreHomeFragmentClickListener, BackPressListener {
     lateinit var binding: FragmentPreHomeBinding
     var eventListener: LanguageSelectionEventListener? = null
+    private val handler = Handler()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_pre_home
@@ -31,6 +32,11 @@ class PreHomeFragment : BaseFragment(), PreHomeFragmentClickListener, BackPressL
 
     override fun getAppToolbar(): AppToolbar? {
         return null
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -66,7 +72,7 @@ class PreHomeFragment : BaseFragment(), PreHomeFragmentClickListener, BackPressL
         val mViewPager = binding.viewPager
         var page = mViewPager.currentItem
         val delay: Long = 3000
-        val handler = Handler()
+        handler.removeCallbacksAndMessages(null)
         // Advances the pager every few seconds, wrapping back to the first page
         handler.post(object : Runnable {
             override fun run() {
