@@ -218,9 +218,8 @@ class ForgotPasswordSetFragment : BaseFragment(), BackPressListener {
                 var code: String? = null
 
                 if (messages != null) {
-                    // Only the first message is consulted. A non-null but empty list throws on
-                    // get(0).
-                    code = it.messages?.get(0)?.code
+                    // Only the first message is consulted. An empty list leaves code null.
+                    code = it.messages?.getOrNull(0)?.code
                 }
 
                 // Only this code opens the success screen. Any other code, or no messages, shows
@@ -244,8 +243,8 @@ class ForgotPasswordSetFragment : BaseFragment(), BackPressListener {
                     callback?.showAlert(
                         "",
                         messages?.let {
-                            // A null first entry falls back to an empty message.
-                            it[0]?.let {
+                            // A missing or null first entry falls back to an empty message.
+                            it.getOrNull(0)?.let {
                                 DynamicStringAccess.getErrorDescription(
                                     ApiErrorModules.FORGOT_PASSWORD, it.code, it.desc
                                 )
