@@ -72,7 +72,12 @@ class ForgotPasswordVerifyIdentityFragment : BaseFragment() {
             arguments?.getInt("bundle_screen_count")
         )
 
-        viewModel?.efillingDateResult?.observe(this, Observer { onDateVerified(it) })
+        val dateResult = viewModel?.efillingDateResult
+        dateResult?.removeObservers(this)
+        var skipStored = dateResult?.value != null
+        dateResult?.observe(this, Observer {
+            if (skipStored) skipStored = false else onDateVerified(it)
+        })
     }
 
     override fun logFragmentEvent() {
