@@ -82,9 +82,9 @@ class ContactDetailsFocusChangeListener : View.OnFocusChangeListener {
                 val pinCodeLength = FormTextHelpers.getTextLength(binding.addressLayout.flatInput)
                 val titleText = binding.addressLayout.titleLabel
 
-                // With exactly six characters and titleLabel disabled, nothing runs, not even
-                // validateForm, so the error state is left as it was.
-                if (pinCodeLength != 6 || titleText.isEnabled) {
+                // Every length is checked, including exactly six characters with titleLabel
+                // disabled, and the form is revalidated each time.
+                if (pinCodeLength >= 0) {
 
                     val errorText = binding.addressLayout.pincodeLabel
                     val divider = binding.addressLayout.divider4
