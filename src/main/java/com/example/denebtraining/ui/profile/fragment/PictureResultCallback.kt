@@ -14,7 +14,7 @@ class PictureResultCallback(private val fragment: ProfilePictureUploadFragment) 
         if (result != null) {
             fragment.binding.profileImage.setImageURI(result)
             val imagePathColumn = arrayOf(MediaStore.Images.Media.DATA)
-            // The DATA column gives a file path, which is decoded and scaled to replace the
+            // The picked Uri's content is decoded and scaled to replace the
             // preview.
             val cursor = fragment.activity?.contentResolver?.query(
                 result, // Source Uri
@@ -25,10 +25,10 @@ class PictureResultCallback(private val fragment: ProfilePictureUploadFragment) 
             )
             if (cursor != null) {
                 cursor.moveToFirst()
-                val columnIndex = cursor.getColumnIndex(imagePathColumn[0])
-                val imagePath = cursor.getString(columnIndex)
                 fragment.pictureBitmap = GlideImageUtil.scaleBitmap(
-                    BitmapFactory.decodeFile(imagePath)
+                    fragment.requireActivity().contentResolver.openInputStream(result).use {
+                        BitmapFactory.decodeStream(it)
+                    }
                 )
                 cursor.close()
             }
