@@ -196,7 +196,7 @@ class PortugueseCivilCodeFragment : BaseFragment(), BackPressListener {
                 } else {
                     // Other replies raise an alert only while isAadhaarValidated is set.
                     if (viewModel.isAadhaarValidated) {
-                        callback?.showAlert("", it.messages[0].desc)
+                        callback?.showAlert("", it.messages.firstOrNull()?.desc ?: StringUtils.getServerErrorMessage())
                     }
                 }
             } else {
