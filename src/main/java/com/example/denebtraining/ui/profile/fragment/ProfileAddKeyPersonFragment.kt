@@ -81,8 +81,8 @@ class ProfileAddKeyPersonFragment : BaseFragment() {
                 if (entry.length == 10) {
                     // isValidated is always the inverse of isEditMode here, so a valid
                     // 10-character entry sets isValidated true and isEditMode false.
-                    viewModel.isEditMode = FormTextHelpers.isValidFieldText(binding.editText1)
-                    viewModel.isValidated = !viewModel.isEditMode
+                    viewModel.isValidated = FormTextHelpers.isValidFieldText(binding.editText1)
+                    viewModel.isEditMode = !viewModel.isValidated
                     viewModel.notifyChange()
                 } else {
                     ViewUtils.setMessageStatus(binding.viewEdtPan, binding.statusEdtPan, null,
