@@ -189,7 +189,7 @@ class ProfilePersonalizedMessageFragment : BaseFragment() {
             }
         })
 
-        viewModel.secureAccessMessageResult.observe(this, Observer {
+        viewModel.secureAccessMessageResult.observe(viewLifecycleOwner, Observer {
             val response = it as UpdateProfileDetailsModel?
             if (response?.messages != null && response.messages.size > 0) {
                 // "EF40002" is the only code handled as success; any other first message code
