@@ -260,11 +260,16 @@ class ProfilePictureUploadFragment : BaseFragment(), BackPressListener {
                         if (imageUri != null) {
                             val cursor: Cursor? = activity?.contentResolver?.query(imageUri, columns, null, null, null)
                             if (cursor != null) {
-                                cursor.moveToFirst()
-                                val imagePath = cursor.getString(cursor.getColumnIndex(columns[0]))
-                                pictureBitmap =
-                                    GlideImageUtil.resizeBitmap(BitmapFactory.decodeFile(imagePath))
-                                cursor.close()
+                                try {
+                                    val columnIndex = cursor.getColumnIndex(columns[0])
+                                    if (cursor.moveToFirst() && columnIndex >= 0) {
+                                        val imagePath = cursor.getString(columnIndex)
+                                        pictureBitmap =
+                                            GlideImageUtil.resizeBitmap(BitmapFactory.decodeFile(imagePath))
+                                    }
+                                } finally {
+                                    cursor.close()
+                                }
                             }
                             binding.profileImage.setImageBitmap(pictureBitmap)
                             viewModel.isUploading = true
