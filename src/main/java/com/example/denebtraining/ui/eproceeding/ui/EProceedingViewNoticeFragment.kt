@@ -223,7 +223,7 @@ class EProceedingViewNoticeFragment : BaseFragment() {
         }
         // Each download result opens its own dialog. Several documents therefore stack several
         // dialogs.
-        viewModel.downloadFileResult.observe(this) { (fileName, success) ->
+        viewModel.downloadFileResult.observe(viewLifecycleOwner) { (fileName, success) ->
             showAlertDialog(
                 title = null,
                 message = if (success) getFormattedString(R.string.download_complete, fileName) else getDynamicString(R.string.download_file_problem),

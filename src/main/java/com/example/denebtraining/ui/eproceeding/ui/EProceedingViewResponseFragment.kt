@@ -89,7 +89,7 @@ class EProceedingViewResponseFragment : BaseFragment(), EProceedingViewResponseI
             }
         })
 
-        viewModel.downloadFileResult.observe(this, Observer {
+        viewModel.downloadFileResult.observe(viewLifecycleOwner, Observer {
             val result = it.second
             // it.second is the success flag and it.first is the file name shown on success.
             showAlertDialog(
