@@ -1012,7 +1012,7 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                 if (outputStream != null) {
                     FileUtils.copyStream(inputStream, outputStream)
                 }
-                liveData.setValue(Pair(fileName, true))
+                liveData.setValue(if (outputStream != null) Pair(fileName, true) else Pair("", false))
                 viewModel.hideProgress()
             } catch (ex: Exception) {
                 liveData.value = Pair("", false)
