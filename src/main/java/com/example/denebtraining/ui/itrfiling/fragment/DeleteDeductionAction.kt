@@ -57,7 +57,7 @@ class DeleteDeductionAction(
                         // the other two. When both user entries are zero, nothing is recomputed
                         // and their computed values are left as they were.
                         if (!(fragment.itr1IncomeDeductions?.usrDeductUndChapVIA?.section80CCC == 0L &&
-                                fragment.itr1IncomeDeductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE!! == 0L)
+                                (fragment.itr1IncomeDeductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE ?: 0L) == 0L)
                         ) {
                             // This holds the user-entered 80CCC amount, or 0 when it is absent.
                             val section80CAmount =
@@ -124,7 +124,7 @@ class DeleteDeductionAction(
                         // The user 80CCC was just set to 0. When the deductions object exists,
                         // this block therefore runs only for a nonzero user 80CCD(1) entry.
                         if (!(fragment.itr1IncomeDeductions?.usrDeductUndChapVIA?.section80CCC == 0L &&
-                                fragment.itr1IncomeDeductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE!! == 0L)
+                                (fragment.itr1IncomeDeductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE ?: 0L) == 0L)
                         ) {
                             // With 80CCC removed, the user 80C entry takes its room ahead of
                             // 80CCD(1). Its computed value is not rewritten in this branch.
@@ -333,7 +333,7 @@ class DeleteDeductionAction(
 
                         // Nothing to redistribute when 80CCC and 80CCD(1) are both zero
                         if (!(fragment.itr4IncomeDeductions?.usrDeductUndChapVIA?.section80CCC == 0L &&
-                                fragment.itr4IncomeDeductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE!! == 0L)
+                                (fragment.itr4IncomeDeductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE ?: 0L) == 0L)
                         ) {
                             // This holds the user-entered 80CCC amount, or 0 when it is absent.
                             val section80CAmount =
