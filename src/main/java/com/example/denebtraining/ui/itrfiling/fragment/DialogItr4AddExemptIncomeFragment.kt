@@ -342,7 +342,7 @@ class DialogItr4AddExemptIncomeFragment : BaseRoundedDialogFragment() {
         // removed makes toLong throw.
         val sum = list?.sumOf {
             (try {
-                it.OthAmount.toString().replace(",", "")
+                (it.OthAmount ?: 0L).toString().replace(",", "")
             } catch (e: NumberFormatException) {
                 it.OthAmount.toString()
             }).toLong()

@@ -183,7 +183,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
                     it.forEachIndexed { _, element ->
                         val amtTCSAsPerForm16: String =
                             try {
-                                element.amtTCSClaimedThisYear.toString().replace(",", "")
+                                (element.amtTCSClaimedThisYear ?: 0L).toString().replace(",", "")
                             } catch (e: NumberFormatException) {
                                 element.amtTCSClaimedThisYear.toString()
                             }
@@ -274,7 +274,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
                     it.forEachIndexed { _, element ->
                         val amtTCSAsPerForm16: String =
                             try {
-                                element.amtTCSClaimedThisYear.toString().replace(",", "")
+                                (element.amtTCSClaimedThisYear ?: 0L).toString().replace(",", "")
                             } catch (e: NumberFormatException) {
                                 element.amtTCSClaimedThisYear.toString()
                             }

@@ -159,7 +159,7 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
         if (list != null) {
             list.forEachIndexed { index, _ ->
                 total += (try {
-                    list[index].totalTDSSal.toString().replace(",", "")
+                    (list[index].totalTDSSal ?: 0L).toString().replace(",", "")
                 } catch (e: NumberFormatException) {
                     list[index].totalTDSSal.toString()
                 }).toLong()
@@ -176,7 +176,7 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
         if (list != null) {
             list.forEachIndexed { index, _ ->
                 total += (try {
-                    list[index].totalTDSSal.toString().replace(",", "")
+                    (list[index].totalTDSSal ?: 0L).toString().replace(",", "")
                 } catch (e: NumberFormatException) {
                     list[index].totalTDSSal.toString()
                 }).toLong()

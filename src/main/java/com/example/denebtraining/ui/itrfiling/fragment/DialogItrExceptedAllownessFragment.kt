@@ -56,14 +56,14 @@ class DialogItrExceptedAllownessFragment : BaseRoundedDialogFragment() {
 
     /**
      * Sums salOthAmount after stripping commas, so "1,200" and "300" give 1500. Every amount must
-     * otherwise be a whole number, or toLong throws NumberFormatException. A null list gives 0.
+     * otherwise be a whole number, or toLong throws NumberFormatException. A null list or amount gives 0.
      */
     private fun updateItr4Total(data: ArrayList<ItrViewFilingItr4Response.AllwncExemptUs10Dtls>?) {
         var totalAmount = 0L
         data?.let { list ->
             for (data in list.indices) {
                 val amount = try {
-                    "${list[data].salOthAmount}".replace(",", "")
+                    "${list[data].salOthAmount ?: 0L}".replace(",", "")
                 } catch (e: NumberFormatException) {
                     "${list[data].salOthAmount}"
                 }
@@ -79,7 +79,7 @@ class DialogItrExceptedAllownessFragment : BaseRoundedDialogFragment() {
         data?.let { list ->
             for (data in list.indices) {
                 val amount = try {
-                    "${list[data].salOthAmount}".replace(",", "")
+                    "${list[data].salOthAmount ?: 0L}".replace(",", "")
                 } catch (e: NumberFormatException) {
                     "${list[data].salOthAmount}"
                 }

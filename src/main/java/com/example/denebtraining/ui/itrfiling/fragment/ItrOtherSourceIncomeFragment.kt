@@ -226,7 +226,7 @@ class ItrOtherSourceIncomeFragment : BaseRoundedDialogFragment(),
                 (0 until it1.size).forEach {
                     val amount =
                         try {
-                            it1[it].othSrcOthAmount.toString().replace(",", "")
+                            (it1[it].othSrcOthAmount ?: 0L).toString().replace(",", "")
                         } catch (e: NumberFormatException) {
                             it1[it].othSrcOthAmount.toString()
                         }
@@ -260,7 +260,7 @@ class ItrOtherSourceIncomeFragment : BaseRoundedDialogFragment(),
                 (0 until it1.size).forEach {
                     val amount =
                         try {
-                            it1[it].othSrcOthAmount.toString().replace(",", "")
+                            (it1[it].othSrcOthAmount ?: 0L).toString().replace(",", "")
                         } catch (e: NumberFormatException) {
                             it1[it].othSrcOthAmount.toString()
                         }
