@@ -311,9 +311,8 @@ class FragmentResultDispatcher(
                     "result_itr1_income_salary" -> {
                         if (ItrFilingType.isItr1(f.filingType)) {
                             f.itr1Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr1Response
-                            // The relief limit is kept as returned, possibly null. The income
-                            // parts fall back to 0.
-                            f.reliefLimit = f.itr1Response?.iTR1IncomeDeductions?.incomeNotified89A
+                            // A missing relief limit and missing income parts count as 0.
+                            f.reliefLimit = f.itr1Response?.iTR1IncomeDeductions?.incomeNotified89A ?: 0L
                             f.salaryIncome = f.itr1Response?.iTR1IncomeDeductions?.salary ?: 0L
                             f.perquisitesIncome = f.itr1Response?.iTR1IncomeDeductions?.perquisitesValue ?: 0L
                             // The gross total is salary plus perquisites plus profits in lieu of
@@ -331,7 +330,7 @@ class FragmentResultDispatcher(
                             f.itr1Response?.iTR1IncomeDeductions?.netSalary = f.binding.currencyField4.getCurrencyInNumber()
                         } else {
                             f.itr4Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr4Response
-                            f.reliefLimit = f.itr4Response?.incomeDeductions?.incomeNotified89A
+                            f.reliefLimit = f.itr4Response?.incomeDeductions?.incomeNotified89A ?: 0L
                             f.salaryIncome = f.itr4Response?.incomeDeductions?.salary ?: 0L
                             f.perquisitesIncome = f.itr4Response?.incomeDeductions?.perquisitesValue ?: 0L
                             f.grossTotalIncome = f.salaryIncome + f.perquisitesIncome +
