@@ -1289,7 +1289,7 @@ object ItrDeductionDataUtils {
         if (savingsOnly) {
             inc?.OthersIncDtlsOthSrc?.forEach {
                 if (OthSrcNatureDesc.fromValue(it.othSrcNatureDesc) == OthSrcNatureDesc.SAVINGACCOUNT) {
-                    total = it.othSrcOthAmount!!
+                    total += it.othSrcOthAmount!!
                 }
             }
         } else {
