@@ -39,12 +39,12 @@ class TaxDeductionSourceTDS1ViewHolder(
                 binding.incomeChargeable.setText(currentItem?.incChrgSal?.toString())
                 binding.totalDeductedTax.setText(currentItem?.totalTDSSal?.toString())
 
-                // Delete uses action code 0 and edit uses 1 in this branch. The other branch uses
-                // 2 and 3 for the same two icons.
+                // Delete uses action code 1 and edit uses 0 in this branch. The other branch uses
+                // 3 and 2 for the same two icons.
                 deleteIcon.setOnClickListener(TaxDeductionSourceTDS1ClickListener(this@TaxDeductionSourceTDS1ViewHolder, position,
-                    0))
-                editIcon.setOnClickListener(TaxDeductionSourceTDS1ClickListener(this@TaxDeductionSourceTDS1ViewHolder, position,
                     1))
+                editIcon.setOnClickListener(TaxDeductionSourceTDS1ClickListener(this@TaxDeductionSourceTDS1ViewHolder, position,
+                    0))
             }else{
                 val items = data as ArrayList<ItrViewFilingItr4Response.TDSonSalary>?
                 val currentItem = items?.get(position)
@@ -61,9 +61,9 @@ class TaxDeductionSourceTDS1ViewHolder(
                 binding.totalDeductedTax.setText("${currentItem?.totalTDSSal}")
 
                 deleteIcon.setOnClickListener(TaxDeductionSourceTDS1ClickListener(this@TaxDeductionSourceTDS1ViewHolder, position,
-                    2))
-                editIcon.setOnClickListener(TaxDeductionSourceTDS1ClickListener(this@TaxDeductionSourceTDS1ViewHolder, position,
                     3))
+                editIcon.setOnClickListener(TaxDeductionSourceTDS1ClickListener(this@TaxDeductionSourceTDS1ViewHolder, position,
+                    2))
             }
 
         }
