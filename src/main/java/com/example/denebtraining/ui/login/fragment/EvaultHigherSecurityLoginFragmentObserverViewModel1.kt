@@ -17,8 +17,8 @@ class EvaultHigherSecurityLoginFragmentObserverViewModel1(private val fragment: 
     (EvaultResponse?) -> Unit {
     override fun invoke(response: EvaultResponse?) {
         response?.also { evaultResponse ->
-            fragment.errorDesc = evaultResponse.messages[0].desc
-            when (evaultResponse.messages[0].code) {
+            fragment.errorDesc = evaultResponse.messages.firstOrNull()?.desc
+            when (evaultResponse.messages.firstOrNull()?.code) {
                 "EF40003" -> {
                     fragment.apply {
                         // Each field holds the value on its right, whatever its name. For example,
@@ -98,7 +98,7 @@ class EvaultHigherSecurityLoginFragmentObserverViewModel1(private val fragment: 
                     // it was. A null description shows an empty message.
                     fragment.callback?.showAlert(
                         "",
-                        DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultResponse.messages[0].code, fragment.errorDesc)
+                        DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultResponse.messages.firstOrNull()?.code, fragment.errorDesc)
                             ?: ""
                     )
                 }
