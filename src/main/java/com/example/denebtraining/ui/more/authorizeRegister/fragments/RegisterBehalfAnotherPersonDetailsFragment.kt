@@ -324,7 +324,7 @@ class RegisterBehalfAnotherPersonDetailsFragment : BaseFragment(),
 
         // The first value is the file name and the second is success. The dialog's buttons only
         // dismiss it.
-        viewModel.pdfDownloadResult.observe(this) {
+        if (!viewModel.pdfDownloadResult.hasObservers()) viewModel.pdfDownloadResult.observe(this) {
             showAlertDialog(
                 message = if (it.second) getFormattedString(R.string.download_complete, it.first) else getDynamicString(
                     R.string.download_file_problem
@@ -341,7 +341,7 @@ class RegisterBehalfAnotherPersonDetailsFragment : BaseFragment(),
         }
 
 
-        viewModel.withdrawResult.observe(this) {
+        if (!viewModel.withdrawResult.hasObservers()) viewModel.withdrawResult.observe(this) {
 
             // Acts only on a confirmed withdrawal that has a timestamp. Any other result leaves
             // the loader as it is in this observer.
