@@ -353,8 +353,7 @@ class Reason3FillDetailsDialogFragment : BaseRoundedDialogFragment() {
                     challanAttachment.docTypeCode = attachment?.docTypeCode ?: ""
                     challanAttachment.docCT = attachment?.docCT ?: ""
                     challanAttachment.docSize = attachment?.docSize ?: 0
-                    // toString().toInt() throws NumberFormatException when docId is null.
-                    challanAttachment.docId = attachment?.docId.toString().toInt()
+                    challanAttachment.docId = attachment?.docId ?: 0
 
                     val textCount1 = FormTextHelpers.getTextLength(binding.reasonEditText)
                     if(textCount1>=0) {
