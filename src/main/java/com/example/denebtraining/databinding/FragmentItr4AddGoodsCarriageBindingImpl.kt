@@ -213,9 +213,9 @@ class FragmentItr4AddGoodsCarriageBindingImpl private constructor(
                     textFifth.text = fragment.getString3(R.string.please_enter_the_tonnage_capacity_of_goods_carriage_in_mt_in_schedule_44ae)
                 } else {
                     isFirstValid=1
-                    // Capacities above 100 are rejected. For example, 100 passes and 101 shows
-                    // please_enter_valid_tonnage.
-                    if(tonnageCapacityValue.length < 14 && tonnageCapacityValue.toLong() > 100) {
+                    // Capacities above 100, and text that is not a whole number, are rejected. For
+                    // example, 100 passes and 101 or 12.5 shows please_enter_valid_tonnage.
+                    if(tonnageCapacityValue.length < 14 && tonnageCapacityValue.toLongOrNull().let { it == null || it > 100 }) {
                         textFifth.visibility = View.VISIBLE
                         tonnageCapacityDivider.visibility = View.VISIBLE
                         textFifth.text = fragment.getString3(R.string.please_enter_valid_tonnage)

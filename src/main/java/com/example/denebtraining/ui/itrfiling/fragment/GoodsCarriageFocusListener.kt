@@ -75,15 +75,16 @@ class GoodsCarriageFocusListener(private val binding: FragmentItr4AddGoodsCarria
                 val noData = binding.textFirst
                 if (!hasFocus) {
                     when {
-                        // Blank is tested before the numeric checks, so toInt below never receives
-                        // empty text.
+                        // Blank is tested before the numeric checks, so the number parse below never
+                        // receives empty text.
                         tonnageCapacity.isEmpty() || tonnageCapacity.isBlank() -> {
                             noData.visibility = View.VISIBLE
                             noDataImg.visibility = View.VISIBLE
                             noData.text = fragment.getDynamicString(R.string.please_enter_the_tonnage_capacity_of_goods_carriage_in_mt_in_schedule_44ae)
                         }
-                        // Values above 100 are rejected; 100 itself passes.
-                        tonnageCapacity.length < 14 && tonnageCapacity.toLong() > 100 -> {
+                        // Values above 100, and text that is not a whole number, are rejected; 100
+                        // itself passes.
+                        tonnageCapacity.length < 14 && tonnageCapacity.toLongOrNull().let { it == null || it > 100 } -> {
                             noData.visibility = View.VISIBLE
                             noDataImg.visibility = View.VISIBLE
                             noData.text = fragment.getDynamicString(R.string.please_enter_valid_tonnage)
