@@ -101,4 +101,16 @@ class EProceedingListTest {
         val shown = texts(holder(page.binding.homeList, 0))
         assertTrue(shown.toString(), shown.contains("2023-24"))
     }
+
+    /** Only a prima-facie adjustment is open against the PAN: the page of notices u/s 245 says it has none. */
+    @Test
+    fun aListWithNoNoticeUnder245ShowsTheEmptyMessage() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalEProceeding.open(runner.portal, "ABCPE1234F", "2024", "Prima facie adjustment u/s 143(1)(a)", "C")
+        val home = runner.startToHome()
+        val page = openOwnProceedings(home)
+        runner.pumpUntil { page.binding.homeList.visibility == android.view.View.GONE || page.binding.warningMessage.visibility == android.view.View.GONE }
+        assertEquals(android.view.View.VISIBLE, page.binding.warningMessage.visibility)
+        assertEquals(android.view.View.GONE, page.binding.homeList.visibility)
+    }
 }

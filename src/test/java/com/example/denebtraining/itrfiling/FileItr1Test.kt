@@ -9,12 +9,18 @@ import com.example.denebtraining.databinding.DialogItrExemptAllowancesBinding
 import com.example.denebtraining.databinding.FragmentConfirmItrReturnsSummaryBinding
 import com.example.denebtraining.databinding.FragmentItrIntroInfoBinding
 import com.example.denebtraining.databinding.ItemBankDetailsItrBinding
+import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr1Response
+import com.example.denebtraining.databinding.Item80gLayoutBinding
 import com.example.denebtraining.logIn
+import com.example.denebtraining.row
 import com.example.denebtraining.type
 import com.example.denebtraining.pickRow
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.home.fragment.DashboardFragment
 import com.example.denebtraining.ui.itrfiling.fragment.ConfirmReturnSummaryFragment
+import com.example.denebtraining.ui.itrfiling.fragment.Add80GDeductionFragment
+import com.example.denebtraining.ui.itrfiling.fragment.Dialog80DD2DeductionFragment
+import com.example.denebtraining.ui.itrfiling.fragment.DeductionSectionCheckListener
 import com.example.denebtraining.ui.itrfiling.fragment.DialogAddMoreDeductions
 import com.example.denebtraining.ui.itrfiling.fragment.DialogAddSecCommonDeductionFragment
 import com.example.denebtraining.ui.itrfiling.fragment.DialogItrExceptedAllownessFragment
@@ -237,10 +243,96 @@ class FileItr1Test {
         assertEquals("₹ 112,500", tax.liabilityText51.text.toString())
         assertEquals("₹ 4,500", tax.liabilityText18.text.toString())
         assertEquals("₹ 117,000", tax.liabilityText56.text.toString())
+        // relief u/s 89 entered and cleared again gives back the whole tax as the net liability
+        runner.type(tax.currencyEditText, "2000")
+        assertEquals("₹ 115,000", tax.liabilityText15.text.toString())
+        runner.type(tax.currencyEditText, "")
+        assertEquals("₹ 117,000", tax.liabilityText15.text.toString())
+        assertEquals(117000L, runner.find<TaxLiabilityDetailsFragment>(home)!!.itr1Response!!.iTR1TaxComputation!!.netTaxLiability)
         runner.click(tax.button)
         backToSections(home)
         assertEquals(5, Itr1DataSupporter.confirmedFlags)
         assertTrue(form.binding.button.isEnabled)
+    }
+
+    /** Deductions: 80U (the first option) on a salary of 12,00,000 gives its 75,000 limit as soon as the option is picked. */
+    @Test
+    fun section80uDeductionIsComputedWhenItsOptionIsPicked() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        runner.portal.setDateOfBirth("ABCPE1234F", "1990-05-10")
+        PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "HDFC0000001", "50100012345678", false)
+        val home = runner.startToHome()
+        val form = openItr1(home)
+        confirmPersonalInfo(home, form)
+        runner.click(form.binding.cardThird)
+        val gti = runner.waitFor<GrossIncomeInfoFragment>(home)
+        runner.click(gti.binding.errorLabel)
+        val salary = shown<ItrIncomeSalaryFragment>(home)
+        runner.click(salary.binding.label6)
+        runner.type(shown<ItrGrossSalaryFragment>(home).binding.sct1EditText, "1200000")
+        runner.click(shown<ItrGrossSalaryFragment>(home).binding.saveButton)
+        runner.click(salary.binding.button)
+        runner.click(gti.binding.submitButton)
+        backToSections(home)
+
+        runner.click(form.binding.cardFourth)
+        val deductions = runner.waitFor<TotalDeductionsInfoFragment>(home)
+        runner.click(deductions.binding.labelText2)
+        val sections = shown<DialogAddMoreDeductions>(home)
+        runner.click(sections.binding.infoButton)
+        // the layout puts rb_80_u outside the group of all sections (rb_80_c's group), which on a
+        // device holds it: that group hears its check
+        DeductionSectionCheckListener(sections, sections.binding, 0).onCheckedChanged(sections.binding.deductionGroup, R.id.rb_80_u)
+        runner.click(sections.binding.submitButton)
+        val add = shown<Dialog80DD2DeductionFragment>(home)
+        runner.pickRow(add.binding.actvSpinner, 0)
+        assertEquals(75000L, add.binding.tvDeductionAmount.currencyInNumber)
+        assertEquals(View.GONE, add.binding.tvAmountError.visibility)
+    }
+
+    /** Deductions u/s 80G: a donee added is listed as a row, and deleting that row takes it out of the schedule. */
+    @Test
+    fun donee80gIsListedWhenAddedAndLeavesTheScheduleWhenDeleted() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        runner.portal.setDateOfBirth("ABCPE1234F", "1990-05-10")
+        PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "HDFC0000001", "50100012345678", false)
+        val home = runner.startToHome()
+        val form = openItr1(home)
+        confirmPersonalInfo(home, form)
+        runner.click(form.binding.cardFourth)
+        val deductions = runner.waitFor<TotalDeductionsInfoFragment>(home)
+        runner.click(deductions.binding.labelText2)
+        val sections = shown<DialogAddMoreDeductions>(home)
+        runner.click(sections.binding.infoButton)
+        // the layout puts rb_80_g_all outside the group of all sections (rb_80_c's group), which on a
+        // device holds it: that group hears its check
+        DeductionSectionCheckListener(sections, sections.binding, 0).onCheckedChanged(sections.binding.deductionGroup, R.id.rb_80_g_all)
+        runner.click(sections.binding.submitButton)
+        val g = shown<Add80GDeductionFragment>(home)
+        val b = g.binding
+        // the list, empty, offers a donee's form
+        runner.click(b.tvCancel)
+        runner.pick(b.autoCompleteTwo, 0)
+        runner.type(b.editTwo, "Helpage India")
+        runner.type(b.editThree, "AAATH1234C")
+        runner.type(b.autoCompleteThree, "12, Lake View")
+        runner.type(b.autoCompleteOne, "Bengaluru")
+        runner.type(b.autoCompleteFour, "560038")
+        runner.pumpUntil { b.autoCompleteFive.tag?.toString().orEmpty().isNotEmpty() }
+        runner.type(b.currencyEditFour, "10000")
+        runner.click(b.buttonOne)
+        // the list shows one row, the donee's
+        assertEquals(View.VISIBLE, b.recyclerViewOne.visibility)
+        assertEquals(1, b.recyclerViewOne.adapter!!.itemCount)
+        val donee = g.add80GList[0] as Pair<*, *>
+        assertEquals("AAATH1234C", (donee.second as ItrViewFilingItr1Response.Schedule80G.DoneeWithPan).doneePAN)
+
+        // the row's delete icon, confirmed
+        runner.click(DataBindingUtil.getBinding<Item80gLayoutBinding>(runner.row(b.recyclerViewOne, 0))!!.imageView2)
+        runner.pump(200)
+        runner.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.negative_button)!!)
+        assertTrue(g.doneeList.isEmpty())
+        assertTrue(g.itr1Schedule80G!!.don100Percent.doneeWithPan.orEmpty().isEmpty())
     }
 
     /** Salary's exempt allowances, none entered yet: the dialog shows its entry count, "0 Entry". */

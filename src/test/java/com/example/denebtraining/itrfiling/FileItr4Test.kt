@@ -264,6 +264,23 @@ class FileItr4Test {
         runner.pumpUntil { runner.topFragment(home) is PreFilledItrOneFilingFragment }
     }
 
+    /** Personal info shows the prefilled mobile country code as "+91": an Indian number must still be a valid 10-digit mobile number. */
+    @Test
+    fun personalInfoHoldsAPrefilledIndianMobileToTheIndianRule() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val home = runner.startToHome()
+        runner.click(openItr4(home).binding.cardFirst)
+        val personal = runner.waitFor<PersonalInfoFragment>(home)
+        val b = personal.binding
+        assertEquals("+91", b.detailText22.text.toString())
+        runner.pick(b.autoCompleteView, "Central Government")
+        b.detailText20.setText("12345")
+        runner.click(b.btnConfirm)
+        assertEquals(View.VISIBLE, b.subtitleText.visibility)
+        assertEquals(personal.getString(R.string.mobile_number_size_error_message), b.subtitleText.text.toString())
+        assertTrue(runner.topFragment(home) is PersonalInfoFragment)
+    }
+
     /** Editing the first of two 44AD businesses changes that one only. */
     @Test
     fun editingOneOfTwoBusinessesLeavesTheOtherAsItWas() {

@@ -78,4 +78,22 @@ class FiledReturnsTest {
         assertEquals(true, details.viewModel.downloadResult.value!!.second)
         assertEquals(listOf("ITR-V $ack", "Return $ack"), PortalItr.downloads(runner.portal))
     }
+
+    /** Each stage shows its status as the title and its date as the date. */
+    @Test
+    fun aStageShowsItsStatusAsTitleAndItsDateAsDate() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalItr.fileReturn(runner.portal, "ABCPE1234F", "2024", "1", "999", "998")
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+
+        val list = openFiledReturns(home)
+        val rv = DataBindingUtil.getBinding<FragmentItrFiledReturnRecyclerViewBinding>(list.requireView())!!.recyclerView
+        runner.pumpUntil { rv.adapter?.itemCount == 2 }
+        runner.click(DataBindingUtil.getBinding<ItemItrFiledReturnResultBinding>(runner.row(rv, 1))!!.root)
+        val details = runner.waitFor<ItrFiledStatusDetailsFragment>(home)
+        val stage = DataBindingUtil.getBinding<ItemItrStatusDetBinding>(runner.row(details.binding.recyclerView!!, 0))!!
+        assertEquals("Pending for e-verification", stage.stepTitleText.text.toString())
+        assertEquals(details.binding.dateText.text.toString(), stage.stepDateText.text.toString())
+    }
 }

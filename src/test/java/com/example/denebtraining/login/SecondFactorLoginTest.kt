@@ -11,6 +11,7 @@ import com.example.denebtraining.ui.home.fragment.DashboardFragment
 import com.example.denebtraining.ui.login.fragment.EnterEVCFragment
 import com.example.denebtraining.ui.login.fragment.HighSecurityLoginOptionsFragment
 import com.example.denebtraining.ui.login.fragment.LoginUsingTextVoiceOtpFragment
+import `in`.gov.incometaxindia.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,6 +77,26 @@ class SecondFactorLoginTest {
         runner.click(evc.binding.submitButton)
         runner.waitFor<DashboardFragment>(home)
         assertTrue(AppLogInStateManager.isLoggedIn())
+    }
+
+    @Test
+    fun resendEvcCanBeTappedAgainOnceTheNextCountdownEnds() {
+        val home = password("bankAccEvc")
+        val choice = runner.waitFor<LoginUsingTextVoiceOtpFragment>(home)
+        runner.pumpUntil { runner.screenTexts(home).any { it.contains("*******5678") } }
+        choice.binding.optionRadio2.performClick()   // generate an EVC now
+        runner.click(choice.binding.button)
+        val evc = runner.waitFor<EnterEVCFragment>(home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        val sent = runner.portal.requestLog().size
+        runner.click(evc.binding.resendText)
+        runner.pumpUntil { runner.portal.requestLog().size > sent }
+        runner.pump(500)
+        assertTrue(!evc.binding.resendText.isClickable)
+        // after the next 10 s countdown the label offers Resend EVC again, and takes a touch
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        assertEquals(evc.getDynamicString(R.string.resend_evc), evc.binding.resendText.text.toString())
+        assertTrue(evc.binding.resendText.isClickable)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.example.denebtraining.more
 
 import com.example.denebtraining.toolbarTitle
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.databinding.ResponseOutstandingDemandItemsLayoutBinding
@@ -117,5 +118,33 @@ class OutstandingDemandTest {
         add.binding.reasonCheckBox8.performClick()                            // appeal filed, stay petition filed
         runner.click(add.binding.submitButton)
         assertEquals(listOf(6), add.reasons.map { it.arrearDemandRsnCd })
+    }
+
+    @Test
+    fun sayingWhetherTheDemandIsPaidShowsTheReasonsOrTheChallans() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalMore.raiseDemand(runner.portal, "ABCPE1234F", "2024-25", "143(1)", 54320, 1086)
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        runner.openMoreOption(home, section = 0, row = 1)
+        val list = runner.waitFor<ResponseToOutstandingDemandFragment>(home).binding.responseRecyclerView
+        runner.pumpUntil { list.findViewHolderForAdapterPosition(0) != null }
+        runner.click(DataBindingUtil.getBinding<ResponseOutstandingDemandItemsLayoutBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.cardView)
+        runner.click(runner.waitFor<ResponseOutstandingDemandDetailsFragment>(home).binding.fourthButton)
+
+        val submit = runner.waitFor<SubmitResponseFragment>(home)
+        val b = DataBindingUtil.getBinding<FragmentSubmitResponseBinding>(submit.requireView())!!
+        b.disagreeRadioBtn.performClick()
+        runner.pump(100)
+        // not paid yet: the reasons for disagreeing are asked for
+        b.notPaidRadio.performClick()
+        runner.pump(100)
+        assertEquals(View.VISIBLE, b.addReasonButton.visibility)
+        assertEquals(View.GONE, b.addChallanLayout.visibility)
+        // already paid: the challans paid are asked for instead
+        b.paidChallanRadio.performClick()
+        runner.pump(100)
+        assertEquals(View.VISIBLE, b.addChallanLayout.visibility)
+        assertEquals(View.GONE, b.addReasonButton.visibility)
     }
 }
