@@ -140,9 +140,9 @@ class ProfileRemoveMemberFragment : BaseFragment() {
                     )
                 }
                 it.messages != null -> {
-                    // get(0) throws if messages is an empty list.
-                    if (it.messages?.get(0) != null) {
-                        callback?.showAlert("", it.messages?.get(0)?.desc ?: "")
+                    // Nothing is shown if messages is an empty list.
+                    if (it.messages?.firstOrNull() != null) {
+                        callback?.showAlert("", it.messages?.firstOrNull()?.desc ?: "")
                     }
                 }
             }
