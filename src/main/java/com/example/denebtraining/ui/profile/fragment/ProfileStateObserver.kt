@@ -85,9 +85,9 @@ class ProfileStateObserver(
                 val fragment = fragment as ProfileReadOnlyDetailsFragment
                 if (model != null) {
                     val binding = fragment.binding
-                    // The empty view shows only when empty is exactly false. Both null and true
+                    // The empty view shows only when empty is exactly true. Both null and false
                     // fall through to the detail rows.
-                    if (model.empty != null && model.empty == false) {
+                    if (model.empty != null && model.empty == true) {
                         fragment.showEmptyView()
                     } else {
                         val context = fragment.context
