@@ -113,8 +113,9 @@ class ProfileTDCEditFragment : BaseFragment() {
             MultiCaseItemClickListener(this, 22, binding)
 
         val panTextWatcher = CustomTextWatcher {
-            // Validation only runs once the PAN field holds exactly 10 characters. Shorter input
-            // shows no error and leaves the submit state unchanged.
+            // The submit state is recomputed on every edit. Error messages only appear once the
+            // PAN field holds exactly 10 characters, so shorter input shows no error.
+            updateSubmitState()
             if (FormTextHelpers.getTextLength(binding.etCurrentPan) == 10) {
                 if (FormTextHelpers.isValidFieldText(binding.etCurrentPan)) {
                     updateSubmitState()
