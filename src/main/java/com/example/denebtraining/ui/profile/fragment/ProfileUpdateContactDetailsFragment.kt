@@ -132,7 +132,7 @@ class ProfileUpdateContactDetailsFragment: BaseFragment(), ProfileRadioButtonCli
                     val otpFragment = ProfileOtpFragment()
                     val bundle = Bundle()
                     bundle.putAll(arguments)
-                    val radioAdapter = binding.profileUpdateDetailRadioButtonRecycler.adapter as ProfileUpdateDetailRadioButtonRecyclerAdapter
+                    val radioAdapter = binding.profileUpdateDetailRadioButtonRecycler.adapter as? ProfileUpdateDetailRadioButtonRecyclerAdapter
                 } else {
                     // The alert has an empty title and shows the first PROFILE-module error from
                     // the response.
