@@ -15,8 +15,13 @@ class ProfileCompareDetailsViewHolder(
     private val binding: ItemProfileCompareBinding?,
     private val title: String
 ) : BaseViewHolder<Any?>(binding!!.root) {
+    // Layout's own row background, restored on every bind before any highlight is applied.
+    private val defaultBackground = binding?.rootLayout?.background?.constantState
+
     override fun bind(position: Int, item: Any?) {
         if (binding == null) return
+
+        binding.rootLayout?.background = defaultBackground?.newDrawable()
 
         // Throws ClassCastException if the item is not a ProfileCompareModel.
         val model = item as ProfileCompareModel
