@@ -34,6 +34,7 @@ class ViewUserDetailsViewHolder(
             // above 1, and the row is at position 3. A non-numeric value makes toInt throw
             // NumberFormatException.
             val value = getString(R.string.number_of_other_co_owners) == dataPair?.key as String?
+            b.pan.visibility = View.GONE
             if (value) {
                 val numberOfCoOwners = dataPair!!.value as String?
                 if ((numberOfCoOwners?.toInt() ?: 0) > 1 && position == 3) {
