@@ -88,7 +88,7 @@ class ContactDetailsFocusListener(
                         true
                     } else {
                         val pincodeLength = addressLine2.text?.toString()?.length
-                        pincodeLength!! in 9..12 && FieldValidationUtil.isValidPin(addressLine2.text?.toString())
+                        pincodeLength!! in 9..12 && FieldValidationUtil.isValidContactNumber(addressLine2.text?.toString())
                     }
                     ViewUtils.applyErrorState(hasFocus, contactBinding.divider3, contactBinding.headerText3, isError)
                 }
