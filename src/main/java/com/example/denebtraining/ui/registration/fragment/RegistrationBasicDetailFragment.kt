@@ -243,7 +243,9 @@ class RegistrationBasicDetailFragment  : BaseFragment() , ProfileIPAddressClickL
             )
         )
         binding.lastNameEditText.addTextChangedListener(CustomTextWatcher {
-            viewModel.basicFlagW = isFormValid
+            if (userType.ordinal !in 15..17) {
+                viewModel.basicFlagW = isFormValid
+            }
         })
         binding.panEditText.addTextChangedListener(CustomTextWatcher { pan ->
             val length =
@@ -344,7 +346,8 @@ class RegistrationBasicDetailFragment  : BaseFragment() , ProfileIPAddressClickL
                 if (binding.labelText8.text.toString() == getDynamicString(R.string.dd_mmm_yyyy_date)) return false
             }
             when (userType.ordinal) {
-                // These ordinals need only a non-empty name. Ordinal 3 has its own branch below.
+                // These ordinals need only a non-empty name. Ordinals 3 and 14 have their own
+                // branch below.
                 4, 5, 6, 7, 8, 9, 10 -> return !FormTextHelpers.isEmptyText(
                     binding.lastNameEditText
                 )
@@ -363,7 +366,7 @@ class RegistrationBasicDetailFragment  : BaseFragment() , ProfileIPAddressClickL
 
                 // For LLP the middle name field is required and must be exactly 7 characters.
                 // Other ordinal-3 types need only a name.
-                3 -> return if (binding.nameValue.toString() == getDynamicString(
+                3, 14 -> return if (binding.nameValue.toString() == getDynamicString(
                         R.string.llp_limited_liability_partnership
                     )
                 ) {
