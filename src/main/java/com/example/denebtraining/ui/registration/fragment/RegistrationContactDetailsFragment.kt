@@ -455,7 +455,7 @@ class RegistrationContactDetailsFragment : BaseFragment() {
                     // Titles carry a placeholder at index 0, so list position p maps to codes[p -
                     // 1].
                     setOnItemClickListener { _, _, position, _ ->
-                        tag = if (position == 0) codes[0] else codes[position - 1]
+                        tag = if (position == 0) null else codes[position - 1]
                         updateAddressEditable()
                     }
                 }
@@ -501,6 +501,12 @@ class RegistrationContactDetailsFragment : BaseFragment() {
 
                 val adapter = ArrayAdapter(requireContext(), R.layout.drop_down_menu_popup_item, countryCodeList)
                 binding.localityAutoCompleteText.setAdapter(adapter)
+                textView.setAdapter(ArrayAdapter(requireContext(), R.layout.drop_down_menu_popup_item, countryCodeList))
+                binding.localityAutoCompleteText.setOnItemClickListener { parent, _, position, _ ->
+                    val index = countryCodeList.indexOf(parent.getItemAtPosition(position))
+                    if (index >= 0) binding.localityAutoCompleteText.tag = countryData[index].isdCode
+                    updateAddressEditable()
+                }
                 // The response must hold at least 84 entries, or this index throws; the default
                 // tag is "91" whatever that entry's text is.
                 textView.setText(countryCodeList[83])
