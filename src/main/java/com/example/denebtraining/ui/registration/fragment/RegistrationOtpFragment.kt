@@ -206,11 +206,7 @@ class RegistrationOtpFragment : BaseFragment(), NavigationListener, BackPressLis
             clearOtpFields()
             callback?.showAlert(
                 "",
-                DynamicStringAccess.getErrorDescription(
-                    ApiErrorModules.REGISTRATION,
-                    messages[0].code,
-                    messages[0].desc
-                ) ?: ""
+                getDynamicString(R.string.null_object_for_messege)
             )
         } else {
             // "EF00015" moves on to the detail step. "EF00016" and "OTP EXPIRED" use up an attempt
