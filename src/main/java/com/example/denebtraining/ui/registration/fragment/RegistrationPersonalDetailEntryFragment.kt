@@ -807,7 +807,7 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
                 // date of birth is stored as the displayed text, not in API format.
                 val hufData = arguments?.let {
                     it.containsKey("huf_field_data")
-                    arguments?.getSerializable("huf_field_data") as HufRegistrationData
+                    arguments?.getSerializable("huf_field_data") as HufRegistrationData?
                 }?.apply {
                     this.contanctPanNo = data.contanctPanNo
                     this.contactLastName = data.contactLastName
@@ -838,7 +838,7 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
                 }
                 val hufData = arguments?.let {
                     it.containsKey("huf_field_data")
-                    arguments?.getSerializable("huf_field_data") as HufRegistrationData
+                    arguments?.getSerializable("huf_field_data") as HufRegistrationData?
                 }?.apply {
                     this.contanctPanNo = data.contanctPanNo
                     this.contactLastName = data.contactLastName
