@@ -149,6 +149,7 @@ class SearchHomeFragment : BaseFragment(), SearchNameHistoryClickListener {
             binding.firstLayout.visibility = View.VISIBLE
             // nameSearchHistory is stored oldest first, so a reversed copy shows the newest term
             // at the top.
+            searchHistory.clear()
             searchHistory.addAll(nameSearchHistory)
             searchHistory.reverse()
             val searchHistoryNameRecyclerAdapter =
@@ -203,7 +204,7 @@ class SearchHomeFragment : BaseFragment(), SearchNameHistoryClickListener {
         val tabCount = binding.tabLayout.tabCount
 
         val adapter =
-            SearchHomeViewPagerAdapter(this.parentFragmentManager).apply {
+            SearchHomeViewPagerAdapter(this.childFragmentManager).apply {
                 count =
                     tabCount
                 this.searchList = searchList
