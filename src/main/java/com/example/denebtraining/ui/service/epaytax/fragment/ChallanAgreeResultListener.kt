@@ -89,12 +89,15 @@ class ChallanAgreeResultListener(private val fragment: BaseFragment,private val 
                                     createPayChallanRequest
                                 )
                             }
-                            // A new observer is added each time "0" arrives. Its owner is the
-                            // challan fragment, so it follows that fragment's lifecycle.
-                            challanFragment.ePayPreviewDetailsViewModel?.payChallanResult?.observe(
-                                challanFragment,
-                                EpayTaxViewChallanCreatePayChallan1(challanFragment)
-                            )
+                            // The observer is added only while none observes the result yet. Its owner is
+                            // the challan fragment, so it follows that fragment's lifecycle.
+                            val payChallanResult = challanFragment.ePayPreviewDetailsViewModel?.payChallanResult
+                            if (payChallanResult != null && !payChallanResult.hasObservers()) {
+                                payChallanResult.observe(
+                                    challanFragment,
+                                    EpayTaxViewChallanCreatePayChallan1(challanFragment)
+                                )
+                            }
                         }
 
                         "1" -> {
