@@ -95,9 +95,9 @@ class DemandPaymentAlertData(
                 with(fragment.qcRequest){
                     header?.formName="PO-03-PYMNT"
                     if (fragment.paymentRefNum.toString().isEmpty()){
-                        fragment.qbRequest.pymntRefNum=""
+                        pymntRefNum=""
                     }else{
-                        fragment.qbRequest.pymntRefNum = fragment.paymentRefNum
+                        pymntRefNum = fragment.paymentRefNum
                     }
                     createdByUser = fragment.panNumber
                     assmentYear=fragment.binding.sectionDropdown.text.toString().substring(0,4)
