@@ -155,13 +155,13 @@ class EPayAddTaxBreakUpFragment : BaseFragment() {
             setAmountInWords(taxBreakUpDetails.inWords.toString())
         }
 
-        // This runs after the restore above, so the words label and amountInWords start at zero
-        // rupees whatever was restored. The APL/ALF and demand branches below recompute them.
-        amountInWords = getDynamicString(R.string.zerorupee).toString()
+        // This runs after the restore above, so the words label and amountInWords keep the restored
+        // words, or start at zero rupees. The APL/ALF and demand branches below recompute them.
+        amountInWords = if (hasBreakUpDetails) taxBreakUpDetails.inWords.toString() else getDynamicString(R.string.zerorupee).toString()
 
 
         // Set initial state
-        setAmountInWords(getDynamicString(R.string.zerorupee))
+        setAmountInWords(amountInWords.toString())
         // Only logged-in users see the add button.
         if (AppLogInStateManager.isLoggedIn()) {
             binding.addButton.visibility = View.VISIBLE
@@ -332,10 +332,10 @@ class EPayAddTaxBreakUpFragment : BaseFragment() {
         }
 
 
-        // Every field carries the same watcher, which re-sums all six fields. Emptying a field
-        // does not trigger it, so the total keeps its previous value until another field changes.
+        // Every field carries the same watcher, which re-sums all six fields, also when a field
+        // is emptied.
         binding.penaltyEditText.addTextChangedListener(CustomTextWatcher { value ->
-            if (value.isNotEmpty()) {
+            run {
                 val penalty = binding.penaltyEditText.currencyInNumber
                 val fee = binding.feeEditText.currencyInNumber
                 val taxAmount = binding.taxAmountEditText.currencyInNumber
@@ -353,7 +353,7 @@ class EPayAddTaxBreakUpFragment : BaseFragment() {
             }
         })
         binding.feeEditText.addTextChangedListener(CustomTextWatcher { value ->
-            if (value.isNotEmpty()) {
+            run {
                 val penalty = binding.penaltyEditText.currencyInNumber
                 val fee = binding.feeEditText.currencyInNumber
                 val taxAmount = binding.taxAmountEditText.currencyInNumber
@@ -371,7 +371,7 @@ class EPayAddTaxBreakUpFragment : BaseFragment() {
             }
         })
         binding.taxAmountEditText.addTextChangedListener(CustomTextWatcher { value ->
-            if (value.isNotEmpty()) {
+            run {
                 val penalty = binding.penaltyEditText.currencyInNumber
                 val fee = binding.feeEditText.currencyInNumber
                 val taxAmount = binding.taxAmountEditText.currencyInNumber
@@ -389,7 +389,7 @@ class EPayAddTaxBreakUpFragment : BaseFragment() {
             }
         })
         binding.interestEditText.addTextChangedListener(CustomTextWatcher { value ->
-            if (value.isNotEmpty()) {
+            run {
                 val penalty = binding.penaltyEditText.currencyInNumber
                 val fee = binding.feeEditText.currencyInNumber
                 val taxAmount = binding.taxAmountEditText.currencyInNumber
@@ -407,7 +407,7 @@ class EPayAddTaxBreakUpFragment : BaseFragment() {
             }
         })
         binding.surchargeEditText.addTextChangedListener(CustomTextWatcher { value ->
-            if (value.isNotEmpty()) {
+            run {
                 val penalty = binding.penaltyEditText.currencyInNumber
                 val fee = binding.feeEditText.currencyInNumber
                 val taxAmount = binding.taxAmountEditText.currencyInNumber
@@ -425,7 +425,7 @@ class EPayAddTaxBreakUpFragment : BaseFragment() {
             }
         })
         binding.assessmentYearEditText.addTextChangedListener(CustomTextWatcher { value ->
-            if (value.isNotEmpty()) {
+            run {
                 val penalty = binding.penaltyEditText.currencyInNumber
                 val fee = binding.feeEditText.currencyInNumber
                 val taxAmount = binding.taxAmountEditText.currencyInNumber
