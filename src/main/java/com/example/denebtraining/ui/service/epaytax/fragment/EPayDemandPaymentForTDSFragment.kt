@@ -28,6 +28,7 @@ import com.example.denebtraining.ui.base.BaseFragment
 import com.example.denebtraining.ui.home.utils.ViewUtils
 import com.example.denebtraining.ui.service.epaytax.listener.EpayTaxEventListener
 import com.example.denebtraining.utils.CustomTextWatcher
+import com.example.denebtraining.utils.FieldValidationUtil
 import com.example.denebtraining.utils.KeyBoardUtils
 import com.example.denebtraining.utils.StringUtils
 import com.example.denebtraining.viewmodel.service.epaytax.EPayDemandPaymentViewModel
@@ -278,6 +279,11 @@ class EPayDemandPaymentForTDSFragment : BaseFragment(), BackPressListener {
                         }
                         return@CustomTextWatcher
                     }
+                    // A different PAN of valid form clears an earlier same-PAN warning.
+                    if (FieldValidationUtil.isValidPan(s.toString())) {
+                        binding.labelText.visibility = View.GONE
+                    }
+                    updateSubmitButton()
                 }
                 // A shorter PAN hides the dependent section, resets the year to the placeholder
                 // and clears the ack number, so a stale selection can't be submitted. Longer input
