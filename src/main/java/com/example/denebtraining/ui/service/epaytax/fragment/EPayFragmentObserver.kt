@@ -73,7 +73,7 @@ class EPayFragmentObserver(
         fragment.binding.constraintLayout1.visibility = View.VISIBLE
         fragment.binding.searchConstraintCl.visibility = View.VISIBLE
         fragment.draftList?.clear(); fragment.demandList.clear(); fragment.filteredDemands.clear()
-        fragment.draftList = list; fragment.demandList = list
+        fragment.draftList = ArrayList(list); fragment.demandList = ArrayList(list)
         // Only demands with a non-null outstanding amount are shown. pendingDemands is appended to
         // here, never cleared.
         list.forEach { it.outstandingDemandAmount?.let { _ -> fragment.filteredDemands.add(it); fragment.pendingDemands.add(it.din.toString()) } }
