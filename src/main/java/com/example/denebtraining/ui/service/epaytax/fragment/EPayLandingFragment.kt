@@ -86,7 +86,7 @@ class EPayLandingFragment: BaseFragment(), BackPressListener {
         val panString = getFormattedString(R.string.pan_colon_number, panNumber)
         binding.panLabelText.text = panString
 
-        viewModel?.tileListResult?.observe(this@EPayLandingFragment, EPayFragmentObserver(this@EPayLandingFragment, 0))
+        viewModel?.tileListResult?.observe(viewLifecycleOwner, EPayFragmentObserver(this@EPayLandingFragment, 0))
     }
 
     override fun logFragmentEvent() {
