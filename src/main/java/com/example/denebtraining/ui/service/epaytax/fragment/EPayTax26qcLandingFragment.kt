@@ -412,11 +412,11 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
             binding.addTenantTypeMobileNumberLandlord.setText(tdsqb.landLordDetails?.mobNum.toString())
             binding.landlordEmailID.setText(tdsqb.landLordDetails?.emailId.toString())
             aadhaarInput = tdsqb.landLordDetails?.aadhaarNum.toString()
-            // Overrides the landlord multiple choice made from landLordDetails above, so
-            // sellerDetails decides the final state.
+            // Overrides the landlord multiple choice made from landLordDetails above when
+            // sellerDetails is present, so sellerDetails then decides the final state.
             if (tdsqb.sellerDetails?.isMultiple == true) {
                 binding.landlordOwnerMultipleYes.isChecked = true
-            } else {
+            } else if (tdsqb.sellerDetails != null) {
                 binding.landlordOwnerMultipleNo.isChecked = true
             }
             validateLandlordForm()
