@@ -310,7 +310,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 }
 
                 if (tdsQbRented.section206ABValue != null) {
-                    if (tdsqb.salePropertyDetails?.section206ABValue == "Y") {
+                    if (tdsQbRented.section206ABValue == "Y") {
                         binding.rbSection206abYes.isChecked = true
                     } else {
                         binding.rbSection206abNo.isChecked = true
@@ -973,7 +973,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
             val s: String = if (text.isNullOrEmpty()) {
                 binding.etAmountOfTaxDeducted.text.toString()
             } else text
-            val currencyInNumber: Long = s.replace(",", "").toLong()
+            val currencyInNumber: Long = s.replace(",", "").toLongOrNull() ?: 0L
             val currencyInNumber2: Long =
                 binding.etRentPaidPrevMonth.currencyInNumber
             if (currencyInNumber > currencyInNumber2) {
@@ -1154,7 +1154,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 binding.etAmountPaid.currencyInNumber
             if (currencyInNumber != 0L) {
                 val abs: Double =
-                    abs(binding.etRateAtDeducted.text.toString().toDouble() / 100)
+                    abs((binding.etRateAtDeducted.text.toString().toDoubleOrNull() ?: 0.0) / 100)
                 val roundToLong: Long = (currencyInNumber * abs).roundToLong()
                 if (roundToLong >= s) {
                     binding.etAmountOfTaxDeducted.setText(binding.etTdsAmount.text.toString())
@@ -1164,7 +1164,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 }
             } else {
                 val abs: Double =
-                    abs(binding.etRateAtDeducted.text.toString().toDouble() / 100)
+                    abs((binding.etRateAtDeducted.text.toString().toDoubleOrNull() ?: 0.0) / 100)
                 val roundToLong2: Long = (0 * abs).roundToLong()
                 if (roundToLong2 >= s) {
                     binding.etAmountOfTaxDeducted.setText(binding.etTdsAmount.text.toString())
