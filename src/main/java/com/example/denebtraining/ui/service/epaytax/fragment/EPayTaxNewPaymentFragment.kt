@@ -143,9 +143,9 @@ class EPayTaxNewPaymentFragment : BaseFragment(){
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         view.movementMethod = LinkMovementMethod.getInstance()
         // SPANNABLE buffer type is what makes the cast of view.text to Spannable below valid.
-        view.setText(spanText, TextView.BufferType.SPANNABLE)
+        view.setText(view.text, TextView.BufferType.SPANNABLE)
         (view.text as Spannable).setSpan(
-            myClickableSpan, startIndex, startIndex + "View More".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            myClickableSpan, startIndex, startIndex + getDynamicString(R.string.read_more).length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 
         )
     }
