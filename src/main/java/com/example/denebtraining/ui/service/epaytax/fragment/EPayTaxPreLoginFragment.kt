@@ -319,7 +319,7 @@ class EPayTaxPreLoginFragment : BaseFragment(), BackPressListener {
 		val isMobileValid =
 			(FormTextHelpers.editTextLength(binding.confirmPanEditTxt) > 0) && FormTextHelpers.isValidFieldText(binding.confirmPanEditTxt)
 		val isPanMobileSame = ViewHelpers.isTextEqual(binding.confirmPanEditTxt, binding.panNoEditTxt.text.toString())
-		if (error && isPanValid && isMobileValid && isPanMobileSame) {
+		if (error && isPanValid && isMobileValid && isPanMobileSame && panValid) {
 			// notifyChange makes bound views re-read isSubmitted.
 			binding.viewModel?.apply {
 				isSubmitted = true
