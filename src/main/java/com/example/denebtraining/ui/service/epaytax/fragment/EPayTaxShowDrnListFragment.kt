@@ -267,12 +267,12 @@ class EPayTaxShowDrnListFragment : BaseFragment(), BackPressListener {
                     paymentReference = saveDraftResponse.pymntRefNum
                     // The descriptions are combined with their codes through R.string.count before
                     // being handed on.
-                    minorDescription = TextJoiner.join(
+                    val joinedMinorDescription = TextJoiner.join(
                         minorDescription,
                         getFormattedString(R.string.count, scheduleCode)
                     )
 
-                    majorDescription = TextJoiner.join(
+                    val joinedMajorDescription = TextJoiner.join(
                         majorDescription,
                         getFormattedString(R.string.count, majorHead)
                     )
@@ -306,8 +306,8 @@ class EPayTaxShowDrnListFragment : BaseFragment(), BackPressListener {
                         TaxApplicableDetails(
                             financialYear,
                             assessmentYearRange,
-                            minorDescription,
-                            majorDescription.toString(),
+                            joinedMinorDescription,
+                            joinedMajorDescription.toString(),
                             scheduleCode,
                             majorHead,
                             minorSlNo,
