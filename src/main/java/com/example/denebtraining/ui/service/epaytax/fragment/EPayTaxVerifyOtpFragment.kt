@@ -108,12 +108,12 @@ class EPayTaxVerifyOtpFragment : BaseFragment(), NavigationListener {
 
         updateAttemptsText()
         viewModel?.let { viewModel ->
-            viewModel.otpStatusData?.observe(this, { isOtpVerfiedSuccesfully ->
+            viewModel.otpStatusData?.observe(viewLifecycleOwner, { isOtpVerfiedSuccesfully ->
                 if (isOtpVerfiedSuccesfully) clearOtpFields()
             })
         }
         viewModel?.let { viewModel ->
-            viewModel.otpMobileData?.observe(this, {
+            viewModel.otpMobileData?.observe(viewLifecycleOwner, {
                 // Submit is enabled only once the six boxes together hold at least six characters.
                 if (it.length < 6) {
                     viewModel?.notifyChange()
@@ -124,7 +124,7 @@ class EPayTaxVerifyOtpFragment : BaseFragment(), NavigationListener {
             })
         }
         viewModel?.let { viewModel ->
-            viewModel.validateOtpResult?.observe(this, {
+            viewModel.validateOtpResult?.observe(viewLifecycleOwner, {
                 it?.let {
                     // Only the first message's code decides the outcome; EF00015 counts as success
                     // and every other code is treated as a failure.
@@ -186,7 +186,7 @@ class EPayTaxVerifyOtpFragment : BaseFragment(), NavigationListener {
         }
 
         viewModel?.let { viewModel ->
-            viewModel.generateOtpResult?.observe(this, {
+            viewModel.generateOtpResult?.observe(viewLifecycleOwner, {
                 it?.let {
                     if (it.messages.isNotEmpty()) {
                         // If any message is present, the first description is shown and the
@@ -199,6 +199,11 @@ class EPayTaxVerifyOtpFragment : BaseFragment(), NavigationListener {
                         clearOtpFields()
                         viewModel?.notifyChange()
                         disableResend()
+                        otpTimer?.cancel()
+                        otpTimer = OtpCountDownTimer()
+                        otpTimer?.start()
+                        resendTimer.cancel()
+                        resendTimer.start()
                         // A freshly generated OTP under a new reqId restores the full three
                         // attempts.
                         attemptsRemaining = 3
