@@ -221,7 +221,7 @@ class EpayFilterFragment : BaseRoundedBottomSheetDialogFragment(),BackPressListe
             // year is used instead.
             date = "${if(StringUtils.isNumeric(currentDate[0])){ currentDate[0].toInt()-2 }else{2022}}-${currentDate[1]}-${currentDate[2]}"
         }
-        if(date.toString().isNotEmpty()){
+        if(!date.isNullOrEmpty()){
             bundle.putLong("bundle_calander_from_date", DateUtils.parseMillis(date, "yyyy-MM-dd"))
         }
         bundle.putString("bundle_form_number", result)
