@@ -256,11 +256,11 @@ class EpayPropertyDetails : BaseFragment() {
                 }
             }))
 
-            // The credited total is recomputed only in installment mode, where previous
-            // installment is enabled. The difference check always runs.
+            // The credited total is recomputed in installment mode, where previous installment is
+            // enabled, and in lumpsum mode. The difference check always runs.
             amountPaidCurrently.addTextChangedListener(CustomTextWatcher(object : EdititiesListener {
                 override fun updateEdititiesText(charSequence: CharSequence?) {
-                    if (previousInstallment.isEnabled) {
+                    if (previousInstallment.isEnabled || lumpsumRadio.isChecked) {
                         updateTotalAmountPaid(
                             previousInstallment.currencyInNumber,
                             amountPaidCurrently.currencyInNumber,
