@@ -41,6 +41,7 @@ internal class EpayPropertyDetailsObserveData6(
                 if (size == 1) {
                     districtView.setText(districtArray[0].districtDesc)
                     val value = districtArray[0].districtCd.toString()
+                    districtView.setTag(value)
                 } else {
                     districtView.setEnabled(true)
                     // postOfficeSet restores the saved district description only for this
