@@ -28,9 +28,11 @@ internal class EpayPropertyDetailsSetPinCodeObservation1(
         detailsBinding.district.setText(this.details.getDynamicString(R.string.select))
         detailsBinding.postOfficeName.setText(this.details.getDynamicString(R.string.select))
         if (TextUtils.isEmpty(it)) {
+            this.binding.pincodeErrorLayout.setVisibility(0)
             this.binding.pincodeError.setVisibility(0)
             this.binding.pincodeError.setText(this.details.getDynamicString(R.string.pincode_errormsg))
         } else if (it.length != 6) {
+            this.binding.pincodeErrorLayout.setVisibility(0)
             this.binding.pincodeError.setVisibility(0)
             this.binding.pincodeError.setText(this.details.getDynamicString(R.string.pincode_errormsg))
         } else {
