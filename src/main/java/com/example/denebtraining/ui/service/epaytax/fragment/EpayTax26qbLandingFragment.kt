@@ -412,6 +412,7 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
         binding.buyerDistrictInput.addTextChangedListener(buyerTextWatcher)
         binding.buyerPinCodeInput.addTextChangedListener(buyerTextWatcher)
         binding.buyerEmailInput.addTextChangedListener(buyerTextWatcher)
+        binding.buyerMobileInput.addTextChangedListener(buyerTextWatcher)
         binding.buyerIsdCodeInput.addTextChangedListener(buyerTextWatcher)
         binding.buyerCountryInput.addTextChangedListener(buyerTextWatcher)
         binding.buyerStateInput.addTextChangedListener(buyerTextWatcher)
