@@ -221,7 +221,7 @@ class EpayTaxViewChallan : BaseFragment(), BackPressListener {
                 // Thousands separators are stripped before parsing, for example "1,25,000" becomes
                 // 125000.
                 binding.valueTextView29.text = ItrCalculateTaxLiability.formatRupees(
-                    response.totalAmt.toString().replace(",","").toLong()
+                    response.totalAmt.toString().replace(",","").toDoubleOrNull()?.toLong()
                 ).toString()
 
 
