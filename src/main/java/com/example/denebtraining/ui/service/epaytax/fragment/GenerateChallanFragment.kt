@@ -328,7 +328,7 @@ class GenerateChallanFragment : BaseFragment() {
                     // empty string, so each branch below also tests which filters are empty, to
                     // match only the combination actually chosen.
                     var isTrue: Boolean? = null
-                    if (filterArray?.fromDate != null && filterArray?.toDate != null) {
+                    if (!filterArray?.fromDate.isNullOrEmpty()) {
                         /**
                          *  check that our array's date is in between filter range or not
                          *  means  fromDate<=arrayDate<=toDate
@@ -337,17 +337,17 @@ class GenerateChallanFragment : BaseFragment() {
 
                         if (null != objectDate) {
                             val fromDate_ = filterArray?.fromDate!!
-                            val toDate_ = filterArray?.toDate!!
+                            val toDate_ = filterArray?.toDate
 
 
                             val fromDate = DateUtils.reformatDate(fromDate_, "dd-MMM-yyyy", "yyyy-MM-dd")
-                            val toDate = DateUtils.reformatDate(toDate_, "dd-MMM-yyyy", "yyyy-MM-dd")
+                            val toDate = if (toDate_.isNullOrEmpty()) "" else DateUtils.reformatDate(toDate_!!, "dd-MMM-yyyy", "yyyy-MM-dd")
                             val arrayDate = DateUtils.reformatDate(objectDate, "dd-MMM-yyyy hh:mm:ss", "yyyy-MM-dd")
 
 
                             if ((fromDate != null && toDate != null)) {
-                                // With an empty to-date, any non-empty from-date lets every
-                                // challan pass. isTrue stays null when either bound or the challan
+                                // With an empty to-date, challans on or after the from-date
+                                // pass. isTrue stays null when either bound or the challan
                                 // date is null, which fails every branch that requires it.
                                 if (toDate.isNotEmpty()) {
                                     // Dates are compared as yyyy-MM-dd strings. Zero-padded,
@@ -355,7 +355,7 @@ class GenerateChallanFragment : BaseFragment() {
                                     // calendar order, and both bounds are inclusive.
                                     isTrue = arrayDate.toString() >= fromDate && arrayDate.toString() <= toDate
                                 } else
-                                    isTrue = fromDate.isNotEmpty()
+                                    isTrue = arrayDate != null && fromDate.isNotEmpty() && arrayDate.toString() >= fromDate
                             }
                         }
                     }
@@ -388,11 +388,11 @@ class GenerateChallanFragment : BaseFragment() {
                         filteredList?.add(list)
                     }
                     // only the from date filter is there
-                    else if (filterArray?.assessmentYear.isNullOrEmpty() && filterArray?.typePayment.isNullOrEmpty() && !filterArray?.fromDate.isNullOrEmpty() && filterArray?.toDate.isNullOrEmpty()
+                    else if (isTrue == true && filterArray?.assessmentYear.isNullOrEmpty() && filterArray?.typePayment.isNullOrEmpty() && !filterArray?.fromDate.isNullOrEmpty() && filterArray?.toDate.isNullOrEmpty()
                     ) {
 
-                        // Only a from-date is set, with no to-date, year or type: every challan is
-                        // kept, with no date check.
+                        // Only a from-date is set, with no to-date, year or type: challans on or
+                        // after the from-date are kept.
                         filteredList?.add(list)
                     }
 
