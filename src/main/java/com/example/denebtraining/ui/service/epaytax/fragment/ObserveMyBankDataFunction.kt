@@ -45,7 +45,7 @@ class ObserveMyBankDataFunction(private val fragment: EPayPaymentModeFragment) :
                         // below. Otherwise the filtered map is emptied and the panel is hidden.
                         if (it.bankList!!.size == 0)
                             fragment.binding.linearLayout3.visibility = View.GONE
-                        else if (!fragment.filteredBankNames.containsKey("FDRl") &&
+                        else if (!fragment.filteredBankNames.containsKey("FDRL") &&
                             !fragment.filteredBankNames.containsKey("KKBK")) {
                             fragment.filteredBankNames.clear()
                             fragment.binding.linearLayout3.visibility = View.GONE
