@@ -409,13 +409,13 @@ class PaymentHistroyFragment : BaseFragment() {
                     val toDate = DateUtils.reformatDate(filterDataSaved.toDate!!,"dd-MMM-yyyy","yyyy-MM-dd")
                     val paymentDate = DateUtils.reformatDate(DateUtils.reformatDate(paymentTime,"dd-MMM-yyyy","yyyy-MM-dd"),"dd-MMM-yyyy hh:mm:ss","yyyy-MM-dd")
                     if (fromDate != null && toDate != null) {
-                        // An empty end date leaves the range open. Any payment with a time passes,
-                        // as long as a start date is set.
+                        // An empty end date leaves the range open. A payment with a time passes
+                        // when a start date is set and the payment falls on or after it.
                         if (toDate.isNotEmpty()) {
                             val date = paymentDate.toString()
                             date >= fromDate && date <= toDate
                         } else {
-                            fromDate.isNotEmpty()
+                            fromDate.isNotEmpty() && paymentDate != null && paymentDate.toString() >= fromDate
                         }
                     } else {
                         false
@@ -450,7 +450,13 @@ class PaymentHistroyFragment : BaseFragment() {
                 } else if (assessmentYear && filterDataSaved?.fromDate.isNullOrEmpty() && filterDataSaved?.typePayment.isNullOrEmpty()) {
                     filteredList?.add(response)
                 } else if (filterDataSaved?.assessmentYear.isNullOrEmpty() && filterDataSaved?.typePayment.isNullOrEmpty() && !filterDataSaved?.fromDate.isNullOrEmpty() && filterDataSaved?.toDate.isNullOrEmpty()) {
-                    filteredList?.add(response)
+                    val fromDate = DateUtils.reformatDate(filterDataSaved?.fromDate!!,"dd-MMM-yyyy","yyyy-MM-dd")
+                    val paymentDate = response.paymentTime?.let { paymentTime ->
+                        DateUtils.reformatDate(DateUtils.reformatDate(paymentTime,"dd-MMM-yyyy","yyyy-MM-dd"),"dd-MMM-yyyy hh:mm:ss","yyyy-MM-dd")
+                    }
+                    if (fromDate != null && paymentDate != null && paymentDate.toString() >= fromDate) {
+                        filteredList?.add(response)
+                    }
                 }
             }
             binding.sixthTextView.visibility = View.GONE
