@@ -1,8 +1,8 @@
 package com.example.denebtraining.ui.service.epaytax.fragment
 
 import android.view.View
-import com.example.denebtraining.data.network.model.itrfiling.SaveDraftResponse
 import com.example.denebtraining.data.network.model.service.epaytax.EpayTaxSaveResponse
+import com.example.denebtraining.utils.StringUtils
 import `in`.gov.incometaxindia.android.R
 
 internal class SaveResponseHandler(
@@ -14,12 +14,12 @@ internal class SaveResponseHandler(
         fragment.hideLoader()
         result?.let {
             when (val crn = result.crn) {
-                // A null crn is treated as a failed save. It assumes the response carries at least
-                // one error of type ErrorResponseModel and shows its errDesc.
+                // A null crn is treated as a failed save. It shows the errDesc of the first error,
+                // or the generic server-error message when there is none.
                 null -> {
                     fragment.callback?.showAlert(
                         "",
-                        "${(result.errors[0] as SaveDraftResponse.ErrorResponseModel).errDesc}"
+                        result.errors.firstOrNull()?.errDesc ?: StringUtils.getServerErrorMessage()
                     )
                 }
 
