@@ -78,6 +78,7 @@ class EpayGetOutStandingDemandListViewModel(application: Application) : BaseView
                     authToken = AppLogInStateManager.getAuthToken() ?: "",
                     accessMode = "mob"),
                 success = { response ->
+                    hideProgress()
                     outstandingDemandData.value = response
                 },
                 error = { error ->
