@@ -65,6 +65,7 @@ class GenerateChallanListViewHolder (
                 // Rows are reused, so the non-expired branch sets the normal colour again.
                 val colorResId = R.color.color_text_header
                 crnText.setTextColor(ContextCompat.getColor(crnText.context, colorResId))
+                crnText.setOnClickListener(null)
             }
 
            // This listener is set even when edtCrnText is hidden, but a GONE view gets no clicks.
