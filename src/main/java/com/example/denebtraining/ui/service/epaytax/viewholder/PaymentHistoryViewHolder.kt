@@ -40,6 +40,9 @@ class PaymentHistoryViewHolder(
 
             icon.visibility = if (isPayer) View.VISIBLE else View.GONE
 
+            container.visibility = View.VISIBLE
+            layoutSecond.visibility = View.GONE
+
             // Nothing below changes visibility when cin is null or empty.
             payment.cin?.takeIf { it.isNotEmpty() }?.let {
                 // "NA" shows layoutFirst instead of layoutThird and leaves container and
