@@ -603,7 +603,7 @@ class EVerifyOptionsResponseObserver(
                             val bundle = Bundle()
                             bundle.putString(
                                 "bundle_coming_from_fragment",
-                                "e_verify_option_demat_ac_post_login"
+                                "rr_e_verify_option_bank_ac_post_login_worklist"
                             )
                             bundle.putString(
                                 "bundle_status_toolbar_title", fragment.toolbarTitle
@@ -663,6 +663,10 @@ class EVerifyOptionsResponseObserver(
                             val mobNumber = when (fragment.worklistSubmitModel?.workflowType) {
                                 "FPAR" -> {
                                     fragment.worklistSubmitModel?.formAcceptanceReqList?.clientRequestDto?.reportEntityPh
+                                }
+
+                                "EFVL" -> {
+                                    responseModel.mobNo
                                 }
 
                                 "PRAR" -> {
