@@ -63,7 +63,7 @@ class EVerifyReturnPostLoginFragment : BaseFragment(),EVerifyReturnListListener 
             // Only a response whose first message code is "EF40003" and whose activeList is
             // non-empty gets filtered. Anything else shows the error text mapped from the first
             // message's code and desc, or an empty message. messages must hold at least one entry.
-            if (response.messages[0].code == "EF40003" && response.activeList?.isNotEmpty()!!) {
+            if (response.messages[0].code == "EF40003" && response.activeList?.isNotEmpty() == true) {
                 val eVerifyReturnList = response.activeList!!
                 val isFilingDetailsEnable =
                     ArrayList<ValidateUserInputPreLoginResponse>()
