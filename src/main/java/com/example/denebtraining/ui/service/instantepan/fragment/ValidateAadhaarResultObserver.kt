@@ -23,9 +23,9 @@ class ValidateAadhaarResultObserver(
                 // A null result is ignored and the loader stays shown.
                 result?.let { data ->
                     fragment.hideLoader()
-                    // ackNum must be non-null or this throws. An empty one hides the loader
-                    // without navigating.
-                    if (data.ackNum?.length!! > 0) {
+                    // A null or empty ackNum shows the first message's error instead of
+                    // navigating.
+                    if ((data.ackNum?.length ?: 0) > 0) {
                         // navigate to submit request screen
                         val submissionFragment = GetNewEPanRequestSubmissionFragment()
                         val bundle = Bundle()
@@ -36,6 +36,17 @@ class ValidateAadhaarResultObserver(
                         submissionFragment.arguments = bundle
 
                         fragment.eventListener?.navigateToRequestSubmission(submissionFragment)
+                    } else {
+                        data.messages?.firstOrNull()?.let {
+                            fragment.callback?.showAlert(
+                                "",
+                                DynamicStringAccess.getErrorDescription(
+                                    ApiErrorModules.E_PAN,
+                                    it.code,
+                                    it.desc
+                                ) ?: ""
+                            )
+                        }
                     }
                 }
             }
