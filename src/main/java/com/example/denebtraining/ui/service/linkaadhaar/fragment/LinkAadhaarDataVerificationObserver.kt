@@ -90,14 +90,14 @@ class LinkAadhaarDataVerificationObserver(private val fragment: LinkAadhaarDataV
                     fragment.hideLoader()
                     fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
                 } else {
-                    // isValid is null when the first message or its code is missing, and the !!
-                    // below then throws. Only "VALID_AADHAAR_NUMBER" counts as valid.
+                    // isValid is null when the first message or its code is missing, and nothing
+                    // follows then. Only "VALID_AADHAAR_NUMBER" counts as valid.
                     val isValid = if(it.messages?.get(0) != null && (it.messages?.get(0)?.code != null)){
                         it.messages?.get(0)?.code == "VALID_AADHAAR_NUMBER"
                     }else{
                         null
                     }
-                    if(!isValid!!){
+                    if(isValid == false){
                         // the description of an invalid number is read but not shown
                         it.messages?.get(0)?.desc
                     }
