@@ -314,10 +314,9 @@ class LinkAadhaarNewScopeFragment: BaseFragment(), BackPressListener {
                     DialogUtils.dismissDialog()
                 }
             }
-            // The span always covers 22 characters from where the text starts, whatever the text's
-            // own length. For example, a start of 40 in a 55-character message gives 62, past the
-            // end, so no link is set and the dialog shows plain text.
-            val endIndex = startIndex + 22
+            // The span covers exactly the referral text, from where it starts to its own length,
+            // so the link lines up with that text in any language.
+            val endIndex = startIndex + referText.length
             if (endIndex <= message.length) {
                 spannable.setSpan(
                     clickableSpan,
