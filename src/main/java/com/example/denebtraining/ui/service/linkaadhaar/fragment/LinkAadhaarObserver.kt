@@ -55,14 +55,16 @@ class LinkAadhaarObserver(private val fragment: LinkAadhaarFragment, private val
                     fragment.hideLoader()
                     fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
                 } else {
-                    // Null when the first message or its code is missing, which makes the !! below
-                    // throw.
+                    // Null when the first message or its code is missing, which is reported
+                    // as an alert below.
                     val isValid = if(it.messages?.get(0) != null && (it.messages?.get(0)?.code != null)){
                         it.messages?.get(0)?.code == "VALID_AADHAAR_NUMBER"
                     }else{
                         null
                     }
-                    if(isValid!!){
+                    if(isValid == null){
+                        fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
+                    }else if(isValid){
                         fragment.isActive = true
                     }else{
                         // An invalid result stores the message's desc in aadhaarNumber.
