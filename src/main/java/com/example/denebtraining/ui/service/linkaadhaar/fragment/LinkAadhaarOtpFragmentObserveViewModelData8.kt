@@ -15,7 +15,7 @@ class LinkAadhaarOtpFragmentObserveViewModelData8(
     override fun invoke(it: EvaultBankResponse?) {
         if (it != null) {
             // The first message code is stored on the fragment before it is checked
-            if (it.messages?.get(0)?.code.also { code -> fragment.pendingMobileNumber = code } == "EF40002") {
+            if (it.messages?.firstOrNull()?.code.also { code -> fragment.pendingMobileNumber = code } == "EF40002") {
                 fragment.errorMessage = it.transactionId
                 val bundle = Bundle()
 
@@ -32,7 +32,7 @@ class LinkAadhaarOtpFragmentObserveViewModelData8(
             } else {
                 // With no messages, or no description for the first one, the snackbar text is
                 // empty.
-                fragment.userIdentifier = it.messages?.get(0)?.let { message ->
+                fragment.userIdentifier = it.messages?.firstOrNull()?.let { message ->
                     DynamicStringAccess.getErrorDescription(
                         ApiErrorModules.E_VAULT_HIGH_SECURITY,
                         message.code,
