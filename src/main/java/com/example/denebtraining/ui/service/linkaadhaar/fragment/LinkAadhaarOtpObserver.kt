@@ -393,16 +393,8 @@ class LinkAadhaarOtpObserver(val scopeFragment: LinkAadhaarOtpNewScopeFragment, 
                         scopeFragment.cancelTimer()
                     } else {
                         scopeFragment.callback?.showAlert("", DynamicStringAccess.getErrorDescription(
-                            ApiErrorModules.LOGIN, response.messages[0]?.code, response.messages[0]?.desc) ?: "")
+                            ApiErrorModules.LOGIN, response.messages.getOrNull(0)?.code, response.messages.getOrNull(0)?.desc) ?: "")
                     }
-                    // This reset runs after every outcome, including FAILED and unknown statuses.
-                    // It clears the fields, drops the pending flag, disables resend, restores
-                    // attempts and stops the timer, so the SUCCESS branch's own calls repeat it.
-                    scopeFragment.clearOtpFields()
-                    scopeFragment.viewModel?.setIsPending(false)
-                    scopeFragment.disableResend()
-                    scopeFragment.resetAttempts()
-                    scopeFragment.cancelTimer()
                 }
             }
         }
