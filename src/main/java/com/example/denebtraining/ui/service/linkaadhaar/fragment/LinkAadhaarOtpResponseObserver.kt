@@ -66,10 +66,9 @@ class LinkAadhaarOtpResponseObserver(
             0 -> {
                 val response = o as SubmitAuthResponse?
                 fragment.hideLoader()
-                // An empty submitTransactId skips the whole block. A null one passes this check,
-                // fails the length check below, and reaches the error branch, so that branch runs
-                // only when submitTransactId is null.
-                if (response != null && response.submitTransactId != "") {
+                // An empty or null submitTransactId fails the length check below and reaches the
+                // error branch.
+                if (response != null) {
                     if ((response.submitTransactId?.length ?: 0) != 0) {
                         // Only PRAR, PRAS and FPAR show a result dialog. For any other workflow
                         // type, hiding the loader is the only visible effect.
@@ -567,11 +566,10 @@ class LinkAadhaarOtpResponseObserver(
                         "", fragment.getDynamicString(R.string.null_object_for_messege)
                     )
                 } else {
-                    // postValue hands the update to the main thread later, so the
-                    // profileLiveData.value read further down still returns whatever was held
-                    // before this post; the response itself is only reached through that read.
+                    // The value is set directly on the main thread, so the profileLiveData.value
+                    // read further down returns this response.
                     if (response.messages[0].code == "EF00015") {
-                        fragment.sharedViewModel.profileLiveData?.postValue(response)
+                        fragment.sharedViewModel.profileLiveData?.value = response
                         // The back stack is cleared before the compare screen is pushed.
                         BaseFragment.clearBackStack(fragment)
                         val comparePanFrag = ProfileCompareDetailsFragment()
@@ -1359,6 +1357,7 @@ class LinkAadhaarOtpResponseObserver(
                     "",
                     response.status
                 )
+                return
             }
             else if(response.status=="SUCCESS"){
                 fragment.clearOtpFields()
@@ -1373,10 +1372,10 @@ class LinkAadhaarOtpResponseObserver(
                         response.messages[0].code, response.messages[0].desc
                     ) ?: ""
                 )
+                return
             }
-            // These five calls run for every non-null response, whatever the status was. A FAILED
-            // or error alert is therefore still followed by clearing the fields, disabling resend,
-            // showing the sent message and stopping the timer.
+            // These five calls are reached only after SUCCESS, since the FAILED and error
+            // branches return early.
             fragment.clearOtpFields()
             fragment.viewModel?.setIsPending(false)
             fragment.disableResendButton()
@@ -1390,9 +1389,8 @@ class LinkAadhaarOtpResponseObserver(
         fragment.hideLoader()
         fragment.hideLoader()
         if (response != null) {
-            // Only an empty transactionNo counts as failure. A null transactionNo is not equal to
-            // "" and takes the success path.
-            if (response.transactionNo != "") {
+            // An empty or null transactionNo counts as failure.
+            if (!response.transactionNo.isNullOrEmpty()) {
                 val eVerifyStatusFragment = EVerifyReturnStatusFragment()
                 val bundle = Bundle().apply {
                     putString("bundle_transaction_id", response.transactionNo)
