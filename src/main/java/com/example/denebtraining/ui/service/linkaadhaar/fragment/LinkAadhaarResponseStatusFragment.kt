@@ -638,9 +638,8 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
         // computed on that same text.
         val text = hyperlink.text.toString()
         val start = text.indexOf(getDynamicString(R.string.link_aadhaar))
-        // The span always covers 12 characters from the first match, so it lines up with the whole
-        // link text only when that text is 12 characters long.
-        val end = start + 12
+        // The span covers the link text from its first match, whatever its length.
+        val end = start + getDynamicString(R.string.link_aadhaar).length
 
         hyperlink.movementMethod = LinkMovementMethod.getInstance()
         // BufferType.SPANNABLE is what makes the cast to Spannable below succeed. A plain setText
@@ -654,7 +653,9 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
             }
 
         }
-        linkAadConfirmSpan.setSpan(linkAadConfirm, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (start >= 0 && end <= text.length) {
+            linkAadConfirmSpan.setSpan(linkAadConfirm, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
     }
 
     override fun onBackPressed2(): Boolean {
@@ -693,9 +694,8 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
 
             val text = hyperlink.text.toString()
             val start = text.indexOf(getDynamicString(R.string.refer_faq_details))
-            // The span always covers 22 characters from the first match of the FAQ text, so the
-            // span fits that text only when it is 22 characters long.
-            val end = start + 22
+            // The span covers the FAQ text from its first match, whatever its length.
+            val end = start + targetString.length
             hyperlink.movementMethod = LinkMovementMethod.getInstance()
             hyperlink.setText(text, TextView.BufferType.SPANNABLE)
             val adicionalExameFisicoSpan = hyperlink.text as Spannable
@@ -753,7 +753,10 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
             } else if (it.getBoolean("bundle_go_to_my_eri_fragment", false)) {
                 popFragmentsExceptFirst()
                 listener?.navigateToBaseScreen(MyEriHomeViewPagerFragment())
-            } else if (it.getBoolean("bundle_go_to_my_bank_fragment", false)) {
+            } else if (it.getBoolean("bundle_go_to_my_bank_fragment", false)
+                && !it.getBoolean("bundle_from_refund_reissue", false)
+                && !it.getBoolean("bundle_from_itr", false)
+            ) {
                 // When this is true, the result is published to the parent fragment manager and
                 // this screen does no popping or navigating of its own.
                 if (arguments?.getBoolean("bundle_register_representative_data") != null
