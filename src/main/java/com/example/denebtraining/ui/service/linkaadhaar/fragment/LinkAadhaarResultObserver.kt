@@ -33,8 +33,8 @@ class LinkAadhaarResultObserver(
                 // This is a non-null cast, so a null emission throws here.
                 val responseModel = arg as LinkAadhaarValidationNewScopeModel
                 fragment.hideLoader()
-                // An empty message list shows a generic alert instead of a result.
-                if (responseModel.messages != null && responseModel.messages!!.size == 0) {
+                // A missing or empty message list shows a generic alert instead of a result.
+                if (responseModel.messages.isNullOrEmpty()) {
                     fragment.hideLoader()
                     fragment.callback?.showAlert(
                         "",
