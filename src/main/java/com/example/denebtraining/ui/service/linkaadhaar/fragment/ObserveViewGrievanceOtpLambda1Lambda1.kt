@@ -12,7 +12,7 @@ import `in`.gov.incometaxindia.android.R
 internal class ObserveViewGrievanceOtpLambda1Lambda1(private val fragment: LinkAadhaarOtpFragment) :
     Function1<ViewGrievanceOtpResponse, Unit> {
     override fun invoke(response: ViewGrievanceOtpResponse) {
-        if (response.messages != null) {
+        if (!response.messages.isNullOrEmpty()) {
             val code = response.messages.get(0).code
             fragment.pendingMobileNumber = code
             // A null code leaves userIdentifier empty instead of doing a lookup.
@@ -35,7 +35,7 @@ internal class ObserveViewGrievanceOtpLambda1Lambda1(private val fragment: LinkA
                 fragment.resetAttempts()
             }
         } else {
-            // A null message list shows the generic null-object alert.
+            // A null or empty message list shows the generic null-object alert.
             fragment.callback?.showAlert(
                 fragment.getDynamicString(R.string.please_note),
                 fragment.getDynamicString(R.string.null_object_for_messege)
