@@ -16,7 +16,7 @@ class OtpEvaultResponseObserver(private val fragment: LinkAadhaarOtpNewScopeFrag
         if (response != null) {
             // The first message's code picks the branch; "EF40002" opens the higher-security
             // login.
-            f.userId = response.messages?.get(0)?.code
+            f.userId = response.messages?.getOrNull(0)?.code
             if (f.userId == "EF40002") {
                 // Store the transaction id first, since the snackbar text is formatted from it.
                 f.transactionId = response.transactionId
@@ -37,7 +37,7 @@ class OtpEvaultResponseObserver(private val fragment: LinkAadhaarOtpNewScopeFrag
                 // Reset first so that a missing first message shows an empty snackbar rather than
                 // earlier text.
                 f.mobileNumber = ""
-                val msg = response.messages?.get(0)
+                val msg = response.messages?.getOrNull(0)
                 if (msg != null) {
                     // A null description from the lookup also falls back to an empty string.
                     f.mobileNumber = DynamicStringAccess.getErrorDescription(
