@@ -60,7 +60,7 @@ class BankAccountFocusChangeListener(
                 // Gaining focus always hides the error; the comparison runs only when focus is
                 // lost.
                 if (!hasFocus) {
-                    if (!(FormTextHelpers.getTextLength(fragment.binding.accountNumberEditText) > FormTextHelpers.getTextLength(fragment.binding.confirmAccountNumberEditText) && (FormTextHelpers.getTextLength(fragment.binding.accountNumberEditText) < FormTextHelpers.getTextLength(fragment.binding.confirmAccountNumberEditText) || ViewHelpers.isTextEqual(fragment.binding.confirmAccountNumberEditText, fragment.binding.accountNumberEditText.text.toString())))) {
+                    if (!(FormTextHelpers.getTextLength(fragment.binding.accountNumberEditText) >= FormTextHelpers.getTextLength(fragment.binding.confirmAccountNumberEditText) && (FormTextHelpers.getTextLength(fragment.binding.accountNumberEditText) < FormTextHelpers.getTextLength(fragment.binding.confirmAccountNumberEditText) || ViewHelpers.isTextEqual(fragment.binding.confirmAccountNumberEditText, fragment.binding.accountNumberEditText.text.toString())))) {
                         fragment.binding.confirmAccountNumberError.visibility = View.VISIBLE
                         fragment.binding.confirmAccountNumberError.setText(fragment.getDynamicString(R.string.confirm_bank_acc_number_error_message))
                     } else {
