@@ -302,7 +302,7 @@ class BankResponseObserver(
                 val myBankValidateOtp = fragment as MyBankValidateOtp
 
                 if (removeBankAccountResponse != null) {
-                    when (removeBankAccountResponse.messages?.get(0)?.code) {
+                    when (removeBankAccountResponse.messages?.getOrNull(0)?.code) {
                         "EF00000" -> {
                             myBankValidateOtp.transactionNo = removeBankAccountResponse.transactionNo
 
@@ -331,12 +331,14 @@ class BankResponseObserver(
                             )
                         }
                         else -> {
+                            val message = removeBankAccountResponse.messages?.getOrNull(0)
                             myBankValidateOtp.callback?.showAlert(
                                 "",
-                                DynamicStringAccess.getErrorDescription(
+                                if (message == null) myBankValidateOtp.getDynamicString(R.string.null_object_for_messege)
+                                else DynamicStringAccess.getErrorDescription(
                                     ApiErrorModules.PREVALIDATE_BANK,
-                                    removeBankAccountResponse.messages[0].code,
-                                    removeBankAccountResponse.messages[0].desc
+                                    message.code,
+                                    message.desc
                                 ) ?: ""
                             )
                         }
@@ -358,7 +360,7 @@ class BankResponseObserver(
                 val myBankValidateOtp = fragment as MyBankValidateOtp
 
                 if (validateRemoveBankResponse != null) {
-                    when (validateRemoveBankResponse.messages?.get(0)?.code) {
+                    when (validateRemoveBankResponse.messages?.getOrNull(0)?.code) {
 
                         "EF00029" -> {
                             myBankValidateOtp.showErrorMessage(
@@ -427,12 +429,14 @@ class BankResponseObserver(
                         else -> {
                             // Unlisted codes are mapped through PREVALIDATE_BANK like the other
                             // branches, with an empty message if no mapping is found.
+                            val message = validateRemoveBankResponse.messages?.getOrNull(0)
                             myBankValidateOtp.callback?.showAlert(
                                 "",
-                                DynamicStringAccess.getErrorDescription(
+                                if (message == null) myBankValidateOtp.getDynamicString(R.string.null_object_for_messege)
+                                else DynamicStringAccess.getErrorDescription(
                                     ApiErrorModules.PREVALIDATE_BANK,
-                                    validateRemoveBankResponse.messages[0].code,
-                                    validateRemoveBankResponse.messages[0].desc
+                                    message.code,
+                                    message.desc
                                 ) ?: ""
                             )
                         }
