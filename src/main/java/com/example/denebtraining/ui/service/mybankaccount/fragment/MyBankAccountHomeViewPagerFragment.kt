@@ -150,6 +150,8 @@ class MyBankAccountHomeViewPagerFragment : BaseFragment(), BackPressListener,
         viewModel?.generateBankDetails()
 
         viewModel?.bankListLiveData?.observe(this) { bankAccounts ->
+            banksList.clear()
+            bankIfscList.clear()
             if (bankAccounts?.data != null && !bankAccounts.data.isEmpty()) {
                 for (info in bankAccounts.data) {
                     banksList.add(info.bank_name)
