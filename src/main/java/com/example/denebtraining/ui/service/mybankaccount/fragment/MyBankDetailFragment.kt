@@ -228,9 +228,9 @@ class MyBankDetailFragment : BaseFragment(), BackPressListener, BankValidationIn
 
             // The second MyBankDetailObserver argument tells the results apart: 0 is details, then 1 to
             // 5 are generate, nominate, cancel nomination, enable and disable EVC.
-            viewModel?.bankDetailsResult?.observe(this@MyBankDetailFragment, MyBankDetailObserver(this@MyBankDetailFragment, 0))
+            viewModel?.bankDetailsResult?.observe(viewLifecycleOwner, MyBankDetailObserver(this@MyBankDetailFragment, 0))
 
-            addBankViewModel.bankListResult.observe(this@MyBankDetailFragment, Observer {
+            addBankViewModel.bankListResult.observe(viewLifecycleOwner, Observer {
                 it.data?.let {
                     if (it.isNotEmpty()) {
                         for (item in it) {
@@ -253,11 +253,11 @@ class MyBankDetailFragment : BaseFragment(), BackPressListener, BankValidationIn
                 }
             })
 
-            viewModel?.generateEvcResult?.observe(this@MyBankDetailFragment, MyBankDetailObserver(this@MyBankDetailFragment, 1))
-            viewModel?.refundNominationResult?.observe(this@MyBankDetailFragment, MyBankDetailObserver(this@MyBankDetailFragment, 2))
-            viewModel?.cancelRefundNominationResult?.observe(this@MyBankDetailFragment, MyBankDetailObserver(this@MyBankDetailFragment, 3))
-            viewModel?.enableEvcResult?.observe(this@MyBankDetailFragment, MyBankDetailObserver(this@MyBankDetailFragment, 4))
-            viewModel?.disableEvcResult?.observe(this@MyBankDetailFragment, MyBankDetailObserver(this@MyBankDetailFragment, 5))
+            viewModel?.generateEvcResult?.observe(viewLifecycleOwner, MyBankDetailObserver(this@MyBankDetailFragment, 1))
+            viewModel?.refundNominationResult?.observe(viewLifecycleOwner, MyBankDetailObserver(this@MyBankDetailFragment, 2))
+            viewModel?.cancelRefundNominationResult?.observe(viewLifecycleOwner, MyBankDetailObserver(this@MyBankDetailFragment, 3))
+            viewModel?.enableEvcResult?.observe(viewLifecycleOwner, MyBankDetailObserver(this@MyBankDetailFragment, 4))
+            viewModel?.disableEvcResult?.observe(viewLifecycleOwner, MyBankDetailObserver(this@MyBankDetailFragment, 5))
         }
     }
 
@@ -356,6 +356,7 @@ class MyBankDetailFragment : BaseFragment(), BackPressListener, BankValidationIn
      * At least the submission step is always added, so the adapter is always set.
      */
     fun buildStatusSteps() {
+        steps.clear()
         var remark: String
         when (bankDetails.status) {
             "E", "G" -> {
