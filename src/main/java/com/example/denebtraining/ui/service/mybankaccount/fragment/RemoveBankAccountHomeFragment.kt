@@ -130,7 +130,7 @@ class RemoveBankAccountHomeFragment : BaseFragment() {
                 }
                 // This code sends the user to OTP validation. The response fields go along with
                 // the chosen reason text, removalReasonCode, the free-text info and bankPanId.
-                if (it.messages?.get(0)?.code == "EF00000") {
+                else if (it.messages?.get(0)?.code == "EF00000") {
                     val validateOtp = MyBankValidateOtp()
                     val bundle = Bundle()
                     bundle.putString("bundle_my_bank_mobile" , mobile)
