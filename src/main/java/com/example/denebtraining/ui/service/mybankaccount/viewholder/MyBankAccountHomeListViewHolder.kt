@@ -136,7 +136,8 @@ class MyBankAccountHomeListViewHolder(
             }
 
             // The refund row is set only for these statuses. A refundLabel other than "Y", "R" or
-            // "N" leaves it as it was.
+            // "N" hides it.
+            showPrimaryStatus(null, 0, binding)
             if (bankAccount.status in setOf("A", "V", "M", "N", "S", "R")) {
                 when (bankAccount.refundLabel) {
                     "Y" -> showPrimaryStatus(
@@ -182,11 +183,10 @@ class MyBankAccountHomeListViewHolder(
 
         /**
          * validDt must be whole digits, which go to formatMillisAsDateTime. Null or an empty
-         * formatted result hides the row, and non-numeric text makes toLong() throw
-         * NumberFormatException.
+         * formatted result hides the row, and non-numeric text also hides the row.
          */
         private fun showValidityDate(validDt: String?, binding: ItemMyBankAccountHomeRvBinding) {
-            val date = validDt?.toLong()?.let { DateUtils.formatMillisAsDateTime(it) }
+            val date = validDt?.toLongOrNull()?.let { DateUtils.formatMillisAsDateTime(it) }
             if (date.isNullOrEmpty()) {
                 binding.txtDateText.visibility = View.GONE
             } else {
