@@ -37,16 +37,15 @@ class MyCAViewAssignedFormsRecyclerAdapter(
                 when(viewViewHolder){
                     is MyCAViewAssignedFormsRecyclerViewHolder ->{
                         viewViewHolder.let {
-                            // Pass the year of the previously bound item so the holder can group rows
-                            it.assmentYear = previousYear
-                            it.appYrType = previousYrType
+                            // Pass the year of the item above this position so the holder can group rows
+                            it.assmentYear = if (position > 0) items[position - 1].assmentYear else ""
+                            it.appYrType = if (position > 0) items[position - 1].appYrType else ""
                             // The holder reads the previous row's values during bind, so they must
                             // be set before this call.
                             it.bind(position,items[position])
-                            // These are updated only after bind, so the next bound row sees this
-                            // row's values, not its own. This state follows bind order, not
-                            // position order. Scrolling back up binds rows in a different order
-                            // than scrolling down.
+                            // These record the last bound row's values. They follow bind order, not
+                            // position order, so the holder's values above are taken from the row
+                            // above by position instead.
                             previousYear=items[position].assmentYear
                             previousYrType=items[position].appYrType
                         }
