@@ -293,9 +293,11 @@ class AssignFormsAddedListMyCAFragment : BaseFragment(), AssignedFormsAddedClick
             (binding.assignedFormsList.adapter as AssignFormsAddedListRecyclerAdapter).removeItem(
                 position
             )
-            (binding.assignedFormsList.adapter as AssignFormsAddedListRecyclerAdapter).notifyItemRangeRemoved(
+            // removeItem announced the one removal; the rows below it move up and rebind with
+            // their new positions.
+            (binding.assignedFormsList.adapter as AssignFormsAddedListRecyclerAdapter).notifyItemRangeChanged(
                 position,
-                (binding.assignedFormsList.adapter as AssignFormsAddedListRecyclerAdapter).itemCount
+                (binding.assignedFormsList.adapter as AssignFormsAddedListRecyclerAdapter).itemCount - position
             )
 
         }
