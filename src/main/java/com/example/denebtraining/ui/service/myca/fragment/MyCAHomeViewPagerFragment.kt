@@ -117,7 +117,7 @@ class MyCAHomeViewPagerFragment : BaseFragment() {
         })
 
         // The observer is registered only when entityLiveData is non-null.
-        viewModel.entityLiveData?.observe(this, ObserverCallback(14, this))
+        viewModel.entityLiveData?.observe(viewLifecycleOwner, ObserverCallback(14, this))
         viewModel.fetchEntity()
     }
 
