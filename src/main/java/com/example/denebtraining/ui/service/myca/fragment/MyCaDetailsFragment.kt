@@ -148,7 +148,7 @@ class MyCaDetailsFragment : BaseFragment() {
             binding.setShowDeactivationInfo(showDeactivationInfo)
             if (showDeactivationInfo) {
                 val deactivationDate = caData.caDactvtnDt
-                val dayToReactive = (System.currentTimeMillis() / dayMillis - deactivationDate / dayMillis - 1L) * -1
+                val dayToReactive = (System.currentTimeMillis() / dayMillis - deactivationDate / dayMillis - 15L) * -1
                 // The same count fills both day placeholders of the string.
                 binding.txtDeactivationInfo.text =  getFormattedString(R.string.deactivated_ca_info, caData.caName,dayToReactive.toString(),dayToReactive.toString())
             }
