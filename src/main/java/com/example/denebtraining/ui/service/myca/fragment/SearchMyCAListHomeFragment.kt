@@ -260,7 +260,7 @@ class SearchMyCAListHomeFragment : BaseFragment(), SearchNameHistoryClickListene
         if (list != null) {
             list.clear()
             adapter.list = ArrayList(filteredList)
-            adapter.notifyItemRangeChanged( 0 ,  adapter.itemCount)
+            adapter.notifyDataSetChanged()
         }
     }
 
@@ -281,7 +281,7 @@ class SearchMyCAListHomeFragment : BaseFragment(), SearchNameHistoryClickListene
         if (list != null) {
             list.clear()
             adapter.list = ArrayList(filteredList)
-            adapter.notifyItemRangeChanged( 0 ,  adapter.itemCount)
+            adapter.notifyDataSetChanged()
         }
     }
 
