@@ -49,6 +49,9 @@ class MyCAHomeActiveListViewHolder(
 
             var activeIcon = imgStatusIcon
             val caFormDesc = txtFormNameView
+            viewBelowDate.visibility = View.VISIBLE
+            activeIcon.visibility = View.VISIBLE
+            txtFormYearView.visibility = View.VISIBLE
             // Status "S" shows the pending label and never reads assesseCaList.
             if (data.status == "S") {
 
