@@ -51,7 +51,7 @@ class MyDematAccountDetailFragment : BaseFragment(), BackPressListener {
     internal var mobileNotVerified = false
     internal var emailNotVerified = false
     /**
-     * Every showStatusSteps call appends to this list, and nothing here clears it.
+     * Each showStatusSteps call clears this list and then fills it again.
      */
     val steps = ArrayList<Step>()
 
@@ -241,6 +241,7 @@ class MyDematAccountDetailFragment : BaseFragment(), BackPressListener {
      * submission step is always last, so an unknown status yields only the submission step.
      */
     fun showStatusSteps(status: String) {
+        steps.clear()
         var curState = if (status == "") dematDetails.status else status
         when (curState) {
             "S", "R" -> {
@@ -348,7 +349,7 @@ class MyDematAccountDetailFragment : BaseFragment(), BackPressListener {
 
         // Always true here, because the submission step was just added.
         if (steps.size > 0) {
-            // A new adapter is created on each call with the full accumulated list.
+            // A new adapter is created on each call with the freshly built list.
             binding.holdingsList.adapter = ItemStepsForStatusRecyclerAdapter(steps, false)
         }
     }
