@@ -92,7 +92,7 @@ class ExtendValidityERHomeFragment : BaseFragment() {
                 // load list adapter
                 val months = ArrayList<String>()
                 val days = ArrayList<String>()
-                for (m in 1 until 12) {
+                for (m in 0 until 12) {
                     months.add("%02d".format(m))
                 }
                 for (d in 0 until 31) {
