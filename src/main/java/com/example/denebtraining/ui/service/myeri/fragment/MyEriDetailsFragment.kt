@@ -31,7 +31,7 @@ class MyEriDetailsFragment : BaseFragment() {
     lateinit var eriStatus:String
     var eventListener: MyEriDetailsClickFragmentEventListener? = null
     /**
-     * steps is never cleared, and each setupUi run appends the lifecycle entries to it.
+     * steps is cleared at the start of each lifecycle pass in setupUi before entries are appended.
      */
     val steps = ArrayList<Step>()
 
@@ -108,6 +108,7 @@ class MyEriDetailsFragment : BaseFragment() {
 
 
         // A null or empty lifecycle list adds no steps, so the recycler gets no adapter.
+        steps.clear()
         if (eriData.eriLifecycleList != null && eriData.eriLifecycleList?.isEmpty() == false)
         {
             eriData.eriLifecycleList!!.forEach {
@@ -148,7 +149,7 @@ class MyEriDetailsFragment : BaseFragment() {
             binding.stepsRecycler.adapter = adapter
         }
 
-        viewModel?.deActivateResult?.observe(this, Observer { result ->
+        viewModel?.deActivateResult?.observe(viewLifecycleOwner, Observer { result ->
             // The reply's messages carry the outcome in their type.
             val it = result?.messages
             if (it.isNullOrEmpty()) {
