@@ -158,7 +158,7 @@ class SearchEriListFragment : BaseFragment() {
             // The adapter's list is refilled in place with the matches.
             searchResults1.clear()
             searchResults1.addAll(sr)
-            searchResultListAdapter.notifyItemRangeChanged(0, searchResults1.size)
+            searchResultListAdapter.notifyDataSetChanged()
             binding.firstTextView.visibility = View.VISIBLE
             // Exactly one match uses the singular string, more use the plural.
             binding.firstTextView.text = if (count > 1) getFormattedString(R.string.search_results_found, count) else getFormattedString(R.string.search_result_found, count)
