@@ -127,7 +127,7 @@ class SearchResultOfMyEriHomeRecyclerViewFragment : BaseFragment() ,
                     val results = it.searchResponseList as ArrayList<ERI>
                     results.clear()
                     results.addAll(filterResultList)
-                    it.notifyItemRangeChanged(0, results.size)
+                    it.notifyDataSetChanged()
                 }
                 if (filterResultList.isEmpty()) {
                     binding.emptyView.visibility = View.VISIBLE
