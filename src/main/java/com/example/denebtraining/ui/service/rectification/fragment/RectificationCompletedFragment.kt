@@ -177,7 +177,10 @@ class RectificationCompletedFragment : BaseFragment(), RectificationClickListene
 
     // region Rectification Click Listener
     override fun onPositionClicked(position: Int) {
-        val fragment = RectificationDetailsFragment.newInstance(position, rectifications)
+        val submittedRectifications = ArrayList(rectifications.filter {
+            it.eFileStatus == RectificationEFileStatus.COMPLETED || it.eFileStatus == RectificationEFileStatus.REJECTED
+        })
+        val fragment = RectificationDetailsFragment.newInstance(position, submittedRectifications)
         fragment.fullScreen = true
         fragment.callback = callback
         fragment.show(childFragmentManager, "RectificationDetailsFragment")
