@@ -39,6 +39,7 @@ class RectificationSubmittedFragment : BaseFragment(), RectificationClickListene
     private var isSubmitting = false
     private var assessmentYears: ArrayList<AssessmentYearData> = ArrayList()
     private var responses: ArrayList<RectificationResponse> = ArrayList()
+    private var submittedResponses: ArrayList<RectificationResponse> = ArrayList()
 
     private val viewModelLazy: RectificationViewModel by lazy { ViewModelProviders.of(this)[RectificationViewModel::class.java] }
 
@@ -89,6 +90,7 @@ class RectificationSubmittedFragment : BaseFragment(), RectificationClickListene
                         || it.eFileStatus == null
             })
 
+            submittedResponses = submittedList
             val adapter = SubmittedRectificationAdapter(submittedList, this)
             submittedBinding.rectificationList.adapter = adapter
         }
@@ -143,7 +145,7 @@ class RectificationSubmittedFragment : BaseFragment(), RectificationClickListene
     }
 
     override fun onPositionClicked(position: Int) {
-        val fragment = RectificationDetailsFragment.newInstance(position, responses)
+        val fragment = RectificationDetailsFragment.newInstance(position, submittedResponses)
         fragment.fullScreen = true
         fragment.callback = callback
         fragment.show(childFragmentManager, RectificationDetailsFragment::class.java.simpleName)
