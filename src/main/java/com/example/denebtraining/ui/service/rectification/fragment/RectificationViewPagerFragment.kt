@@ -99,7 +99,7 @@ class RectificationViewPagerFragment : BaseFragment(), BackPressListener {
 
         viewModel.rectificationList
             .observe(
-                this,
+                viewLifecycleOwner,
                 Observer { list ->
                     when {
                         // The loader is hidden on both branches. A null list shows an alert with
@@ -113,6 +113,7 @@ class RectificationViewPagerFragment : BaseFragment(), BackPressListener {
                         }
                         else -> {
                             hideLoader()
+                            items.clear()
                             items.addAll(list as List<RectificationResponse>)
                             // Tab order fixes the page index: 0 is submitted and 1 is completed.
                             binding.tabLayout.addTab(binding.tabLayout.newTab().apply {
@@ -127,7 +128,7 @@ class RectificationViewPagerFragment : BaseFragment(), BackPressListener {
                             // Built after both tabs exist, so count comes out as 2 and matches the
                             // tab strip.
                             val adapter =
-                                RectificationViewPagerAdapter(parentFragmentManager).apply {
+                                RectificationViewPagerAdapter(childFragmentManager).apply {
                                     count = binding.tabLayout.tabCount
                                     data = items
                                 }
