@@ -20,8 +20,7 @@ class CompletedRectificationViewHolder(private val binding: CompletedRectificati
         val rectificationResponse = items[position] as RectificationResponse
 
         with(binding) {
-            // With a null eFileStatus nothing here runs, so a recycled card keeps the visibility
-            // and texts it had from its previous row.
+            // With a null eFileStatus the card is hidden, as for any status that is not shown.
             rectificationResponse.eFileStatus?.let {
                 when (it) {
                     RectificationEFileStatus.COMPLETED -> {
@@ -47,7 +46,7 @@ class CompletedRectificationViewHolder(private val binding: CompletedRectificati
                         card.visibility = View.GONE
                     }
                 }
-            }
+            } ?: run { card.visibility = View.GONE }
 
             binding.root.setOnClickListener(FragmentClickListener(25, this@CompletedRectificationViewHolder))
         }
