@@ -17,6 +17,7 @@ class SubmittedRectificationViewHolder(val binding: SubmittedRectificationItemsL
         // not a RectificationResponse.
         val item = items[position] as RectificationResponse
         with(binding) {
+            card.visibility = View.VISIBLE
             item.eFileStatus?.let {
                 // Only SUBMITTED and IN_PROGRESS rows show the status text and its icon, label and
                 // indicator; any other non-null status hides the card.
