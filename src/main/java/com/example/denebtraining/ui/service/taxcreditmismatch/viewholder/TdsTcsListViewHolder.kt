@@ -33,6 +33,9 @@ class TdsTcsListViewHolder(
                 "TDS" -> {
                     binding.apply {
                         txtDeductorLabel.text = getString(R.string.name_of_the_deductor)
+                        binding.challanClaimedLabel.visibility = View.GONE
+                        binding.layoutAt.visibility = View.GONE
+                        binding.matchOrMismatch.visibility = View.VISIBLE
                         txtTan.text = getString(R.string.tds_claim_amount)
                         txtDeductorCollector.text = getString(R.string.forgot_password__dialog_text7)
                         tdsTcsClaimAmount.text = getString(R.string.amount_available_as_per_form_26as)
@@ -53,6 +56,9 @@ class TdsTcsListViewHolder(
                 "TCS" -> {
                     binding.apply {
                         txtDeductorLabel.text = getString(R.string.name_of_the_collector)
+                        binding.challanClaimedLabel.visibility = View.GONE
+                        binding.layoutAt.visibility = View.GONE
+                        binding.matchOrMismatch.visibility = View.VISIBLE
                         txtTan.text = getString(R.string.tcs_claim_amount)
                         txtDeductorCollector.text = getString(R.string.forgot_password__dialog_text7)
                         tdsTcsClaimAmount.text = getString(R.string.amount_available_as_per_form_26as)
