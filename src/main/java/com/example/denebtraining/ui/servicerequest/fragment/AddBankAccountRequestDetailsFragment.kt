@@ -37,6 +37,8 @@ import `in`.gov.incometaxindia.android.R
 import java.io.File
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -175,7 +177,7 @@ class AddBankAccountRequestDetailsFragment : BaseFragment() {
                 // Bytes to megabytes, rounded up to two decimals. For example, 1,572,864 bytes
                 // gives 1.5, and 1,574,000 bytes (about 1.5011) rounds up to 1.51.
                 val fileSize = result.size.toLong() / (1024.0 * 1024)
-                val decimalFormat = DecimalFormat("#.##")
+                val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US))
                 decimalFormat.roundingMode = RoundingMode.CEILING
                 val formattedSize = decimalFormat.format(fileSize)
                 val formattedTitleName =
@@ -207,6 +209,7 @@ class AddBankAccountRequestDetailsFragment : BaseFragment() {
             if (it != null) {
                 // The code EF40003 sends the user to re-add the failed account. Any other first
                 // code shows its mapped description, or empty text when there is no mapping.
+                if (it.messages.isEmpty()) return@observe
                 if (it.messages[0].code == "EF40003") {
                     for (detail in it.failedBank) {
                         // Account numbers in failedBank are Base64-encoded and are decoded before
