@@ -173,6 +173,7 @@ class AddBankAccountRequestFragment : BaseFragment(), AddBankAccountRequestResul
                 // Only code EF40003 opens the add-account screen for the failed account. Any other
                 // code is shown as an alert, with its text looked up for the E_VERIFY_RETURN
                 // module.
+                if (it.messages.isEmpty()) return@observe
                 if (it.messages[0].code == "EF40003") {
                     // find the failed bank account the user picked
                     val activeBank = it.failedBank.firstOrNull{ bank ->
