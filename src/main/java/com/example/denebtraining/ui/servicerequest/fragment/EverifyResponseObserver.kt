@@ -85,7 +85,7 @@ class EverifyResponseObserver(
                     // EF00101, EF00104 and EF00102 with panNumber "I" show secondText.
                     fragment.binding.fifteenthText.visibility = View.VISIBLE
                     fragment.binding.secondText.visibility = View.GONE
-                    when (response.messages[0].code) {
+                    if (response.messages.size > 0) when (response.messages[0].code) {
                         "EF00101" -> {
                             fragment.binding.fifteenthText.visibility = View.VISIBLE
                             fragment.binding.secondText.visibility = View.VISIBLE
@@ -188,7 +188,7 @@ class EverifyResponseObserver(
                     fragment.viewModel?.isAadhaarPanLinkedFlag = false
                     fragment.viewModel?.notifyChange()
                     fragment.binding.sixteenthText.visibility = View.VISIBLE
-                    when (response.messages[0].code) {
+                    if (response.messages.size > 0) when (response.messages[0].code) {
                         "EF00101" -> {
                             // EF00101 and EF00104 enable both EVC flags and notify so bound views
                             // refresh.
@@ -624,7 +624,7 @@ class EverifyResponseObserver(
                     // response is kept.
                     fragment.viewModel?.isAadhaarPanLinkedFlag = false
                     fragment.viewModel?.notifyChange()
-                    when (response.messages[0].code) {
+                    if (response.messages.size > 0) when (response.messages[0].code) {
                         "AADHAR_PAN_LINKAGE_CONSTANT" -> {
                             // In the ITR and filed-form flows the linkage code only marks the
                             // option pending and selects thirdRadio. Elsewhere it deselects the
