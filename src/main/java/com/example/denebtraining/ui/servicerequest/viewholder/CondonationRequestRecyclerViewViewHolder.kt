@@ -37,7 +37,7 @@ class CondonationRequestRecyclerViewViewHolder(
                 }
                 // The status is matched against localized string resources, so an icon appears
                 // only when the server text equals the current locale's string. An unmatched
-                // status leaves the existing drawable unchanged.
+                // status clears the drawable.
                 if (accountResponseList[position].requestStatus==getString(R.string.pending_for_aproval_status)){
                     filingDateText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_progress,0,0,0)
 
@@ -50,6 +50,8 @@ class CondonationRequestRecyclerViewViewHolder(
                 }else if (accountResponseList[position].requestStatus==getString(R.string.request_approved_status)){
                     filingDateText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_validation_success,0,0,0)
 
+                }else{
+                    filingDateText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
                 }
             }
 
