@@ -663,7 +663,7 @@ class AdvanceCalculateFragment : BaseFragment() {
                 val args = bundleOf(
                     "bundle_pre_login" to preLogin,
                     "bundle_add_or_delete" to taxOnIncome,
-                    "bundle_sel_assess_year" to assessmentYear,
+                    "bundle_sel_assess_year" to binding.actvAssessmentYear.text.toString(),
                     "bundle_selected_regime" to binding.actvRegime.text.toString(),
                 )
                 val grossIncomeDialog = CalculatorTaxableFragment()
