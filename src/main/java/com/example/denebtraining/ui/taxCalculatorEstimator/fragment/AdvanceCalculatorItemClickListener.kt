@@ -59,7 +59,7 @@ class AdvanceCalculatorItemClickListener(
                     }
                     2 -> { // Firm
                         binding.actvResidentialStatus
-                            .setText(fragment.getDynamicString(R.string.res_resident_label))
+                            .setText(fragment.getDynamicString(R.string.res_resident_label), false)
                         fragment.setRegimeEnabled(false)
                         fragment.disableRadioButtons()
                         fragment.taxPayerType = TaxPayerType.FIRM
@@ -67,7 +67,7 @@ class AdvanceCalculatorItemClickListener(
                     }
                     3 -> { // LLP
                         binding.actvResidentialStatus
-                            .setText(fragment.getDynamicString(R.string.res_resident_label))
+                            .setText(fragment.getDynamicString(R.string.res_resident_label), false)
                         fragment.setRegimeEnabled(false)
                         fragment.disableRadioButtons()
                         fragment.taxPayerType = TaxPayerType.LLP
@@ -75,7 +75,7 @@ class AdvanceCalculatorItemClickListener(
                     }
                     4 -> { // Domestic Company
                         binding.actvResidentialStatus
-                            .setText(fragment.getDynamicString(R.string.res_resident_label))
+                            .setText(fragment.getDynamicString(R.string.res_resident_label), false)
                         fragment.setRegimeEnabled(false)
                         fragment.disableRadioButtons()
                         fragment.taxPayerType = TaxPayerType.DOMESTIC_COMPANY
@@ -83,7 +83,7 @@ class AdvanceCalculatorItemClickListener(
                     }
                     5 -> { // Foreign Company
                         binding.actvResidentialStatus
-                            .setText(fragment.getDynamicString(R.string.nr_non_resident_label))
+                            .setText(fragment.getDynamicString(R.string.nr_non_resident_label), false)
                         fragment.setRegimeEnabled(false)
                         fragment.disableRadioButtons()
                         fragment.taxPayerType = TaxPayerType.FOREIGN_COMPANY
@@ -92,7 +92,7 @@ class AdvanceCalculatorItemClickListener(
                     }
                     6 -> { // Association of Persons / Body of Individuals
                         binding.actvResidentialStatus
-                            .setText(fragment.getDynamicString(R.string.res_resident_label))
+                            .setText(fragment.getDynamicString(R.string.res_resident_label), false)
                         val assessmentYear = StringUtils.parseAssessmentYear(
                             binding.actvAssessmentYear.text.toString().trim().substringBefore("-")
                         )
@@ -109,7 +109,7 @@ class AdvanceCalculatorItemClickListener(
                     }
                     7 -> { // Cooperative Society (not opting 115BAD/115BAE)
                         binding.actvResidentialStatus
-                            .setText(fragment.getDynamicString(R.string.res_resident_label))
+                            .setText(fragment.getDynamicString(R.string.res_resident_label), false)
                         fragment.setRegimeEnabled(false)
                         fragment.disableRadioButtons()
                         fragment.taxPayerType = TaxPayerType.COOPERATIVE_SOCIETIES_NOT_OPTING_115BAD_115BAE
@@ -117,7 +117,7 @@ class AdvanceCalculatorItemClickListener(
                     }
                     8 -> { // Cooperative Society opting 115BAD
                         binding.actvResidentialStatus
-                            .setText(fragment.getDynamicString(R.string.res_resident_label))
+                            .setText(fragment.getDynamicString(R.string.res_resident_label), false)
                         fragment.setRegimeEnabled(false)
                         fragment.disableRadioButtons()
                         fragment.taxPayerType = TaxPayerType.COOPERATIVE_SOCIETY_OPTING_115BAD
@@ -125,7 +125,7 @@ class AdvanceCalculatorItemClickListener(
                     }
                     9 -> { // Manufacturing Cooperative Society
                         binding.actvResidentialStatus
-                            .setText(fragment.getDynamicString(R.string.res_resident_label))
+                            .setText(fragment.getDynamicString(R.string.res_resident_label), false)
                         fragment.setRegimeEnabled(false)
                         fragment.disableRadioButtons()
                         fragment.taxPayerType = TaxPayerType.MANUFACTURING_COOPERATIVE_SOCIETY
@@ -133,7 +133,7 @@ class AdvanceCalculatorItemClickListener(
                     }
                     10 -> { // Trust
                         binding.actvResidentialStatus
-                            .setText(fragment.getDynamicString(R.string.res_resident_label))
+                            .setText(fragment.getDynamicString(R.string.res_resident_label), false)
                         fragment.setRegimeEnabled(false)
                         fragment.disableRadioButtons()
                         fragment.taxPayerType = TaxPayerType.TRUST
