@@ -450,7 +450,7 @@ class AdvanceCalculatorTaxSummaryFragment : BaseFragment(), BackPressListener {
         }
 
         // Observe PDF result (file name, success) and show an alert
-        viewModel.pdfResult.observe(this@AdvanceCalculatorTaxSummaryFragment) { result ->
+        viewModel.pdfResult.observe(viewLifecycleOwner) { result ->
             hideLoader()
             showAlertDialog(
                 title = null,
