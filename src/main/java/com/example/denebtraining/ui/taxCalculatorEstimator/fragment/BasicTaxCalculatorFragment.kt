@@ -362,6 +362,7 @@ class BasicTaxCalculatorFragment : BaseFragment() {
         binding.autoCompleteResidentialStatus.also {
             it.setAdapter(ttpAdapter)
             it.onItemClickListener = registerTypeClickListener
+            it.isEnabled = true
         }
     }
 
@@ -460,6 +461,9 @@ class BasicTaxCalculatorFragment : BaseFragment() {
                 binding.radioGroup
                     .getCheckedRadioButtonId() == binding.rbSuperSeniorCitizen.id
             ) {
+                setSalarySectionVisible(true)
+                setSalarySectionVisible(false)
+            } else {
                 setSalarySectionVisible(true)
                 setSalarySectionVisible(false)
             }
