@@ -88,8 +88,7 @@ class BasicTaxCalculatorItemClickListener(val fragment: BasicTaxCalculatorFragme
                     fragment.payerType = TaxPayerType.AOP_BOI
                     fragment.residentialStatus = ResidentialStatus.RES
                     // Reads the assessment year stored by the assessment year branch below. A
-                    // later change of year does not re-run this check, so the salary section keeps
-                    // whatever was decided at selection time.
+                    // later change of year re-runs this check in that branch.
                     val parsedAY = StringUtils.parseAssessmentYear(fragment.lastSelection.trim().substringBefore("-"))
 
                     if (parsedAY >= 2024) {
@@ -148,6 +147,16 @@ class BasicTaxCalculatorItemClickListener(val fragment: BasicTaxCalculatorFragme
                 // above.
                 fragment.lastSelection = parent!!.getItemAtPosition(position).toString()
                 fragment.basicTax.selectedAY = fragment.lastSelection
+                if (fragment.payerType == TaxPayerType.AOP_BOI) {
+                    val parsedAY = StringUtils.parseAssessmentYear(fragment.lastSelection.trim().substringBefore("-"))
+                    if (parsedAY >= 2024) {
+                        fragment.setSalarySectionVisible(true)
+                        fragment.clearInputs(false)
+                    } else {
+                        fragment.setSalarySectionVisible(false)
+                        fragment.clearInputs(true)
+                    }
+                }
                 fragment.binding.autoCompleteAssessmentYear.text.toString().trim()
             }
         }
