@@ -347,12 +347,12 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
                 val age = personalInfo?.age ?: 0L
                 val isResident = (personalInfo?.residenceConstant ?: 0) == 1
                 val userType = personalInfo?.status ?: "I"
-                // For status "I", an age above 60 clears 80TTA, and any other age, 60 included,
-                // clears 80TTB. When residenceConstant is 1, 80TTB is cleared whatever the age.
+                // For status "I", an age of 60 or above clears 80TTA, and any lower age clears
+                // 80TTB. When residenceConstant is 1, 80TTB is cleared whatever the age.
                 // For "H", a fixed set of sections is cleared. Any other status clears nothing.
                 when (userType) {
                     "I" -> {
-                        if (age > 60) {
+                        if (age >= 60) {
                             tdData?.chapVIADeductions?.section80TTA = 0
                         } else {
                             tdData?.chapVIADeductions?.section80TTB = 0
