@@ -304,7 +304,7 @@ class EstimatorTaxFragment : BaseFragment() {
                 )
                 gtiData?.incomeSalary?.newTaxOnIncome = TaxOnIncome(
                     newRegimeSlabTax, newRegimeSpecialTax, newRegimeNetSurcharge, newRegimeTaxAfterRebate,
-                    newRegimeGrossTax - newRegimeSurcharge, newRegimeRebate, newRegimeCess, newRegimeLiability
+                    newRegimeTotalTax, newRegimeRebate, newRegimeCess, newRegimeLiability
                 )
 
                 val aprilFirst = getFormattedString(R.string.april_first, StringUtils.getStartYear(assessmentYear ?: "2022"))
