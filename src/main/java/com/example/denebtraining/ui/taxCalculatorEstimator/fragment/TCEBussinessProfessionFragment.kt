@@ -96,6 +96,7 @@ class TCEBussinessProfessionFragment : BaseFragment(), BackPressListener {
         // trigger them. The total is computed once by the updateTotal call above.
         binding.amountThree.addTextChangedListener(textWatcher1)
         binding.amountOne.addTextChangedListener(textWatcher1)
+        binding.amountTwo.addTextChangedListener(textWatcher1)
     }
 
     override fun logFragmentEvent() {
@@ -125,7 +126,7 @@ class TCEBussinessProfessionFragment : BaseFragment(), BackPressListener {
         }
 
         override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
-            // Runs on every keystroke in amountOne or amountThree.
+            // Runs on every keystroke in amountOne, amountTwo or amountThree.
             updateTotal()
         }
     }
