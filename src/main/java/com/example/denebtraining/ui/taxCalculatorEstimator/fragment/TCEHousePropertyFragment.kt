@@ -291,8 +291,8 @@ class TCEHousePropertyFragment : BaseFragment(), BackPressListener {
     }
 
     override fun onBackPressed2(): Boolean {
-        // Only selfInterest reads this flag. Nothing here sets it back to true, even if the exit
-        // dialog is cancelled.
+        // Only selfInterest reads this flag. It is set back to true when the exit dialog is
+        // cancelled.
         showWarnings =
             false //to disable warnings while the exit confirmation is shown
         showAlertDialog(title = getDynamicString(R.string.confirm),
@@ -300,7 +300,7 @@ class TCEHousePropertyFragment : BaseFragment(), BackPressListener {
             negativeAction = getDynamicString(R.string.cancel_action),
             positiveAction = getDynamicString(R.string.ok),
             positiveActionListener = { clearBackStack(this) },
-            negationActionListener = {})
+            negationActionListener = { showWarnings = true })
         // Back is always consumed here. The screen is left only through OK, which clears the back
         // stack.
         return true
