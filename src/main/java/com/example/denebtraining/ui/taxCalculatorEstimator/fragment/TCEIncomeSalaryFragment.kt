@@ -141,8 +141,8 @@ class TCEIncomeSalaryFragment : BaseFragment(), BackPressListener {
     override fun getLayoutId() = R.layout.fragment_tce_gross_income
 
     override fun onBackPressed2(): Boolean {
-        // This turns off the 16(ii) and 16(iii) limit dialogs for the rest of this fragment's
-        // life. It is never set back, even when the user presses cancel on the confirm dialog.
+        // This turns off the 16(ii) and 16(iii) limit dialogs while the confirm dialog is open.
+        // They are turned back on when the user presses cancel on the confirm dialog.
         dialogsEnabled = false
         showAlertDialog(
             getDynamicString(R.string.confirm),
@@ -153,6 +153,7 @@ class TCEIncomeSalaryFragment : BaseFragment(), BackPressListener {
             false,
             false,
             {
+                dialogsEnabled = true
             }, {
                 // Leaving the screen happens only through OK. The entered data is discarded along
                 // with the back stack.
@@ -275,6 +276,7 @@ class TCEIncomeSalaryFragment : BaseFragment(), BackPressListener {
                 }
             }
         }
+        updateNetSalary()
         // The watchers are attached only after the initial setText calls. Filling the fields from
         // the bundle therefore raises no limit dialogs, and the net figure comes from the explicit
         // updateNetSalary calls above.
