@@ -426,7 +426,7 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
             amt3 == 0L -> 0L
             otherIncome == 0L -> {
                 // Cap at the entered amount
-                if (maxEmpContrib > amt3) amt3 else maxEmpContrib
+                if (maxEmpContrib > amt3) amt3 else maxEmpContrib.coerceAtLeast(0L)
             }
             else -> amt3
         }
