@@ -3265,8 +3265,8 @@ object BasicCalculation {
 
             // Remove interest amounts based on applicant's ages
             if (isInD) {
-                // An age of exactly 60 is not above 60, so 80TTB is cleared rather than 80TTA.
-                if (age > 60) {
+                // An age of 60 or above clears 80TTA; below 60 clears 80TTB.
+                if (age >= 60) {
                     _Deduction?.chapVIADeductions?.section80TTA = 0
                 } else {
                     _Deduction?.chapVIADeductions?.section80TTB = 0
