@@ -245,7 +245,7 @@ object GeneratepdfData {
                     // and 600000 minus 75000 matches the 525000 net figure above; a salary of
                     // 60000 shows 60000, matching the net figure of 0.
                     if (assessmentDate == 2024) ItrCalculateTaxLiability.formatRupees(salary?.deductionUs16i)
-                    else if (salary?.salary!! < 75000L) ItrCalculateTaxLiability.formatRupees(salary?.salary)
+                    else if ((salary?.salary ?: 0L) < 75000L) ItrCalculateTaxLiability.formatRupees(salary?.salary ?: 0L)
                     else ItrCalculateTaxLiability.formatRupees(75000L)
                 } else na,
                 createBodyPaint(),
