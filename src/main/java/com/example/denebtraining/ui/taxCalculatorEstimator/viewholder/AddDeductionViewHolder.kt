@@ -25,6 +25,7 @@ class AddDeductionViewHolder(val binding: ItemsTceDeductionBinding, val items: A
             // parsed amount back to the model and notifies the listener.
             amountEdit.setText("${item?.totalAmt ?: 0 }" )
             removeButton.setOnClickListener(FragmentClickListener(29, this@AddDeductionViewHolder))
+            amountEdit.removeTextChangedListener(textWatcher1)
             amountEdit.addTextChangedListener(textWatcher1)
             // The red border is set only when regime is "Y". No other branch here changes the
             // background.
