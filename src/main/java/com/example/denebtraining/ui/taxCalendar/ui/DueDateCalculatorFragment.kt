@@ -615,15 +615,21 @@ class DueDateCalculatorFragment : BaseFragment(), DueDateAdapterListener {
 
                     when (formName) {
                         "15CD" -> {
-                            // For "2023-24" the text changes only when the second autocomplete's
-                            // id is 6021 or 6022. Any other id leaves desc as the unformatted
-                            // template.
+                            // For "2023-24" the fixed text applies only when the second
+                            // autocomplete's id is 6021 or 6022. Any other id gets the formatted
+                            // text.
                             if (selectedFY?.name == "2023-24") {
                                 val fields = displayList.filterIsInstance<StatutoryAutoCompleteViewInfo>()
                                 // fields[1] needs at least two autocomplete views in displayList.
                                 if ((fields[1].selectedItem?.id == 6021) || (fields[1].selectedItem?.id == 6022)) {
                                     shortDesc.desc =
                                         Utils.getLocalizedString(R.string.form_15cd_fy_23_24)
+                                } else {
+                                    shortDesc.desc =
+                                        StatutoryDataUtil.formatFinancialYearFirst(
+                                            shortDesc,
+                                            displayList
+                                        )
                                 }
                             } else {
                                 shortDesc.desc =
