@@ -216,7 +216,7 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
                     }
                     calendarList.add(MonthInfo(m, finalDate))
                 }
-                if(groupedData.isEmpty())
+                if(calendarList.isEmpty())
                 {
                     for(m in months){
                         val finalDate = ArrayList<DateInfo>()
