@@ -24,10 +24,20 @@ class GridViewMonthViewHolder(
             // day number.
             binding.dayOfMonthText.text=this
         }
+        if (date == null || date.isEmptyCell) {
+            binding.dayOfMonthText.setTextColor(ContextCompat.getColor(context, R.color.color_text_header))
+            binding.dayOfMonthText.background = null
+            itemView.background = null
+            binding.mainCellLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.color_white))
+            binding.userSpecificIcon.visibility = View.GONE
+        }
         date?.let {
-            // Styling below covers only non-empty cells. Null items and empty cells keep whatever
-            // colors, backgrounds and icon the view already has.
+            // Styling below covers only non-empty cells. Null items and empty cells are reset to
+            // plain colors with no border and no icon above.
             if (!it.isEmptyCell) {
+                // Only the selected branches paint the day number's background, so a cell that
+                // loses the selection drops it here.
+                binding.dayOfMonthText.background = null
 
                 // selectedDate is shared by every cell in the grid, so only cells whose date
                 // equals it take the selected look.
