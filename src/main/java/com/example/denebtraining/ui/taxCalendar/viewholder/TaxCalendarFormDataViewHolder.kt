@@ -50,8 +50,8 @@ class TaxCalendarFormDataViewHolder(
         val spannable = binding.labelView.text as Spannable
         val myClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                binding.labelView.setOnClickListener(MultiActionClickListener(
-                    this@TaxCalendarFormDataViewHolder, 20, cell))
+                MultiActionClickListener(
+                    this@TaxCalendarFormDataViewHolder, 20, cell).onClick(widget)
             }
         }
         // The span covers [wordStart, wordEnd), and EXCLUSIVE_EXCLUSIVE keeps it from growing if
