@@ -54,7 +54,7 @@ class Form15CAFragment : BaseFragment() {
         })
 
         // Tab and page indexes line up: tab 0 is view_form and tab 1 is token_number.
-        val adapter = ViewPagerAdapter(parentFragmentManager).apply {
+        val adapter = ViewPagerAdapter(childFragmentManager).apply {
             tabCount = binding.tabLayout.tabCount
         }
         binding.viewPager.adapter = adapter
