@@ -29,6 +29,7 @@ class LdsFiledFormFragment : BaseFragment(), FiledFormListener {
     private var formShortName: String=""
     private var formDescription:String=""
     private var fillingCount:String=""
+    private var formDetailRequested = false
 
     override fun onRefreshRequested() {
         // No-op for filed forms list
@@ -78,9 +79,12 @@ class LdsFiledFormFragment : BaseFragment(), FiledFormListener {
                 }
             }
         })
+        viewModel.formDetailData.removeObservers(this)
         viewModel.formDetailData.observe(this, Observer { data ->
             hideLoader()
+            if (!formDetailRequested) return@Observer
             data?.let { response ->
+                formDetailRequested = false
                 val singleFiledFormFragment = SingleFiledFormFragment()
                 val bundle = Bundle()
                 bundle.putString("bundle_count", fillingCount)
@@ -104,8 +108,10 @@ class LdsFiledFormFragment : BaseFragment(), FiledFormListener {
         fillingCount=form.fillingCount.toString()
         formShortName=form.formShortName
         formDescription=form.formDesc
-        if (form.formCd.isNotEmpty())
+        if (form.formCd.isNotEmpty()) {
+          formDetailRequested = true
           viewModel.fetchFormDetail(form.formCd)
+        }
 
 
 
