@@ -45,6 +45,7 @@ class FiledFormsFragment : BaseFragment(), FiledFormListener {
     private var formCd = ""
     private var formDesc = ""
     private val allForms = ArrayList<FiledForm>()
+    private var formDetailRequested = false
 
     override fun getLayoutId(): Int = R.layout.fragment_filed_forms
 
@@ -86,7 +87,7 @@ class FiledFormsFragment : BaseFragment(), FiledFormListener {
                         // Only forms whose code is listed are kept. The count text and allForms
                         // reflect the kept forms, not the full response.
                         when (form.formCd) {
-                            "F10CCBC", "F10CCBD", "F1DTVSV", "F2DTVSV", "F4DTVSV", "F5DTVSV",
+                            "F10CCBC", "F10CCBD", "F1DTVSV", "F2DTVSV", "F3DTVSV", "F4DTVSV", "F5DTVSV",
                             "F10CCBBA", "F1", "F3", "F8", "F9", "FV", "F10",
                             "F35", "F39", "F41", "F42", "F43", "F44", "F5B", "F5C",
                             "F62", "F64", "F65", "F66", "F67", "F68", "F6B", "F9A",
@@ -124,7 +125,10 @@ class FiledFormsFragment : BaseFragment(), FiledFormListener {
 
         viewModel.formDetailData.observe(this, { it ->
             hideLoader()
-            if (it != null) {
+            // A new observer (the screen made again) gets the last detail at once; only a
+            // requested one opens the form.
+            if (it != null && formDetailRequested) {
+                formDetailRequested = false
                 // Zero means no year was chosen, so the response is passed on unnarrowed. Only one
                 // list is narrowed: forms by Int refYear, or dtvsvDetails by its String refYear
                 // when forms is null.
@@ -195,7 +199,10 @@ class FiledFormsFragment : BaseFragment(), FiledFormListener {
                 "F10CCB", "F10CCC", "F10CCD", "F10CCE", "F10CCF",
                 "F3CEAA", "F3CEAB", "F3CEAC", "F3CEAD", "F3CEAE",
                 "F3CEEA", "F3CEFA", "F3CEJA", "FIISWF", "FRGESS"
-                -> viewModel.fetchFormDetail(form.formCd)
+                -> {
+                    formDetailRequested = true
+                    viewModel.fetchFormDetail(form.formCd)
+                }
             }
         }
 
