@@ -487,9 +487,11 @@ class SingleFiledFormFragment : BaseFragment(), FiledFormListener {
                     }
 
                     // Each active filter narrows the running list by keeping only the rows in its
-                    // own match list. If the running list is empty at that point, the filter's
-                    // matches are added instead of intersected. So a filter that matched nothing
-                    // does not empty the result of the filters applied after it.
+                    // own match list. If the running list is empty at that point and no earlier
+                    // filter has narrowed it, the filter's matches are added instead of
+                    // intersected. So a filter that matched nothing does not empty the result of
+                    // the filters applied after it.
+                    var narrowed = false
                     if (isFormPartFilterApplied) {
 
                         // The cast holds because Kotlin's Iterable.filter collects into an
@@ -497,7 +499,7 @@ class SingleFiledFormFragment : BaseFragment(), FiledFormListener {
                         if (filteredForms.size > 0) filteredForms = filteredForms
                             .filter {
                                 formPartFormsTemp.contains(it)
-                            } as ArrayList<SingleFiledForm>
+                            }.also { narrowed = true } as ArrayList<SingleFiledForm>
                         else filteredForms.addAll(formPartFormsTemp)
 
                     }
@@ -505,94 +507,94 @@ class SingleFiledFormFragment : BaseFragment(), FiledFormListener {
 
                     if (isRemittanceCountryFilterApplied) {
 
-                        if (filteredForms.size > 0) filteredForms = filteredForms
+                        if (filteredForms.size > 0 || narrowed) filteredForms = filteredForms
                             .filter {
                                 remittanceCountryFormsTemp.contains(it)
-                            } as ArrayList<SingleFiledForm>
+                            }.also { narrowed = true } as ArrayList<SingleFiledForm>
                         else filteredForms.addAll(remittanceCountryFormsTemp)
 
                     }
                     if (isPanFilterApplied) {
 
-                        if (filteredForms.size > 0) filteredForms = filteredForms
+                        if (filteredForms.size > 0 || narrowed) filteredForms = filteredForms
                             .filter {
                                 remitteePanFormsTemp.contains(it)
-                            } as ArrayList<SingleFiledForm>
+                            }.also { narrowed = true } as ArrayList<SingleFiledForm>
                         else filteredForms.addAll(remitteePanFormsTemp)
 
                     }
                     if (isRemitteeFilterApplied) {
 
-                        if (filteredForms.size > 0) filteredForms = filteredForms
+                        if (filteredForms.size > 0 || narrowed) filteredForms = filteredForms
                             .filter {
                                 remitteeNameFormsTemp.contains(it)
-                            } as ArrayList<SingleFiledForm>
+                            }.also { narrowed = true } as ArrayList<SingleFiledForm>
                         else filteredForms.addAll(remitteeNameFormsTemp)
 
                     }
                     if (isAcknowledgementFilterApplied) {
 
-                        if (filteredForms.size > 0) filteredForms = filteredForms
+                        if (filteredForms.size > 0 || narrowed) filteredForms = filteredForms
                             .filter {
                                 acknowledgementFormsTemp.contains(it)
-                            } as ArrayList<SingleFiledForm>
+                            }.also { narrowed = true } as ArrayList<SingleFiledForm>
                         else filteredForms.addAll(acknowledgementFormsTemp)
 
                     }
                     if (isTokenFilterApplied) {
 
-                        if (filteredForms.size > 0) filteredForms = filteredForms
+                        if (filteredForms.size > 0 || narrowed) filteredForms = filteredForms
                             .filter {
                                 tokenNumberFormsTemp.contains(it)
-                            } as ArrayList<SingleFiledForm>
+                            }.also { narrowed = true } as ArrayList<SingleFiledForm>
                         else filteredForms.addAll(tokenNumberFormsTemp)
 
                     }
                     if (monthNames.size > 0 || monthFormsTemp.size > 0) {
-                        if (filteredForms.size > 0) filteredForms = filteredForms
+                        if (filteredForms.size > 0 || narrowed) filteredForms = filteredForms
                             .filter {
                                 monthFormsTemp.contains(it)
-                            } as ArrayList<SingleFiledForm>
+                            }.also { narrowed = true } as ArrayList<SingleFiledForm>
                         else filteredForms.addAll(monthFormsTemp)
                     }
 
                     if (quarterNames.size > 0 || quarterFormsTemp.size > 0) {
-                        if (filteredForms.size > 0) filteredForms = filteredForms
+                        if (filteredForms.size > 0 || narrowed) filteredForms = filteredForms
                             .filter {
                                 quarterFormsTemp.contains(it)
-                            } as ArrayList<SingleFiledForm>
+                            }.also { narrowed = true } as ArrayList<SingleFiledForm>
                         else filteredForms.addAll(quarterFormsTemp)
 
 
                     }
 
                     if (filingTypeNames.size > 0 || filingTypeFormsTemp.size > 0) {
-                        if (filteredForms.size > 0) filteredForms = filteredForms
+                        if (filteredForms.size > 0 || narrowed) filteredForms = filteredForms
                             .filter {
                                 filingTypeFormsTemp.contains(it)
-                            } as ArrayList<SingleFiledForm>
+                            }.also { narrowed = true } as ArrayList<SingleFiledForm>
                         else filteredForms.addAll(filingTypeFormsTemp)
 
 
                     }
 
                     if (isDateFilterApplied) {
-                        if (filteredForms.size > 0) filteredForms = filteredForms
+                        if (filteredForms.size > 0 || narrowed) filteredForms = filteredForms
                             .filter {
                                 dateFormsTemp.contains(it)
-                            } as ArrayList<SingleFiledForm>
+                            }.also { narrowed = true } as ArrayList<SingleFiledForm>
                         else filteredForms.addAll(dateFormsTemp)
                     }
                     if (assessmentYearInts.size > 0 || assessmentYearFormsTemp.size > 0) {
 
-                        if (filteredForms.size > 0) filteredForms = filteredForms
+                        if (filteredForms.size > 0 || narrowed) filteredForms = filteredForms
                             .filter {
                                 assessmentYearFormsTemp.contains(it)
-                            } as ArrayList<SingleFiledForm>
+                            }.also { narrowed = true } as ArrayList<SingleFiledForm>
                         else filteredForms.addAll(assessmentYearFormsTemp)
                     }
                     if (financialYearInts.size > 0 || financialYearFormsTemp.size > 0) {
-                        if (filteredForms.size > 0)
+                        if (filteredForms.size > 0 || narrowed)
                             filteredForms = filteredForms
                                 .filter {
                                     financialYearFormsTemp.contains(it)
