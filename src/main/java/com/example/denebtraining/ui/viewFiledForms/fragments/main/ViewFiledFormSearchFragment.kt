@@ -45,6 +45,7 @@ class ViewFiledFormSearchFragment : BaseFragment(), FiledFormListener {
      * 0 means no year has been chosen, and the detail observer then skips year filtering.
      */
     var refYear: Int = 0
+    private var formDetailRequested = false
 
     lateinit var viewModel: FiledFormsFragmentViewModel
 
@@ -80,7 +81,10 @@ class ViewFiledFormSearchFragment : BaseFragment(), FiledFormListener {
 
             hideLoader()
 
-            if (model != null) {
+            // A new observer (the screen made again) gets the last detail at once; only a
+            // requested one opens the form.
+            if (model != null && formDetailRequested) {
+                formDetailRequested = false
 
                 // Collapsing the search item fires the collapse listener set in
                 // onCreateOptionsMenu, which resets the toolbar and clears the back stack. So that
@@ -315,6 +319,16 @@ class ViewFiledFormSearchFragment : BaseFragment(), FiledFormListener {
                 }
             }else {
                 context.binding.titleView.visibility = View.GONE
+                context.binding.recyclerView.visibility = View.VISIBLE
+                context.binding.noMatchView.visibility = View.GONE
+
+                context.adapter?.let { adapter ->
+                    adapter.forms?.let {
+                        it.clear()
+                        context.allForms?.let { forms -> it.addAll(forms) }
+                        adapter.notifyDataSetChanged()
+                    }
+                }
             }
         }
     }
@@ -333,6 +347,7 @@ class ViewFiledFormSearchFragment : BaseFragment(), FiledFormListener {
 
         // Only the known form codes fetch their details
         if (form.formCd.isNotEmpty()) {
+            formDetailRequested = true
             // Every listed code issues the same fetch. A code missing from this list fetches
             // nothing, and neither the loader nor a detail screen follows. To support a new code,
             // add a branch.
