@@ -31,7 +31,7 @@ class ViewFiledForm64ViewHolder(
             // understates the size.
             df.roundingMode = RoundingMode.CEILING
             val finalFileSize = df.format(fileSize)
-            val finalFile = "$fileName(${finalFileSize.toDouble()} MB)"
+            val finalFile = "$fileName(${df.parse(finalFileSize).toDouble()} MB)"
             this.radioButton.text = finalFile
             this.radioButton.setOnClickListener(ViewHolderClickListener(position, this@ViewFiledForm64ViewHolder))
             // Recycled rows keep their previous check state, so it is reset on every bind.
