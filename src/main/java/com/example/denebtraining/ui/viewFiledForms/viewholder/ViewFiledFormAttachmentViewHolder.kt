@@ -32,7 +32,7 @@ class ViewFiledFormAttachmentViewHolder(
             val df = DecimalFormat("#.##")
             // Rounds up to two decimals, so 0.001 shows as 0.01 rather than 0.
             df.roundingMode = RoundingMode.CEILING
-            val finalSize = df.format(attachmentFSize).toDouble()
+            val finalSize = df.parse(df.format(attachmentFSize))!!.toDouble()
             val finalName =
                 if ((list[position] as DownloadAttachmentResponseModel).docName != null) "${(list[position] as DownloadAttachmentResponseModel).docName}(${finalSize} MB)" else ""
             this.checkBox.text = finalName
