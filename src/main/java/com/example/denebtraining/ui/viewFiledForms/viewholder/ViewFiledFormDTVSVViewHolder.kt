@@ -93,6 +93,7 @@ class ViewFiledFormDTVSVViewHolder(
             if (!(list[position] as DtvsvDetailsModel).forms.isNullOrEmpty() && (list[position] as DtvsvDetailsModel).forms.size > 0) {
 
                 // Steps are added from the last form backwards, labels from the first step forwards
+                steps.clear()
                 var j = 0
                 // With three labels for the status, forms[2] gets label 0, forms[1] label 1 and
                 // forms[0] label 2. forms needs at least as many entries as there are labels. A
