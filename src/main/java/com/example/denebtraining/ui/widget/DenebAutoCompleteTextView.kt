@@ -14,7 +14,7 @@ class DenebAutoCompleteTextView: AppCompatAutoCompleteTextView {
 
     private var fontStyle: Int = 0
 
-    constructor(context: Context, attrs: AttributeSet?): this(context, attrs, 0) {
+    constructor(context: Context, attrs: AttributeSet?): this(context, attrs, android.R.attr.autoCompleteTextViewStyle) {
         initFromAttributes(context, attrs)
     }
     fun initFromAttributes(context: Context, attrs: AttributeSet?) {
