@@ -135,8 +135,8 @@ class DenebCurrencyEditText : DenebEditText {
                 var selection: Int = 0
 
 
-                // The cursor is never placed past the widened maxLength.
-                if ((formattedString.length - offset) > maxLength) {
+                // When a length limit is set, the cursor is never placed past the widened maxLength.
+                if (maxLength > 0 && (formattedString.length - offset) > maxLength) {
                     selection = maxLength
                 } else {
                     selection = formattedString.length - offset
