@@ -18,12 +18,12 @@ open class DenebEditText : AppCompatEditText {
 
     private var fontStyle: Int = 0
 
-    constructor(context: Context, attributeSet: AttributeSet?): this(context, attributeSet, 0) {
+    constructor(context: Context, attributeSet: AttributeSet?): this(context, attributeSet, android.R.attr.editTextStyle) {
         initFromAttributes(context, attributeSet)
     }
 
     constructor(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) :
-            super(context, attributeSet, 0) {
+            super(context, attributeSet, defStyleAttr) {
         initFromAttributes(context, attributeSet)
     }
 
