@@ -98,6 +98,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
             // Uses the action cached in MappingObject rather than the argument, so the last known
             // action still applies when this fragment has no argument.
             setRecyclerview(MappingObject.cachedValue, formList as ArrayList<TaxDeductorReqList>)
+            showResultCount(dataList?.size ?: 0)
             // Show the filter chips
             showFilterChips(filterArray)
             updateFilterVisibility(filterArray)
@@ -401,11 +402,13 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
                             // as unset, because every check uses isNullOrEmpty.
                             item.tan = ""
                             viewModel?.getAuthRepFilterSaveEntity(item, MappingObject.cachedValue, true)
+                            viewModel?.responseData?.removeObservers(this)
                             viewModel?.responseData?.observe(this) { newFormListPendingAccept ->
                                 if (newFormListPendingAccept.isEmpty()) {
                                     showResultCount(0)
                                     binding.recyclerView.visibility = View.GONE
                                     binding.noteText.visibility = View.GONE
+                                    binding.emptyStateText.visibility = View.VISIBLE
                                     binding.emptyMessage = getDynamicString(R.string.no_filter_found)
                                 } else {
                                     showResultCount(newFormListPendingAccept.size)
@@ -434,11 +437,13 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
                         chip.let {
                             item.name = ""
                             viewModel?.getAuthRepFilterSaveEntity(item, MappingObject.cachedValue, true)
+                            viewModel?.responseData?.removeObservers(this)
                             viewModel?.responseData?.observe(this) { newFormListPendingAccept ->
                                 if (newFormListPendingAccept.isEmpty()) {
                                     showResultCount(0)
                                     binding.recyclerView.visibility = View.GONE
                                     binding.noteText.visibility = View.GONE
+                                    binding.emptyStateText.visibility = View.VISIBLE
                                     binding.emptyMessage = getDynamicString(R.string.no_filter_found)
                                 } else {
                                     showResultCount(newFormListPendingAccept.size)
@@ -469,11 +474,13 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
                             // empty string. Both count as unset in the isNullOrEmpty checks.
                             item.from = null
                             viewModel?.getAuthRepFilterSaveEntity(item, MappingObject.cachedValue, true)
+                            viewModel?.responseData?.removeObservers(this)
                             viewModel?.responseData?.observe(this) { newFormListPendingAccept ->
                                 if (newFormListPendingAccept.isEmpty()) {
                                     showResultCount(0)
                                     binding.recyclerView.visibility = View.GONE
                                     binding.noteText.visibility = View.GONE
+                                    binding.emptyStateText.visibility = View.VISIBLE
                                     binding.emptyMessage = getDynamicString(R.string.no_filter_found)
                                 } else {
                                     showResultCount(newFormListPendingAccept.size)
@@ -502,11 +509,13 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
                         chip.let {
                             item.to = null
                             viewModel?.getAuthRepFilterSaveEntity(item, MappingObject.cachedValue, true)
+                            viewModel?.responseData?.removeObservers(this)
                             viewModel?.responseData?.observe(this) { newFormListPendingAccept ->
                                 if (newFormListPendingAccept.isEmpty()) {
                                     showResultCount(0)
                                     binding.recyclerView.visibility = View.GONE
                                     binding.noteText.visibility = View.GONE
+                                    binding.emptyStateText.visibility = View.VISIBLE
                                     binding.emptyMessage = getDynamicString(R.string.no_filter_found)
                                 } else {
                                     showResultCount(newFormListPendingAccept.size)
@@ -536,10 +545,11 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
                     chip.isClickable = false
                     chip.setOnCloseIconClickListener {
                         chip.let {
-                            // Rebuilds the adapter from dataList as it currently stands, without
-                            // reversing it. Then showFilterChips recomputes isDefaultOrder from
+                            // Restores dataList to the default order and rebuilds the adapter from
+                            // it. Then showFilterChips recomputes isDefaultOrder from
                             // item.oldToNew.
-                            item.oldToNew = true
+                            item.oldToNew = false
+                            dataList = MappingObject.reverseCopy(dataList)
                             isDefaultOrder = true
                             val dataList2 = WorklistDataList.buildApproveModifyList(
                                 dataList,
@@ -571,6 +581,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
         showResultCount(0)
         binding.recyclerView.visibility = View.GONE
         binding.noteText.visibility = View.GONE
+        binding.emptyStateText.visibility = View.VISIBLE
         binding.emptyMessage = getDynamicString(R.string.no_filter_found)
     }
 
@@ -583,6 +594,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
             viewModel?.reset()
         } else {
             viewModel?.getAuthRepFilterSaveEntity(data, MappingObject.cachedValue, true)
+            viewModel?.responseData?.removeObservers(this)
             viewModel?.responseData?.observe(this) { newFormListPendingAccept ->
                 if (newFormListPendingAccept.isEmpty()) {
                     showEmptyState()
