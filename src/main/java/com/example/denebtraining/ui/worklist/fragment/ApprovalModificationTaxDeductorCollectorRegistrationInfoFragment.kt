@@ -63,7 +63,8 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
                 ?: AppLogInStateManager.getLoginResponse()?.entity
                         ?: ""
             (information.pendingActions)?.let {
-                if (it.taxDeductorReqList == null && it.taxDeductorReqList?.size == 0) {
+                if (it.taxDeductorReqList == null || it.taxDeductorReqList?.size == 0) {
+                    this.taxDeductorList = it.taxDeductorReqList
                     showNoResults()
                 } else {
                     this.taxDeductorList = it.taxDeductorReqList
@@ -347,6 +348,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
         filterArray ?: return
         // This guard tests for null only. A field that is an empty string passes it but adds no
         // chip below, because each chip checks isNullOrEmpty.
+        oldToNew = filterArray.oldToNew == true
         if (filterArray.eProceedingName == null && filterArray.tan == null && filterArray.name == null && filterArray.oldToNew != true && filterArray.to == null && filterArray.from == null)
             return
         binding.filterLayout.visibility = View.VISIBLE
