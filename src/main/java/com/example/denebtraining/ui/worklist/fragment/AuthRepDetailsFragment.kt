@@ -58,8 +58,8 @@ class AuthRepDetailsFragment : BaseFragment() {
             binding.emailId = authRepReqList?.authRepRequestDto?.emailId
             nameSubHeader.text = authRepReqList?.authRepRequestDto?.assesseeName
             panSubHeader.text = getFormattedString(R.string.pan_colon_number, authRepReqList?.authRepRequestDto?.assesseePan)
-            // A null processList gives a null date, but an empty one throws on get(0).
-            binding.date = DateUtils.reformatDate(authRepReqList?.processList?.get(0)?.dueDtStr, "yyyy-MM-dd", "dd-MMM-yyyy")
+            // A null or empty processList gives a null date.
+            binding.date = DateUtils.reformatDate(authRepReqList?.processList?.firstOrNull()?.dueDtStr, "yyyy-MM-dd", "dd-MMM-yyyy")
             if (!authRepReqList?.authRepRequestDto?.assessmentYear.isNullOrEmpty())
                 binding.assessmentYear = MappingObject.incrementSequence(authRepReqList?.authRepRequestDto?.assessmentYear.toString())
             formSubHeader.text = getDynamicString(R.string.name_e_proceeding)
@@ -97,7 +97,7 @@ class AuthRepDetailsFragment : BaseFragment() {
             val reason = authRepReqList?.authSignatoryDto?.rsn
             formSubHeader.text = getDynamicString(R.string.reason)
             binding.acceptedBy = MappingObject.getAbsenceDescription(authRepReqList)
-            binding.date = DateUtils.reformatDate(authRepReqList?.processList?.get(0)?.dueDtStr, "yyyy-MM-dd", "dd-MMM-yyyy")
+            binding.date = DateUtils.reformatDate(authRepReqList?.processList?.firstOrNull()?.dueDtStr, "yyyy-MM-dd", "dd-MMM-yyyy")
             if (!authRepReqList?.authSignatoryDto?.assYr.isNullOrEmpty())
                 binding.assessmentYear = MappingObject.incrementSequence(authRepReqList?.authSignatoryDto?.assYr.toString())
             // This dueDt value replaces the processList date assigned a few lines above.
@@ -110,7 +110,7 @@ class AuthRepDetailsFragment : BaseFragment() {
         // Pending step first, then the received step. The list always holds these two entries.
         stepsList.add(Step("", "", "", "", getDynamicString(R.string.pending_for_acceptance), "M"))
         // Falls back to an empty string when there is no process entry or no timestamp.
-        val date = if (stepsDetailsList?.get(0)?.createdTmstmpStr != null) {
+        val date = if (stepsDetailsList?.firstOrNull()?.createdTmstmpStr != null) {
             MappingObject.formatIsoDate(stepsDetailsList[0].createdTmstmpStr)
         } else {
             ""
