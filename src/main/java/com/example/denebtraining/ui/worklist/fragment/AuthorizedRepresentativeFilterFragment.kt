@@ -133,8 +133,8 @@ class AuthorizedRepresentativeFilterFragment : BaseRoundedBottomSheetDialogFragm
             showUncheckedState()
         }
 
-        // The sheet closes when the list is empty, or when its first entry has an empty tan or one
-        // that passes isMappingKey. Any other tan keeps the sheet open and shows the PAN/TAN
+        // The sheet closes when the list is empty, or when the newly built filter has an empty tan
+        // or one that passes isMappingKey. Any other tan keeps the sheet open and shows the PAN/TAN
         // error.
         binding.applyButton.setOnClickListener {
             buildFilterArray()
@@ -142,12 +142,12 @@ class AuthorizedRepresentativeFilterFragment : BaseRoundedBottomSheetDialogFragm
                 dismiss()
             } else {
                 val panTanNumberValid =
-                    VariableUtil.listfilterArray.elementAt(0).tan?.let { it1 ->
+                    filterArray?.tan?.let { it1 ->
                         FieldValidationUtil.isMappingKey(
                             it1
                         )
                     }
-                if (TextUtils.isEmpty(VariableUtil.listfilterArray.elementAt(0).tan) || panTanNumberValid == true) {
+                if (TextUtils.isEmpty(filterArray?.tan) || panTanNumberValid == true) {
                     dismiss()
                 } else {
                     showInvalidPanTanError()
@@ -185,11 +185,11 @@ class AuthorizedRepresentativeFilterFragment : BaseRoundedBottomSheetDialogFragm
         val intent = Intent()
         val bundle = Bundle()
         val text: String = binding.fourthEditText.text.toString()
-        // The date is accepted only if it passes both format checks and is later than today.
+        // The date is accepted only if it passes both format checks and is not later than today.
         // Otherwise an empty string is sent in its place.
         val isvalid = (FieldValidationUtil.isValidFormNumber(text) &&
                 MappingObject.isValidDisplayDate(text) &&
-                isDateAfter(
+                !isDateAfter(
                     text,
                     DateUtils.formatCurrentDate("dd-MMM-yyyy")
                 ))
