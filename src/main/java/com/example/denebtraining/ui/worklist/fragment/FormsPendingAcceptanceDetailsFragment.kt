@@ -148,13 +148,13 @@ class FormsPendingAcceptanceDetailsFragment : BaseFragment() {
             0
         }
         val info = lastElement?.let {
-            request?.processList?.get(
+            request?.processList?.getOrNull(
                 it
             )
         }
 
         // The entry right after the closed ones is the current step
-        binding.status = if (request?.processList != null && request?.processList?.get(closeTimeStamp?.size ?: 0)?.statusCd?.substringBefore(":")?.startsWith("14") == true) {
+        binding.status = if (request?.processList != null && request?.processList?.getOrNull(closeTimeStamp?.size ?: 0)?.statusCd?.substringBefore(":")?.startsWith("14") == true) {
             // When the current step's status code, before any ':', starts with "14", the
             // transaction number comes from the last closed entry. Otherwise it comes from the
             // client request.
@@ -165,7 +165,7 @@ class FormsPendingAcceptanceDetailsFragment : BaseFragment() {
 
         val steps = arrayListOf<Step>()
 
-        request?.processList?.let {
+        request?.processList?.takeIf { it.isNotEmpty() }?.let {
             // The pending-acceptance step from entry 1 is added only when there are more than two
             // entries. It goes before the step for entry 0, which is always added.
             if (it.size > 2)
