@@ -107,7 +107,7 @@ class FormsPendingObserver(private val fragment: FormsPendingAcceptanceFragment,
                     val pendingActions = response.pendingActions
                     // A null pendingActions leaves the list and title untouched.
                     if (pendingActions != null) {
-                        if (pendingActions.formReqList == null && pendingActions.formReqList?.size == 0) {
+                        if (pendingActions.formReqList == null || pendingActions.formReqList?.size == 0) {
                             fragment.binding.titleText.text = fragment.getFormattedString(R.string.s_results, 0)
                             fragment.binding.formsList.visibility = View.GONE
                             fragment.binding.emptyText.visibility = View.GONE
