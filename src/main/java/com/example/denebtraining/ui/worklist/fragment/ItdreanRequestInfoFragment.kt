@@ -444,6 +444,7 @@ class ItdreanRequestInfoFragment : BaseFragment(), BackPressListener {
     }
 
     fun showFilterChips(arguments: ResponseFilterArray?) {
+        this.oldToNew = arguments?.oldToNew == true
         if (arguments != null) {
             // The bar is shown for any non-null field. Each chip below needs a non-empty value, so
             // a field holding "" shows the bar without a chip for itself.
