@@ -168,7 +168,8 @@ class PendingAuthorizedRepresentativeFragment : BaseFragment(), BackPressListene
         pendingActions?.let {
             when {
                 (MappingObject.action == "PRAR") -> {
-                    if (it.authRepReqList == null && it.authRepReqList?.size == 0) {
+                    if (it.authRepReqList == null || it.authRepReqList?.size == 0) {
+                        authRepList = null
                         showNoFilterFound()
                     } else {
                         authRepList = pendingActions.authRepReqList
@@ -178,7 +179,8 @@ class PendingAuthorizedRepresentativeFragment : BaseFragment(), BackPressListene
 
 
                 else -> {
-                    if (it.authRepReqList == null && it.authRepReqList?.size == 0) {
+                    if (it.authSignatoryReqList == null || it.authSignatoryReqList?.size == 0) {
+                        authRepList = null
                         showNoFilterFound()
                     } else {
                         // Any action other than PRAR displays authSignatoryReqList, held in the
