@@ -44,6 +44,8 @@ class RefundRemainDetailsFragment : BaseFragment(),
      var requestList: RefundReissueReqList? =
         RefundReissueReqList()
 
+    private var handledOtpResponse: Any? = null
+
     companion object {
         fun newInstance(
             position: Int, item: RefundReissueReqList
@@ -102,8 +104,8 @@ class RefundRemainDetailsFragment : BaseFragment(),
             if (!requestList?.assessmentYear.isNullOrEmpty()) {
                 mSeq = MappingObject.incrementSequence(requestList?.assessmentYear.toString())
             } else {
-                // Throws if processList is non-null but empty.
-                mSeq = MappingObject.incrementSequence(requestList?.processList?.get(0)?.assmentYear.toString())
+                // An empty processList gives no year, as a null one does.
+                mSeq = MappingObject.incrementSequence(requestList?.processList?.firstOrNull()?.assmentYear.toString())
             }
             binding.valueOneText.text = getFormattedString(R.string.ay_status, mSeq)
             binding.statusText = requestList?.refundReissueReqDto?.entityNum
@@ -123,7 +125,7 @@ class RefundRemainDetailsFragment : BaseFragment(),
                 mSeq =
                     MappingObject.incrementSequence(requestList?.pendingEVerifyRequestDto?.assessmentYear.toString())
             } else {
-                mSeq = MappingObject.incrementSequence(requestList?.processList?.get(0)?.assmentYear.toString())
+                mSeq = MappingObject.incrementSequence(requestList?.processList?.firstOrNull()?.assmentYear.toString())
             }
             // Known filing codes map to localized labels; any other code is shown as its raw
             // value.
@@ -216,7 +218,10 @@ class RefundRemainDetailsFragment : BaseFragment(),
             }
 
             // Once the OTP is generated, open the OTP screen to activate the ITDREIN
-            viewModel?.itdreanOtpData?.observe(this, Observer {
+            viewModel?.itdreanOtpData?.observe(viewLifecycleOwner, Observer {
+                // A response already acted on is not opened again when the view is recreated
+                if (it === handledOtpResponse) return@Observer
+                handledOtpResponse = it
                 val mResponse = it as ItdreanGenerateOtpResponse
                 // Mobile and email are decoded before masking, with "x" for the number and "*" for
                 // the email.
