@@ -188,7 +188,7 @@ class RefundRemainUnpaidFragment : BaseFragment(), BackPressListener {
             // The RFRU, EFVL and IVAD branches exclude one another. Each replaces
             // refundReissueList with the matching list and shows its size.
             if (MappingObject.cachedValue == "RFRU") {
-                if (pendingActions.refundReissueReqList == null && pendingActions.refundReissueReqList?.size == 0) {
+                if (pendingActions.refundReissueReqList == null || pendingActions.refundReissueReqList?.size == 0) {
                     showNoFilterFound()
                     return
                 }
@@ -204,7 +204,7 @@ class RefundRemainUnpaidFragment : BaseFragment(), BackPressListener {
             }
 
             if (MappingObject.cachedValue == "EFVL") {
-                if (pendingActions.pendingEVerificationReqList == null && pendingActions.pendingEVerificationReqList?.size == 0) {
+                if (pendingActions.pendingEVerificationReqList == null || pendingActions.pendingEVerificationReqList?.size == 0) {
                     showNoFilterFound()
                     return
                 }
@@ -220,7 +220,7 @@ class RefundRemainUnpaidFragment : BaseFragment(), BackPressListener {
             }
 
             if (MappingObject.cachedValue == "IVAD") {
-                if (pendingActions.itrAftrDueDateReqList == null && pendingActions.itrAftrDueDateReqList?.size == 0) {
+                if (pendingActions.itrAftrDueDateReqList == null || pendingActions.itrAftrDueDateReqList?.size == 0) {
                     showNoFilterFound()
                     return
                 }
