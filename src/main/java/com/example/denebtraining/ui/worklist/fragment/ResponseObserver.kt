@@ -80,7 +80,8 @@ class ResponseObserver(private val fragment: ApprovalModificationTaxDeductorColl
                     MappingObject.cachedDate = userId ?: AppLogInStateManager.getLoginResponse()?.entity?:""
                     if (pendingActions != null) {
 
-                        if ((pendingActions.taxDeductorReqList != null || pendingActions.taxDeductorReqList?.size != 0).not()) {
+                        if ((pendingActions.taxDeductorReqList != null && pendingActions.taxDeductorReqList?.size != 0).not()) {
+                            fragment.dataList = null
                             fragment.showEmptyState()
                         } else {
                             fragment.dataList = pendingActions.taxDeductorReqList
