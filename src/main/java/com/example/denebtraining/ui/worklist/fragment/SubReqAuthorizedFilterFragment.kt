@@ -184,7 +184,7 @@ class SubReqAuthorizedFilterFragment : BaseRoundedBottomSheetDialogFragment(), B
         val editStr = binding.editThird.text.toString()
         var formattedDate: String? =
             if (!FieldValidationUtil.isValidInput(editStr) || !MappingObject.isValidDisplayDate(editStr) ||
-                !isFromDateAfter(
+                isFromDateAfter(
                     editStr,
                     DateUtils.formatCurrentDate("dd-MMM-yyyy")
                 )
@@ -207,7 +207,7 @@ class SubReqAuthorizedFilterFragment : BaseRoundedBottomSheetDialogFragment(), B
         val edtStr = binding.editFourth.text.toString()
         var formattedDate: String? =
             if (!FieldValidationUtil.isValidInput(edtStr) || !MappingObject.isValidDisplayDate(edtStr) ||
-                !isFromDateAfter(
+                isFromDateAfter(
                     edtStr,
                     DateUtils.formatCurrentDate("dd-MMM-yyyy")
                 )
