@@ -144,6 +144,10 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
             pendingInformation = it.getSerializable("bundle_for_information_worklist") as? WorkListPendingInformationResponse
         }
         val fragmentName = arguments?.getString("bundle_coming_from_fragment")
+        // Must run before loadForm below. loadForm, the filter sheet, the toolbar and
+        // showPendingActions all read the shared MappingObject.cachedValue rather than this
+        // fragment's argument.
+        actionWorklist?.let { MappingObject.cachedValue = it }
         // String?.equals is null-safe, so a missing "bundle_coming_from_fragment" compares false
         // and takes the refresh branch instead of throwing. Instances built by newInstance always
         // carry "screen_worklist_information", so they show the bundled pending actions.
@@ -152,10 +156,6 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
         } else {
             formViewModel?.getWorkListInformationSaveEntity()
         }
-        // Must run before loadForm below. loadForm, the filter sheet, the toolbar and
-        // showPendingActions all read the shared MappingObject.cachedValue rather than this
-        // fragment's argument.
-        actionWorklist?.let { MappingObject.cachedValue = it }
         showLoader()
         formViewModel?.let { FormPendingAcceptanceViewModel.getFomFilterAssessment(it, MappingObject.cachedValue) }
         // The second argument identifies the source: 0 for the request list, 1 for the count, and
@@ -690,6 +690,7 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
     fun showNoResults() {
         hideLoader()
         setResultCount(0)
+        requests = null
         binding.itemList.visibility =View.GONE
         binding.primaryTextView.visibility = View.GONE
         binding.authorizedText = (getDynamicString(R.string.no_filter_found))
@@ -705,7 +706,7 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
             when {
                 MappingObject.cachedValue.equals("PRAS") && MappingObject.selectedIndex == 1 -> {
 
-                    if (it.sentAuthSigReqList != null || it.sentAuthSigReqList?.size!=0) {
+                    if (it.sentAuthSigReqList != null && it.sentAuthSigReqList?.size!=0) {
                         requests = it.sentAuthSigReqList
                         requests?.run { setResultCount(size) }
                         binding.primaryTextView.visibility =View.VISIBLE
@@ -714,7 +715,7 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
                     }
                 }
                 MappingObject.cachedValue.equals("PRARA") && MappingObject.selectedIndex == 2 -> {
-                    if (it.sentRepAssesseeReqList != null || it.sentRepAssesseeReqList?.size!=0) {
+                    if (it.sentRepAssesseeReqList != null && it.sentRepAssesseeReqList?.size!=0) {
                         requests = it.sentRepAssesseeReqList
                         requests?.run { setResultCount(size) }
                         binding.primaryTextView.visibility =View.VISIBLE
@@ -723,7 +724,7 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
                     }
                 }
                 MappingObject.cachedValue.equals("PRAR") && MappingObject.selectedIndex == 3 -> {
-                    if (it.sentAuthRepReqList != null || it.sentAuthRepReqList?.size!=0) {
+                    if (it.sentAuthRepReqList != null && it.sentAuthRepReqList?.size!=0) {
                         requests = it.sentAuthRepReqList
                         requests?.run { setResultCount(size) }
                         binding.primaryTextView.visibility =View.VISIBLE
@@ -732,7 +733,7 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
                     }
                 }
                 MappingObject.cachedValue.equals("PRAS") && MappingObject.selectedIndex == 4 -> {
-                    if (it.authSignatoryReqList != null || it.authSignatoryReqList?.size!=0) {
+                    if (it.authSignatoryReqList != null && it.authSignatoryReqList?.size!=0) {
                         requests = it.authSignatoryReqList
                         requests?.run { setResultCount(size) }
                         binding.primaryTextView.visibility =View.VISIBLE
@@ -741,7 +742,7 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
                     }
                 }
                 MappingObject.cachedValue.equals("PRAR") && MappingObject.selectedIndex == 5 -> {
-                    if (it.authRepReqList != null || it.authRepReqList?.size!=0) {
+                    if (it.authRepReqList != null && it.authRepReqList?.size!=0) {
                         requests = it.authRepReqList
                         requests?.run { setResultCount(size) }
                         binding.primaryTextView.visibility =View.VISIBLE
