@@ -75,7 +75,7 @@ class SubReqResponseObserver(
                         if (MappingObject.cachedValue == "PRAS" &&
                             MappingObject.selectedIndex == 1
                         ) {
-                            if (pendingActions.sentRepAssesseeReqList == null &&
+                            if (pendingActions.sentRepAssesseeReqList == null ||
                                 pendingActions.sentRepAssesseeReqList != null &&
                                 pendingActions.sentRepAssesseeReqList!!.size == 0
                             ) {
@@ -120,7 +120,7 @@ class SubReqResponseObserver(
                         } else if (MappingObject.cachedValue == "PRARA" &&
                             MappingObject.selectedIndex == 2
                         ) {
-                            if (pendingActions.sentRepAssesseeReqList == null &&
+                            if (pendingActions.sentRepAssesseeReqList == null ||
                                 pendingActions.sentRepAssesseeReqList != null &&
                                 pendingActions.sentRepAssesseeReqList!!.size == 0
                             ) {
@@ -143,7 +143,7 @@ class SubReqResponseObserver(
                         } else if (fragment.actionWorklist.equals("PRAS") &&
                             MappingObject.selectedIndex == 4
                         ) {
-                            if (pendingActions.clientReqList == null &&
+                            if (pendingActions.clientReqList == null ||
                                 pendingActions.clientReqList != null &&
                                 pendingActions.clientReqList!!.size == 0
                             ) {
@@ -185,7 +185,7 @@ class SubReqResponseObserver(
                         } else if (fragment.actionWorklist.equals("PRAR") &&
                             MappingObject.selectedIndex == 5
                         ) {
-                            if (pendingActions.clientReqList == null &&
+                            if (pendingActions.clientReqList == null ||
                                 pendingActions.clientReqList != null &&
                                 pendingActions.clientReqList!!.size == 0
                             ) {
@@ -225,7 +225,7 @@ class SubReqResponseObserver(
                         } else if (fragment.actionWorklist.equals("PRAR") &&
                             MappingObject.selectedIndex == 3
                         ) {
-                            if (pendingActions.sentRepAssesseeReqList == null &&
+                            if (pendingActions.sentRepAssesseeReqList == null ||
                                 pendingActions.sentRepAssesseeReqList != null &&
                                 pendingActions.sentRepAssesseeReqList!!.size == 0
                             ) {
@@ -263,7 +263,7 @@ class SubReqResponseObserver(
                                 }
                             }
                         } else {
-                            if (pendingActions.authRepReqList == null &&
+                            if (pendingActions.authRepReqList == null ||
                                 pendingActions.authRepReqList != null &&
                                 pendingActions.authRepReqList!!.size == 0
                             ) {
