@@ -217,6 +217,7 @@ class UploadFormDetailsFragment : BaseFragment(), BackPressListener {
             viewModel?.getFormFilterSaveEntity(formAssessment, formNumber)
 
             // Observes the filtered forms
+            viewModel?.filterFormResponse?.removeObservers(this)
             viewModel?.filterFormResponse?.observe(this, UploadFormDetailsObserver(this, 3))
         }
         // Here empty strings also count as unset. The filter bar is hidden only when both filters
@@ -307,13 +308,13 @@ class UploadFormDetailsFragment : BaseFragment(), BackPressListener {
      */
     fun setupRecyclerView(it: ArrayList<FormPendingAcceptanceReqList>){
         binding.worklistView.visibility = View.VISIBLE
+        val items = ArrayList(it)
         if (oldToNew) {
-            // The caller's list is reversed in place. Passing the same list twice returns it to
-            // its original order.
-            it.reverse()
+            // A copy is reversed, so the caller's list keeps its original order.
+            items.reverse()
         }
         val adapter =
-            FormAcceptanceRecyclerAdapter(it, object : WorkListSelected {
+            FormAcceptanceRecyclerAdapter(items, object : WorkListSelected {
                 override fun onItemPositionSelected(
                     position: Int,
                     workListPendingAction: FormPendingAcceptanceReqList
