@@ -564,10 +564,10 @@ class ViewDetailsAuthRepAssesseFragment : BaseRoundedDialogFragment(), BackPress
                         R.string.name_last_trustee,
                         binding.textView33)
                 binding.textView6.text = requestList?.repAssesseeDTO?.trusteeFnm ?: "-"
-                binding.textView22.text = requestList?.repAssesseeDTO?.trusteeLnm ?: "-"
+                binding.textView22.text = requestList?.repAssesseeDTO?.trusteeMnm ?: "-"
                 TaxCalculatorEstimatorHelper.setTwoLabels(
                         binding.textView28,
-                        requestList?.repAssesseeDTO?.trusteeMnm ?: "-",
+                        requestList?.repAssesseeDTO?.trusteeLnm ?: "-",
                         this,
                         R.string.date_of_birth_trustee,
                         binding.textView19)
@@ -647,7 +647,7 @@ class ViewDetailsAuthRepAssesseFragment : BaseRoundedDialogFragment(), BackPress
                         R.string.date_of_incorporation_of_the_entity_under_liquidation_insolvency_proceeding,
                         binding.textView24)
                 binding.textView16.text = requestList?.repAssesseeDTO?.liquidatorPan ?: "-"
-                binding.textView29.text = MappingObject.formatIsoDate(requestList?.repAssesseeDTO?.orgName)
+                binding.textView29.text = requestList?.repAssesseeDTO?.orgName ?: "-"
                 binding.textView23.text = MappingObject.formatIsoDate(requestList?.repAssesseeDTO?.incorpDt)
                 binding.textView29.visibility = View.VISIBLE
                 binding.textView30.visibility = View.VISIBLE
@@ -674,10 +674,10 @@ class ViewDetailsAuthRepAssesseFragment : BaseRoundedDialogFragment(), BackPress
                     binding.textView27)
                 binding.textView15.text = requestList?.repAssesseeDTO?.liquidatorFnm ?:
                         "-"
-                binding.textView28.text = requestList?.repAssesseeDTO?.liquidatorLnm
+                binding.textView28.text = requestList?.repAssesseeDTO?.liquidatorMnm
                     ?: "-"
                 TaxCalculatorEstimatorHelper.setTwoLabels(
-                        binding.textView22, requestList?.repAssesseeDTO?.liquidatorMnm ?:
+                        binding.textView22, requestList?.repAssesseeDTO?.liquidatorLnm ?:
                         "-", this,
                         R.string.date_of_birth, binding.textView11)
                 binding.textView6.text = MappingObject.formatIsoDate(requestList?.repAssesseeDTO?.liquidatorDob)
@@ -878,10 +878,10 @@ class ViewDetailsAuthRepAssesseFragment : BaseRoundedDialogFragment(), BackPress
                         R.string.name_last,
                         binding.textView27)
                 binding.textView15.text = requestList?.repAssesseeDTO?.liquidatorFnm ?: "-"
-                binding.textView28.text = requestList?.repAssesseeDTO?.liquidatorLnm ?: "-"
+                binding.textView28.text = requestList?.repAssesseeDTO?.liquidatorMnm ?: "-"
                 // textView11 is labelled as name here, and textView6 below receives liquidatorName
                 // rather than a date.
-                TaxCalculatorEstimatorHelper.setTwoLabels(binding.textView22, requestList?.repAssesseeDTO?.liquidatorMnm ?: "-", this, R.string.name, binding.textView11)
+                TaxCalculatorEstimatorHelper.setTwoLabels(binding.textView22, requestList?.repAssesseeDTO?.liquidatorLnm ?: "-", this, R.string.name, binding.textView11)
                 binding.textView6.text = requestList?.repAssesseeDTO?.liquidatorName ?: "-"
                 binding.textView20.visibility = View.VISIBLE
                 binding.textView21.visibility = View.VISIBLE
