@@ -29,7 +29,7 @@ import `in`.gov.incometaxindia.android.R
  * Hosts the pending-action rows of the worklist. Every detail screen opened from here returns with
  * request code 100, and on RESULT_OK the optional refreshListener is told to refresh.
  */
-class WorkListActionListFragment(private val refreshListener: BankAccountRefreshListener?) : BaseFragment() {
+class WorkListActionListFragment(private val refreshListener: BankAccountRefreshListener? = null) : BaseFragment() {
 
     private lateinit var binding: FragmentWorklistActionListBinding
     var viewModel: WorkListViewPagerViewModel? = null
