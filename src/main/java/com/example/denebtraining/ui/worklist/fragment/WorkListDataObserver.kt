@@ -39,14 +39,16 @@ class WorkListDataObserver(
 
                     if (pendingResponse != null) {
                         val viewData = response.viewData
-                        // Only the first viewData entry is cached, and it is read without a size
-                        // check, so an empty list throws here.
-                        MappingObject.cachedValue = viewData[0]
+                        // Only the first viewData entry is cached, and an empty list keeps the
+                        // previous cached value.
+                        if (viewData.isNotEmpty()) {
+                            MappingObject.cachedValue = viewData[0]
+                        }
                         // The list is replaced, not appended to, so each emission rebuilds the
                         // rows from scratch.
                         fragment.taxDeductorList = ArrayList()
 
-                        if (pendingResponse.clientReqList != null || pendingResponse.clientReqList?.size != 0) {
+                        if (pendingResponse.clientReqList != null && pendingResponse.clientReqList?.size != 0) {
                             pendingResponse.clientReqList?.let {
                                 fragment.setResultCount(it.size)
                             }
@@ -68,12 +70,15 @@ class WorkListDataObserver(
                                     )
                                 )
                             }
+                        } else {
+                            fragment.showNoResults()
                         }
                     } else {
+                        fragment.taxDeductorList = ArrayList()
                         fragment.showNoResults()
                     }
-                    // When pendingActions is null the list keeps its earlier contents, and the
-                    // recycler is still bound with it.
+                    // When pendingActions is null the list is emptied, and the recycler is
+                    // still bound with it.
                     fragment.taxDeductorList?.let {
                         fragment.setRecyclerview(MappingObject.cachedValue, it)
                     }
