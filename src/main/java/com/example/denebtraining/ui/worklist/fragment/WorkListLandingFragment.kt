@@ -137,14 +137,14 @@ class WorkListLandingFragment : BaseFragment(), BackPressListener, BankAccountRe
         val firstTab = tabLayout.newTab()
         firstTab.text = getDynamicString(R.string.for_information)
         tabLayout.addTab(firstTab)
-        // the pager builds the action list for every page after the first (the FYI deep link selects the second)
+        // the pager builds the action list for every page after the first (the FYA deep link selects the second; FYI stays on the first)
         tabLayout.addTab(tabLayout.newTab().setText(getDynamicString(R.string.pending_actions)))
 
         // Must run after addTab so that adapter.count includes the tab. pendingInformation is
         // still null at this point.
         setupViewPager(pendingInformation)
 
-        if (deeplinkScreen == DeeplinkUiScreen.POST_LOGIN_WORKLIST_FYI) {
+        if (deeplinkScreen == DeeplinkUiScreen.POST_LOGIN_WORKLIST_FYA) {
             // Selecting the second tab is deferred by 100 ms through the pager rather than done
             // inline.
             binding.viewPager.postDelayed(SelectSecondTabRunnable(this),100)
@@ -171,7 +171,7 @@ class WorkListLandingFragment : BaseFragment(), BackPressListener, BankAccountRe
         taxCalendarFlag = arguments?.getBoolean(ARG_TAX_CALENDER_FLAG, false) ?: false
         arguments?.let {
             // as? gives null when the key is absent or holds another type. A null never matches
-            // POST_LOGIN_WORKLIST_FYI.
+            // POST_LOGIN_WORKLIST_FYA.
             deeplinkScreen = it.getSerializable(DEEPLINK_UI_SCREEN) as? DeeplinkUiScreen
         }
     }
