@@ -242,7 +242,7 @@ class WorkListUploadedFormsDetailedFragment : BaseFragment(),
 
             var defaultProcessStatus = ""
 
-            copiedProcessList.let { list ->
+            copiedProcessList.takeIf { it.isNotEmpty() }?.let { list ->
                 val lastProcessList = list[list.size - 1]
                 val processList0 = list[0]
 
