@@ -197,9 +197,8 @@ object MappingObject {
                 completionDate = toSlashDate(processList?.get(0)?.closeTmstmpStr)
             }
         } else {
-            // Also reached for a null list (size 0 via ?:); a non-null empty list must not reach
-            // here.
-            if (processList?.get(0)?.statusCd?.contains(status) == true) {
+            // Also reached for a null list (size 0 via ?:) or an empty list; both give "".
+            if (processList?.getOrNull(0)?.statusCd?.contains(status) == true) {
                 completionDate = toSlashDate(processList?.get(0)?.closeTmstmpStr)
             }
         }
@@ -283,7 +282,7 @@ object MappingObject {
         var completionDate = ""
         // Only the first entry counts, and its code before ':' need only contain "51", so "151"
         // matches too.
-        if (processList?.get(0)?.statusCd?.substringBefore(":")?.contains("51") == true) {
+        if (processList?.getOrNull(0)?.statusCd?.substringBefore(":")?.contains("51") == true) {
             completionDate = toSlashDate(processList?.get(0)?.closeTmstmpStr)
         }
         return completionDate
@@ -349,7 +348,7 @@ object MappingObject {
 
     fun getLatestUserComments(data: AuthRepReqList): String? {
         val processListSize = data.processList?.size
-        val lastCloseTime: String? = processListSize?.let { data.processList?.get(it - 1)?.closeTmstmpStr }
+        val lastCloseTime: String? = processListSize?.let { data.processList?.getOrNull(it - 1)?.closeTmstmpStr }
         // A last entry with no close time is skipped for the one before it; the index is clamped
         // at 0.
         var listSize = if (lastCloseTime != null) data.processList?.size?.minus(1) else data.processList?.size?.minus(2)
@@ -358,7 +357,7 @@ object MappingObject {
             listSize = 0
         }
         if (listSize != null) {
-            statusComment = data.processList?.get(listSize)?.statusCd?.substringAfter(":")
+            statusComment = data.processList?.getOrNull(listSize)?.statusCd?.substringAfter(":")
         }
         // substringAfter returns the whole string when there is no ':', so "51:Done" gives "Done"
         // and "51:a:b" gives "b". An empty result falls back to the first entry's userComments.
