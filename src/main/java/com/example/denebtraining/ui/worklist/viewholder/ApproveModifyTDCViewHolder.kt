@@ -44,6 +44,9 @@ class ApproveModifyTDCViewHolder(
                 if (model.orgName.isNullOrEmpty()) {
                     binding.pendingForFilingText.visibility = View.GONE
                     binding.formNameText.visibility = View.GONE
+                } else {
+                    binding.pendingForFilingText.visibility = View.VISIBLE
+                    binding.formNameText.visibility = View.VISIBLE
                 }
                 binding.documentIdValueText.text = model.request_received_date
 
