@@ -69,9 +69,9 @@ class FormAcceptanceListViewHolder(
 
             binding.rejectText.text = hoursToDisplay
 
-            // get(0) throws on an empty processList; a null list or timestamp passes null to the
+            // An empty or null processList, or a null timestamp, passes null to the
             // formatter.
-            var reqReceiveDate = getFormattedString(R.string.request_received_date, DateUtils.reformatDate(item.processList?.get(0)?.createdTmstmpStr, "yyyy-MM-dd", "dd-MMM-yyyy"))
+            var reqReceiveDate = getFormattedString(R.string.request_received_date, DateUtils.reformatDate(item.processList?.firstOrNull()?.createdTmstmpStr, "yyyy-MM-dd", "dd-MMM-yyyy"))
             binding.caNameText.text = reqReceiveDate
 
             setOnClickListener(
