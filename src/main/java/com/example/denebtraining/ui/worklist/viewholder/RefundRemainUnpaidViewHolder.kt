@@ -93,6 +93,8 @@ class RefundRemainUnpaidViewHolder(
                     // itrNum matches that string exactly.
                     if(data?.pendingEVerifyRequestDto?.itrNum==getString(R.string.itr_form_type_1)) {
                         infoIcon.visibility=View.VISIBLE
+                    } else {
+                        infoIcon.visibility=View.GONE
                     }
                     // Unknown filing-type codes are shown as received, and a null code stays null.
                     val str = when(data?.pendingEVerifyRequestDto?.filingType){
