@@ -128,8 +128,8 @@ class SubReqAuthorizedViewHolder(
 
             binding.addressText.text = authRepreItem.authSignatoryDto?.dueDt
             // The period is shown only when both dates are non-empty. Otherwise the task is shown
-            // if tsk is non-empty. When neither holds, emailText and actionText keep their
-            // previous contents. Dates are read as yyyy-MM-dd and shown as dd-MMM-yyyy.
+            // if tsk is non-empty. When neither holds, emailText and actionText are cleared.
+            // Dates are read as yyyy-MM-dd and shown as dd-MMM-yyyy.
             if (!authRepreItem.authSignatoryDto?.stDt.isNullOrEmpty() && !authRepreItem.authSignatoryDto?.enDt.isNullOrEmpty()) {
                 binding.emailText.text = getString(R.string.period_of_authorisation)
                 binding.actionText.text = getFormattedString(
@@ -145,19 +145,25 @@ class SubReqAuthorizedViewHolder(
                 // The preceding isNullOrEmpty check ensures tsk is non-null when this line is
                 // reached.
                 binding.actionText.text = MappingObject.getFormTypeDescription(authRepreItem.authSignatoryDto?.tsk!!)
+            } else {
+                binding.emailText.text = ""
+                binding.actionText.text = ""
             }
             binding.panText.text = getString(R.string.reason)
             // This overwrites the value written to addressText a few lines above, so the absence
             // description is what is displayed.
             binding.addressText.text= MappingObject.getAbsenceDescription(authRepreItem)
 
-            // nameText and mobileText are only ever switched to VISIBLE in this method. When assYr
-            // is null, their visibility is left as it was.
+            // nameText and mobileText are shown when assYr is present. When assYr is null, they
+            // are hidden.
             if(authRepreItem.authSignatoryDto?.assYr!=null){
                 val assYr = MappingObject.incrementSequence(authRepreItem.authSignatoryDto?.assYr.toString())
                 binding.nameText.visibility = VISIBLE
                 binding.mobileText.visibility = VISIBLE
                 binding.mobileText.text = assYr
+            } else {
+                binding.nameText.visibility = GONE
+                binding.mobileText.visibility = GONE
             }
 
             binding.root.setOnClickListener(AuthRepClickListener(this, position, item, 1))
@@ -376,6 +382,9 @@ class SubReqAuthorizedViewHolder(
                 binding.nameText.visibility = VISIBLE
                 binding.mobileText.visibility = VISIBLE
                 binding.mobileText.text = assYr
+            } else {
+                binding.nameText.visibility = GONE
+                binding.mobileText.visibility = GONE
             }
 
             binding.addressText.text = authRepreItem.authSignatoryDto?.dueDt
@@ -388,6 +397,9 @@ class SubReqAuthorizedViewHolder(
 
                 binding.emailText.text = getString(R.string.task_for_which_authorization_given)
                 binding.actionText.text = MappingObject.getFormTypeDescription(authRepreItem.authSignatoryDto?.tsk!!)
+            } else {
+                binding.emailText.text = ""
+                binding.actionText.text = ""
             }
             binding.panText.text = getString(R.string.reason)
             binding.addressText.text= MappingObject.getAbsenceDescription(authRepreItem)
