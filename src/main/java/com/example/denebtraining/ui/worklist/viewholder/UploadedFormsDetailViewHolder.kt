@@ -23,14 +23,14 @@ class UploadedFormsDetailViewHolder(
         val data = item as FormPendingAcceptanceReqList
         // The last process entry gives the status once it is closed, otherwise the one before it
         var statusIndex =
-            if (data.processList?.size?.let { data.processList?.get(it - 1) }?.closeTmstmpStr != null)
+            if (data.processList?.lastOrNull()?.closeTmstmpStr != null)
                 data.processList?.size?.minus(1)
             else data.processList?.size?.minus(2)
         // With one open entry, size minus 2 gives -1, so the index is clamped to the first entry.
         if (statusIndex != null && statusIndex <= 0)
             statusIndex = 0
         // Keeps the text after the first ":". A code with no ":" is shown whole.
-        var status = statusIndex?.let { data.processList?.get(it)?.statusCd?.substringAfter(":") }
+        var status = statusIndex?.let { data.processList?.getOrNull(it)?.statusCd?.substringAfter(":") }
         if (status == "Pending for Acceptance")
             status = "Uploaded - Pending Acceptance"
         if (status != null) {
@@ -48,12 +48,12 @@ class UploadedFormsDetailViewHolder(
         // The last entry's close time is preferred, then the first entry's close time, then the
         // first entry's creation time. The result is null when processList is null.
         val date = data.processList?.size?.let { size ->
-                if (data.processList?.get(size - 1)?.closeTmstmpStr != null)
-                    MappingObject.formatIsoDate(data.processList?.get(size - 1)?.closeTmstmpStr)
-        else if (data.processList?.get(0)?.closeTmstmpStr != null)
-                    MappingObject.formatIsoDate(data.processList?.get(0)?.closeTmstmpStr)
+                if (data.processList?.getOrNull(size - 1)?.closeTmstmpStr != null)
+                    MappingObject.formatIsoDate(data.processList?.getOrNull(size - 1)?.closeTmstmpStr)
+        else if (data.processList?.getOrNull(0)?.closeTmstmpStr != null)
+                    MappingObject.formatIsoDate(data.processList?.getOrNull(0)?.closeTmstmpStr)
         else
-                    MappingObject.formatIsoDate(data.processList?.get(0)?.createdTmstmpStr)
+                    MappingObject.formatIsoDate(data.processList?.getOrNull(0)?.createdTmstmpStr)
         }
         // A null or unrecognised filing type code gives an empty string.
         val filingType = data.clientRequestDto?.filingType?.let {
@@ -70,8 +70,8 @@ class UploadedFormsDetailViewHolder(
         // digits 23 + 1.
         val assessmentYear = if (data.assessmentYear.isNullOrEmpty()) {
             if (data.clientRequestDto?.referenceYear.isNullOrEmpty()) {
-                if(data.processList?.get(0)?.assmentYear.toString().isNotEmpty())
-                MappingObject.incrementSequence(data.processList?.get(0)?.assmentYear.toString())
+                if(data.processList?.getOrNull(0)?.assmentYear.toString().isNotEmpty())
+                MappingObject.incrementSequence(data.processList?.getOrNull(0)?.assmentYear.toString())
                 else "-"
             }
             else MappingObject.incrementSequence(data.clientRequestDto?.referenceYear.toString())
@@ -80,7 +80,7 @@ class UploadedFormsDetailViewHolder(
         }
         val uploadedBy = getFormattedString(
             R.string.form_uploaded_by_s,
-            MappingObject.formatIsoDate(data.processList?.get(0)?.createdTmstmpStr)
+            MappingObject.formatIsoDate(data.processList?.getOrNull(0)?.createdTmstmpStr)
         )
         // The upload text is filled in, but its view is hidden on the next line.
         binding.formTypeText.text=uploadedBy
@@ -92,7 +92,7 @@ class UploadedFormsDetailViewHolder(
             if (!data.clientRequestDto?.formName.isNullOrEmpty())
                 "Form ${data.clientRequestDto?.formName?.substringAfter("F")}"
             else
-                "Form ${data.processList?.get(0)?.formCd?.substringAfter("F")}"
+                "Form ${data.processList?.getOrNull(0)?.formCd?.substringAfter("F")}"
         binding.statusText.text = data.clientRequestDto?.caName
         // An empty date string leaves the info text empty instead of formatting it.
         val dateText=if(date.toString().isNotEmpty()) getFormattedString(
