@@ -207,11 +207,9 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
             1 -> {
                 val response = value as SubmitAuthResponse?
                 fragment.hideLoader()
-                // An empty submitTransactId skips every branch, so nothing is shown at all. A null
-                // one counts as length 0 and falls through to the messages, errors and remark
-                // checks. For example, "" shows nothing, while null with one message shows that
-                // message's alert.
-                if (response != null && response.submitTransactId != "") {
+                // An empty or null submitTransactId counts as length 0 and falls through to the
+                // messages, errors and remark checks.
+                if (response != null) {
                     if ((response.submitTransactId?.length ?: 0) != 0) {
                         // The workflow type comes from the worklist model in the arguments. Types
                         // other than FPAR, PRAR and PRAS show no success screen.
@@ -287,9 +285,9 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                 val response = value as CreateRefundReissueSubmitResponse?
                 fragment.hideLoader()
                 if (response != null) {
-                    // An empty transaction number falls back to the first server message, or to a
-                    // blank alert when there are no messages.
-                    if (response.transactionNo != "") {
+                    // An empty or null transaction number falls back to the first server message,
+                    // or to a blank alert when there are no messages.
+                    if (!response.transactionNo.isNullOrEmpty()) {
                         val everifyReturnStatusFragment = EVerifyReturnStatusFragment()
                         val bundle = Bundle()
                         bundle.putString("bundle_transaction_id", response.transactionNo)

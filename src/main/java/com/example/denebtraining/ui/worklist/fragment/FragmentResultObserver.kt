@@ -33,9 +33,9 @@ class FragmentResultObserver(val fragment: Fragment, val mode: Int) : Observer<A
                 // The loader is hidden before any check, so it clears even for a null response or
                 // an empty transaction id.
                 frag.hideLoader()
-                // An empty id skips all handling. A null id passes this test, fails the isNotEmpty
-                // check below and falls through to the messages or remark branches.
-                if (loginResponse != null && loginResponse.submitTransactId != "") {
+                // An empty or null id fails the isNotEmpty check below and falls through to the
+                // messages or remark branches.
+                if (loginResponse != null) {
                     if (loginResponse.submitTransactId?.isNotEmpty() == true
                         && loginResponse.remark == "OK"
                     ) {
