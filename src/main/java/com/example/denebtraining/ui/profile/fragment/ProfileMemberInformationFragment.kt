@@ -186,7 +186,7 @@ class ProfileMemberInformationFragment : BaseFragment(), BackPressListener {
                 } else if (result.messages != null) {
                     // Only the first message is shown. Its code is mapped through the profile
                     // error strings, and a missing code shows an empty alert.
-                    if (result.messages?.get(0) != null) {
+                    if (result.messages?.firstOrNull() != null) {
                         callback?.showAlert(
                             "",
                             result.messages?.get(0)?.code?.let { code ->
