@@ -179,14 +179,9 @@ class EPayTaxChallanSuccessfulFragment : BaseFragment(), BackPressListener {
                 //set TextView Data for E-Pay
                 binding.textView73.text = challanSummary.cin.toString()
                 binding.textView78.text = challanSummary.paymentDt.toString()
-                // totalAmt must be digits once commas are removed, for example "1,25,000" becomes
-                // 125000. Text with a decimal point or letters makes toLong throw
-                // NumberFormatException.
+                // A missing totalAmt shows as 0.
                 binding.textView83.text = ItrCalculateTaxLiability.formatRupees(
-                    challanSummary.totalAmt.toString().replace(
-                        ",",
-                        ""
-                    ).toLong()
+                    challanSummary.totalAmt?.toLong()
                 ).toString()
                 // amtInWords is read as HTML. A null value shows the text "null".
                 binding.textView65.text = (
@@ -256,9 +251,8 @@ class EPayTaxChallanSuccessfulFragment : BaseFragment(), BackPressListener {
             binding.textView25.text = ItrCalculateTaxLiability.formatRupees(challanSummary.interest?.toLong())
             binding.textView41.text = ItrCalculateTaxLiability.formatRupees(challanSummary.penalty?.toLong())
             binding.textView30.text = ItrCalculateTaxLiability.formatRupees(challanSummary.others?.toLong())
-            // This strips commas and parses the same way as the EPY branch, with the same
-            // digits-only precondition.
-            binding.textView54.text = ItrCalculateTaxLiability.formatRupees(challanSummary.totalAmt.toString().replace(",", "").toLong()).toString()
+            // A missing totalAmt shows as 0, as in the EPY branch.
+            binding.textView54.text = ItrCalculateTaxLiability.formatRupees(challanSummary.totalAmt?.toLong()).toString()
             binding.textView58.text = (HtmlCompat.fromHtml(challanSummary.amtInWords.toString(), HtmlCompat.FROM_HTML_MODE_COMPACT))
 
 
