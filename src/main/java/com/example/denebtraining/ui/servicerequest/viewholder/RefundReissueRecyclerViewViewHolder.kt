@@ -56,8 +56,9 @@ class RefundReissueRecyclerViewViewHolder(val parent: ItemRefundReissueResultBin
             }
         }else {
             // A non-empty status is passed through Util.translateStatus, with approvedDate as the
-            // date and no icon set here.
+            // date and no icon, so an icon a recycled row held is cleared.
             parent.bankStatusText.text = Util.translateStatus((accountResponseList[position] as RefundReIssueRequest).status?:"")
+            parent.bankStatusText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             parent.dateText.text = (accountResponseList[position] as RefundReIssueRequest).approvedDate
         }
         // The listener captures position and type 15 at bind time, so it must be rebound if the
