@@ -35,6 +35,7 @@ class PmkgyFiledFormFragment : BaseFragment(), FiledFormListener {
     private var fillingCount : String = ""
     private var formShortName : String = ""
     private var formDesc : String = ""
+    private var formDetailRequested = false
 
      override fun getLayoutId() = R.layout.fragment_pmkgy_filed_form
 
@@ -80,7 +81,10 @@ class PmkgyFiledFormFragment : BaseFragment(), FiledFormListener {
         })
         viewModel.formDetailData.observe(this, Observer { filedFormsData ->
             hideLoader()
-            if (filedFormsData != null) {
+            // A new observer (the screen made again) gets the last detail at once; only a
+            // requested one opens the form.
+            if (filedFormsData != null && formDetailRequested) {
+                formDetailRequested = false
                 val fragment = SingleFiledFormFragment()
                 val bundle = Bundle()
                 bundle.putString("bundle_count", fillingCount)
@@ -101,7 +105,10 @@ class PmkgyFiledFormFragment : BaseFragment(), FiledFormListener {
         formDesc = form.formDesc
         // A blank formCd skips the fetch, so nothing opens even though the fields above were
         // updated.
-        if(form.formCd.isNotEmpty()) viewModel.fetchFormDetail(form.formCd)
+        if(form.formCd.isNotEmpty()) {
+            formDetailRequested = true
+            viewModel.fetchFormDetail(form.formCd)
+        }
     }
 
     /**
