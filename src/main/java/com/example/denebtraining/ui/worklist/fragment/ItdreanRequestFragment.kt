@@ -414,7 +414,7 @@ class ItdreanRequestFragment : BaseFragment(), BackPressListener {
             it.pendingActions?.takeIf {
                 MappingObject.cachedValue == "REIN"
             }?.run {
-                if (itdreinReqList == null && itdreinReqList?.size == 0) {
+                if (itdreinReqList == null || itdreinReqList?.size == 0) {
                     showNoResults()
                     return
                 }
