@@ -273,7 +273,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
     fun showPendingInformation(information: WorkListPendingInformationResponse?) {
         // A null response or null pendingActions leaves the screen unchanged.
         information?.pendingActions?.let { pendingActions ->
-            if (pendingActions.formReqList == null && pendingActions.formReqList?.size == 0) {
+            if (pendingActions.formReqList == null || pendingActions.formReqList?.size == 0) {
                 showEmptyState()
                 return@let
             }
