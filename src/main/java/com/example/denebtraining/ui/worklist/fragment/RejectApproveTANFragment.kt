@@ -49,9 +49,8 @@ class RejectApproveTANFragment : BaseRoundedDialogFragment(), BackPressListener 
         val remainingText = getFormattedString(R.string.characters_remaining, MAX_LENGTH_COMMENT)
         binding.noteText.text = remainingText
 
-        // Only the first process's wfMasterCd is loaded. get(0) needs processList to be non-empty
-        // whenever it is non-null.
-        viewModel?.getReasonRejection(taxDeductorReqList?.processList?.get(0)?.wfMasterCd)
+        // Only the first process's wfMasterCd is loaded; a request with no step yet passes null.
+        viewModel?.getReasonRejection(taxDeductorReqList?.processList?.firstOrNull()?.wfMasterCd)
 
         viewModel?.reasonRejectionLiveData?.observe(this, Observer {
             dismiss()

@@ -59,9 +59,8 @@ class RejectAuthRequestFragment : BaseRoundedDialogFragment(), BackPressListener
         // Starting count before any typing; keep it equal to the 2000 used in the comment watcher.
         binding.noteText.text = getFormattedString(R.string.characters_remaining, 2000)
 
-        // A non-null processList needs at least one entry; its first wfMasterCd picks the
-        // workflow, and a null list passes null.
-        val processCode = authRepRequest?.processList?.get(0)?.wfMasterCd
+        // The first process's wfMasterCd picks the workflow; a null or empty list passes null.
+        val processCode = authRepRequest?.processList?.firstOrNull()?.wfMasterCd
         viewModel?.getReasonRejection(processCode)
         viewModel?.reasonRejectionLiveData?.observe(this, FragmentResultObserver(this, 3))
 

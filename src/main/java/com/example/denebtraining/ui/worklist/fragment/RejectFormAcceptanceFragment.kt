@@ -66,9 +66,8 @@ class RejectFormAcceptanceFragment : BaseRoundedDialogFragment(), BackPressListe
         // Starting count before any typing; keep it equal to the 2000 used in the comment watcher.
         binding.noteText.text = getFormattedString(R.string.characters_remaining, 2000)
 
-        // A non-null processList needs at least one entry; its first wfMasterCd picks the
-        // workflow.
-        val processCode = formRequest?.processList?.get(0)?.wfMasterCd
+        // The first process's wfMasterCd picks the workflow; a form with no step yet passes null.
+        val processCode = formRequest?.processList?.firstOrNull()?.wfMasterCd
         viewModel?.getReasonRejection(processCode)
         // One observer class serves both streams; the second argument tells them apart, 1 for
         // workflow and 0 for action.
