@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CompoundButton
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.ui.home.HomeActivity
+import com.example.denebtraining.ui.service.mybankaccount.fragment.MyBankAccountHomeViewPagerFragment
 import com.example.denebtraining.ui.service.mybankaccount.fragment.MyBankAccountListFragment
 import com.example.denebtraining.ui.service.mybankaccount.fragment.MyBankDetailFragment
 import com.example.denebtraining.ui.service.mybankaccount.fragment.MyBankValidateOtp
@@ -100,6 +101,27 @@ class BankAccountsTest {
         runner.click(otp.binding.otpButton)
         runner.pumpUntil { PortalAccounts.bankField(runner.portal, pan, "50100012345678", "status") == "D" }
         assertEquals("1", PortalAccounts.bankField(runner.portal, pan, "50100012345678", "deletionReasonCd"))
+    }
+
+    @Test
+    fun theRemovedAccountIsListedUnderRemoved() {
+        val (home, otp) = removeUpToOtp()
+        runner.enterOtp(otp, runner.portal.lastOtpFor(pan)!!)
+        runner.click(otp.binding.otpButton)
+        // the account home opened afresh after the removal, with the account in its removed tab
+        runner.pumpUntil { runner.find<MyBankAccountHomeViewPagerFragment>(home)?.viewModel?.bankDetailsLiveData?.value?.inActiveBank?.size == 1 }
+        val screen = runner.find<MyBankAccountHomeViewPagerFragment>(home)!!
+        runner.pumpUntil { screen.binding.tabLayout.tabCount == 3 }
+        screen.binding.tabLayout.getTabAt(2)!!.select()
+        fun removed() = home.supportFragmentManager.fragments.filterIsInstance<MyBankAccountListFragment>()
+            .lastOrNull { it.isAdded && it.arguments?.getInt("bundle_my_account_type") == 2 }
+        runner.pumpUntil { (removed()?.binding?.accountsList?.adapter?.itemCount ?: 0) == 1 }
+        val list = removed()!!.binding.accountsList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0) as MyBankAccountHomeListViewHolder
+        assertEquals("5010 0012 3456 78", row.binding.txtBankAccount.text.toString().trim())
+        assertEquals(row.getString(R.string.account_closed), row.binding.txtStatusText.text.toString())
     }
 
     @Test

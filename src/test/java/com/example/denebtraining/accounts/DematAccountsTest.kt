@@ -98,6 +98,19 @@ class DematAccountsTest {
         runner.pumpUntil { switch.isChecked && detail.dematDetails.evcFlag == "Y" }
     }
 
+    /** Back from the remove screen, the account's status timeline shows its two steps once. */
+    @Test
+    fun theStatusStepsShowOnceAfterComingBack() {
+        val (home, detail) = firstAccount()
+        runner.pumpUntil { detail.binding.holdingsList.adapter?.itemCount == 2 }
+        runner.click(detail.binding.detailText1)
+        runner.waitFor<RemoveDematAccountHomeFragment>(home)
+        home.onBackPressedDispatcher.onBackPressed()
+        val again = runner.waitFor<MyDematAccountDetailFragment>(home)
+        runner.pump()
+        assertEquals(2, again.binding.holdingsList.adapter?.itemCount)
+    }
+
     @Test
     fun anAccountIsRemovedForAReason() {
         val (home, detail) = firstAccount()

@@ -193,6 +193,44 @@ class EPayTaxChallanTest {
             listOf("tileId", "minorHead", "basicTax", "interest", "totalAmt").map { sent.get(it).asString })
     }
 
+    /** A break-up field emptied again drops out of the total, and the challan is made for what is left. */
+    @Test
+    fun emptyingABreakUpFieldLowersTheTotal() {
+        runner.portal.registerUser(pan, "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val home = runner.startToHome()
+        runner.logIn(home, pan, "Secret@123")
+        runner.click(openEPay(home).binding.constraintLayoutThird)
+        val list = runner.waitFor<EPayLandingFragment>(home).binding.resultsRecycler
+        runner.pumpUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        runner.click(DataBindingUtil.getBinding<ItemEPayLandingBinding>(runner.row(list, 0))!!.rootLayout)
+        val sub = runner.waitFor<EPayIncomeTaxSubFragment>(home)
+        runner.click(sub.binding.autoCompleteOne)
+        pick(sub.binding.autoCompleteOne, 0)
+        runner.pumpUntil { sub.binding.autoCompleteFour.adapter != null }
+        runner.click(sub.binding.autoCompleteFour)
+        pick(sub.binding.autoCompleteFour, 1)
+        runner.pumpUntil { sub.binding.buttonTwo.isEnabled }
+        runner.click(sub.binding.buttonTwo)
+        val breakUp = DataBindingUtil.getBinding<FragmentEPayAddTaxBreakUpBinding>(runner.waitFor<EPayAddTaxBreakUpFragment>(home).requireView())!!
+        runner.type(breakUp.penaltyEditText, "15000")
+        runner.type(breakUp.surchargeEditText, "500")
+        assertEquals(15500L, breakUp.otherEditText.currencyInNumber)
+        // the interest typed by mistake is deleted again
+        runner.type(breakUp.surchargeEditText, "")
+        assertEquals(15000L, breakUp.otherEditText.currencyInNumber)
+        runner.pumpUntil { breakUp.nextButton.isEnabled }
+        runner.click(breakUp.nextButton)
+        val mode = runner.waitFor<EPayPaymentModeFragment>(home)
+        runner.pumpUntil { (mode.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        runner.click(DataBindingUtil.getBinding<ItemBankListNewBinding>(runner.row(mode.binding.recyclerView, 0))!!.logoImage)
+        runner.pumpUntil { mode.binding.button1.isEnabled }
+        runner.click(mode.binding.button1)
+        runner.click(runner.waitFor<EPayPreviewDetailsFragment>(home).binding.payButton)
+        runner.waitFor<EpayTaxViewChallan>(home)
+        val sent = PortalPay.challans(runner.portal, pan).single().getAsJsonObject("sent")
+        assertEquals(listOf("15000", "15000"), listOf("basicTax", "totalAmt").map { sent.get(it).asString })
+    }
+
     /** The demands' filter takes an assessment year typed shorter than four characters and lists the demands it matches. */
     @Test
     fun demandsAreFilteredByAShortYearTyped() {

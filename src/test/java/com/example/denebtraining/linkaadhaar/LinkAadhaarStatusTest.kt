@@ -35,13 +35,15 @@ class LinkAadhaarStatusTest {
     /** Home's search, then the service found. */
     private fun openStatusScreen(home: HomeActivity): LinkAadhaarStatusFragment {
         runner.click(home.requireViewById<android.view.View>(R.id.action_search))
-        val field = runner.waitFor<SearchHomeFragment>(home).requireView().requireViewById<AutoCompleteTextView>(R.id.edt_search)
+        val search = runner.waitFor<SearchHomeFragment>(home)
+        val field = search.requireView().requireViewById<AutoCompleteTextView>(R.id.edt_search)
         field.setText("aadhaar")
         runner.pumpUntil { field.adapter?.count == 1 }
         field.listSelection = 0
         field.performCompletion()
-        runner.waitFor<SearchHomeListFragment>(home)
-        val list = home.supportFragmentManager.fragments.filterIsInstance<SearchHomeListFragment>().first()
+        // the search screen's own fragment manager holds the pager's pages
+        runner.pumpUntil { search.childFragmentManager.fragments.any { it is SearchHomeListFragment && it.isAdded } }
+        val list = search.childFragmentManager.fragments.filterIsInstance<SearchHomeListFragment>().first()
             .requireView().requireViewById<RecyclerView>(R.id.rv_search_home)
         runner.pumpUntil { list.findViewHolderForAdapterPosition(0) != null }
         val item = list.findViewHolderForAdapterPosition(0)!!.itemView

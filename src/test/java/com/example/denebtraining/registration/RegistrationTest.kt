@@ -127,6 +127,16 @@ class RegistrationTest {
         assertEquals(LoginUserType.HINDU_UNDIVIDED_FAMILY, AppLogInStateManager.getLoggedInUserType())
     }
 
+    @Test
+    fun aLandlineNumberWithItsStdCodeShowsNoError() {
+        val home = start()
+        fillInToContactDetails(home).binding.run {
+            addressLine2EditText.setText("1123456789")   // the landline number
+            addressLine2EditText.onFocusChangeListener.onFocusChange(addressLine2EditText, false)   // the user moves on
+            assertEquals(View.GONE, headerText3.visibility)
+        }
+    }
+
     /** Both OTPs, the verify screen (showing shown), then password and secure access message; back to Home with Done. */
     internal fun verifyAndSetPassword(home: HomeActivity, otp: RegistrationOtpFragment, userId: String, shown: String = userId) {
         enterOtp(otp, runner.portal.lastOtpFor(userId)!!, runner.portal.lastEmailOtpFor(userId)!!)
@@ -149,6 +159,12 @@ class RegistrationTest {
 
     /** PAN, (an entity's basic details,) personal details and contact details as an individual or karta fills them in, up to the OTP screen. */
     internal fun fillInToOtp(home: HomeActivity, panNumber: String = PAN, basicDetails: () -> Unit = {}): RegistrationOtpFragment {
+        fillInToContactDetails(home, panNumber, basicDetails)
+        return fillInContactDetails(home)
+    }
+
+    /** PAN, (an entity's basic details,) and personal details, up to the contact details screen. */
+    internal fun fillInToContactDetails(home: HomeActivity, panNumber: String = PAN, basicDetails: () -> Unit = {}): RegistrationContactDetailsFragment {
         val pan = openPanEntry(home, panNumber)
         press(pan.binding.labelText5)
         runner.pumpUntil { runner.portal.requestLog().any { it.contains("registrationapi") } }
@@ -165,7 +181,7 @@ class RegistrationTest {
             radioGroup3.check(R.id.radio_button_residential)
             press(button)
         }
-        return fillInContactDetails(home)
+        return runner.waitFor<RegistrationContactDetailsFragment>(home)
     }
 
     /** The date picker a date field opens: the date set, then Confirm. */

@@ -35,9 +35,9 @@ class SearchTest {
         // picking the suggestion searches it; the "All" tab lists what the portal found
         field.listSelection = 0
         field.performCompletion()
-        runner.waitFor<SearchHomeListFragment>(home)
-        // the pager's first page, the "All" tab
-        val results = home.supportFragmentManager.fragments.filterIsInstance<SearchHomeListFragment>().first()
+        // the pager's first page, the "All" tab; the search screen's own fragment manager holds the pages
+        runner.pumpUntil { search.childFragmentManager.fragments.any { it is SearchHomeListFragment && it.isAdded } }
+        val results = search.childFragmentManager.fragments.filterIsInstance<SearchHomeListFragment>().first()
         val list = results.requireView().requireViewById<RecyclerView>(R.id.rv_search_home)
         runner.pumpUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
         val item = list.findViewHolderForAdapterPosition(0)!!.itemView

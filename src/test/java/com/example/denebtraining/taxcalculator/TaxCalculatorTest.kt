@@ -3,6 +3,7 @@ package com.example.denebtraining.taxcalculator
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.pickRow
 import com.example.denebtraining.views
 import com.example.denebtraining.databinding.FragmentHomeBinding
 import com.example.denebtraining.ui.home.HomeActivity
@@ -93,5 +94,30 @@ class TaxCalculatorTest {
         assertEquals("₹" + BasicCalculation.formatAmount(1500000), c.incomeNewRegime.text.toString())
         assertEquals("₹" + BasicCalculation.formatAmount(210600), c.totalOldRegime.text.toString())
         assertEquals("₹" + BasicCalculation.formatAmount(109200), c.totalNewRegime.text.toString())
+    }
+
+    @Test
+    fun anIndividualPickingAResidentialStatusKeepsTheIncomeFields() {
+        val b = openBasicCalculator().binding
+        runner.pickRow(b.autoCompleteTaxpayerCategory, 0)   // Individual
+        runner.pickRow(b.autoCompleteResidentialStatus, 2)  // Non-resident, as a regular citizen
+        assertEquals(View.VISIBLE, b.linearGrossSalary.visibility)
+        assertEquals(View.VISIBLE, b.linearUnderTaxation.visibility)
+    }
+
+    @Test
+    fun anIndividualCanChooseTheResidentialStatusAgainAfterAnotherCategory() {
+        val b = openBasicCalculator().binding
+        runner.pickRow(b.autoCompleteTaxpayerCategory, 2)
+        runner.pickRow(b.autoCompleteTaxpayerCategory, 0)   // back to Individual
+        assertTrue(b.autoCompleteResidentialStatus.isEnabled)
+    }
+
+    @Test
+    fun digitsTypedOneByOneStayInOrder() {
+        val b = openBasicCalculator().binding
+        // the keyboard puts each digit at the cursor
+        "1500000".forEach { d -> b.edtTotalAnnualIncome.text!!.insert(b.edtTotalAnnualIncome.selectionStart, d.toString()) }
+        assertEquals(1500000L, b.edtTotalAnnualIncome.currencyInNumber)
     }
 }

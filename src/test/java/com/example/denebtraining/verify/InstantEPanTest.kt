@@ -107,6 +107,22 @@ class InstantEPanTest {
         assertTrue(runner.portal.requestLog().none { it == "POST /servicesapi/saveEntity" })
     }
 
+    /** A PAN allotted to the Aadhaar between its OTP and the request: the portal's refusal is shown and no request screen opens. */
+    @Test
+    fun aRequestThePortalRefusesShowsItsMessage() {
+        val home = runner.home()
+        runner.enterOtp(consentToTheOtp(home), runner.portal.lastOtpFor(aadhaar)!!)
+        val details = runner.waitFor<ValidateAadhaarDetailsFragment>(home)
+        PortalVerify.allotEPan(runner.portal, aadhaar, "ABCPE1234K")
+        details.binding.consentCheckBox.performClick()
+        runner.pump(100)
+        runner.click(details.binding.aadhaarButton2)
+        runner.pumpUntil { home.getString(R.string.str_continue) in runner.dialogTexts() }
+        runner.click(dialogText(home.getString(R.string.str_continue)))
+        runner.pumpUntil { runner.dialogTexts().any { it.contains("A PAN is already allotted to this Aadhaar number.") } }
+        assertNull(runner.find<GetNewEPanRequestSubmissionFragment>(home))
+    }
+
     private fun dialogText(text: String): TextView {
         fun find(v: View): TextView? = (v as? TextView)?.takeIf { it.text.toString() == text } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return find(ShadowDialog.getLatestDialog().window!!.decorView)!!

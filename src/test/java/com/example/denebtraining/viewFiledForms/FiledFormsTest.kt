@@ -20,6 +20,8 @@ import com.example.denebtraining.ui.viewFiledForms.fragments.main.FiledFormStatu
 import com.example.denebtraining.ui.viewFiledForms.fragments.main.FiledFormsFragment
 import com.example.denebtraining.ui.viewFiledForms.fragments.main.FiledFormViewAnnexureFragment
 import com.example.denebtraining.ui.viewFiledForms.fragments.main.SingleFiledFormFragment
+import com.example.denebtraining.ui.viewFiledForms.fragments.main.ViewFiledFormSearchFragment
+import org.robolectric.Shadows.shadowOf
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import `in`.gov.incometaxindia.android.R
 import org.junit.After
@@ -84,6 +86,39 @@ class FiledFormsTest {
         val status = runner.waitFor<FiledFormStatusFragment>(home)
         assertEquals(ack, status.singleForm!!.ackNum)
         assertEquals("F10E", status.binding.footerText)
+    }
+
+    @Test
+    fun aDtvsvForm3IsListedAmongTheFiledForms() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalItr.fileForm(runner.portal, "ABCPE1234F", "F10E", "Form 10E", 2024)
+        PortalItr.fileForm(runner.portal, "ABCPE1234F", "F3DTVSV", "Form 3 DTVSV", 2024)
+        val home = runner.startToHome()
+        // both form types are listed, the Vivad se Vishwas form 3 too
+        val list = openFiledForms(home, types = 2)
+        val names = (0 until 2).map { DataBindingUtil.getBinding<ItemFiledFormsListBinding>(runner.row(list, it))!!.typeText.text.toString() }
+        assertEquals(listOf("Form 10E", "Form 3 DTVSV"), names)
+    }
+
+    @Test
+    fun clearingASearchThatMatchedNothingShowsAllTheFormsAgain() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalItr.fileForm(runner.portal, "ABCPE1234F", "F10E", "Form 10E", 2024)
+        PortalItr.fileForm(runner.portal, "ABCPE1234F", "F26A", "Form 26A", 2024)
+        val home = runner.startToHome()
+        openFiledForms(home, types = 2)
+        shadowOf(home).clickMenuItem(R.id.action_search)
+        val search = runner.waitFor<ViewFiledFormSearchFragment>(home)
+        runner.pumpUntil { search.searchView != null }
+        search.searchView!!.setQuery("zzz", false)
+        runner.pump(100)
+        assertEquals(View.VISIBLE, search.binding.noMatchView.visibility)
+
+        search.searchView!!.setQuery("", false)
+        runner.pump(100)
+        assertEquals(View.GONE, search.binding.noMatchView.visibility)
+        assertEquals(View.VISIBLE, search.binding.recyclerView.visibility)
+        assertEquals(2, search.binding.recyclerView.adapter!!.itemCount)
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.example.denebtraining.databinding.FragmentWorklistActionListBinding
 import com.example.denebtraining.databinding.ItemFormAcceptanceResultBinding
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.worklist.fragment.FormsPendingAcceptanceFragment
+import com.example.denebtraining.ui.worklist.fragment.FormsPendingAcceptanceDetailsFragment
 import com.example.denebtraining.ui.worklist.fragment.FormRejectSucessfulFragment
 import com.example.denebtraining.ui.worklist.fragment.RejectFormAcceptanceFragment
 import com.example.denebtraining.ui.worklist.fragment.WorkListActionListFragment
@@ -153,9 +154,9 @@ class WorklistTest {
     }
 
     /** Worklist -> forms pending acceptance: the row of the one form a taxpayer assigned to the user. */
-    private fun assignedFormRow(): Triple<HomeActivity, FormsPendingAcceptanceFragment, ItemFormAcceptanceResultBinding> {
+    private fun assignedFormRow(form: JsonObject = assignedForm(501, "F10B")): Triple<HomeActivity, FormsPendingAcceptanceFragment, ItemFormAcceptanceResultBinding> {
         runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
-        PortalWorklist.put(runner.portal, "ABCPE1234F", true, "formPendingAcceptanceReqList", assignedForm(501, "F10B"))
+        PortalWorklist.put(runner.portal, "ABCPE1234F", true, "formPendingAcceptanceReqList", form)
         val home = runner.startToHome()
         runner.logIn(home, "ABCPE1234F", "Secret@123")
         val actions = openActionList(home)
@@ -200,6 +201,24 @@ class WorklistTest {
         val sent = PortalWorklist.actions(runner.portal).single()
         assertEquals(listOf("ACCEPT", "501", "F10B"), listOf("action", "processId", "formName").map { sent.get(it).asString })
         assertEquals(0, PortalWorklist.held(runner.portal, "ABCPE1234F", true).getAsJsonArray("formPendingAcceptanceReqList").size())
+    }
+
+    /** A form just assigned, with no process step yet: its row opens the form's details. */
+    @Test
+    fun aFormAssignedWithNoProcessStepYetOpensItsDetails() {
+        val (home, _, row) = assignedFormRow(assignedForm(503, "F10B").apply { add("processList", com.google.gson.JsonArray()) })
+        runner.click(row.root)
+        val details = runner.waitFor<FormsPendingAcceptanceDetailsFragment>(home)
+        runner.pumpUntil { details.binding.formName != null }
+        assertEquals(home.getString(R.string.original), details.binding.formName)
+    }
+
+    /** The same form's row also opens its rejection. */
+    @Test
+    fun aFormAssignedWithNoProcessStepYetOpensItsRejection() {
+        val (_, forms, row) = assignedFormRow(assignedForm(503, "F10B").apply { add("processList", com.google.gson.JsonArray()) })
+        runner.click(row.acceptText)
+        runner.pumpUntil { forms.childFragmentManager.findFragmentByTag("RejectFormAcceptance")?.isResumed == true }
     }
 
     /** A request to register a TAN for which the user is the principal contact. */
