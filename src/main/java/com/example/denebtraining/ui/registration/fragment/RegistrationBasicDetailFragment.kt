@@ -365,7 +365,7 @@ class RegistrationBasicDetailFragment  : BaseFragment() , ProfileIPAddressClickL
                 }
 
                 // For LLP the middle name field is required and must be exactly 7 characters.
-                // Other ordinal-3 types need only a name.
+                // Other ordinal-3 and ordinal-14 types need only a name.
                 3, 14 -> return if (binding.nameValue.toString() == getDynamicString(
                         R.string.llp_limited_liability_partnership
                     )

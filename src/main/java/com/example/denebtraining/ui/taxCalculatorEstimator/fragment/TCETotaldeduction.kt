@@ -421,7 +421,7 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
 
         val amt3 = binding.amountInput3.currencyInNumber
         // A zero in amountInput3 always contributes nothing. With otherIncome zero the entry is
-        // held to the limit above; otherwise the entry counts in full.
+        // held to the limit above, floored at zero; otherwise the entry counts in full.
         maxEmpContrib = when {
             amt3 == 0L -> 0L
             otherIncome == 0L -> {

@@ -3255,7 +3255,7 @@ object BasicCalculation {
         }
         else
         {
-            // A missing age becomes 0, which falls into the not-above-60 path and clears 80TTB.
+            // A missing age becomes 0, which falls into the below-60 path and clears 80TTB.
             val age = userInfo?.age ?: 0L
             val isNRI = userInfo?.residenceConstant == 1
             // A missing status is treated as "I".

@@ -81,9 +81,8 @@ class SubReqResponseObserver(
                             ) {
                                 fragment.showNoResults()
                             } else {
-                                // The count is only set for a non-null list. A null list leaves
-                                // the earlier count on screen, and the recycler receives the new
-                                // empty list.
+                                // A null or empty list went to showNoResults above, so the list
+                                // here is non-empty and its size becomes the count.
                                 if (pendingActions.sentRepAssesseeReqList != null) {
                                     fragment.setResultCount(pendingActions.sentRepAssesseeReqList!!.size)
                                 }
@@ -126,8 +125,7 @@ class SubReqResponseObserver(
                             ) {
                                 fragment.showNoResults()
                             } else {
-                                // The server list is used directly without copying. If it is null,
-                                // requests becomes null and setRecyclerview is skipped.
+                                // The server list is used directly without copying.
                                 fragment.requests = pendingActions.sentRepAssesseeReqList
                                 if (pendingActions.sentRepAssesseeReqList != null) {
                                     fragment.setResultCount(pendingActions.sentRepAssesseeReqList!!.size)
@@ -274,8 +272,7 @@ class SubReqResponseObserver(
                                     // visible.
                                     fragment.setResultCount(pendingActions.authRepReqList!!.size)
                                 }
-                                // The server list is used directly. A null list leaves requests
-                                // null and skips setRecyclerview.
+                                // The server list is used directly.
                                 fragment.requests = pendingActions.authRepReqList
                                 if (fragment.requests != null) {
                                     fragment.setRecyclerview(

@@ -277,8 +277,8 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
                 showEmptyState()
                 return@let
             }
-            // The count follows the list size, so 5 forms shows "5 results". A null list leaves
-            // the previous count in place.
+            // The count follows the list size, so 5 forms shows "5 results". A null or empty list
+            // has already gone to showEmptyState.
             pendingActions.formReqList?.size?.let { it1 -> setResultCount(it1) }
             formList = pendingActions.formReqList
             formList?.let { it1 -> setRecyclerview(it1) }

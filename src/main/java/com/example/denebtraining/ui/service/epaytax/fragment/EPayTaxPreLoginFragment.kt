@@ -303,7 +303,8 @@ class EPayTaxPreLoginFragment : BaseFragment(), BackPressListener {
 		ViewHelpers.clearMenu(menu, "menu", inflater, "inflater")
 	}
 
-	// Enables submit only when PAN, confirmed PAN and mobile number are all valid
+	// Enables submit only when PAN, confirmed PAN and mobile number are all valid and the
+	// server has accepted the PAN
 	fun updateSubmitState() {
 		val isPanValid = FormTextHelpers.editTextLength(binding.panNoEditTxt) > 0 && FormTextHelpers.isValidFieldText(binding.panNoEditTxt)
 

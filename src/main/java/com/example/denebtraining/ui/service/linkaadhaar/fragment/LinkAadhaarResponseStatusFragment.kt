@@ -721,8 +721,7 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
                 }
             }
 
-            // setSpan is skipped when the fixed-length end would run past the length of the source
-            // string.
+            // setSpan is skipped when the end would run past the length of the source string.
             if (end <= dynamicLocaleString.length) {
                 adicionalExameFisicoSpan.setSpan(
                     adicionalExameFisico,

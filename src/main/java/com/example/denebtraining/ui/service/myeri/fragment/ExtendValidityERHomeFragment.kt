@@ -84,7 +84,7 @@ class ExtendValidityERHomeFragment : BaseFragment() {
             if (it) {
                 binding.manualDateContainer.visibility = View.VISIBLE
 
-                //default dropdown = first item
+                //default month = 1, the "01" item (the list starts at "00")
                 viewModel?.month?.value = "1"
                 // Refresh the shown expiry text now that the month has its default.
                 updateValidityText()

@@ -489,8 +489,8 @@ class SingleFiledFormFragment : BaseFragment(), FiledFormListener {
                     // Each active filter narrows the running list by keeping only the rows in its
                     // own match list. If the running list is empty at that point and no earlier
                     // filter has narrowed it, the filter's matches are added instead of
-                    // intersected. So a filter that matched nothing does not empty the result of
-                    // the filters applied after it.
+                    // intersected. Once a filter has narrowed the list to nothing, the filters
+                    // applied after it leave it empty.
                     var narrowed = false
                     if (isFormPartFilterApplied) {
 
