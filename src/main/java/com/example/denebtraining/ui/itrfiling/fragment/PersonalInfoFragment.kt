@@ -4092,7 +4092,9 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
     // Each clause dropdown leaves out the clauses picked in the other visible sections.
     fun populateClauseAdapters() {
         // itr1Clauses and itr4Clauses are lateinit and must be filled before this runs.
-        var clauseList = ArrayList(if(isItr1) itr1Clauses else itr4Clauses)
+        val clauses = if(isItr1) itr1Clauses else itr4Clauses
+        // Each dropdown starts from its own copy of the whole list.
+        var clauseList = ArrayList(clauses)
 
         // ArrayList.remove drops only the first equal entry and ignores text that is not in the
         // list, such as an empty field.
@@ -4101,21 +4103,21 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         if(binding.filedSectionLayout.sectionLayout4.isVisible) clauseList.remove(binding.filedSectionLayout.autoCompleteText4.text.toString())
         val adapter1 = ItrFilingViewUtil.createAdapter(requireContext(), clauseList)
         binding.filedSectionLayout.autoCompleteText1.setAdapter(adapter1)
-        clauseList = ArrayList(if(isItr1) itr1Clauses else itr4Clauses)
+        clauseList = ArrayList(clauses)
 
         if(binding.filedSectionLayout.sectionLayout1.isVisible) clauseList.remove(binding.filedSectionLayout.autoCompleteText1.text.toString())
         if(binding.filedSectionLayout.sectionLayout3.isVisible) clauseList.remove(binding.filedSectionLayout.autoCompleteText3.text.toString())
         if(binding.filedSectionLayout.sectionLayout4.isVisible) clauseList.remove(binding.filedSectionLayout.autoCompleteText4.text.toString())
         val adapter2 = ItrFilingViewUtil.createAdapter(requireContext(), clauseList)
         binding.filedSectionLayout.autoCompleteText2.setAdapter(adapter2)
-        clauseList = ArrayList(if(isItr1) itr1Clauses else itr4Clauses)
+        clauseList = ArrayList(clauses)
 
         if(binding.filedSectionLayout.sectionLayout1.isVisible) clauseList.remove(binding.filedSectionLayout.autoCompleteText1.text.toString())
         if(binding.filedSectionLayout.sectionLayout2.isVisible) clauseList.remove(binding.filedSectionLayout.autoCompleteText2.text.toString())
         if(binding.filedSectionLayout.sectionLayout4.isVisible) clauseList.remove(binding.filedSectionLayout.autoCompleteText4.text.toString())
         val adapter3 = ItrFilingViewUtil.createAdapter(requireContext(), clauseList)
         binding.filedSectionLayout.autoCompleteText3.setAdapter(adapter3)
-        clauseList = ArrayList(if(isItr1) itr1Clauses else itr4Clauses)
+        clauseList = ArrayList(clauses)
 
         if(binding.filedSectionLayout.sectionLayout1.isVisible) clauseList.remove(binding.filedSectionLayout.autoCompleteText1.text.toString())
         if(binding.filedSectionLayout.sectionLayout2.isVisible) clauseList.remove(binding.filedSectionLayout.autoCompleteText2.text.toString())
