@@ -240,6 +240,7 @@ class FragmentBasicTaxCalculatorBindingImpl private constructor(component: DataB
 					fragment.basicTax!!.totalIncome = fragment.totalIncome
 					fragment.basicTax!!.totalDeductions = totalDeductions
 					fragment.basicTax!!.userType = fragment.payerType
+					fragment.basicTax!!.residentType = fragment.residentialStatus
 					val selectedAYText = fragment.binding.autoCompleteAssessmentYear.text.toString()
 					fragment.basicTax!!.selectedAY = selectedAYText
 					// The three checks run in order and the last checked button wins. If none is

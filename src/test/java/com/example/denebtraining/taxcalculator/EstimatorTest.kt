@@ -22,6 +22,15 @@ import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEHeadGainF
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCETotaldeduction
 import com.example.denebtraining.ui.home.fragment.DashboardFragment
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.EstimatorLandingFragment
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEAddAdvanceFragment
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEAddTdsTcsFragment
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEAdvanceTaxFragment
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCETdsTcsFragment
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TaxDetailsEstimatorFragment
+import com.example.denebtraining.ui.taxCalculatorEstimator.utils.data.TaxEstimatorDataSupporter
+import com.example.denebtraining.pickDate
+import org.robolectric.fakes.RoboMenuItem
+import java.time.LocalDate
 import `in`.gov.incometaxindia.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +49,8 @@ class EstimatorTest {
 
     private fun openEstimator(): Pair<HomeActivity, EstimatorLandingFragment> {
         runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        // born 1990: the prefill ticks "below 60 years"
+        runner.portal.setDateOfBirth("ABCPE1234F", "1990-05-01")
         val home = runner.startToHome()
         runner.logIn(home, "ABCPE1234F", "Secret@123")
         val dashboard = runner.waitFor<DashboardFragment>(home)
@@ -69,7 +80,7 @@ class EstimatorTest {
     }
 
     /** Income details -> salary, then the estimate; AY 2027-28, filed on 01-Apr-2027 (the default), due 31-Jul-2027, no tax paid. */
-    private fun estimateForSalary(amount: String, section80C: String? = null): FragmentEstimatedTaxBinding {
+    private fun estimateForSalary(amount: String, section80C: String? = null, before: (EstimatorLandingFragment) -> Unit = {}): FragmentEstimatedTaxBinding {
         val (home, estimator) = openEstimator()
         runner.click(estimator.binding.layout1)
         runner.click(runner.waitFor<GrossIncomeEstimatorFragment>(home).binding.btnSalary)
@@ -85,7 +96,9 @@ class EstimatorTest {
             runner.type(deductions.binding.amountInput1, section80C)
             runner.click(deductions.binding.submitButton)
         }
-        runner.click(runner.waitFor<EstimatorLandingFragment>(home).binding.button1)
+        val landing = runner.waitFor<EstimatorLandingFragment>(home)
+        before(landing)
+        runner.click(landing.binding.button1)
 
         val tax = runner.waitFor<EstimatorTaxFragment>(home)
         return DataBindingUtil.getBinding<FragmentEstimatedTaxBinding>(tax.requireView())!!
@@ -221,5 +234,67 @@ class EstimatorTest {
         assertEquals(rs(148200), t.tvTaxLiabilityNew.text.toString())
         // old regime: 12,500 + 1,00,000 + 30% of 5,00,000 = 2,62,500; + 37,500 + 4% cess
         assertEquals(rs(312000), t.tvTaxLiabilityOld.text.toString())
+    }
+
+    @Test
+    fun aPickedAgeAndResidenceAreKeptAndChangeTheEstimate() {
+        // between 60 and 79 years; a radio button has no click listener of its own
+        val t = estimateForSalary("800000") { it.binding.radioButton1.performClick() }
+        // old regime on 7,50,000 with 3,00,000 free for a senior citizen: 10,000 + 20% of 2,50,000 + 4% cess (65,000 below 60)
+        assertEquals(rs(62400), t.tvTaxLiabilityOld.text.toString())
+        assertEquals(60L, TaxEstimatorDataSupporter.getPersonalData().personalInfo.age)
+
+        // back to the estimator: a non-resident gets the regular slabs whatever the age
+        val home = androidx.fragment.app.FragmentManager.findFragment<EstimatorTaxFragment>(t.root).requireActivity() as HomeActivity
+        home.onBackPressedDispatcher.onBackPressed()
+        val landing = runner.waitFor<EstimatorLandingFragment>(home)
+        val residence = landing.binding.autoCompleteTextView1
+        runner.click(residence)
+        runner.pumpUntil { residence.isPopupShowing }
+        residence.listSelection = 2
+        residence.performCompletion()
+        runner.pump(100)
+        runner.click(landing.binding.button1)
+        val t2 = DataBindingUtil.getBinding<FragmentEstimatedTaxBinding>(runner.waitFor<EstimatorTaxFragment>(home).requireView())!!
+        assertEquals(rs(65000), t2.tvTaxLiabilityOld.text.toString())
+        assertEquals(1, TaxEstimatorDataSupporter.getPersonalData().personalInfo.residenceConstant)
+    }
+
+    /** Tax details: a deductor's TDS and an advance-tax payment, each added on its own screen, reach the estimate. */
+    @Test
+    fun aTdsEntryAndAnAdvanceTaxPaymentAreCarriedIntoTheEstimate() {
+        val (home, estimator) = openEstimator()
+        runner.click(estimator.binding.layout4)
+        runner.click(runner.waitFor<TaxDetailsEstimatorFragment>(home).binding.btnTdsTcs)
+        runner.waitFor<TCETdsTcsFragment>(home).onOptionsItemSelected(RoboMenuItem(R.id.action_ic_add_plus_icon))
+        val deductor = runner.waitFor<TCEAddTdsTcsFragment>(home)
+        runner.type(deductor.binding.input, "ACME TOOLS LTD")
+        runner.type(deductor.binding.amountInput, "20000")
+        runner.click(deductor.binding.button)
+        val tds = runner.waitFor<TCETdsTcsFragment>(home)
+        runner.pumpUntil { tds.binding.amountInput.currencyInNumber == 20000L }
+        runner.click(tds.binding.button)
+
+        val details = runner.waitFor<TaxDetailsEstimatorFragment>(home)
+        runner.pumpUntil { details.binding.tdsTcsInput.currencyInNumber == 20000L }
+        runner.click(details.binding.btnAdvanceTax)
+        runner.waitFor<TCEAdvanceTaxFragment>(home).onOptionsItemSelected(RoboMenuItem(R.id.action_ic_add_plus_icon))
+        val payment = runner.waitFor<TCEAddAdvanceFragment>(home)
+        runner.type(payment.binding.amountInput, "15000")
+        runner.pickDate(home, payment.binding.container, LocalDate.now())
+        runner.click(payment.binding.button)
+        val advance = runner.waitFor<TCEAdvanceTaxFragment>(home)
+        runner.pumpUntil { advance.binding.amountInput.currencyInNumber == 15000L }
+        runner.click(advance.binding.button)
+
+        val details2 = runner.waitFor<TaxDetailsEstimatorFragment>(home)
+        runner.pumpUntil { details2.binding.taxPaymentInput.currencyInNumber == 15000L }
+        assertEquals(35000L, details2.binding.tvGrossTotalValue.currencyInNumber)
+        runner.click(details2.binding.btnDone)
+        runner.click(runner.waitFor<EstimatorLandingFragment>(home).binding.button1)
+
+        val t = DataBindingUtil.getBinding<FragmentEstimatedTaxBinding>(runner.waitFor<EstimatorTaxFragment>(home).requireView())!!
+        assertEquals(rs(20000), t.tvTdsNew.text.toString())
+        assertEquals(rs(15000), t.tvTcsNew.text.toString())
     }
 }

@@ -10,6 +10,10 @@ import com.example.denebtraining.databinding.FragmentTaxCalendarLandingBindingIm
 import com.example.denebtraining.databinding.ItemCalendarStatutoryFormBinding
 import com.example.denebtraining.databinding.ItemDueCalStatutoryViewsBinding
 import com.example.denebtraining.databinding.ItemFormModelBinding
+import com.example.denebtraining.databinding.ItemIncomeTaxReturnsFilingDueDateLayoutBinding
+import com.example.denebtraining.databinding.ItemTdsCertificateIssueDueDateLayoutBinding
+import com.example.denebtraining.databinding.ItemTdsTcsDepositDueDateLayoutBinding
+import android.widget.AutoCompleteTextView
 import com.example.denebtraining.ui.common.DatePickerFragment
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.home.fragment.HomeFragment
@@ -118,5 +122,51 @@ class TaxCalendarTest {
 
         val result = runner.waitFor<DueDateCalculatorResultFragment>(home)
         assertEquals("31-Jan-25", result.binding.asPerDataDueDateTextView.text.toString())
+    }
+
+    /** Picks row at of a drop-down field: the list opened by a tap, the row chosen. */
+    private fun pick(field: AutoCompleteTextView, at: Int) {
+        runner.click(field)
+        runner.pumpUntil { field.isPopupShowing }
+        field.listSelection = at
+        field.performCompletion()
+        runner.pump(100)
+    }
+
+    @Test
+    fun dueDateTypesWithQuestionsTurnCalculateOnAndTheReturnsDueDateFollowsTheAnswers() {
+        val home = runner.startToHome()
+        runner.click((openCalendar(home).binding as FragmentTaxCalendarLandingBindingImpl).dueDateCalculatorView)
+        val calculator = runner.waitFor<DueDateCalculatorFragment>(home)
+        val calculate = calculator.binding.calculateButton
+
+        // TDS certificate issue: tax deducted from salary needs no quarter
+        pick(calculator.binding.dueDateTypeDropdown, 5)
+        runner.click(DataBindingUtil.getBinding<ItemTdsCertificateIssueDueDateLayoutBinding>(first(calculator.binding.resultRecyclerView))!!.salaryRadio)
+        assertTrue(calculate.isEnabled)
+
+        // TDS/TCS deposit: a deductor other than the government is asked no section, but its quarter
+        pick(calculator.binding.dueDateTypeDropdown, 8)
+        val deposit = DataBindingUtil.getBinding<ItemTdsTcsDepositDueDateLayoutBinding>(first(calculator.binding.resultRecyclerView))!!
+        runner.pump()
+        deposit.monthTypeSecondButton.performClick()
+        assertEquals(View.GONE, deposit.tdsSectionLayout.visibility)
+        assertEquals(View.VISIBLE, deposit.quarterContainer.visibility)
+
+        // income tax return: a non-corporate assessee, yes to the first question, no to the second
+        pick(calculator.binding.dueDateTypeDropdown, 2)
+        val itr = DataBindingUtil.getBinding<ItemIncomeTaxReturnsFilingDueDateLayoutBinding>(first(calculator.binding.resultRecyclerView))!!
+        pick(itr.yearDropdownOne, 0)
+        runner.click(itr.rbNonCorporateAssessee)
+        runner.click(itr.questionOneYesButton)
+        assertFalse(calculate.isEnabled)
+        runner.click(itr.questionTwoNoButton)
+        assertTrue(calculate.isEnabled)
+        runner.click(calculate)
+
+        val result = runner.waitFor<DueDateCalculatorResultFragment>(home)
+        val year = itr.yearDropdownOne.text.toString().substring(2, 4)
+        val date = result.binding.asPerDataDueDateTextView.text.toString()
+        assertTrue(date, date.contains(home.getString(R.string.itr_due_date_two, year)))
     }
 }

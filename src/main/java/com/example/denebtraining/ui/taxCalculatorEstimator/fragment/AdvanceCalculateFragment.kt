@@ -499,30 +499,7 @@ class AdvanceCalculateFragment : BaseFragment() {
 
         binding.actvAssessmentYear.setAdapter(spinnerAdapter)
 
-        // After a year change the income date, the regime and the due date are refreshed in that
-        // order; taxes are not recalculated here.
-        binding.actvAssessmentYear.setOnItemClickListener { _, _, position, _ ->
-            val selectItem = assessmentYears[position]
-            selectedIndex = position
-            binding.actvAssessmentYear.setTag(binding.actvAssessmentYear.id, selectItem)
-            setDefaultDate()
-
-            val taxPayerText = binding.actvTaxpayerCategory.text.toString()
-            // The new regime is offered only from 2024 and only for AOP/BOI, individual and HUF.
-            val isNewRegimeAvailable =
-                StringUtils.getFinancialYearFirstPart(binding.actvAssessmentYear.text.toString().trim()) >= 2024 &&
-                    (taxPayerText == getDynamicString(R.string.aop_boi_label) || taxPayerText == getDynamicString(R.string.individual) ||
-                            taxPayerText == getDynamicString(R.string.huf_label))
-
-            if (isNewRegimeAvailable) {
-                setRegimeEnabled(true)
-                binding.actvRegime.setText(getDynamicString(R.string.new_regime_tax), false)
-            } else {
-                binding.actvRegime.setText(getDynamicString(R.string.old_tax_regime), false)
-            }
-
-            updateDueDateText()
-        }
+        binding.actvAssessmentYear.setOnItemClickListener(AdvanceCalculateItemClickListener(this, binding))
     }
 
     fun setupResidentStatusSpinner() {
@@ -553,11 +530,7 @@ class AdvanceCalculateFragment : BaseFragment() {
 
 
         autoCompleteRes.setAdapter(adapterRes)
-        // selectedIndex is shared by the year, tax payer and residential pickers, so it holds the
-        // position from whichever was tapped last.
-        autoCompleteRes.setOnItemClickListener { _, _, position, _ ->
-            selectedIndex = position
-        }
+        autoCompleteRes.setOnItemClickListener(AdvanceCalculatorItemClickListener(this, 1))
     }
 
     @SuppressLint("SetTextI18n")
@@ -571,13 +544,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         )
 
         binding.actvTaxpayerCategory.setAdapter(spinnerAdapter)
-        binding.actvTaxpayerCategory.setOnItemClickListener { _, _, position, _ ->
-            selectedIndex = position
-
-            // Set Residential Status
-            setupResidentialStatusOptions()
-
-        }
+        binding.actvTaxpayerCategory.setOnItemClickListener(AdvanceCalculatorItemClickListener(this, 0))
 
         // Opt-regime flag: N for the old regime, Y otherwise
         personalData?.personalInfo?.regime  = if ( binding.actvRegime.text.toString() == getDynamicString(R.string.old_tax_regime))
@@ -600,12 +567,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         binding.actvRegime.apply {
             setAdapter(adapter)
             scrollTo(0, 0) // Reset scroll to top
-            setOnItemClickListener { _, _, position, _ ->
-                val selectedRegime = regimeArrays[position]
-                // filter=false keeps the list from being narrowed to the chosen item the next time
-                // it opens.
-                setText(selectedRegime, false)
-            }
+            setOnItemClickListener(AdvanceCalculateItemClickListener(binding, this@AdvanceCalculateFragment))
         }
     }
 
@@ -761,7 +723,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         // Salary deductions apply to individuals only
         if (personalInfo?.selectedUserType != TaxPayerType.INDIVIDUAL) {
             // Salary figures are dropped for every tax payer type except individual.
-            salary?.grossSalary = 0L
+            salary?.salary = 0L
             salary?.deductionUs16i = 0L
             salary?.deductionUs16iii = 0L
             salary?.deductionUs16iii = 0L
@@ -772,9 +734,9 @@ class AdvanceCalculateFragment : BaseFragment() {
             salary?.deductionUs16i = 0L
         } else if (regime == 2024) {
 
-            if((salary?.grossSalary ?: 0L) < 50000L)
+            if((salary?.salary ?: 0L) < 50000L)
             {
-                salary?.deductionUs16i = salary?.grossSalary
+                salary?.deductionUs16i = salary?.salary
             }
             else{
                 salary?.deductionUs16i = 50000L
@@ -785,27 +747,27 @@ class AdvanceCalculateFragment : BaseFragment() {
         else if (regime >= 2025) {
 
             if(tvRegime.text.toString() == getDynamicString(R.string.new_regime_tax)) {
-                if((salary?.grossSalary ?: 0L) < 75000L)
+                if((salary?.salary ?: 0L) < 75000L)
                 {
-                    salary?.deductionUs16i = salary?.grossSalary
+                    salary?.deductionUs16i = salary?.salary
                 }
                 else{
                     salary?.deductionUs16i = 75000L
                 }
             }
             else if(tvRegime.text.toString() == getDynamicString(R.string.old_tax_regime)) {
-                if((salary?.grossSalary ?: 0L) < 50000L)
+                if((salary?.salary ?: 0L) < 50000L)
                 {
-                    salary?.deductionUs16i = salary?.grossSalary
+                    salary?.deductionUs16i = salary?.salary
                 }
                 else{
                     salary?.deductionUs16i = 50000L
                 }
             }
             else {
-                if((salary?.grossSalary ?: 0L) < 50000L)
+                if((salary?.salary ?: 0L) < 50000L)
                 {
-                    salary?.deductionUs16i = salary?.grossSalary
+                    salary?.deductionUs16i = salary?.salary
                 }
                 else{
                     salary?.deductionUs16i = 50000L
@@ -814,8 +776,8 @@ class AdvanceCalculateFragment : BaseFragment() {
 
         }
         else {
-            if ((salary?.grossSalary ?: 0L) < 50000L) {
-                salary?.deductionUs16i = salary?.grossSalary
+            if ((salary?.salary ?: 0L) < 50000L) {
+                salary?.deductionUs16i = salary?.salary
             } else {
                 salary?.deductionUs16i = 50000L
             }
@@ -824,9 +786,9 @@ class AdvanceCalculateFragment : BaseFragment() {
         // Net salary: the new regime only subtracts the standard deduction
         val netSalary =
             if (tvRegime.getText().toString() == getDynamicString(R.string.new_regime_tax)) {
-                (salary?.grossSalary ?: 0L) - (salary?.deductionUs16i ?: 0L)
+                (salary?.salary ?: 0L) - (salary?.deductionUs16i ?: 0L)
             } else {
-                ((salary?.grossSalary ?: 0L) - (salary?.emptIncAgriOthUs10 ?: 0L)) -
+                ((salary?.salary ?: 0L) - (salary?.emptIncAgriOthUs10 ?: 0L)) -
                         (salary?.deductionUs16i ?: 0L) - (salary?.deductionUs16iii ?: 0L) -
                         (salary?.deductionUs16ii ?: 0L)
             }

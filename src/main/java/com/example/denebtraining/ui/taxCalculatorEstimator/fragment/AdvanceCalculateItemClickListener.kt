@@ -115,7 +115,6 @@ class AdvanceCalculateItemClickListener: AdapterView.OnItemClickListener {
                 fragment.updateDueDateText()
                 fragment.setDefaultDate()
                 fragment.personalData?.personalInfo?.originalDate = fragment.binding.txtDueDate.text.toString()
-                fragment.recalculateTax()
                 fragment.personalData?.personalInfo?.ay = fragment.assessmentYear
 
                 // From 2024 the regime choice is enabled only for AOP/BOI, individual and HUF;
@@ -137,6 +136,7 @@ class AdvanceCalculateItemClickListener: AdapterView.OnItemClickListener {
                         fragment.getDynamicString(R.string.old_tax_regime)
                     ) "N" else "Y"
                 fragment.saveDataToSupporter()
+                fragment.recalculateTax()
             }
         }
     }

@@ -185,9 +185,7 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
     }
 
     fun observeViewModel() {
-        viewModel.prefillResult.observe(this) {
-            applyDeductionDefaults()
-        }
+        viewModel.prefillResult.observe(this, EstimatorLandingObserver(this))
     }
 
     fun populateFields() {

@@ -88,7 +88,8 @@ class TCEAdvanceTaxFragment : BaseFragment(), BackPressListener {
         updateTotal()
 
         parentFragmentManager.setFragmentResultListener("result_itr_tax_paid", this) { _, bundle ->
-
+            taxPaidList = bundle.getSerializable("bundle_tds1_value") as ArrayList<TaxPayment>?
+            setOtherdeduction(taxPaidList)
         }
     }
 

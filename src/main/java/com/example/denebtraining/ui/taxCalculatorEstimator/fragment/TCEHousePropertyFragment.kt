@@ -108,10 +108,10 @@ class TCEHousePropertyFragment : BaseFragment(), BackPressListener {
         binding.amountInput1.addTextChangedListener(textWatcher1)
         binding.amountInput4.addTextChangedListener(textWatcher1)
         // validate each amount when its field loses focus
-        binding.amountInput2.setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) deduction16i() }
-        binding.amountInput6.setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) selfInterest() }
-        binding.amountInput1.setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) deduction16() }
-        binding.amountInput3.setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) deduction16ii() }
+        binding.amountInput2.onFocusChangeListener = TCEHousePropertyFocusListener(this, 0)
+        binding.amountInput6.onFocusChangeListener = TCEHousePropertyFocusListener(this, 1)
+        binding.amountInput1.onFocusChangeListener = TCEHousePropertyFocusListener(this, 3)
+        binding.amountInput3.onFocusChangeListener = TCEHousePropertyFocusListener(this, 2)
     }
 
     override fun logFragmentEvent() {

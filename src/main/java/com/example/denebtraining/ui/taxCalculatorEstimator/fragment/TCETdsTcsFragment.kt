@@ -73,21 +73,9 @@ class TCETdsTcsFragment : BaseFragment(), com.example.denebtraining.ui.base.Back
         updateTotal()
 
 
-        // This replaces the whole data set with the returned one. Because the cast is non-null, a
-        // result bundle without a TaxPaidData under BUNDLE_TDS_TCS throws.
+        // The add screen sends its list of deductors under "bundle_tds1_value".
         parentFragmentManager.setFragmentResultListener("result_itr_tax_paid", this) { _, resultBundle ->
-
-            val result =
-                resultBundle.getSerializable(Constant.BUNDLE_TDS_TCS) as TaxPaidData
-            taxPaidData = result
-            // This empties the previous list object before the reference is swapped. Anything
-            // still holding that object, such as the old adapter or the old taxPaidData, sees it
-            // emptied.
-            tdsList?.clear()
-            tdsList = taxPaidData?.taxPaid?.tdsDetails
-
-            // setOtherdeduction also refreshes the total, so no separate updateTotal call is
-            // needed here.
+            tdsList = resultBundle.getSerializable("bundle_tds1_value") as ArrayList<TdsDetails>?
             setOtherdeduction(tdsList)
 
         }

@@ -63,12 +63,11 @@ class TaxDetailsEstimatorFragment : BaseFragment(), com.example.denebtraining.ui
 
         updateTaxDetails(taxPaidData)
 
-        // The cast is non-null, so a result bundle lacking a TaxPaidData under
-        // BUNDLE_ITR_CALCULATOR throws.
+        // The TDS/TCS and advance-tax screens send their TaxPaidData under "bundle_tds1".
         parentFragmentManager.setFragmentResultListener("result_itr_calculator", this) { _, resultBundle ->
 
             val result =
-                resultBundle.getSerializable(Constant.BUNDLE_ITR_CALCULATOR) as TaxPaidData
+                resultBundle.getSerializable("bundle_tds1") as TaxPaidData
             taxPaidData = result
             updateTaxDetails(taxPaidData)
 

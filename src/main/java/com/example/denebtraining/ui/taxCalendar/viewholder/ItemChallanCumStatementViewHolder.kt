@@ -5,6 +5,7 @@ import android.widget.ArrayAdapter
 import com.example.denebtraining.data.network.model.taxcalender.ChallanCumStatement
 import com.example.denebtraining.databinding.ItemChallanCumStatementLayoutBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.ItemClickDispatcher
 import com.example.denebtraining.ui.taxCalendar.utils.DueDateCalculatorUtil
 import `in`.gov.incometaxindia.android.R
 
@@ -40,11 +41,7 @@ class ItemChallanCumStatementViewHolder(
             sectionList
         )
         secondField.setAdapter(sectionAdapter)
-        // Choosing the entry at DEFAULT_VALUE (index 0) reports false. Any other index reports
-        // true.
-        secondField.setOnItemClickListener { parent, view, position, _ ->
-            onCalculateEnabled.invoke(position != DEFAULT_VALUE)
-        }
+        secondField.onItemClickListener = ChallanCumStatementItemClickListener(this@ItemChallanCumStatementViewHolder, 0)
 
         // Financial Year Spinner Setup
         val financialList = DueDateCalculatorUtil.listFinancialYears()
@@ -55,10 +52,7 @@ class ItemChallanCumStatementViewHolder(
             financialList
         )
         firstField.setAdapter(financialAdapter)
-        firstField.setOnItemClickListener { _, _, position, _ ->
-            financialList[position]
-
-        }
+        firstField.onItemClickListener = ItemClickDispatcher(this@ItemChallanCumStatementViewHolder, 5, financialList)
 
         // Select Month Spinner Setup
         val selectMonthList = resources.getStringArray(R.array.select_month)
@@ -69,9 +63,7 @@ class ItemChallanCumStatementViewHolder(
             selectMonthList
         )
         thirdField.setAdapter(monthAdapter)
-        thirdField.setOnItemClickListener { _, _, position, _ ->
-            onCalculateEnabled.invoke(position != DEFAULT_VALUE)
-        }
+        thirdField.onItemClickListener = ChallanCumStatementItemClickListener(this@ItemChallanCumStatementViewHolder, 1)
     }
 
 

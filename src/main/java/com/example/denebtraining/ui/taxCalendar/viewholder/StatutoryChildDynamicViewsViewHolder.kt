@@ -61,18 +61,7 @@ class StatutoryChildDynamicViewsViewHolder(
                 binding.dropDownInput.setText(defaultText.toEditable())
 
 
-                binding.dropDownInput.onItemClickListener =
-                    AdapterView.OnItemClickListener { _, _, index, _ ->
-                        val selectedIndex = index
-                        // nameList is built from displayList in the same order, so the clicked
-                        // index maps straight back. getOrNull returns null for an index past the
-                        // list, leaving selectedItem unchanged.
-                        val selectedItem = item.displayList.getOrNull(selectedIndex)
-
-                        selectedItem?.let {
-                            item.selectedItem = it
-                        }
-                    }
+                binding.dropDownInput.onItemClickListener = StatutoryAutoCompleteItemClickListener(position, this, item)
             }
 
             is StatutoryRadioGroupViewInfo -> {
@@ -83,23 +72,11 @@ class StatutoryChildDynamicViewsViewHolder(
 
                 val header = item.name
                 binding.questionText.text = header
-                // Each row clears every isSelected flag, sets the one at its fixed index, and then
-                // rebinds this position so the icons redraw.
-                binding.radioOneLayout.setOnClickListener {
-                    item.displayList.map { it.isSelected = false }
-                    item.displayList[0].isSelected = true
-                    adapter.notifyItemChanged(position)
-                }
-                binding.radioTwoLayout.setOnClickListener {
-                    item.displayList.map { it.isSelected = false }
-                    item.displayList[1].isSelected = true
-                    adapter.notifyItemChanged(position)
-                }
-                binding.radioThirdLayout.setOnClickListener {
-                    item.displayList.map { it.isSelected = false }
-                    item.displayList[2].isSelected = true
-                    adapter.notifyItemChanged(position)
-                }
+                // Each row sets the item's checkedItem to its fixed index and reports the pick
+                // to the adapter.
+                binding.radioOneLayout.setOnClickListener(StatutoryRadioGroupClickListener(item, this, position, 0))
+                binding.radioTwoLayout.setOnClickListener(StatutoryRadioGroupClickListener(item, this, position, 1))
+                binding.radioThirdLayout.setOnClickListener(StatutoryRadioGroupClickListener(item, this, position, 2))
 
                 val displayList = item.displayList
 

@@ -32,7 +32,7 @@ class TDSTCSDepositDueDatesViewHolder(
     val dueDates : TDSTCSDepositDueDates?= TDSTCSDepositDueDates()
 
     override fun bind(position: Int, item: Any?) {
-        binding.holder = this@TDSTCSDepositDueDatesViewHolder
+        binding.viewHolder = this@TDSTCSDepositDueDatesViewHolder
 
         resources.getStringArray(R.array.due_date_calculator_quarter_list).also { qrtrList ->
             val quarterAdapter = ArrayAdapter(context, R.layout.simple_spinner_item, R.id.spinner_item, qrtrList)
