@@ -18,6 +18,8 @@
  * surrender was e-verified; verifyEVC moduleCode NON-ITR for the form's ack: the EVC checked and a
  * transaction number held for the form; itfweb/auth/invoke with that everifyTransactionNum: the
  * form marked surrendered "U").
+ * A filed Form 10BD's document: itfweb/auth/invoke/prearn lists it with a docId, and
+ * document/attachments/{ack}/{docId} sends it.
  * E-verifying now by an OTP to the mobile number linked with the user's Aadhaar (verificationservices
  * verifyOtpUsingAadhar): getEntity checks that the PAN is linked with an Aadhaar (see
  * PortalStandIn.linkAadhaar), saveEntity sends the OTP, validateOTP (moduleCode ITR, selectionFlag
@@ -60,6 +62,8 @@ public final class PortalItr {
         p.route("POST", "iec/verificationservices/auth/getEntity", req -> surrenderCheck(p, req));
         p.route("POST", "verificationservices/auth/{service}", req -> formEvc(p, req));
         p.route("POST", "itfweb/auth/invoke", req -> surrender(p, req));
+        p.route("POST", "itfweb/auth/invoke/prearn", req -> prearn(p, req));
+        p.route("GET", "document/attachments/{ack}/{docId}", req -> formDocument(p, req));
         p.route("POST", "verificationservices/auth/{service}", req -> "verifyOtpUsingAadhar".equals(req.serviceName()) ? aadhaarOtp(p, req) : null);
     }
 
@@ -390,6 +394,36 @@ public final class PortalItr {
         Response res = Response.bytes(pdf.getBytes(StandardCharsets.UTF_8), "application/pdf");
         res.headers.put("Content-Disposition", "attachment; filename=" + prefix + ack + ".pdf");
         downloads(p).add(kind + " " + ack);
+        return res;
+    }
+
+    // ---------------------------------------------------------------- Form 10BD / 10BE documents
+
+    /** invoke/prearn (operation PDFS_DETL): the document held for the user's filed form, with its docId (code 200 as the app reads it). */
+    static Response prearn(PortalStandIn p, Request req) {
+        JsonObject f = ownForm(p.accounts.get(req.sessionUser), Json.str(req.body, "ackNum"));
+        if (f == null) return Response.json(Json.envelope(Errors.NOT_FOUND, "No filed form is found."));
+        if (!f.has("docId")) f.addProperty("docId", Integer.parseInt(p.nextNumber(6)));
+        JsonObject d = new JsonObject();
+        d.addProperty("docId", f.get("docId").getAsInt());
+        d.addProperty("docDesc", Json.str(f, "formTypeCd") + "_" + Json.str(f, "ackNum") + ".zip");
+        JsonArray docs = new JsonArray();
+        docs.add(d);
+        JsonObject o = Json.envelope("200", "Success");
+        o.add("pdfDocDetls", docs);
+        return Response.json(o);
+    }
+
+    /** document/attachments/{ack}/{docId}: that document of the filed form, for the user whose token sent it. */
+    static Response formDocument(PortalStandIn p, Request req) {
+        String user = p.sessions.get(String.valueOf(req.header("authToken")));
+        JsonObject f = user == null ? null : ownForm(p.accounts.get(user), req.vars.get("ack"));
+        if (f == null || !req.vars.get("docId").equals(Json.str(f, "docId"))) return Response.json(Json.error(Errors.NOT_FOUND)).status(404);
+        String ack = Json.str(f, "ackNum");
+        String doc = "PK " + Json.str(f, "formName") + " " + ack + " " + user + "\n";
+        Response res = Response.bytes(doc.getBytes(StandardCharsets.UTF_8), "application/zip");
+        res.headers.put("Content-Disposition", "attachment; filename=" + Json.str(f, "formTypeCd") + "_" + ack + ".zip");
+        downloads(p).add(Json.str(f, "formName") + " " + ack);
         return res;
     }
 

@@ -11,6 +11,8 @@ import com.example.denebtraining.databinding.FragmentItrIntroInfoBinding
 import com.example.denebtraining.databinding.ItemBankDetailsItrBinding
 import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr1Response
 import com.example.denebtraining.databinding.Item80gLayoutBinding
+import com.example.denebtraining.databinding.ItemOtherIncomeSource2Binding
+import com.example.denebtraining.databinding.FragmentShowOtherIncomeSourcesBinding
 import com.example.denebtraining.logIn
 import com.example.denebtraining.row
 import com.example.denebtraining.type
@@ -19,6 +21,8 @@ import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.home.fragment.DashboardFragment
 import com.example.denebtraining.ui.itrfiling.fragment.ConfirmReturnSummaryFragment
 import com.example.denebtraining.ui.itrfiling.fragment.Add80GDeductionFragment
+import com.example.denebtraining.ui.itrfiling.fragment.AddOtherIncomeSourceFragment
+import com.example.denebtraining.ui.itrfiling.fragment.ItrOtherSourceIncomeFragment
 import com.example.denebtraining.ui.itrfiling.fragment.Dialog80DD2DeductionFragment
 import com.example.denebtraining.ui.itrfiling.fragment.DeductionSectionCheckListener
 import com.example.denebtraining.ui.itrfiling.fragment.DialogAddMoreDeductions
@@ -290,6 +294,81 @@ class FileItr1Test {
         assertEquals(View.GONE, add.binding.tvAmountError.visibility)
     }
 
+    /**
+     * Other sources: a family pension picked opens its own fields; savings interest of 12,000 is
+     * saved coded "SAV", so an 80TTA claim of 12,000 is allowed up to its 10,000 limit.
+     */
+    @Test
+    fun savingsInterestRowAllows80ttaAndFamilyPensionOpensItsFields() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        runner.portal.setDateOfBirth("ABCPE1234F", "1990-05-10")
+        PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "HDFC0000001", "50100012345678", false)
+        val home = runner.startToHome()
+        val form = openItr1(home)
+        confirmPersonalInfo(home, form)
+        runner.click(form.binding.cardThird)
+        val gti = runner.waitFor<GrossIncomeInfoFragment>(home)
+        runner.click(gti.binding.descriptionLabel)
+        val sources = shown<ItrOtherSourceIncomeFragment>(home)
+        val list = DataBindingUtil.getBinding<FragmentShowOtherIncomeSourcesBinding>(sources.requireView())!!
+        runner.click(list.saveButton)
+        val add = shown<AddOtherIncomeSourceFragment>(home)
+        choose(add.binding.dropdownTextView4, 3)
+        assertEquals(add.getString(R.string.family_pension), add.binding.dropdownTextView4.text.toString())
+        assertEquals(View.VISIBLE, add.binding.sectionLayout6.visibility)
+        assertEquals(View.GONE, add.binding.sectionLayout1.visibility)
+        choose(add.binding.dropdownTextView4, 0)
+        runner.type(add.binding.amountEditText1, "12000")
+        runner.click(add.binding.saveButton)
+        val rows = sources.itr1Data!!.iTR1IncomeDeductions!!.othersInc!!.OthersIncDtlsOthSrc!!
+        assertEquals(listOf("SAV" to 12000L), rows.map { it.othSrcNatureDesc to it.othSrcOthAmount })
+        runner.click(list.addButton)
+        runner.click(gti.binding.submitButton)
+        backToSections(home)
+
+        runner.click(form.binding.cardFourth)
+        val deductions = runner.waitFor<TotalDeductionsInfoFragment>(home)
+        runner.click(deductions.binding.labelText2)
+        val sections = shown<DialogAddMoreDeductions>(home)
+        runner.click(sections.binding.infoButton)
+        // as for 80U: the layout puts rb_80_tta outside rb_80_c's group, which on a device holds it
+        DeductionSectionCheckListener(sections, sections.binding, 0).onCheckedChanged(sections.binding.deductionGroup, R.id.rb_80_tta)
+        runner.click(sections.binding.submitButton)
+        val tta = shown<DialogAddSecCommonDeductionFragment>(home)
+        runner.type(tta.binding.etClaimedAmount, "12000")
+        assertEquals("10,000", tta.binding.etEligibleAmount.text.toString())
+    }
+
+    /** A drop-down row picked as a tap does it: the row's text put in the field, then the listener told. */
+    private fun choose(field: android.widget.AutoCompleteTextView, at: Int) {
+        field.setText(field.adapter.getItem(at).toString(), false)
+        runner.pickRow(field, at)
+    }
+
+    /** Other sources: a savings-interest row opened for editing and deleted leaves the list. */
+    @Test
+    fun otherSourceRowDeletedFromItsEditScreenLeavesTheList() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val home = runner.startToHome()
+        val form = openItr1(home)
+        runner.click(form.binding.cardThird)
+        runner.click(runner.waitFor<GrossIncomeInfoFragment>(home).binding.descriptionLabel)
+        val sources = shown<ItrOtherSourceIncomeFragment>(home)
+        val list = DataBindingUtil.getBinding<FragmentShowOtherIncomeSourcesBinding>(sources.requireView())!!
+        runner.click(list.saveButton)
+        val add = shown<AddOtherIncomeSourceFragment>(home)
+        choose(add.binding.dropdownTextView4, 0)
+        runner.type(add.binding.amountEditText1, "12000")
+        runner.click(add.binding.saveButton)
+        runner.click(DataBindingUtil.getBinding<ItemOtherIncomeSource2Binding>(runner.row(list.incomeList, 0))!!.editIcon)
+        val edit = shown<AddOtherIncomeSourceFragment>(home)
+        runner.click(edit.binding.iconImageView2)
+        runner.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.negative_button)!!)
+        runner.pump(300)
+        assertTrue(sources.itr1Data!!.iTR1IncomeDeductions!!.othersInc!!.OthersIncDtlsOthSrc!!.isEmpty())
+        assertEquals(View.GONE, list.incomeList.visibility)
+    }
+
     /** Deductions u/s 80G: a donee added is listed as a row, and deleting that row takes it out of the schedule. */
     @Test
     fun donee80gIsListedWhenAddedAndLeavesTheScheduleWhenDeleted() {
@@ -386,7 +465,8 @@ class FileItr1Test {
         val preview = openPreview(home)
         val p = preview.binding
         assertEquals("ABCPE1234F", p.fifthDropdown.text.toString())
-        assertEquals("Asha Rao", p.fourthDropdown.text.toString())
+        // capacity "Self": the name joined as first, middle (none) and last name
+        assertEquals("Asha Rao", p.fourthDropdown.text.toString().replace(Regex("\\s+"), " "))
 
         runner.type(p.thirdDropdown, "Ravi Rao")
         runner.type(p.sixthDropdown, "Bengaluru")

@@ -15,6 +15,9 @@ import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.home.fragment.DashboardFragment
 import com.example.denebtraining.ui.itrfiling.fragment.GrossIncomeInfoFragment
 import com.example.denebtraining.ui.itrfiling.fragment.ItrDisclosuresFragment
+import com.example.denebtraining.ui.itrfiling.fragment.DialogItr4AddExemptIncomeFragment
+import com.example.denebtraining.ui.itrfiling.fragment.Itr4AddGoodsCarriageFragment
+import com.example.denebtraining.ui.itrfiling.fragment.Itr4IncomeFromGoodsCarriageFragment
 import com.example.denebtraining.ui.itrfiling.fragment.DialogItr4InformationRegardingTurnoverGST
 import com.example.denebtraining.ui.itrfiling.fragment.InitiateIncomeTaxReturnFragment
 import com.example.denebtraining.ui.itrfiling.fragment.Itr4IcomeTaxFromBussinessFragment
@@ -304,5 +307,59 @@ class FileItr4Test {
         runner.type(ad.binding.editText2, "Rao Wholesale")
         runner.click(ad.binding.textView8)
         assertEquals(listOf("Rao Wholesale", "Rao Traders"), ad.response!!.scheduleBP!!.natOfBus44AD!!.map { it.NameOfBusiness })
+    }
+
+    /** Disclosures -> exempt income: agricultural income over 5,000 is refused; 4,000 is saved coded "AGRI" and totalled on the disclosures screen. */
+    @Test
+    fun exemptIncomeRowIsSavedWithItsCode() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        runner.portal.setDateOfBirth("ABCPE1234F", "1990-05-10")
+        val home = runner.startToHome()
+        runner.click(openItr4(home).binding.card)
+        val disclosures = runner.waitFor<ItrDisclosuresFragment>(home)
+        runner.click(DataBindingUtil.getBinding<FragmentItrDisclosuresBinding>(disclosures.requireView())!!.pbFilingItr)
+        val exempt = shown<DialogItr4AddExemptIncomeFragment>(home)
+        runner.pick(exempt.binding.typeDropdown, exempt.getString(R.string.agricultural_income_less_than_equal_to_5000))
+        runner.type(exempt.binding.amountInput, "6000")
+        assertEquals(View.VISIBLE, exempt.binding.labelOne.visibility)
+        assertEquals(exempt.getString(R.string.agri_less_than_5000), exempt.binding.labelOne.text.toString())
+        runner.type(exempt.binding.amountInput, "4000")
+        runner.click(exempt.binding.labelFour)
+        val rows = exempt.exemptIncomeDetails!!.othersInc!!.othersIncDtls!!
+        assertEquals(listOf("AGRI" to 4000L), rows.map { it.NatureDesc to it.OthAmount })
+        assertEquals(4000L, exempt.binding.secondAmountInput.currencyInNumber)
+        // submitted, the disclosures screen shows the exempt income's total
+        runner.click(exempt.binding.submitButton)
+        val d = DataBindingUtil.getBinding<FragmentItrDisclosuresBinding>(disclosures.requireView())!!
+        runner.pumpUntil { d.currencyEditText1.currencyInNumber == 4000L }
+    }
+
+    /** 44AE: a goods carriage added (owned, 10 t, 12 months, 95,000) is listed coded "OWN" and counted in the total; the business is saved with its code. */
+    @Test
+    fun goodsCarriageIsSavedWithItsOwnershipAndCounted() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        runner.portal.setDateOfBirth("ABCPE1234F", "1990-05-10")
+        val home = runner.startToHome()
+        runner.click(openItr4(home).binding.cardThird)
+        runner.click(runner.waitFor<GrossIncomeInfoFragment>(home).binding.deductionLabel)
+        runner.click(shown<Itr4IcomeTaxFromBussinessFragment>(home).binding.textThird)
+        val goods = shown<Itr4IncomeFromGoodsCarriageFragment>(home)
+        runner.click(goods.binding.textFifth)
+        val add = shown<Itr4AddGoodsCarriageFragment>(home)
+        runner.type(add.binding.editTextSecond, "KL07AB1234")
+        runner.pick(add.binding.autoComplete, add.getString(R.string.owned))
+        runner.type(add.binding.editTextFirst, "10")
+        runner.type(add.binding.editTextThird, "12")
+        runner.type(add.binding.currencyEditText, "95000")
+        runner.click(add.binding.button)
+        runner.pumpUntil { goods.scheduleBP?.goodsDtlsUs44AE?.isNotEmpty() == true }
+        assertEquals(listOf(Triple("KL07AB1234", "OWN", 95000L)),
+            goods.scheduleBP!!.goodsDtlsUs44AE!!.map { Triple(it.regNumberGoodsCarriage, it.ownedLeasedHiredFlag, it.presumptiveIncome) })
+        assertEquals(95000L, goods.binding.currencyFirst.currencyInNumber)
+        // the business's code picked by its description is saved as the code
+        runner.pick(goods.binding.autoComplete, goods.getString(R.string.freight_transport_by_road))
+        runner.type(goods.binding.editTextSecond, "Rao Transport")
+        runner.click(goods.binding.textFourth)
+        assertEquals(listOf("Rao Transport" to "11008"), goods.scheduleBP!!.natOfBus44AE!!.map { it.NameOfBusiness to it.CodeAE })
     }
 }

@@ -14,6 +14,9 @@ import com.example.denebtraining.ui.home.fragment.EFileSubFragment
 import com.example.denebtraining.ui.home.fragment.EfileFragment
 import com.example.denebtraining.ui.viewFiledForms.fragments.main.FiledFormsFilterFragment
 import com.example.denebtraining.ui.viewFiledForms.fragments.main.FiledFormsFragment
+import com.example.denebtraining.ui.viewFiledForms.fragments.main.SingleFiledFormFragment
+import com.example.denebtraining.databinding.ItemFiledFormsListBindingImpl
+import com.example.denebtraining.databinding.ItemSingleFiledFormBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import `in`.gov.incometaxindia.android.R
 import org.junit.After
@@ -67,5 +70,30 @@ class FiledFormsFilterTest {
         assertEquals(home.getString(R.string.search_result_found, "1"), forms.textView2.text.toString())
         val shown = DataBindingUtil.getBinding<ItemFiledFormsListBinding>(runner.row(forms.recyclerView, 0))!!
         assertEquals("Form 10E", shown.typeText.text.toString())
+    }
+
+    @Test
+    fun aFormTypesFilingsWithNoQuarterFilterByATickedYear() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalItr.fileForm(runner.portal, "ABCPE1234F", "F10E", "Form 10E", 2023)
+        val ack = PortalItr.fileForm(runner.portal, "ABCPE1234F", "F10E", "Form 10E", 2024)
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        val forms = openFiledForms(home)
+        runner.pumpUntil { forms.recyclerView.adapter?.itemCount == 1 }
+        runner.click((DataBindingUtil.getBinding<ItemFiledFormsListBinding>(runner.row(forms.recyclerView, 0)) as ItemFiledFormsListBindingImpl).cardView)
+        val filings = runner.waitFor<SingleFiledFormFragment>(home)
+        runner.pumpUntil { filings.binding.formsList.adapter?.itemCount == 2 }
+
+        shadowOf(home).clickMenuItem(R.id.action_filter)
+        val filter = runner.waitFor<FiledFormsFilterFragment>(home)
+        val years = filter.binding!!.recyclerView
+        runner.pumpUntil { years.adapter?.itemCount == 6 }
+        // 2024-25
+        runner.click(runner.row(years, 1).findViewById<CheckBox>(R.id.cb_view_my_filing)!!)
+        runner.click(filter.binding!!.button)
+
+        runner.pumpUntil { filings.binding.formsList.adapter?.itemCount == 1 }
+        assertEquals(ack, DataBindingUtil.getBinding<ItemSingleFiledFormBinding>(runner.row(filings.binding.formsList, 0))!!.ackNumView.text.toString())
     }
 }

@@ -172,4 +172,22 @@ class FiledFormsTest {
         assertEquals(true, runner.dialogTexts().any { it.contains("asha@example.in") && it.contains(ack) })
         assertEquals("U", PortalItr.formStatus(runner.portal, "ABCPE1234F", ack))
     }
+
+    @Test
+    fun aFiledForm10BDIsDownloadedFromItsDetails() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val ack = PortalItr.fileForm(runner.portal, "ABCPE1234F", "F10BD", "Form 10BD", 2024)
+        val home = runner.startToHome()
+        val list = openFiledForms(home, types = 1)
+        runner.click((DataBindingUtil.getBinding<ItemFiledFormsListBinding>(runner.row(list, 0)) as ItemFiledFormsListBindingImpl).cardView)
+        val filings = runner.waitFor<SingleFiledFormFragment>(home)
+        runner.pumpUntil { filings.binding.formsList.adapter?.itemCount == 1 }
+        runner.click(DataBindingUtil.getBinding<ItemSingleFiledFormBinding>(runner.row(filings.binding.formsList, 0))!!.clickView)
+
+        // "Download": the form's document listed by the portal, then fetched and saved as a zip
+        runner.click(runner.waitFor<FiledFormStatusFragment>(home).binding.imgDownloadForm64)
+        runner.pumpUntil { runner.dialogTexts().any { it.startsWith(home.getString(R.string.download_complete, "")) } }
+        assertEquals(listOf("Form 10BD $ack"), PortalItr.downloads(runner.portal))
+        assertEquals(true, runner.dialogTexts().any { it.contains("F10BD_$ack") && it.endsWith(".zip") })
+    }
 }

@@ -570,7 +570,7 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            success = { receiptResultLiveData.value = Triple(form, it, clickedOn) },
+            success = InvokeReceiptResultHandler(form, this, clickedOn),
             error = { hideProgress() },
         )
     }
@@ -904,7 +904,7 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            success = { titleLiveData.value = Pair(formTypeCd, it) },
+            success = Form10BePreDownloadSuccessHandler(this, ackNum),
             error = { hideProgress() },
         )
     }

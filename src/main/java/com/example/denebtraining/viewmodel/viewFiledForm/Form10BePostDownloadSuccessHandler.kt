@@ -14,7 +14,7 @@ internal class Form10BePostDownloadSuccessHandler(
             fileResp,
             fileName.substringBeforeLast("."),
             "",
-            fileName.substringAfterLast(fileName),
+            fileName.substringAfterLast("."),
             "application/zip"
         )
     }

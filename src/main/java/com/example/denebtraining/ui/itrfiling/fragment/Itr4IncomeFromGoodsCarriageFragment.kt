@@ -77,7 +77,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
                 KEY_ADD_BUSINESS_REQUEST_CODE,
                 this@Itr4IncomeFromGoodsCarriageFragment
             ) { _, result ->
-                val updatedResponse = result.getSerializable(KEY_BP_RESPONSE) as? ItrViewFilingItr4Response
+                val updatedResponse = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr4Response
                 // Only the goods list is taken from the returned result, so business entries
                 // edited here are kept. A result without a goods list leaves the current list,
                 // which is still redrawn.

@@ -16,7 +16,6 @@ import com.example.denebtraining.ui.itrfiling.utils.Itr4DataSupporter
 import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
 import com.example.denebtraining.utils.CloningObjectUtil
 import com.example.denebtraining.viewmodel.itrfiling.DisclosureViewModel
-import com.google.gson.Gson
 import `in`.gov.incometaxindia.android.R
 
 class ItrDisclosuresFragment : BaseFragment() {
@@ -75,25 +74,10 @@ class ItrDisclosuresFragment : BaseFragment() {
         updateActionLabels()
         setupBaseViewModel(viewModel)
         //childFragmentManager result listener
-        childFragmentManager.setFragmentResultListener("result_disclosure", this) { _, _ ->
-            viewModel.incrementPosition()
-        }
+        childFragmentManager.setFragmentResultListener("result_disclosure", this, DisclosuresResultListener(this, 0))
 
         /*ScheduleE1 (other exempted income)*/
-        parentFragmentManager.setFragmentResultListener("result_disclosure", this) { _, bundle ->
-            val newPosition = viewModel.incrementPosition()
-            // When incrementPosition returns -1, the returned result is ignored and the views keep
-            // their current values.
-            if (newPosition != -1) {
-                // If the key is absent, the string is null and Gson returns null, so the field is
-                // rebound as 0.
-                val taxExmpIntIncDtlsStr = bundle.getString("bundle_taxExmptInc_Dtls", null)
-                taxExmpIntIncDtls = Gson().fromJson(taxExmpIntIncDtlsStr,
-                    ItrViewFilingItr4Response.TaxExmpIntIncDtls::class.java)
-                bindTaxExemptDetails(taxExmpIntIncDtls)
-                updateActionLabels()
-            }
-        }
+        parentFragmentManager.setFragmentResultListener("result_disclosure", this, DisclosuresResultListener(this, 1))
         resetActivityState()
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import `in`.gov.incometaxindia.android.R
 
 /**
- * Mode 0 deletes the entered data after confirmation. Any other mode opens the gross total income
+ * Mode 0 deletes the edited entry after confirmation. Any other mode opens the gross total income
  * sheet.
  */
 class OtherIncomeSourceClickListener(private val fragment: AddOtherIncomeSourceFragment,
@@ -15,7 +15,7 @@ class OtherIncomeSourceClickListener(private val fragment: AddOtherIncomeSourceF
     ) {
         when (mode) {
             0 -> {
-                // Data is reset and the fragment closed only on accept. Declining leaves
+                // The entry is removed and the fragment closed only on accept. Declining leaves
                 // everything as it was.
                 fragment.showAlertDialog(
                     title = fragment.getString(R.string.confirm),
@@ -24,10 +24,7 @@ class OtherIncomeSourceClickListener(private val fragment: AddOtherIncomeSourceF
                     negativeAction = fragment.getString(R.string.yes),
                     alert = false,
                     positiveClick = {},
-                    negativeClick = {
-                        fragment.viewModel.resetOtherIncomeData()
-                        fragment.closeFragment()
-                    }
+                    negativeClick = InitViewsRemoveCallback(fragment)
                 )
             }
             else ->{

@@ -118,7 +118,7 @@ class FiledFormStatusFragment : BaseFragment(), ViewFiledFormAttachmentListener 
 
         viewModel.fileDownloadResult.observe(this, Observer { ObserveViewModel1(this).invoke(it) })
         viewModel.attachmentListLiveData.observe(this, Observer { FiledFormStatusObserveViewModel2(this).invoke(it) })
-        // Form 64B / 10BE pre-download lists arrive either alone or paired with the form type.
+        // Form 64B pre-download lists (Form 10BE downloads go on in the view model).
         viewModel.titleLiveData.observe(this, Observer {
             val model = if (it is Pair<*, *>) it.second else it
             if (model is Form64PreDownloadModel) FiledFormStatusObserveViewModel5(this).invoke(model)

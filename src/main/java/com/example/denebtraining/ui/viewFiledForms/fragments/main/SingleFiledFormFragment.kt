@@ -398,8 +398,8 @@ class SingleFiledFormFragment : BaseFragment(), FiledFormListener {
                             filteredForms.add(form)
                         }
                         // The quarter key is the first and last character of financialQrtr, so
-                        // "Q-4" would give "Q4". An empty financialQrtr makes first() throw.
-                        if (quarterNames.contains("${form.financialQrtr.first().toString() + form.financialQrtr.last()}")) {
+                        // "Q-4" would give "Q4". A filing with no quarter matches no quarter.
+                        if (form.financialQrtr.isNotEmpty() && quarterNames.contains("${form.financialQrtr.first().toString() + form.financialQrtr.last()}")) {
                             quarterFormsTemp.add(form)
                             filteredForms.add(form)
                         }
