@@ -14,7 +14,9 @@
  * (roleCdService), the relation's number (servicesapi/auth assesseeDetailsService), whether the
  * person's account is active (assesseAccountValidation), and the session conversion
  * (repDashboardLoginService): isRep "true" turns the user's session into the represented
- * person's, "false" turns it back.
+ * person's, "false" turns it back. The pending actions (servicesapi/auth/saveEntity, serviceName
+ * pendingActions): the user's outstanding demands not yet responded to and its worklist items that
+ * await it; a CA's per taxpayer who assigned it forms, requests or verifications.
  */
 package portal;
 
@@ -43,6 +45,80 @@ public final class PortalDashboard {
         p.route("POST", "itrweb/auth/v0.1/returns/previous", req -> previousReturns(p, req));
         p.route("POST", "itrweb/auth/v0.1/forms/previousFilings", req -> previousFilings(p, req));
         p.route("POST", "servicesapi/auth/{service}", req -> "assesseeDetailsService".equals(req.serviceName()) ? relation(p, req) : null);
+        p.route("POST", "servicesapi/auth/saveEntity", req -> "pendingActions".equals(req.serviceName()) ? pendingActions(p, req) : null);
+    }
+
+    /** Worklist lists (PortalWorklist) that are pending actions, with the kind the dashboard names each by. */
+    static final String[][] PENDING_LISTS = {{"formPendingAcceptanceReqList", "Forms Pending for Acceptance"},
+        {"pendingEVerificationReqList", "Pending for e-Verification/ITR-V not received/rejected"}, {"refundReissueReqList", "Refund remain unpaid"}};
+
+    /**
+     * The dashboard's pending actions of userId (the login): its outstanding demands not yet responded
+     * to (PortalMore) and the items of its worklist that await it. A CA gets them per taxpayer who
+     * assigned items to it: forms to accept, requests and verifications.
+     */
+    static Response pendingActions(PortalStandIn p, Request req) {
+        if (!req.sessionUser.equalsIgnoreCase(Json.str(req.body, "userId"))) return Response.json(Json.error(Errors.MISSING_FIELD, "User does not match the login.")).status(400);
+        Account a = p.accounts.get(req.sessionUser);
+        JsonObject lists = PortalWorklist.held(p, a.userId, true);
+        JsonObject o = Json.ok();
+        if ("CA".equals(a.role)) {
+            Map<String, JsonObject> by = new TreeMap<>();
+            for (String list : new String[]{"formPendingAcceptanceReqList", "authRepReqList", "pendingEVerificationReqList"}) {
+                JsonArray items = lists.has(list) ? lists.getAsJsonArray(list) : new JsonArray();
+                for (int i = 0; i < items.size(); i++) {
+                    JsonObject item = items.get(i).getAsJsonObject();
+                    JsonArray steps = item.has("processList") ? item.getAsJsonArray("processList") : new JsonArray();
+                    String pan = steps.size() == 0 ? null : Json.str(steps.get(0).getAsJsonObject(), "taskCreatedBy");
+                    if (pan == null) continue;
+                    JsonObject row = by.computeIfAbsent(pan, k -> {
+                        JsonObject r = Json.ok();
+                        Account other = p.accountNamed(k);
+                        r.addProperty("assesseName", other == null ? "" : other.fullName);
+                        r.addProperty("assessePAN", k);
+                        r.addProperty("filingList", 0);
+                        r.addProperty("requestList", 0);
+                        r.addProperty("verificationList", 0);
+                        r.addProperty("pendingSince", "0");
+                        return r;
+                    });
+                    String count = list.startsWith("form") ? "filingList" : list.startsWith("auth") ? "requestList" : "verificationList";
+                    row.addProperty(count, row.get(count).getAsInt() + 1);
+                    if (Json.has(item, "pendingSince") && Integer.parseInt(Json.str(item, "pendingSince")) > Integer.parseInt(Json.str(row, "pendingSince"))) row.addProperty("pendingSince", Json.str(item, "pendingSince"));
+                }
+            }
+            JsonArray rows = new JsonArray();
+            by.values().forEach(rows::add);
+            o.addProperty("count", rows.size());
+            o.add("pendingActionsListCA", rows);
+            return Response.json(o);
+        }
+        JsonArray flows = new JsonArray();
+        for (JsonObject d : PortalMore.demandsHeld(p)) {
+            if (!a.userId.equalsIgnoreCase(Json.str(d, "pan")) || !Json.str(d, "responseType").isEmpty()) continue;
+            JsonObject w = new JsonObject();
+            w.addProperty("processId", flows.size() + 1);
+            w.addProperty("workflowType", "Response to Outstanding Demand");
+            w.addProperty("pendingSince", java.time.Instant.ofEpochMilli(d.get("dateOfDemandraised").getAsLong()).atZone(java.time.ZoneId.systemDefault())
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH)));
+            w.addProperty("outstandingAmount", Json.str(d, "outstandingDemandAmount"));
+            flows.add(w);
+        }
+        for (String[] l : PENDING_LISTS) {
+            JsonArray items = lists.has(l[0]) ? lists.getAsJsonArray(l[0]) : new JsonArray();
+            for (int i = 0; i < items.size(); i++) {
+                JsonObject item = items.get(i).getAsJsonObject();
+                JsonObject w = new JsonObject();
+                w.addProperty("processId", item.has("processId") ? item.get("processId").getAsInt() : flows.size() + 1);
+                w.addProperty("workflowType", l[1]);
+                w.addProperty("pendingSince", Json.has(item, "pendingSince") ? Json.str(item, "pendingSince") + " days" : "");
+                if (Json.has(item, "formCode")) w.addProperty("formCode", Json.str(item, "formCode"));
+                flows.add(w);
+            }
+        }
+        o.addProperty("count", flows.size());
+        o.add("workFlowList", flows);
+        return Response.json(o);
     }
 
     // ---------------------------------------------------------------- test accessors

@@ -3,7 +3,9 @@
  * and OTP before login; after login the payment tiles, heads, drafts, payment modes and banks,
  * challans created and paid, the summary after the bank page and the challan PDF (pdfwebpy: a
  * one-page PDF written from the held challan), the page-by-page drafts of TDS on property sale /
- * rent (26QB / 26QC) and the challan made from such a draft, and the lists of them) and the master lists those screens read
+ * rent (26QB / 26QC) and the challan made from such a draft, and the lists of them; deleting drafts;
+ * a paid challan's details by CIN; the demand payment of TDS on property sale / rent: the statements
+ * with a demand (held in store "tdsDemands"), the draft page by page and its challan) and the master lists those screens read
  * (master/getDetails: countries, payment assessment years). Drafts, challans and payments are
  * held per user in Account.data "epayDrafts" / "epayChallans" / "epayPayments". Outstanding demands
  * to pay are those PortalMore holds.
@@ -69,6 +71,11 @@ public final class PortalPay {
         p.route("POST", "paymentapi/auth/challan/fetchdraftlist", req -> Response.json(list(held(p.accounts.get(req.sessionUser), "epayDrafts"), "draftList")));
         p.route("POST", "paymentapi/auth/challan/fetchchallanlist", req -> Response.json(list(held(p.accounts.get(req.sessionUser), "epayChallans"), "challanList")));
         p.route("POST", "paymentapi/auth/challan/paymenthistory", req -> Response.json(list(held(p.accounts.get(req.sessionUser), "epayPayments"), "paymentList")));
+        p.route("POST", "paymentapi/auth/challan/savedraft/delete", req -> Response.json(deleteDrafts(p.accounts.get(req.sessionUser), req.body.getAsJsonObject("formData"))));
+        p.route("POST", "paymentapi/auth/challan/paymentdetails", req -> Response.json(paymentDetails(p.accounts.get(req.sessionUser), req.body.getAsJsonObject("formData"))));
+        p.route("POST", "paymentapi/auth/foPaymentApi/challanDetl/getAckNum", req -> Response.json(ackNums(p, p.accounts.get(req.sessionUser), req.body)));
+        p.route("POST", "paymentapi/auth/foPaymentApi/challanDraft/demandPymnt", req -> Response.json(saveTdsDemandDraft(p, p.accounts.get(req.sessionUser), req.body)));
+        p.route("POST", "paymentapi/auth/foPaymentApi/challanDetl/saveDemandPymnt", req -> Response.json(createTdsDemandChallan(p, p.accounts.get(req.sessionUser), req.body)));
     }
 
     /** Payment tiles (id, description) and the heads under them: major heads by PAN holder type, minor heads by tile. */
@@ -183,6 +190,130 @@ public final class PortalPay {
         for (JsonObject h : held(a, "epayDrafts")) if (h.get("chlnDraftId").getAsString().equals(Json.str(o, "pymntRefNum"))) draft = h;
         if (draft != null) draft.add("demandDraft", b.deepCopy());
         return o;
+    }
+
+    /** Deletes the user's drafts named in draftId: true when each was one of theirs (else none is deleted). */
+    static boolean deleteDrafts(Account a, JsonObject f) {
+        JsonArray ids = f == null || !f.has("draftId") ? new JsonArray() : f.getAsJsonArray("draftId");
+        List<String> named = new java.util.ArrayList<>();
+        ids.forEach(id -> named.add(id.getAsString()));
+        List<JsonObject> drafts = new java.util.ArrayList<>();
+        for (JsonObject d : held(a, "epayDrafts")) if (named.contains(d.get("chlnDraftId").getAsString())) drafts.add(d);
+        if (named.isEmpty() || drafts.size() != new java.util.HashSet<>(named).size()) return false;
+        held(a, "epayDrafts").removeAll(drafts);
+        return true;
+    }
+
+    /** A paid challan of the user's, by CIN (or acknowledgement number): its details with the bank's CIN, BSR code, date and serial. */
+    static JsonObject paymentDetails(Account a, JsonObject f) {
+        if (f == null || !a.userId.equalsIgnoreCase(Json.str(f, "entityNum"))) return Json.error(PortalStandIn.Errors.MISSING_FIELD, "PAN does not match the login.");
+        JsonObject pay = null;
+        for (JsonObject h : held(a, "epayPayments")) {
+            if (h.has("challan") && (Json.str(h, "cin").equals(Json.str(f, "cin")) || Json.has(f, "ackNum") && Json.str(f, "ackNum").equals(Json.str(h, "ackNum")))) pay = h;
+        }
+        if (pay == null) return Json.error(PortalStandIn.Errors.NOT_FOUND, "No payment with this CIN for the PAN.");
+        JsonObject o = details(a, pay.getAsJsonObject("challan"));
+        String cin = Json.str(pay, "cin");
+        o.addProperty("cin", cin);
+        o.addProperty("brn", Json.str(pay, "brnNum"));
+        o.addProperty("paymentDt", Json.str(pay, "paymentTime"));
+        // a CIN is the bank branch's BSR code, the date of deposit and the challan's serial number
+        o.addProperty("bsrCode", cin.substring(0, 7));
+        o.addProperty("tenderDt", java.time.LocalDateTime.parse(Json.str(pay, "paymentTime"), java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH)).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        o.addProperty("challanNum", cin.substring(cin.length() - 5));
+        o.addProperty("status", "Paid");
+        o.addProperty("statusDesc", "Paid");
+        return o;
+    }
+
+    /** Demands raised on TDS statements of property sale (tile 7) / rent (tile 9) that the portal holds. */
+    @SuppressWarnings("unchecked")
+    static List<JsonObject> tdsDemands(PortalStandIn p) {
+        return (List<JsonObject>) p.store.computeIfAbsent("tdsDemands", k -> new CopyOnWriteArrayList<JsonObject>());
+    }
+
+    /** The acknowledgement numbers of the TDS statements with a demand on the login for the other party's PAN and the year. */
+    static JsonObject ackNums(PortalStandIn p, Account a, JsonObject b) {
+        JsonObject o = plain();
+        JsonArray acks = new JsonArray();
+        for (JsonObject d : tdsDemands(p)) {
+            if (a.userId.equalsIgnoreCase(Json.str(b, "buyerPAN")) && a.userId.equals(Json.str(d, "pan")) && Json.str(d, "otherPan").equalsIgnoreCase(Json.str(b, "sellerPAN"))
+                && Json.str(d, "assessmentYear").equals(Json.str(b, "assessment_year")) && Json.str(d, "tileId").equals(Json.str(b, "tileId"))) acks.add(Json.str(d, "ackNum"));
+        }
+        o.add("ackNums", acks);
+        return o;
+    }
+
+    /**
+     * Saves a page of the draft of a TDS demand payment (pageName buyerDetails: the statement with the
+     * demand, by its acknowledgement number; taxDetails: the amounts, their total the sum of the parts;
+     * paymentModeDtl: the mode and bank). The draft id comes back as pymntRefNum.
+     */
+    static JsonObject saveTdsDemandDraft(PortalStandIn p, Account a, JsonObject b) {
+        if (!a.userId.equalsIgnoreCase(Json.str(b, "pan"))) return Json.error(PortalStandIn.Errors.MISSING_FIELD, "PAN does not match the login.");
+        String page = Json.str(b, "pageName");
+        JsonObject draft = null;
+        for (JsonObject h : held(a, "epayDrafts")) if (h.get("chlnDraftId").getAsString().equals(Json.str(b, "pymntRefNum"))) draft = h;
+        if ("buyerDetails".equals(page)) {
+            JsonObject parties = b.has("buyerSellerDtl") ? b.getAsJsonObject("buyerSellerDtl") : b.getAsJsonObject("landlordTenantDtl");
+            JsonObject demand = null;
+            for (JsonObject d : tdsDemands(p)) {
+                if (parties != null && a.userId.equals(Json.str(d, "pan")) && Json.str(d, "ackNum").equals(Json.str(parties, "ackNum")) && Json.str(d, "tileId").equals(Json.str(b, "tileId"))) demand = d;
+            }
+            if (demand == null) return Json.error(PortalStandIn.Errors.NOT_FOUND, "No demand on a statement with this acknowledgement number.");
+            JsonObject f = new JsonObject();
+            f.addProperty("pan", a.userId);
+            f.addProperty("tileId", Json.str(b, "tileId"));
+            f.addProperty("assmentYear", Json.str(b, "assmentYear"));
+            f.addProperty("majorSlNum", Json.str(b, "majorSlNum"));
+            f.addProperty("minorSlNum", Json.str(b, "minorSlNum"));
+            f.addProperty("pymntRefNum", Json.str(b, "pymntRefNum"));
+            String ref = Json.str(saveDraft(p, a, f), "pymntRefNum");
+            for (JsonObject h : held(a, "epayDrafts")) if (h.get("chlnDraftId").getAsString().equals(ref)) draft = h;
+            draft.add("tdsDemand", demand.deepCopy());
+        } else if (draft == null || !draft.has("tdsDemand")) {
+            return Json.error(PortalStandIn.Errors.STEP_OUT_OF_ORDER);
+        } else if ("taxDetails".equals(page)) {
+            JsonObject t = b.getAsJsonObject("taxAmntDtl");
+            long total = 0;
+            for (String k : new String[]{"principalTax", "interest", "penalty", "others"}) total += amount(t, k);
+            if (total <= 0 || total != amount(t, "totalAmt")) return Json.error(PortalStandIn.Errors.MISSING_FIELD, "The total does not match the tax break-up.");
+            if (total > draft.getAsJsonObject("tdsDemand").get("amount").getAsLong()) return Json.error(PortalStandIn.Errors.MISSING_FIELD, "The amount is more than the demand outstanding.");
+            draft.add("taxAmntDtl", t.deepCopy());
+        } else if ("paymentModeDtl".equals(page)) {
+            draft.add("paymentModeDtl", b.getAsJsonObject("paymentModeDtl").deepCopy());
+        } else {
+            return Json.error(PortalStandIn.Errors.UNSUPPORTED);
+        }
+        JsonObject o = plain();
+        o.addProperty("pymntRefNum", Json.str(draft, "chlnDraftId"));
+        return o;
+    }
+
+    /** The challan of a TDS demand payment's draft (by pymntRefNum): its amounts and mode, under minor head 800. */
+    static JsonObject createTdsDemandChallan(PortalStandIn p, Account a, JsonObject b) {
+        JsonObject d = null;
+        for (JsonObject h : held(a, "epayDrafts")) if (h.get("chlnDraftId").getAsString().equals(Json.str(b, "pymntRefNum"))) d = h;
+        if (d == null || !d.has("tdsDemand")) return Json.error(PortalStandIn.Errors.NOT_FOUND, "No draft with this reference for the PAN.");
+        if (!d.has("taxAmntDtl") || !d.has("paymentModeDtl")) return Json.error(PortalStandIn.Errors.STEP_OUT_OF_ORDER);
+        JsonObject t = d.getAsJsonObject("taxAmntDtl");
+        JsonObject mode = d.getAsJsonObject("paymentModeDtl");
+        JsonObject f = new JsonObject();
+        f.addProperty("pan", a.userId);
+        f.addProperty("tileId", Json.str(b, "tileCd"));
+        f.addProperty("assmentYear", Json.str(d, "assessmentYear"));
+        f.addProperty("majorHead", company(a.userId) ? "0020" : "0021");
+        f.addProperty("minorHead", "800");
+        f.addProperty("basicTax", Json.str(t, "principalTax"));
+        for (String k : new String[]{"interest", "penalty", "others", "totalAmt", "totalAmtWord"}) f.addProperty(k, Json.str(t, k));
+        f.addProperty("paymentMode", Json.str(mode, "paymentMode"));
+        f.addProperty("subPayMode", Json.str(mode, "subPayMode"));
+        f.addProperty("bankCode", Json.str(mode, "bankCd"));
+        f.addProperty("pymntRefNum", Json.str(d, "chlnDraftId"));
+        JsonObject c = createChallan(p, a, f);
+        JsonObject ch = challanNamed(a, Json.str(c, "crn"));
+        if (ch != null) ch.add("tdsDemand", d.getAsJsonObject("tdsDemand").deepCopy());
+        return c;
     }
 
     /**
@@ -566,6 +697,24 @@ public final class PortalPay {
         f.addProperty("subPayMode", "NB");
         f.addProperty("bankCode", BANKS[0][0]);
         return Json.str(createChallan(p, p.accountNamed(pan), f), "crn");
+    }
+
+    /**
+     * Raises a demand on the user's TDS statement of a property sale (tile 7) or rent (tile 9) made with
+     * the other party's PAN for the assessment year (first year, e.g. "2024"); returns the statement's
+     * acknowledgement number.
+     */
+    public static String raiseTdsDemand(PortalStandIn p, String pan, String otherPan, String ay, int tileId, long amount) {
+        JsonObject d = new JsonObject();
+        String ack = p.nextNumber(15);
+        d.addProperty("pan", pan.toUpperCase(Locale.ROOT));
+        d.addProperty("otherPan", otherPan.toUpperCase(Locale.ROOT));
+        d.addProperty("assessmentYear", ay);
+        d.addProperty("tileId", String.valueOf(tileId));
+        d.addProperty("ackNum", ack);
+        d.addProperty("amount", amount);
+        tdsDemands(p).add(d);
+        return ack;
     }
 
     /** Holds a draft saved on the portal website for the user; returns its id. */

@@ -11,7 +11,8 @@
  * and the profile picture (uploadProfilePic, dashboardProfilePic, also handed here by PortalLogin);
  * a company's shareholders (shareholderInfo: getEntity lists them, saveEntity adds or changes one),
  * the name of a member's PAN (getNameFromPan), from the accounts held, and a chartered accountant's
- * profession details (caProfessionDetailService), from its registration.
+ * profession details (caProfessionDetailService), from its registration; the user's sources of income
+ * (getEntity, serviceName sourceOfIncomeService), as held (tests add them with addIncomeSource).
  */
 package portal;
 
@@ -23,7 +24,7 @@ import portal.PortalStandIn.Json;
 import portal.PortalStandIn.Request;
 import portal.PortalStandIn.Response;
 
-final class PortalProfile {
+public final class PortalProfile {
     private PortalProfile() {
     }
 
@@ -51,6 +52,7 @@ final class PortalProfile {
             if (a == null) return null;
             if ("getNameFromPan".equals(req.serviceName())) return Response.json(nameFromPan(p, req.body));
             if ("caProfessionDetailService".equals(req.serviceName())) return Response.json(caProfession(a));
+            if ("sourceOfIncomeService".equals(req.serviceName())) return Response.json(incomeSources(a, req.body));
             if (!"shareholderInfo".equals(req.serviceName())) return null;
             return "getEntity".equals(req.vars.get("service")) ? Response.json(shareholders(a)) : Response.json(saveShareholder(p, a, req.body));
         });
@@ -68,6 +70,43 @@ final class PortalProfile {
     static final String OTP_VALIDATED = "EF00015";
     /** The code of a stored update, on which the OTP screen returns to the profile. */
     static final String UPDATED = "EF40002";
+
+    /** The user's sources of income as the portal holds them (srcType SAL, BUS, HP, AGR, each with its employers / businesses). */
+    static JsonArray incomeSources(Account a, JsonObject b) {
+        JsonArray out = new JsonArray();
+        if (!a.userId.equalsIgnoreCase(Json.str(b, "userId"))) return out;
+        sources(a).forEach(src -> out.add(src.deepCopy()));
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    static java.util.List<JsonObject> sources(Account a) {
+        return (java.util.List<JsonObject>) a.data.computeIfAbsent("incomeSources", k -> new java.util.concurrent.CopyOnWriteArrayList<JsonObject>());
+    }
+
+    /** Adds a source of income of srcType (SAL, BUS, HP, AGR) to pan's profile, as the portal's site does, with the members (employers, businesses) named. */
+    public static void addIncomeSource(PortalStandIn p, String pan, String srcType, String... members) {
+        Account a = p.accountNamed(pan);
+        JsonObject src = Json.ok();
+        String id = p.nextNumber(8);
+        src.addProperty("profileIncmSrcId", id);
+        src.addProperty("srcType", srcType);
+        src.addProperty("userId", a.userId);
+        src.addProperty("activeFlag", "Y");
+        JsonArray list = new JsonArray();
+        for (String m : members) {
+            JsonObject mbr = new JsonObject();
+            mbr.addProperty("profileMbrId", p.nextNumber(8));
+            mbr.addProperty("profileIncmSrcId", id);
+            mbr.addProperty("mbrName", m);
+            mbr.addProperty("userId", a.userId);
+            mbr.addProperty("activeFlag", "Y");
+            list.add(mbr);
+        }
+        src.add("mbrDetlDtoList", list);
+        src.add("propDetlDtoList", new JsonArray());
+        sources(a).add(src);
+    }
 
     /** A chartered accountant's profession details: the membership number and enrolment date given at registration. */
     static JsonObject caProfession(Account a) {

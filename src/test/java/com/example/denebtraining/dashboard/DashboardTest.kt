@@ -2,16 +2,20 @@ package com.example.denebtraining.dashboard
 
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.databinding.ItemDashboardHorizontalActionsBinding
 import com.example.denebtraining.databinding.ItemDashboardPtofileBinding
 import com.example.denebtraining.logIn
 import com.example.denebtraining.row
 import com.example.denebtraining.texts
 import com.example.denebtraining.ui.home.fragment.DashboardFragment
+import com.example.denebtraining.ui.home.fragment.PendingActionsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import portal.PortalMore
 
 /** The dashboard after login: the profile section shows how much of the profile the portal holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +52,22 @@ class DashboardTest {
         val list = runner.waitFor<DashboardFragment>(home).binding.recyclerView
         // profile, pending actions, last three years' filings
         runner.pumpUntil { list.adapter?.itemCount == 3 }
+    }
+
+    /** The pending actions tile opens the list the dashboard fetched: here a demand not yet responded to. */
+    @Test
+    fun thePendingActionsTileOpensItsList() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "A Person", "9876543210", "a@example.com", null)
+        PortalMore.raiseDemand(runner.portal, "ABCPE1234F", "2024-25", "143(1)", 54320, 1086)
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        val list = runner.waitFor<DashboardFragment>(home).binding.recyclerView
+        // the tile counts the pending actions once they arrive
+        runner.row(list, 1)
+        runner.pumpUntil { list.findViewHolderForAdapterPosition(1)?.let { DataBindingUtil.getBinding<ItemDashboardHorizontalActionsBinding>(it.itemView) }?.pendingActionsCountText?.text.toString() == "Pending actions count: 1" }
+        runner.click(DataBindingUtil.getBinding<ItemDashboardHorizontalActionsBinding>(runner.row(list, 1))!!.thirdActionCard)
+        runner.waitFor<PendingActionsFragment>(home)
+        runner.pumpUntil { "Response to Outstanding Demand" in runner.screenTexts(home) }
+        assertTrue(runner.screenTexts(home).toString(), "Outstanding amount: 55406" in runner.screenTexts(home))
     }
 }

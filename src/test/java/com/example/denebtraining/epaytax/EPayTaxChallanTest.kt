@@ -12,6 +12,8 @@ import com.example.denebtraining.databinding.ItemBankListNewBinding
 import com.example.denebtraining.databinding.ItemDrnListBinding
 import com.example.denebtraining.databinding.ItemEFileBinding
 import com.example.denebtraining.databinding.ItemEPayLandingBinding
+import com.example.denebtraining.databinding.FragmentChallanDetailsBinding
+import com.example.denebtraining.databinding.ItemGenereteChallanBinding
 import com.example.denebtraining.logIn
 import com.example.denebtraining.type
 import com.example.denebtraining.verify.dialogTexts
@@ -28,6 +30,10 @@ import com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxPostLandingF
 import com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxShowDrnListFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxTermsAndConditionsFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.EpayTaxViewChallan
+import com.example.denebtraining.ui.service.epaytax.fragment.GenerateChallanFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.EpayFilterFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.PaymentHistroyFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.GenerateChallanViewDetailsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import `in`.gov.incometaxindia.android.R
 import org.junit.After
@@ -38,6 +44,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.fakes.RoboMenuItem
 import java.io.ByteArrayOutputStream
 import portal.PortalMore
 import portal.PortalPay
@@ -251,5 +259,46 @@ class EPayTaxChallanTest {
         runner.click(filter.textThree)
         runner.pumpUntil { drns.filterFragment?.isAdded == false }
         assertEquals(1, drns.filteredDemands.size)
+    }
+
+    /** Generated challans -> a challan's details: Download asks the portal for the challan's summary, Copy answers as the screen does. */
+    @Test
+    fun aGeneratedChallansDetailsDownloadAndCopy() {
+        runner.portal.registerUser(pan, "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val crn = PortalPay.holdChallan(runner.portal, pan, 2, "2025-26", "300", 15000)
+        val home = runner.startToHome()
+        runner.logIn(home, pan, "Secret@123")
+        runner.click(openEPay(home).binding.constraintLayoutSecond)
+        val list = runner.waitFor<GenerateChallanFragment>(home).binding.recyclerView
+        runner.pumpUntil { list.adapter?.itemCount == 1 }
+        runner.click(DataBindingUtil.getBinding<ItemGenereteChallanBinding>(runner.row(list, 0))!!.statusText)
+        val details = DataBindingUtil.getBinding<FragmentChallanDetailsBinding>(runner.waitFor<GenerateChallanViewDetailsFragment>(home).requireView())!!
+        runner.pumpUntil { details.crnText.text.toString() == crn }
+        runner.click(details.downloadButtonText)
+        runner.pumpUntil { "POST /paymentapi/auth/challan/fetchsummary" in runner.portal.requestLog() }
+        runner.click(details.tvCopy)
+        assertEquals(home.getString(R.string.feature_coming_soon), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Payment history's filter offers the types of the payments listed; the type picked lists only its payments. */
+    @Test
+    fun paymentHistoryIsFilteredByThePaymentTypePicked() {
+        runner.portal.registerUser(pan, "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalPay.paid(runner.portal, pan, PortalPay.holdChallan(runner.portal, pan, 2, "2024-25", "100", 8000))
+        val fee = PortalPay.paid(runner.portal, pan, PortalPay.holdChallan(runner.portal, pan, 5, "2024-25", "300", 500))!!
+        val home = runner.startToHome()
+        runner.logIn(home, pan, "Secret@123")
+        runner.click(openEPay(home).binding.constraintLayoutFourth)
+        val history = runner.waitFor<PaymentHistroyFragment>(home)
+        runner.pumpUntil { history.binding.recyclerView.adapter?.itemCount == 2 }
+        history.onOptionsItemSelected(RoboMenuItem(R.id.action_ic_filter))
+        val filter = runner.waitFor<EpayFilterFragment>(home).binding
+        runner.click(filter.autoCompleteTextView2)
+        assertEquals(2, filter.autoCompleteTextView2.adapter.count)
+        val at = (0 until 2).first { filter.autoCompleteTextView2.adapter.getItem(it) == "Fee or Other Payment" }
+        pick(filter.autoCompleteTextView2, at)
+        runner.click(filter.textViewFormType)   // Show results
+        runner.pumpUntil { history.binding.recyclerView.adapter?.itemCount == 1 }
+        assertTrue(fee in runner.screenTexts(home))
     }
 }

@@ -5,7 +5,11 @@ import com.example.denebtraining.toolbarTitle
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.databinding.FragmentPaymentDetailsBinding
 import com.example.denebtraining.databinding.ItemEFileBinding
+import com.example.denebtraining.databinding.ItemPaymentHistoryBinding
+import com.example.denebtraining.databinding.ItemSaveDraftBinding
+import com.example.denebtraining.row
 import com.example.denebtraining.logIn
 import com.example.denebtraining.pickDate
 import com.example.denebtraining.ui.home.HomeActivity
@@ -14,6 +18,7 @@ import com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxPostLandingF
 import com.example.denebtraining.ui.service.epaytax.fragment.EpayFilterFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.EpaySaveDraftFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.GenerateChallanFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.PaymentHistoryDetailsFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.PaymentHistroyFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import `in`.gov.incometaxindia.android.R
@@ -25,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 import portal.PortalPay
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -149,5 +155,39 @@ class EPayTaxListsTest {
         runner.pumpUntil { history.binding.sixthTextView.isShown }
         runner.click(history.binding.button)                                 // Delete selected
         assertEquals(0, history.filteredList?.size)
+    }
+
+    /** A saved draft's delete, confirmed: the portal no longer holds it and the list drops it. */
+    @Test
+    fun aSavedDraftIsDeleted() {
+        runner.portal.registerUser(pan, "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalPay.holdDraft(runner.portal, pan, 2, "2026-27", "100")
+        val kept = PortalPay.holdDraft(runner.portal, pan, 2, "2025-26", "300")
+        val home = runner.startToHome()
+        runner.logIn(home, pan, "Secret@123")
+        runner.click(openEPay(home).binding.constraintLayoutFifth)
+        val list = runner.waitFor<EpaySaveDraftFragment>(home).binding.draftList
+        shown(home, list, 2)
+        runner.click(DataBindingUtil.getBinding<ItemSaveDraftBinding>(runner.row(list, 0))!!.txtDelete)
+        runner.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.negative_button)!!)   // Yes
+        runner.pumpUntil { list.adapter?.itemCount == 1 }
+        assertEquals(listOf(kept), PortalPay.drafts(runner.portal, pan).map { it.get("chlnDraftId").asString })
+    }
+
+    /** Payment history -> a payment: its details as the bank reported them (CIN, BSR code, amount). */
+    @Test
+    fun aPaymentsDetailsOpen() {
+        runner.portal.registerUser(pan, "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val cin = PortalPay.paid(runner.portal, pan, PortalPay.holdChallan(runner.portal, pan, 2, "2024-25", "100", 8000))!!
+        val home = runner.startToHome()
+        runner.logIn(home, pan, "Secret@123")
+        runner.click(openEPay(home).binding.constraintLayoutFourth)
+        val list = runner.waitFor<PaymentHistroyFragment>(home).binding.recyclerView
+        shown(home, list, 1)
+        runner.click(DataBindingUtil.getBinding<ItemPaymentHistoryBinding>(runner.row(list, 0))!!.text10)
+        val details = DataBindingUtil.getBinding<FragmentPaymentDetailsBinding>(runner.waitFor<PaymentHistoryDetailsFragment>(home).requireView())!!
+        runner.pumpUntil { details.valueEightText.text.toString() == cin }
+        assertEquals(cin.substring(0, 7), details.totalText.text.toString())
+        assertEquals(listOf("2024-25", pan, "Asha Rao"), listOf(details.labelFourText, details.labelThirteenText, details.valueElevenText).map { it.text.toString() })
     }
 }

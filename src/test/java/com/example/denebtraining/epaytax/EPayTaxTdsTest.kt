@@ -5,6 +5,7 @@ import android.widget.RadioButton
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.row
+import com.example.denebtraining.databinding.FragmentEPayDemandPaymentTaxBreakupDetailsBinding
 import com.example.denebtraining.databinding.FragmentEpayPropertyDetailsBindingImpl
 import com.example.denebtraining.databinding.ItemBankListNewBinding
 import com.example.denebtraining.databinding.ItemEFileBinding
@@ -16,6 +17,8 @@ import com.example.denebtraining.type
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.home.fragment.EfileFragment
 import com.example.denebtraining.ui.itrfiling.utils.ItrCalculateTaxLiability
+import com.example.denebtraining.ui.service.epaytax.fragment.EPayDemandPaymentForTDSFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.EPayDemandPaymentTaxBreakupDetailsFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.EPayLandingFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.EPayPaymentModeFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.EpayPropertyDetails
@@ -33,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import portal.PortalPay
 
 /** After login: e-File's e-pay tax, the TDS tiles for property sale (26QB, buyer to challan) and rent (26QC, tenant to challan). */
@@ -44,6 +48,7 @@ class EPayTaxTdsTest {
     // tiles a person sees: income tax, demand (400), fee, 26QB, demand of TDS on property, 26QC
     private val QB = 3
     private val QC = 5
+    private val DEMAND_QB = 4
 
     @After
     fun stop() = runner.stop()
@@ -228,5 +233,46 @@ class EPayTaxTdsTest {
         val crn = PortalPay.challans(runner.portal, pan).single().get("crn").asString
         runner.pumpUntil { challan.binding.valueTextView35.text.toString() == crn }
         assertEquals(ItrCalculateTaxLiability.formatRupees(1000), challan.binding.valueTextView29.text.toString())
+    }
+
+    /** Demand payment for TDS on property: the statement with the demand, the amount paid now, net banking, then its challan. */
+    @Test
+    fun demandForTdsOnPropertyGoesToItsChallan() {
+        val ack = PortalPay.raiseTdsDemand(runner.portal, pan, seller, "2024", 7, 15000)
+        val home = openTile(DEMAND_QB)
+        val d = runner.waitFor<EPayDemandPaymentForTDSFragment>(home).binding
+        runner.type(d.amountEditText, seller)
+        runner.click(d.sectionDropdown)
+        runner.pumpUntil { (d.sectionDropdown.adapter?.count ?: 0) > 0 }
+        val year = (0 until d.sectionDropdown.adapter.count).first { d.sectionDropdown.adapter.getItem(it) == "2024-25" }
+        d.sectionDropdown.setText("2024-25", false)
+        runner.pickRow(d.sectionDropdown, year)
+        // the statement's acknowledgement number is offered for the seller and the year
+        runner.click(d.iconImage)
+        runner.pumpUntil { d.categoryDropdown.adapter?.count == 1 }
+        assertEquals(ack, d.categoryDropdown.adapter.getItem(0))
+        d.categoryDropdown.setText(ack, false)
+        runner.pumpUntil { d.continueButton.isEnabled }
+        runner.click(d.continueButton)
+        runner.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button)!!)   // Yes
+
+        // the intimated demand and the part of it paid now
+        val t = DataBindingUtil.getBinding<FragmentEPayDemandPaymentTaxBreakupDetailsBinding>(runner.waitFor<EPayDemandPaymentTaxBreakupDetailsFragment>(home).requireView())!!
+        runner.type(t.panEdit, ack)
+        runner.type(t.feeEdit, "15000")
+        runner.type(t.totalAmountEdit, "12000")
+        runner.type(t.cessEdit, "0")
+        runner.type(t.penaltyEdit, "0")
+        runner.type(t.taxEdit, "0")
+        runner.pumpUntil { t.continueButton.isEnabled }
+        runner.click(t.continueButton)
+
+        val (bank, challan) = payByNetBanking(home)
+        val sent = PortalPay.challans(runner.portal, pan).single().getAsJsonObject("sent")
+        assertEquals(listOf("7", "0021", "800", "12000", "12000", "EPY", "NB", bank),
+            listOf("tileId", "majorHead", "minorHead", "basicTax", "totalAmt", "paymentMode", "subPayMode", "bankCode").map { sent.get(it).asString })
+        assertTrue(PortalPay.drafts(runner.portal, pan).isEmpty())
+        val crn = PortalPay.challans(runner.portal, pan).single().get("crn").asString
+        runner.pumpUntil { challan.binding.valueTextView35.text.toString() == crn }
     }
 }

@@ -12,6 +12,10 @@ import com.example.denebtraining.ui.more.outstandingdemand.fragment.DemandRespon
 import com.example.denebtraining.ui.more.outstandingdemand.fragment.SubmitResponseFragment
 import com.example.denebtraining.ui.more.outstandingdemand.fragment.AddReasonDialogFragment
 import com.example.denebtraining.databinding.FragmentSubmitResponseBinding
+import com.example.denebtraining.databinding.DemandAddReasonItemsLayoutBinding
+import com.example.denebtraining.ui.more.outstandingdemand.fragment.Reason5FillDetailsDialogFragment
+import com.example.denebtraining.row
+import com.example.denebtraining.type
 import `in`.gov.incometaxindia.android.R
 import org.robolectric.shadows.ShadowDialog
 import com.example.denebtraining.ui.more.outstandingdemand.util.RodUtils
@@ -118,6 +122,52 @@ class OutstandingDemandTest {
         add.binding.reasonCheckBox8.performClick()                            // appeal filed, stay petition filed
         runner.click(add.binding.submitButton)
         assertEquals(listOf(6), add.reasons.map { it.arrearDemandRsnCd })
+    }
+
+    /** Disagreeing, not paid, with reason 6 (appeal filed) and its details: Submit sends the response and the portal holds it. */
+    @Test
+    fun aDisagreementWithAReasonIsSubmittedAndHeldByThePortal() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val din = PortalMore.raiseDemand(runner.portal, "ABCPE1234F", "2024-25", "143(1)", 54320, 1086)
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        runner.openMoreOption(home, section = 0, row = 1)
+        val list = runner.waitFor<ResponseToOutstandingDemandFragment>(home).binding.responseRecyclerView
+        runner.pumpUntil { list.findViewHolderForAdapterPosition(0) != null }
+        runner.click(DataBindingUtil.getBinding<ResponseOutstandingDemandItemsLayoutBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.cardView)
+        runner.click(runner.waitFor<ResponseOutstandingDemandDetailsFragment>(home).binding.fourthButton)
+
+        val submit = runner.waitFor<SubmitResponseFragment>(home)
+        val b = DataBindingUtil.getBinding<FragmentSubmitResponseBinding>(submit.requireView())!!
+        b.disagreeRadioBtn.performClick()
+        b.notPaidRadio.performClick()
+        runner.pump(100)
+        runner.click(b.addReasonButton)
+        runner.pumpUntil { submit.childFragmentManager.findFragmentByTag("AddReasonFragment") != null }
+        val add = submit.childFragmentManager.findFragmentByTag("AddReasonFragment") as AddReasonDialogFragment
+        add.binding.reasonCheckBox8.performClick()                            // appeal filed, stay petition filed
+        runner.click(add.binding.submitButton)
+        // the reason reaches the response screen; its details are still to be filled
+        runner.pumpUntil { b.reasonsList.adapter?.itemCount == 1 }
+        assertFalse(b.submitButton.isEnabled)
+        runner.click(DataBindingUtil.getBinding<DemandAddReasonItemsLayoutBinding>(runner.row(b.reasonsList, 0))!!.fillDetailsText)
+        runner.pumpUntil { submit.childFragmentManager.findFragmentByTag("Reason5FillDetailsFragment") != null }
+        val details = (submit.childFragmentManager.findFragmentByTag("Reason5FillDetailsFragment") as Reason5FillDetailsDialogFragment).binding
+        runner.type(details.amountEditText, "54320")
+        details.radioOption5.performClick()                                   // rectification
+        runner.type(details.referenceEditText, "123456789012345")
+        runner.click(details.submitButton)
+        runner.pumpUntil { b.submitButton.isEnabled }
+        runner.click(b.submitButton)
+        runner.click(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.negative_button)!!)   // Yes
+        runner.waitFor<DemandResponseStatusFragment>(home)
+
+        val held = PortalMore.demand(runner.portal, din)!!
+        assertEquals("Disagree with demand", held.get("responseType").asString)
+        val sent = held.getAsJsonObject("response")
+        assertEquals("N", sent.get("confirmStatus").asString)
+        val reason = sent.getAsJsonObject("reasonNineFields")
+        assertEquals(listOf("54320", "123456789012345"), listOf("unpaidAmt", "ackNbr").map { reason.get(it).asString })
     }
 
     @Test

@@ -15,11 +15,13 @@ import com.example.denebtraining.ui.profile.fragment.ProfileDetailsFragment
 import com.example.denebtraining.ui.profile.fragment.ProfileLandingFragment
 import com.example.denebtraining.ui.profile.fragment.ProfileListingFragment
 import com.example.denebtraining.ui.profile.fragment.ProfileReadOnlyDetailsFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import portal.PortalProfile
 
 /** The profile of a user who registered through the app shows what was given at registration. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +66,21 @@ class ProfileAfterRegistrationTest {
         val shown = runner.waitFor<ProfileReadOnlyDetailsFragment>(home).requireView()
         runner.pumpUntil { texts(shown).any { "123456" in it } }
         assertTrue(texts(shown).toString(), texts(shown).any { "2010" in it })              // the enrolment date
+    }
+
+    @Test
+    fun sourcesOfIncomeShowWhatThePortalHolds() {
+        val home = reg.start()
+        reg.verifyAndSetPassword(home, reg.fillInToOtp(home), RegistrationTest.PAN)
+        PortalProfile.addIncomeSource(runner.portal, RegistrationTest.PAN, "HP")
+        PortalProfile.addIncomeSource(runner.portal, RegistrationTest.PAN, "SAL", "Acme Ltd")
+        runner.logIn(home, RegistrationTest.PAN, RegistrationTest.PASSWORD)
+        val dashboard = runner.waitFor<DashboardFragment>(home).binding.recyclerView
+        runner.click(runner.profileCard(dashboard).profileImage)
+        val landing = runner.waitFor<ProfileLandingFragment>(home)
+        runner.click(runner.row(DataBindingUtil.getBinding<FragmentProfileLandingBinding>(landing.requireView())!!.recyclerList, 2))  // Source of income
+        val items = runner.waitFor<ProfileListingFragment>(home).binding.itemsRecycler
+        runner.pumpUntil { items.adapter?.itemCount == 2 }
+        assertEquals(listOf("House property", "Salaried pensioner"), (0..1).map { texts(runner.row(items, it)).first() })
     }
 }

@@ -328,7 +328,10 @@ class DashboardFragment : BaseFragment(), DashboardItemClickListener {
     }
 
     override fun onRetryClicked() {
-
+        // The pending actions tile: a CA's list per taxpayer, anyone else's own, as fetched above
+        val fragment = if (AppLogInStateManager.getLoggedInUserTypeName() == "UT65010") PendingActionsCAFragment() else PendingActionsFragment()
+        fragment.arguments = bundleOf("bundle_response_data" to (viewModel.pendingActionsForCA.value ?: viewModel.pendingActions.value))
+        homeListener?.navigateToFragment(fragment)
     }
 
     override fun onLogoutClicked() {

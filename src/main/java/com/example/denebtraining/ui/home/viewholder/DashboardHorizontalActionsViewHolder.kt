@@ -23,8 +23,8 @@ class DashboardHorizontalActionsViewHolder(
             "UT65013", "UT65012", "UT65003", "UT65002", "UT65011", "UT65007", "UT65009",
             "UT65001" -> {
                 // Other user types leave the text as it was. A null workFlowList counts as zero.
-                // The field is nullable, so a layout without it skips the update.
-                binding.fourthActionText?.text = getFormattedString(
+                // The count goes under the tile's label, as a CA's does (the label is the binding's).
+                binding.pendingActionsCountText?.text = getFormattedString(
                     R.string.pending_actions_count,
                     item.workFlowList?.size ?: 0
                 )

@@ -119,6 +119,8 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
                         updateReasonList(null)
                         updateDemandAmounts()
                     }
+                    // The response header, the confirmation box and reasonsConfirmed follow the choice.
+                    SubmitResponseRadioListener(this@SubmitResponseFragment, 0).onCheckedChanged(group!!, checkedId)
                 }
 
                 1 -> {
@@ -482,86 +484,10 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
         setHasOptionsMenu(true)
 
         // Registered in onCreate so results posted by child dialogs are received while this
-        // fragment is at least started. A null challan is dropped without touching the list.
-        childFragmentManager.setFragmentResultListener("add_challan", this) { _, result ->
-            val challan =
-                result.getSerializable("add_challan") as ChallanDetailsListPayload?
-
-            challanList.add(challan ?: return@setFragmentResultListener)
-            updateChallanList(challanList)
-
-        }
-
-        // Each known reason code marks the matching entry in the current demand's reasonsList as
-        // not completed, then rebuilds the list. The entry is changed in place inside
-        // demandModels. Codes other than 1–5, 9 and 11 are ignored. The cast assumes reasonsList
-        // is an ArrayList at runtime.
-        childFragmentManager.setFragmentResultListener("add_reason", this) { _, result ->
-            when (result.getInt("add_reason")) {
-                1 -> {
-                    val demandReasonOneLists =
-                        demandModels[demandPosition].reasonsList as ArrayList<ReasonsList?>
-                    demandReasonOneLists.find {
-                        it?.arrearDemandRsnCd == 1
-                    }?.isCompleted = false
-                    updateReasonList(demandReasonOneLists as ArrayList<ReasonsList>)
-                }
-
-                2 -> {
-                    val demandReasonOneLists =
-                        demandModels[demandPosition].reasonsList as ArrayList<ReasonsList?>
-                    demandReasonOneLists.find {
-                        it?.arrearDemandRsnCd == 2
-                    }?.isCompleted = false
-                    updateReasonList(demandReasonOneLists as ArrayList<ReasonsList>)
-                }
-
-                3 -> {
-                    val demandReasonOneLists =
-                        demandModels[demandPosition].reasonsList as ArrayList<ReasonsList?>
-                    demandReasonOneLists.find {
-                        it?.arrearDemandRsnCd == 3
-                    }?.isCompleted = false
-                    updateReasonList(demandReasonOneLists as ArrayList<ReasonsList>)
-                }
-
-                4 -> {
-                    val demandReasonOneLists =
-                        demandModels[demandPosition].reasonsList as ArrayList<ReasonsList?>
-                    demandReasonOneLists.find {
-                        it?.arrearDemandRsnCd == 4
-                    }?.isCompleted = false
-                    updateReasonList(demandReasonOneLists as ArrayList<ReasonsList>)
-                }
-
-                5 -> {
-                    val demandReasonOneLists =
-                        demandModels[demandPosition].reasonsList as ArrayList<ReasonsList?>
-                    demandReasonOneLists.find {
-                        it?.arrearDemandRsnCd == 5
-                    }?.isCompleted = false
-                    updateReasonList(demandReasonOneLists as ArrayList<ReasonsList>)
-                }
-
-                9 -> {
-                    val demandReasonOneLists =
-                        demandModels[demandPosition].reasonsList as ArrayList<ReasonsList?>
-                    demandReasonOneLists.find {
-                        it?.arrearDemandRsnCd == 9
-                    }?.isCompleted = false
-                    updateReasonList(demandReasonOneLists as ArrayList<ReasonsList>)
-                }
-
-                11 -> {
-                    val demandReasonOneLists =
-                        demandModels[demandPosition].reasonsList as ArrayList<ReasonsList?>
-                    demandReasonOneLists.find {
-                        it?.arrearDemandRsnCd == 11
-                    }?.isCompleted = false
-                    updateReasonList(demandReasonOneLists as ArrayList<ReasonsList>)
-                }
-            }
-        }
+        // fragment is at least started. The challan and reason dialogs post their results under
+        // the bundle_demand_* keys that SubmitResponseResultListener reads.
+        childFragmentManager.setFragmentResultListener("add_challan", this, SubmitResponseResultListener(this, 0))
+        childFragmentManager.setFragmentResultListener("add_reason", this, SubmitResponseResultListener(this, 1))
     }
 
     override fun onChallanEdit(position: Int) {

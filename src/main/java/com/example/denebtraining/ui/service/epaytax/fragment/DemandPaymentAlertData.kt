@@ -5,7 +5,7 @@ import android.view.View
 import com.example.denebtraining.ui.base.CustomDialogData
 
 /**
- * Dialog data bound to the demand payment fragment. A neutral click fills in the tax heads on the
+ * Dialog data bound to the demand payment fragment. Yes (positive) fills in the tax heads on the
  * fragment and submits the request for its tile.
  */
 class DemandPaymentAlertData(
@@ -15,15 +15,15 @@ class DemandPaymentAlertData(
     message: String?,
     positiveBtnLabel: String?,
     negativeBtnLabel: String?
-) : CustomDialogData(context, title, message, null, positiveBtnLabel, negativeBtnLabel, false) {
+) : CustomDialogData(context, title, message, null, positiveBtnLabel, negativeBtnLabel, false, true, true) {
 
 
     override fun onNegativeClick(view: View) {
         super.onNegativeClick(view)
     }
 
-    override fun onNeutralClick(view: View) {
-        super.onNeutralClick(view)
+    override fun onPositiveClick(v: View) {
+        super.onPositiveClick(v)
         // Tile "7" builds and submits qbRequest and tile "9" qcRequest. Any other tile id does
         // nothing.
         when(fragment.tileId){

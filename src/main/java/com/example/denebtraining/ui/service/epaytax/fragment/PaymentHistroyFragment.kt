@@ -73,6 +73,9 @@ class PaymentHistroyFragment : BaseFragment() {
         viewModel?.fetchPaymentHistory()
         viewModel?.fetchAssessmentYears()
         binding.firstTextView.setOnClickListener(FragmentClickListener(3, this))
+        // Collects the payments' years and types that the filter sheet offers; the observer below
+        // then lists the payments with the current filter.
+        viewModel?.challanResponseLiveData?.observe(this, PaymentHistoryResultObserver(this, 0))
         viewModel?.challanResponseLiveData?.observe(this, Observer {result->
             clearErrors()
             when (result) {
