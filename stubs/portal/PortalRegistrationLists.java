@@ -47,7 +47,7 @@ final class PortalRegistrationLists {
     /** Role code, designation code, designation. */
     static final String[][] DESIGNATIONS = {
         {"COM", "DIR", "Director"}, {"COM", "MD", "Managing Director"}, {"COM", "PO", "Principal Officer"},
-        {"COM", "CS", "Company Secretary"},
+        {"COM", "CS", "Company Secretary"}, {"FIR", "PAR", "Partner"}, {"LLP", "DPA", "Designated Partner"},
     };
 
     static void install(PortalStandIn p) {

@@ -69,11 +69,11 @@ class FragmentProfileEditDetailsBindingImpl private constructor(
     bindings[65] as RadioGroup,
     bindings[10] as AppCompatRadioButton,
     bindings[9] as AppCompatRadioButton,
-    bindings[61] as AppCompatRadioButton,
+    bindings[18] as AppCompatRadioButton,
     bindings[13] as AppCompatRadioButton,
     bindings[26] as AppCompatRadioButton,
     bindings[19] as AppCompatRadioButton,
-    bindings[18] as AppCompatRadioButton,
+    bindings[61] as AppCompatRadioButton,
     bindings[29] as AppCompatRadioButton,
     bindings[28] as AppCompatRadioButton,
     bindings[25] as AppCompatRadioButton,
@@ -224,11 +224,11 @@ class FragmentProfileEditDetailsBindingImpl private constructor(
                             val residentStatusRadio = binding.trustRadio
                             // The status is sent when none is stored or when the checked radio no
                             // longer matches the stored code. trustRadio (labelled "resident")
-                            // checked and a stored "RES" means unchanged, as does noRadio checked
+                            // checked and a stored "RES" means unchanged, as does residentRadio checked
                             // and a stored non-"RES" code.
                             if (TextUtils.isEmpty(detail.contactResStatusCd) ||
                                 (!residentStatusRadio.isChecked || detail.contactResStatusCd != "RES") &&
-                                (!binding.noRadio.isChecked || detail.contactResStatusCd == "RES")
+                                (!binding.residentRadio.isChecked || detail.contactResStatusCd == "RES")
                             ) {
                                 frag.viewModel.setRequestParam(
                                     "contactResStatusCd",
@@ -420,8 +420,8 @@ class FragmentProfileEditDetailsBindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(maleRadio, "no");
             DynamicStringAccess.applyTextViewText(femaleRadio, "yes");
             DynamicStringAccess.applyTextViewText(yesRadio, "indian_citizenship");
-            DynamicStringAccess.applyTextViewText(noRadio, "non_resident");
-            DynamicStringAccess.applyTextViewText(residentRadio, "no");
+            DynamicStringAccess.applyTextViewText(noRadio, "no");
+            DynamicStringAccess.applyTextViewText(residentRadio, "non_resident");
             DynamicStringAccess.applyTextViewText(nonResidentRadio, "yes");
             DynamicStringAccess.applyTextViewText(ordinaryRadio, "no");
             DynamicStringAccess.applyTextViewText(companyRadio, "yes");

@@ -7,6 +7,7 @@ import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.service.generateevc.fragment.EvcGenerationMethodFragment
 import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarResponseStatusFragment
 import com.example.denebtraining.ui.service.mydemataccount.fragment.AddDematAccountHomeFragment
+import com.example.denebtraining.ui.service.mydemataccount.fragment.BenefitsOfAddingDematInfoFragment
 import com.example.denebtraining.ui.service.mydemataccount.fragment.MyDematAccountDetailFragment
 import com.example.denebtraining.ui.service.mydemataccount.fragment.MyDematAccountHomeViewPagerFragment
 import com.example.denebtraining.ui.service.mydemataccount.fragment.MyDematAccountListFragment
@@ -83,6 +84,18 @@ class DematAccountsTest {
         runner.waitFor<LinkAadhaarResponseStatusFragment>(home)
         assertEquals("A", PortalAccounts.dematField(runner.portal, pan, cdsl, "status"))
         assertEquals("9876543210", PortalAccounts.dematField(runner.portal, pan, cdsl, "mobileNo")?.let { String(java.util.Base64.getDecoder().decode(it)) })
+    }
+
+    @Test
+    fun theBenefitsSheetClosesFromItsPullBar() {
+        val (home, accounts) = dematAccounts()
+        accounts.onOptionsItemSelected(RoboMenuItem(R.id.action_ic_add_plus_icon))
+        val add = runner.waitFor<AddDematAccountHomeFragment>(home)
+        runner.pumpUntil { !add.binding.hasPendingBindings() }
+        runner.click(add.binding.labelText6)                                  // benefits of adding a demat account
+        val sheet = runner.waitFor<BenefitsOfAddingDematInfoFragment>(home)
+        runner.click(sheet.binding.drawerPullView)
+        runner.pumpUntil { runner.find<BenefitsOfAddingDematInfoFragment>(home) == null }
     }
 
     @Test

@@ -61,6 +61,14 @@ class EvaultSecurityTest {
     }
 
     @Test
+    fun theOptionsFetchedLeaveNoLoaderOnScreen() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val home = runner.startToHome()
+        openEvault(home)
+        assertEquals(View.GONE, home.baseActivityBinding.progressBar.visibility)
+    }
+
+    @Test
     fun bankAccountEvcSwitchedOnForLogin() {
         runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
         PortalEvc.enableEvcBank(runner.portal, "ABCPE1234F", "State Bank of India", "30012345678")

@@ -7,12 +7,16 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.profileCard
 import com.example.denebtraining.row
 import com.example.denebtraining.databinding.FragmentProfileContactDetailsBinding
 import com.example.denebtraining.databinding.FragmentProfileDetailBinding
+import com.example.denebtraining.databinding.FragmentProfileEditDetailsBinding
 import com.example.denebtraining.databinding.FragmentProfileLandingBinding
 import com.example.denebtraining.databinding.ItemProfileHeaderBinding
 import com.example.denebtraining.databinding.ItemProfileHeaderBindingImpl
@@ -33,9 +37,11 @@ import com.example.denebtraining.ui.profile.fragment.ProfileEditContactDetailsFr
 import com.example.denebtraining.ui.profile.fragment.ProfileOtpFragment
 import com.example.denebtraining.ui.profile.fragment.ProfilePictureUploadFragment
 import com.example.denebtraining.ui.profile.fragment.ProfileRewardsFragment
+import com.example.denebtraining.ui.profile.fragment.ProfileUpdateContactDetailsFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import `in`.gov.incometaxindia.android.R
 import org.junit.After
 import org.robolectric.fakes.RoboMenuItem
@@ -148,6 +154,46 @@ class ProfileTest {
     }
 
     @Test
+    fun aForeignCitizenshipAsksForItsCountry() {
+        val edit = openEditDetails(loggedIn())
+        edit.otherRadio.performClick()                                        // another citizenship
+        runner.pump()
+        assertEquals(View.VISIBLE, edit.emailInputLayout.visibility)          // the country of citizenship
+    }
+
+    @Test
+    fun aHeldPassportAsksForItsNumber() {
+        val edit = openEditDetails(loggedIn())
+        assertEquals(View.GONE, edit.panInputLayout.visibility)
+        edit.nonResidentRadio.performClick()                                  // holds a valid passport: yes
+        runner.pump()
+        assertEquals(View.VISIBLE, edit.panInputLayout.visibility)            // the passport number
+        edit.noRadio.performClick()
+        runner.pump()
+        assertEquals(View.GONE, edit.panInputLayout.visibility)
+    }
+
+    @Test
+    fun updatesTheEmailAsPerTheBankAccount() {
+        val home = loggedIn()
+        runner.click(openEditContactDetails(home).binding.emailLayout.updateAsPerBankAccount)
+        runner.waitFor<ProfileUpdateContactDetailsFragment>(home)
+        assertEquals("Update email id", home.supportActionBar?.title?.toString())
+    }
+
+    @Test
+    fun updatesTheAddressAsPerAadhaar() {
+        val home = loggedIn()
+        runner.click(openEditContactDetails(home).binding.addressLayout.emailLabel)   // update as per Aadhaar
+        val dialog = ShadowDialog.getLatestDialog()
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == "Proceed") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        runner.click(find(dialog.window!!.decorView)!!)
+        runner.waitFor<ProfileUpdateContactDetailsFragment>(home)
+        assertEquals("Update address", home.supportActionBar?.title?.toString())
+    }
+
+    @Test
     fun changesTheMobileNumberAndAddressWithTheOtpsSentToIt() {
         val home = loggedIn()
         val otp = saveNewContactDetails(home)
@@ -182,6 +228,25 @@ class ProfileTest {
         val home = runner.startToHome()
         runner.logIn(home, "ABCPE1234F", "Secret@123")
         return home
+    }
+
+    /** Dashboard, profile, My profile, Profile, then the toolbar's edit. */
+    private fun openEditDetails(home: HomeActivity): FragmentProfileEditDetailsBinding {
+        val list = DataBindingUtil.getBinding<FragmentProfileLandingBinding>(openProfile(home).requireView())!!.recyclerList
+        runner.click(runner.row(list, 1))                                     // My profile
+        runner.click(runner.row(runner.waitFor<ProfileListingFragment>(home).binding.itemsRecycler, 0))  // Profile
+        runner.waitFor<ProfileDetailsFragment>(home).onOptionsItemSelected(RoboMenuItem(R.id.menu_edit_action))
+        val edit = runner.waitFor<ProfileEditDetailsFragment>(home).binding
+        runner.pump()
+        return edit
+    }
+
+    /** Contact details, then the toolbar's edit. */
+    private fun openEditContactDetails(home: HomeActivity): ProfileEditContactDetailsFragment {
+        openContactDetails(home).onOptionsItemSelected(RoboMenuItem(R.id.menu_edit_action))
+        val edit = runner.waitFor<ProfileEditContactDetailsFragment>(home)
+        runner.pump(500)
+        return edit
     }
 
     /** Contact details, edit: a new mobile number and the address by its PIN, then save, to the OTP screen. */

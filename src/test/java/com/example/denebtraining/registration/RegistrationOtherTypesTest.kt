@@ -1,5 +1,6 @@
 package com.example.denebtraining.registration
 
+import android.view.View
 import com.example.denebtraining.logIn
 import com.example.denebtraining.verify.pick
 import com.example.denebtraining.registration.RegistrationTest.Companion.PASSWORD
@@ -11,6 +12,7 @@ import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarOtpF
 import com.example.denebtraining.ui.registration.fragment.RegistrationAsOtherBasicDetailFragment
 import com.example.denebtraining.ui.registration.fragment.RegistrationBasicDetailFragment
 import com.example.denebtraining.ui.registration.fragment.RegistrationPersonalDetailEntryFragment
+import com.example.denebtraining.ui.registration.fragment.RegistrationContactDetailsFragment
 import `in`.gov.incometaxindia.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,6 +64,48 @@ class RegistrationOtherTypesTest {
         verifyAndSetPassword(home, fillInContactDetails(home), company)
         runner.logIn(home, company, PASSWORD)
         assertEquals(1, runner.portal.openSessions())
+    }
+
+    /** A firm's PAN: LLP picked and the yes/no question answered, so the basic details ask for the LLPIN, up to the contact details. */
+    @Test
+    fun registersAnLlpWithItsLlpin() = with(reg) {
+        val llp = "AAAFL1234K"
+        val home = start()
+        val pan = openPanEntry(home, llp)
+        press(pan.binding.labelText5)
+        runner.pumpUntil { runner.portal.requestLog().any { it.contains("registrationapi") } }
+        frames()
+        pan.binding.radioButton2.performClick()                            // LLP, not a firm
+        frames()
+        assertEquals(View.VISIBLE, pan.binding.layoutB.visibility)         // the yes/no question
+        pan.binding.radioButton4.performClick()                            // yes
+        assertTrue(pan.viewModel!!.showYesFields)
+        pan.binding.radioButton3.performClick()                            // no
+        assertTrue(pan.viewModel!!.isNoSelected && !pan.viewModel!!.showYesFields)
+        press(pan.binding.submitButton)
+        val basic = runner.waitFor<RegistrationBasicDetailFragment>(home)
+        frames()
+        basic.binding.run {
+            assertEquals(View.VISIBLE, nameInputLayout.visibility)         // the LLPIN
+            lastNameEditText.setText("Teal Kites LLP")
+            pickDate(home, basic, labelText8, 2015, 3, 1)                  // date of incorporation
+            middleNameEditText.setText("AAB1234")
+            press(submitButton)
+        }
+        val personal = runner.waitFor<RegistrationPersonalDetailEntryFragment>(home)
+        personal.binding.run {
+            radioButton3.isChecked = true   // a resident partner, with a PAN
+            editText6.requestFocus(); editText6.setText("ABCPE1234F"); editText3.requestFocus()
+            runner.pumpUntil { personal.viewModel?.isPanValid == true }
+            runner.pumpUntil { autoCompleteView1.adapter != null || autoCompleteView1.text.isNotEmpty() }
+            editText3.setText("Sharma")
+            editText2.setText("Asha")
+            pickDate(home, personal, textView8, 1980, 7, 9)
+            radioGroup2.check(R.id.radio_button_female)
+            if (autoCompleteView1.text.isEmpty()) runner.pick(autoCompleteView1, autoCompleteView1.adapter.getItem(0).toString())
+            press(button)
+        }
+        runner.pumpUntil { runner.topFragment(home) is RegistrationContactDetailsFragment }   // the designated partner accepted
     }
 
     @Test

@@ -33,6 +33,12 @@ import com.example.denebtraining.ui.worklist.fragment.FormsPendingAcceptanceDeta
 import com.example.denebtraining.ui.worklist.fragment.FormRejectSucessfulFragment
 import com.example.denebtraining.ui.worklist.fragment.RejectFormAcceptanceFragment
 import com.example.denebtraining.ui.worklist.fragment.WorkListActionListFragment
+import com.example.denebtraining.ui.worklist.fragment.ApproveModifyDetailsFragment
+import com.example.denebtraining.ui.worklist.fragment.FormAcceptanceFilterFragment
+import com.google.android.material.chip.Chip
+import org.robolectric.fakes.RoboMenuItem
+import com.example.denebtraining.ui.worklist.fragment.AuthSucessfulFragment
+import com.example.denebtraining.ui.worklist.fragment.ApproveModifyEditDetailsFragment
 import com.example.denebtraining.ui.common.DatePickerFragment
 
 /** Logged in: More -> Pending actions -> Worklist shows what the portal holds for the user. */
@@ -252,5 +258,50 @@ class WorklistTest {
         assertEquals("APPROVE", sent.get("action").asString)
         assertEquals("702", sent.get("processId").asString)
         assertEquals(0, PortalWorklist.held(runner.portal, "ABCPE1234F", true).getAsJsonArray("taxDeductorReqList").size())
+        runner.pumpUntil { tan.childFragmentManager.findFragmentByTag("RejectFormAcceptance") is AuthSucessfulFragment }   // the approval's success screen
+    }
+
+    @Test
+    fun aTanRegistrationsDetailsOpenAndCloseTheirSections() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalWorklist.put(runner.portal, "ABCPE1234F", true, "taxDeductorReqList", tanRegistration(703, "BLRA12345B", "Asha Traders"))
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        val actions = openActionList(home)
+        runner.pumpUntil { actions.aproveDeductorRow.visibility == View.VISIBLE }
+        runner.click(actions.aproveDeductorRow)
+        val tan = runner.waitFor<ApprovalModificationTaxDeductorCollectorRegistrationFragment>(home)
+        runner.pumpUntil { tan.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        runner.click(tan.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        runner.click(runner.waitFor<ApproveModifyDetailsFragment>(home).binding.detailsTitleText)   // view / edit TAN details
+        val edit = runner.waitFor<ApproveModifyEditDetailsFragment>(home).binding
+        runner.pump()
+        val open = edit.groupContactDetails.visibility
+        runner.click(edit.tvContactDetails)                                   // the contact section's header
+        assertTrue(open != edit.groupContactDetails.visibility)
+        runner.click(edit.ivContactMore)                                      // and its arrow
+        assertEquals(open, edit.groupContactDetails.visibility)
+    }
+
+    @Test
+    fun removingTheOrderChipShowsTheFormsInTheirFirstOrderAgain() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalWorklist.put(runner.portal, "ABCPE1234F", true, "formPendingAcceptanceReqList", assignedForm(501, "F10B"))
+        PortalWorklist.put(runner.portal, "ABCPE1234F", true, "formPendingAcceptanceReqList", assignedForm(502, "F3CEB"))
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        val actions = openActionList(home)
+        runner.pumpUntil { actions.formPendingRow.visibility == View.VISIBLE }
+        runner.click(actions.formPendingRow)
+        val forms = runner.waitFor<FormsPendingAcceptanceFragment>(home)
+        runner.pumpUntil { forms.forms?.size == 2 }
+        val first = forms.forms!![0].processId
+        forms.onOptionsItemSelected(RoboMenuItem(R.id.action_filter))
+        val filter = runner.waitFor<FormAcceptanceFilterFragment>(home)
+        runner.click(filter.binding.buttonFirst)                              // old to new
+        runner.click(filter.binding.textThird)                                // show results
+        runner.pumpUntil { forms.forms?.size == 2 && forms.forms!![0].processId != first }
+        (forms.binding.filterChips.getChildAt(0) as Chip).performCloseIconClick()   // drop the order
+        runner.pumpUntil { forms.forms?.size == 2 && forms.forms!![0].processId == first }
     }
 }

@@ -81,15 +81,15 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                 sbiPaymentTransactionId
 
             )
-            // The first lambda handles the result. The second only hides progress, so no LiveData
-            // is updated on that path.
+            // The first lambda handles the result. The second hides progress and shows the error's
+            // message; no LiveData is updated on that path.
             appRepositoryService?.loginWithAnyIdAPIRequest(
                 retrofitApiService?.validateAlreadyHaveEVCLogin(request, "login"),
                 { response ->
                     hideProgress()
                     validateRequestSeterOne(response, validateAlreadyHaveEvcResult)
                 },
-                { hideProgress() }
+                ValidateAlreadyHaveEvcLoginFailureHandler(this)
             )
         }
     }
@@ -133,7 +133,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                     hideProgress()
                     validateRequestSeterOne(response, validateEvcLoginResult)
                 },
-                { hideProgress() }
+                ValidateEvcLoginFailureHandler(this)
             )
         }
     }
@@ -179,7 +179,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                     hideProgress()
                     validateRequestSeterOne(response, validateEvcBankDematResult)
                 },
-                { hideProgress() }
+                ValidateEvcBankDematFailureHandler(this)
             )
         }
     }
@@ -235,7 +235,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                     hideProgress()
                     validateRequestSeterOne(response, validateEvcBankDematPostLoginResult)
                 },
-                { hideProgress() }
+                ValidateEvcBankDematPostLoginFailureHandler(this)
             )
         }
     }
@@ -330,7 +330,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                         hideProgress()
                         validateRequestSeterOne(response, submitItrValidResult)
                     },
-                    { hideProgress() }
+                    ValidateEvcBankDematPostLoginItrFailureHandler(this)
                 )
             }
         }
@@ -1078,7 +1078,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                         hideProgress()
                         validateRequestSeterOne(response, submitWorkflowResult)
                     },
-                    { hideProgress() }
+                    SubmitWorkflowDetailsErrorHandler(this)
                 )
             }
             if (submitAuthReqOne != null && worklistTask != null)
@@ -1096,7 +1096,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                             hideProgress()
                             validateRequestSeterOne(response, submitWorkflowResult)
                         },
-                        { hideProgress() }
+                        SubmitWorkflowDetailsFailureHandler(this)
                     )
                 }
         }

@@ -99,7 +99,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
                 { response -> dscDisableLiveData.value = response },
-                { dscDisableLiveData.value = null }
+                EvaultErrorCallback(this)
             )
         }
     }
@@ -249,7 +249,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                { response -> enableEvaultLiveData.value = response },
+                DematPasswordEvaultSuccessCallback(this),
                 { enableEvaultLiveData.value = null }
             )
         }
@@ -404,7 +404,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                { response -> bankPasswordLiveData.value = response },
+                BankEvaultSuccessCallback(this),
                 { bankPasswordLiveData.value = null }
             )
         }
@@ -423,7 +423,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                { response -> dematLiveData.value = response },
+                UpdateBankEvaultSuccessCallback(this),
                 { dematLiveData.value = null }
             )
         }
@@ -443,7 +443,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                { response -> dematPasswordLiveData.value = response },
+                UpdateBankDisableEvaultSuccessCallback(this),
                 { dematPasswordLiveData.value = null }
             )
         }
@@ -466,7 +466,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                { response -> evaultLiveData.value = response },
+                EvaultSuccessCallback(this),
                 { evaultLiveData.value = null }
             )
         }
@@ -504,7 +504,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                { response -> bankDisableLiveData.value = response },
+                BankPasswordEvaultSuccessCallback(this),
                 { bankDisableLiveData.value = null }
             )
         }
@@ -542,8 +542,8 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                { response -> bankDisablePasswordLiveData.value = response },
-                { bankDisablePasswordLiveData.value = null }
+                UpdateBankPasswordEvaultSuccessCallback(this),
+                UpdateBankPasswordEvaultErrorCallback(this)
             )
         }
     }
@@ -579,8 +579,8 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                { response -> bankEnableLiveData.value = response },
-                { bankEnableLiveData.value = null }
+                UpdateBankDisablePasswordEvaultSuccessCallback(this),
+                UpdateBankDisablePasswordEvaultErrorCallback(this)
             )
         }
     }
@@ -617,7 +617,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                { response -> bankPasswordEnableLiveData.value = response },
+                DematEvaultSuccessCallback(this),
                 { bankPasswordEnableLiveData.value = null }
             )
         }
@@ -691,7 +691,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                { response -> disablePasswordEvaultLiveData.value = response },
+                UpdateDisableEvaultSuccessCallback(this),
                 { disablePasswordEvaultLiveData.value = null }
             )
         }

@@ -136,7 +136,7 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                             // value other than 0 (surrender) or 1 (rectify) shows no dialog.
                             if (viewFormType == 0) {
                                 fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirmation), message = fragment.getDynamicString(R.string.e_verification_is_successful) + "\n" +
-                                            fragment.getDynamicString(R.string.are_you_sure_want_to_surrender_the_form), note = "", positiveAction = fragment.getDynamicString(R.string.no), negativeAction = fragment.getDynamicString(R.string.yes), cancelable = false, autoDismissEnabled = false, positiveActionListener = ObserveEverifyResponse7_3(), negationActionListener = ObserveEverifyResponse7_4(fragment, model))
+                                            fragment.getDynamicString(R.string.are_you_sure_want_to_surrender_the_form), note = "", positiveAction = fragment.getDynamicString(R.string.no), negativeAction = fragment.getDynamicString(R.string.yes), cancelable = false, autoDismissEnabled = false, positiveActionListener = ObserveEverifyResponse7_3(), negationActionListener = ObserveEverifyResponse7Action4(fragment, model))
                             } else if (viewFormType == 1) {
                                 fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirmation), message = fragment.getDynamicString(R.string.e_verification_is_successful) + "\n" +
                                             fragment.getDynamicString(R.string.are_you_sure_want_to_rectify_the_form), note = "", positiveAction = fragment.getDynamicString(R.string.no), negativeAction = fragment.getDynamicString(R.string.yes), cancelable = false, autoDismissEnabled = false, positiveActionListener = ObserveEverifyResponse7_5(), negationActionListener = ObserveEverifyResponse7_6(fragment, model))
@@ -164,7 +164,7 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                             } else {
                                 fragment.getFormattedString(messageRes, "")
                             }
-                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirmation), message = message, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.submit), cancelable = false, autoDismissEnabled = false, positiveActionListener = ObserveEverifyResponse7_7(fragment), negationActionListener = ObserveEverifyResponse7_8(fragment, worklistSubmitModel))
+                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirmation), message = message, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.submit), cancelable = false, autoDismissEnabled = false, positiveActionListener = ObserveEverifyResponse7Action7(fragment), negationActionListener = ObserveEverifyResponse7_8(fragment, worklistSubmitModel))
                         } else {
                             // Nothing is submitted when viewModel is null. The workflow detail
                             // argument is required. Bank details and ECS mandate data are optional
@@ -252,7 +252,7 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                         // A remark is shown in a dialog unless it is null or exactly "OK". The
                         // blank alert after it is shown either way, so a remark produces both.
                         if (response.remark != "OK" && response.remark != null) {
-                            fragment.showAlertDialog(title = "", message = response.remark!!, note = "", positiveAction = fragment.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = ObserveEverifyResponse10_1(fragment), negationActionListener = ObserveEverifyResponse10_2())
+                            fragment.showAlertDialog(title = "", message = response.remark!!, note = "", positiveAction = fragment.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = ObserveEverifyResponse10Action1(fragment), negationActionListener = ObserveEverifyResponse10_2())
                         }
                         fragment.callback?.showAlert("", "")
                     }

@@ -330,19 +330,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
                 callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
             }
         })
-        viewModel?.dscPasswordDisableLiveData?.observe(this@EvaultHigherSecurityLoginFragment, Observer {
-            if (it != null) {
-                transactionId = it.transactionId
-                binding.switch4.isChecked = false
-                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
-                viewModel?.fetchEvault()
-
-            } else {
-
-                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
-
-            }
-        })
+        viewModel?.dscPasswordDisableLiveData?.observe(this@EvaultHigherSecurityLoginFragment, Observer(ResponseDataObserver3(this)))
         viewModel?.updateLiveData?.observe(this, Observer {
             if (it != null) {
                 transactionId = it.transactionId

@@ -571,18 +571,15 @@ class ProfileEditContactDetailsFragment : BaseFragment(), BackPressListener {
     }
 
     /**
-     * Nothing opens without arguments, because the new screen's bundle is a copy of them. Bank and
-     * address updates use request code 109, the Aadhaar email and mobile updates keep 111, and any
-     * other view uses 0, which onActivityResult ignores.
+     * The new screen's bundle is a copy of the arguments, if any. Bank and address updates use
+     * request code 109, the Aadhaar email and mobile updates keep 111, and any other view uses 0,
+     * which onActivityResult ignores.
      */
     fun openUpdateFragment(view: View?) {
         view ?: return
-        if (arguments == null) {
-            return
-        }
 
         val fragment = ProfileUpdateContactDetailsFragment()
-        val bundle = Bundle(arguments)
+        val bundle = arguments?.let { Bundle(it) } ?: Bundle()
         val title: String
         var code = 111
         when (view.id) {

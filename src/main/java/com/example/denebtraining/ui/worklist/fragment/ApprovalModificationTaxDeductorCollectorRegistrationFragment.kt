@@ -108,6 +108,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
         viewModel?.filterData?.observe(this) { list ->
             filterFragment?.bindList(list)
         }
+        viewModel?.approveTDCResponse?.observe(this, ResponseObserver(this, 0))
         // Show the result of the Excel export
         excelViewModel?.exportLiveData?.observe(this) {
             // Hides the loader shown when the export started.

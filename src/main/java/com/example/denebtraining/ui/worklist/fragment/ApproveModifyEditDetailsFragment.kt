@@ -87,10 +87,11 @@ class ApproveModifyEditDetailsFragment : BaseFragment() {
         } else {
             binding.tvOrgName.text = taxDeductorReqList?.taxDeductorReqDto?.orgName?:"-"
         }
-        // Index 0 marks the country list and index 1 the state list for the shared observer type.
-        sharedViewModel.countryListLiveData?.observe(this,
-            RegistrationRelationObserver(this, 0))
+        // Index 0 keeps the state list; index 1 takes the country list and copies the states'
+        // codes and names into it by position, so one list serves both lookups.
         sharedViewModel.stateListLiveData?.observe(this,
+            RegistrationRelationObserver(this, 0))
+        sharedViewModel.countryListLiveData?.observe(this,
             RegistrationRelationObserver(this, 1))
 
         binding.tvPanNumber.text = taxDeductorReqList?.taxDeductorReqDto?.tdsPersonPan?: "-"

@@ -516,12 +516,8 @@ class FormsPendingAcceptanceFragment : BaseFragment(), BackPressListener {
                 chip.isCheckable = false
                 chip.isCloseIconVisible = true
                 chip.isClickable = false
-                // This resets only the flag. It fetches nothing and re-sorts nothing, so the list
-                // keeps its reversed order until setRecyclerview runs again.
-                chip.setOnCloseIconClickListener {
-                    isOldToNew = false
-                    binding.filterChips.removeView(chip)
-                }
+                // Resets the flag and fetches the list again, so it comes back in its first order.
+                chip.setOnCloseIconClickListener(FormsPendingChipClickListener(this, chip, 2))
                 binding.filterChips.addView(chip)
             }
         }

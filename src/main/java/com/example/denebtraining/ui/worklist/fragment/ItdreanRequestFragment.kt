@@ -225,9 +225,7 @@ class ItdreanRequestFragment : BaseFragment(), BackPressListener {
                 ResponseFilterArray(ay, null, formNumber),
                 MappingObject.cachedValue, true
             )
-            formViewModel?.filterFormResponse?.observe(this, Observer<Any?> {
-                processResponse(it as? WorkListPendingActionsResponse)
-            })
+            formViewModel?.filterFormResponse?.observe(this, RequestDataObserver(this, 0))
         } else {
             formViewModel?.getWorkListActionSaveEntity()
         }

@@ -418,7 +418,7 @@ class SubAuthRepDetailsFragment : BaseFragment(), ItemStepsForStatusDemandViewHo
     }
 
     fun observeViewModel() {
-        viewModel?.downloadDocumentResult?.observe(this, Observer { })
+        viewModel?.downloadDocumentResult?.observe(this, SubAuthRepDetailsObserverAdapter(SubAuthRepDownloadResultHandler(this)))
     }
 
     fun buildStepperSteps() {

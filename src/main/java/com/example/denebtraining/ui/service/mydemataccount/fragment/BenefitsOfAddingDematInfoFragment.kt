@@ -42,7 +42,7 @@ class BenefitsOfAddingDematInfoFragment : BaseRoundedBottomSheetDialogFragment()
     private class BenefitsInfoClickListener(val myClass : BenefitsOfAddingDematInfoFragment) : View.OnClickListener{
         override fun onClick(v: View?) {
             // The id check keeps this listener from dismissing if it is attached to another view.
-            if(v?.id == R.id.drawerPullView)myClass.dismiss()
+            if(v?.id == R.id.view_drawer_pull)myClass.dismiss()
         }
     }
 
