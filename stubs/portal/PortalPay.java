@@ -186,8 +186,7 @@ public final class PortalPay {
         f.addProperty("minorHead", "400");
         f.addProperty("pymntRefNum", Json.str(b, "pymntRefNum"));
         JsonObject o = saveDraft(p, a, f);
-        JsonObject draft = null;
-        for (JsonObject h : held(a, "epayDrafts")) if (h.get("chlnDraftId").getAsString().equals(Json.str(o, "pymntRefNum"))) draft = h;
+        JsonObject draft = draftNamed(a, Json.str(o, "pymntRefNum"));
         if (draft != null) draft.add("demandDraft", b.deepCopy());
         return o;
     }
@@ -252,8 +251,7 @@ public final class PortalPay {
     static JsonObject saveTdsDemandDraft(PortalStandIn p, Account a, JsonObject b) {
         if (!a.userId.equalsIgnoreCase(Json.str(b, "pan"))) return Json.error(PortalStandIn.Errors.MISSING_FIELD, "PAN does not match the login.");
         String page = Json.str(b, "pageName");
-        JsonObject draft = null;
-        for (JsonObject h : held(a, "epayDrafts")) if (h.get("chlnDraftId").getAsString().equals(Json.str(b, "pymntRefNum"))) draft = h;
+        JsonObject draft = draftNamed(a, Json.str(b, "pymntRefNum"));
         if ("buyerDetails".equals(page)) {
             JsonObject parties = b.has("buyerSellerDtl") ? b.getAsJsonObject("buyerSellerDtl") : b.getAsJsonObject("landlordTenantDtl");
             JsonObject demand = null;
@@ -292,8 +290,7 @@ public final class PortalPay {
 
     /** The challan of a TDS demand payment's draft (by pymntRefNum): its amounts and mode, under minor head 800. */
     static JsonObject createTdsDemandChallan(PortalStandIn p, Account a, JsonObject b) {
-        JsonObject d = null;
-        for (JsonObject h : held(a, "epayDrafts")) if (h.get("chlnDraftId").getAsString().equals(Json.str(b, "pymntRefNum"))) d = h;
+        JsonObject d = draftNamed(a, Json.str(b, "pymntRefNum"));
         if (d == null || !d.has("tdsDemand")) return Json.error(PortalStandIn.Errors.NOT_FOUND, "No draft with this reference for the PAN.");
         if (!d.has("taxAmntDtl") || !d.has("paymentModeDtl")) return Json.error(PortalStandIn.Errors.STEP_OUT_OF_ORDER);
         JsonObject t = d.getAsJsonObject("taxAmntDtl");
@@ -356,8 +353,7 @@ public final class PortalPay {
      */
     static JsonObject createTdsChallan(PortalStandIn p, Account a, JsonObject b) {
         String ref = Json.str(b, "pymntRefNum");
-        JsonObject d = null;
-        for (JsonObject h : held(a, "epayDrafts")) if (h.get("chlnDraftId").getAsString().equals(ref)) d = h;
+        JsonObject d = draftNamed(a, ref);
         JsonObject tds = d == null || !d.has("tds26") ? null : d.getAsJsonObject("tds26");
         if (tds == null) return Json.error(PortalStandIn.Errors.NOT_FOUND, "No draft with this reference for the PAN.");
         boolean rent = "26QC".equals(Json.str(d, "paymentType"));
@@ -429,8 +425,7 @@ public final class PortalPay {
     static JsonObject saveDraft(PortalStandIn p, Account a, JsonObject f) {
         if (f == null || !a.userId.equalsIgnoreCase(Json.str(f, "pan"))) return Json.error(PortalStandIn.Errors.MISSING_FIELD, "PAN does not match the login.");
         String ref = Json.str(f, "pymntRefNum");
-        JsonObject d = null;
-        for (JsonObject h : held(a, "epayDrafts")) if (h.get("chlnDraftId").getAsString().equals(ref)) d = h;
+        JsonObject d = draftNamed(a, ref);
         if (d == null) {
             d = new JsonObject();
             d.addProperty("chlnDraftId", ref = p.nextNumber(10));
@@ -520,6 +515,11 @@ public final class PortalPay {
         // the draft it came from is used up
         held(a, "epayDrafts").removeIf(d -> d.get("chlnDraftId").getAsString().equals(Json.str(f, "pymntRefNum")));
         return o;
+    }
+
+    static JsonObject draftNamed(Account a, String id) {
+        for (JsonObject d : held(a, "epayDrafts")) if (d.get("chlnDraftId").getAsString().equals(id)) return d;
+        return null;
     }
 
     static JsonObject challanNamed(Account a, String crn) {
