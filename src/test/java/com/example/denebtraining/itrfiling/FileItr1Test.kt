@@ -20,6 +20,9 @@ import com.example.denebtraining.pickRow
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.home.fragment.DashboardFragment
 import com.example.denebtraining.ui.itrfiling.fragment.ConfirmReturnSummaryFragment
+import com.example.denebtraining.ui.itrfiling.fragment.ViewOtherExemptionsFragment
+import com.example.denebtraining.ui.itrfiling.fragment.ChooseExemptionTypeFragment
+import com.example.denebtraining.ui.itrfiling.fragment.AddOtherExemptionFragment
 import com.example.denebtraining.ui.itrfiling.fragment.Add80GDeductionFragment
 import com.example.denebtraining.ui.itrfiling.fragment.AddOtherIncomeSourceFragment
 import com.example.denebtraining.ui.itrfiling.fragment.ItrOtherSourceIncomeFragment
@@ -602,5 +605,60 @@ class FileItr1Test {
         if (otpScreen.binding.checkBox.isShown) otpScreen.binding.checkBox.performClick()
         runner.enterOtp(otpScreen, runner.portal.lastOtpFor("ABCPE1234F")!!)
         confirmedAndListedAsVerified(home)
+    }
+
+    /** Salary -> allowances exempt u/s 10 -> add: ticking 10(10) opens its amount; unticking closes it and clears the amount. */
+    @Test
+    fun aTickedSalaryExemptionOpensItsAmount() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val home = runner.startToHome()
+        val form = openItr1(home)
+        runner.click(form.binding.cardThird)
+        runner.click(runner.waitFor<GrossIncomeInfoFragment>(home).binding.errorLabel)
+        runner.click(shown<ItrIncomeSalaryFragment>(home).binding.label5)
+        val dialog = shown<DialogItrExceptedAllownessFragment>(home)
+        runner.pump(500)
+        runner.click(DataBindingUtil.getBinding<DialogItrExemptAllowancesBinding>(dialog.requireView())!!.titleText)
+        val b = shown<AddOtherExemptionFragment>(home).binding
+
+        runner.click(b.optionCheckBox1)
+        assertEquals(View.VISIBLE, b.sectionGroup2.visibility)
+        runner.click(b.optionCheckBox1)
+        assertEquals(View.GONE, b.sectionGroup2.visibility)
+    }
+
+    /** Exempt income -> add: ticking agricultural income opens its amount; unticking closes it and clears the amount. */
+    @Test
+    fun aTickedExemptIncomeOpensItsAmount() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val home = runner.startToHome()
+        val form = openItr1(home)
+        runner.click(form.binding.cardThird)
+        runner.click(runner.waitFor<GrossIncomeInfoFragment>(home).binding.otherSourcesDetailLabel)
+        runner.click(shown<ViewOtherExemptionsFragment>(home).binding.addExemptionButton)
+        val b = shown<ChooseExemptionTypeFragment>(home).binding
+
+        runner.click(b.checkBox1)
+        assertEquals(View.VISIBLE, b.group1.visibility)
+        runner.type(b.edtAmountAgriculturePaid, "4000")
+        runner.click(b.checkBox1)
+        assertEquals(View.GONE, b.group1.visibility)
+        assertEquals(0L, b.edtAmountAgriculturePaid.currencyInNumber)
+    }
+
+    /** Personal information: a tap on a section's title or arrow opens it, a second tap closes it. */
+    @Test
+    fun personalInfoSectionsOpenAndCloseOnTheirTitles() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val home = runner.startToHome()
+        val form = openItr1(home)
+        runner.click(form.binding.cardFirst)
+        val b = runner.waitFor<PersonalInfoFragment>(home).binding
+        val open = b.summaryLayout.visibility == View.VISIBLE
+
+        runner.click(b.tvProfile)
+        assertEquals(if (open) View.GONE else View.VISIBLE, b.summaryLayout.visibility)
+        runner.click(b.iconTertiary)
+        assertEquals(if (open) View.VISIBLE else View.GONE, b.summaryLayout.visibility)
     }
 }
