@@ -23,7 +23,7 @@ class AsteriskPasswordTransformationMethod : PasswordTransformationMethod() {
         override fun get(index: Int): Char = '*'
 
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-            return source.subSequence(startIndex, endIndex)
+            return PasswordCharSequence(source.subSequence(startIndex, endIndex))
         }
     }
 }
