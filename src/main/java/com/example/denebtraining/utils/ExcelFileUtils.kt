@@ -41,7 +41,11 @@ object ExcelFileUtils {
         try {
             val fileOutputStream =
                 FileUtils.getDownloadOutputStream(fileNameUrl, "application/vnd.ms-excel")
-            hssfWorkbook.write(fileOutputStream)
+            try {
+                hssfWorkbook.write(fileOutputStream)
+            } finally {
+                fileOutputStream?.close()
+            }
 
             return Pair(fileNameUrl, true)
 
@@ -50,6 +54,8 @@ object ExcelFileUtils {
             // Any failure still returns the file name, flagged false.
             return Pair(fileNameUrl, false)
 
+        } finally {
+            hssfWorkbook.close()
         }
 
     }
