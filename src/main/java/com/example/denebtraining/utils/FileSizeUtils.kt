@@ -24,9 +24,10 @@ object FileSizeUtils {
 
         if (returnCursor != null) {
             val sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE)
-            returnCursor.moveToFirst()
-            // Integer division truncates: 1535 bytes gives 1.
-            fileSize = returnCursor.getLong(sizeIndex) / 1024
+            if (returnCursor.moveToFirst() && sizeIndex >= 0) {
+                // Integer division truncates: 1535 bytes gives 1.
+                fileSize = returnCursor.getLong(sizeIndex) / 1024
+            }
             returnCursor.close()
         }
 
