@@ -54,6 +54,7 @@ object PopupUtils {
             method.isAccessible = true
             method.invoke(mPopup, true)
         } catch (e: Exception) {
+            popup?.setOnMenuItemClickListener { listener(it); true }
             popup?.show()
             return
         }
