@@ -20,9 +20,9 @@ object SnackBarUtils {
             message,
             Snackbar.LENGTH_LONG
         ) else null
-        // With a null view, snackbar and layout are both null, and the TextView cast below then
-        // throws.
-        val layout = snackbar?.getView() as Snackbar.SnackbarLayout?
+        // With a null view, snackbar and layout are both null, and the method returns without
+        // showing anything.
+        val layout = snackbar?.getView() as Snackbar.SnackbarLayout? ?: return
         if (layout != null) {
             layout.background = view?.context?.resources?.let {
                 ResourcesCompat.getDrawable(
@@ -62,7 +62,7 @@ object SnackBarUtils {
             message,
             6000
         ) else null
-        val layout = snackbar?.getView() as Snackbar.SnackbarLayout?
+        val layout = snackbar?.getView() as Snackbar.SnackbarLayout? ?: return
         if (layout != null) {
             layout.background = view?.context?.resources?.let {
                 ResourcesCompat.getDrawable(
