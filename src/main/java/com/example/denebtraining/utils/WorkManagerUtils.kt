@@ -14,12 +14,12 @@ object WorkManagerUtils {
         try {
             // get() blocks the calling thread until WorkManager returns the list.
             val workInfoList = statuses.get()
-            // The result reflects the state of the last work with this tag
+            // The result is true if any work with this tag is running or enqueued
             for (workInfo in workInfoList) {
                 val state = workInfo.state
                 // ENQUEUED counts as running, so work that is only waiting to start also gives
                 // true.
-                running = state == WorkInfo.State.RUNNING || state == WorkInfo.State.ENQUEUED
+                running = running || state == WorkInfo.State.RUNNING || state == WorkInfo.State.ENQUEUED
             }
         } catch (e: ExecutionException) {
             e.message
