@@ -461,7 +461,7 @@ class EProceedingDetailViewModel(application: Application) : BaseViewModel(appli
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
             { response -> saveDownloadedFile(this, response, fileName); hideProgress() },
-            { _ -> run { downloadFileResult.postValue(Pair("", false)) } }
+            { _ -> run { downloadFileResult.postValue(Pair("", false)); hideProgress() } }
         )
     }
 
@@ -655,6 +655,7 @@ class EProceedingDetailViewModel(application: Application) : BaseViewModel(appli
             },
             { error ->
                 rtnDefectListData.value = null
+                hideProgress()
 
                 // Every non-null error message is shown here, with no "malformed JSON" filter.
                 // rtnDefectListData is set to null first, so observers see the failure before the
