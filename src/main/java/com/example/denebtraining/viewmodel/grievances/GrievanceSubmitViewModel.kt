@@ -116,7 +116,7 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
                 if (responseModel.dptData != null) {
                     // The first assessment year is preselected; financial years below get no
                     // default selection.
-                    responseModel.dptData.first().isSelected = true
+                    responseModel.dptData.firstOrNull()?.isSelected = true
                     assessmentYearsData.setValue(responseModel.dptData)
                 }
             },
