@@ -32,6 +32,7 @@ class ClientFilingDetailsFragmentViewModel(application: Application) : BaseViewM
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ), {
+                hideProgress()
                 filingDetails.value = it
             }, {
                 hideProgress()
