@@ -86,7 +86,12 @@ class ViewingItAsFragmentViewModel(application: Application) : BaseViewModel(app
                     "saveEntity", "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                { roleCodeLiveData.value = it },
+                {
+                    // The progress stays up through the chain that a role code starts; an empty
+                    // one ends it here.
+                    if (it.isEmpty()) hideProgress()
+                    roleCodeLiveData.value = it
+                },
                 { hideProgress() }
             )
         }
