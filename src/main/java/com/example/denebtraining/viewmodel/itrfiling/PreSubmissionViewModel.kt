@@ -155,6 +155,7 @@ class PreSubmissionViewModel(application: Application) : BaseViewModel(applicati
                 hideProgress()
             },
             { response ->
+                hideProgress()
                 response?.message?.let {
                     eventListener?.showAlert("", it)
                 }
