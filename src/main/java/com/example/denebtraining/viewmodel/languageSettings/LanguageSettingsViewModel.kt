@@ -23,10 +23,9 @@ class LanguageSettingsViewModel(
     val languageChangedLiveData = MutableLiveData<Any?>()
 
     /**
-     * Read once when the view model is created and never refreshed, so later switches still delete
-     * this language's folder.
+     * Read when the view model is created and updated after each completed switch.
      */
-    val currentLanguage = LanguageFileManage.getSelectedModel()
+    var currentLanguage = LanguageFileManage.getSelectedModel()
 
     /** Lazily initialized queue of the language files still to be downloaded */
     val downloadQue: Queue<LanguageVersionControl> by lazy { ArrayDeque() }
@@ -62,6 +61,7 @@ class LanguageSettingsViewModel(
             // Replace with new selected model and load translations for the downloaded language
             LanguageFileManage.saveSelectedModel(selectedModel)
             LanguageFileManage.loadTranslations(selectedModel)
+            currentLanguage = selectedModel
             /* At this point, the new language is in place. Notify the UI. */
             languageChangedLiveData.value = null
         }
@@ -73,13 +73,10 @@ class LanguageSettingsViewModel(
                     // Continue recursively with the next queued file
                     downloadAndStoreItInternal(selectedModel)
                 }, {
-                    /* On a download error, continue only if there are more files left in the queue
+                    /* On a download error, continue with the remaining files, or finish the switch
+                     * when the queue is empty
                      */
-                    if (downloadQue.size > 0)
-                        // If the failed file was the last in the queue, the chain stops here: the
-                        // selected language is not saved, its translations are not loaded and no
-                        // change is posted.
-                        downloadAndStoreItInternal(selectedModel)
+                    downloadAndStoreItInternal(selectedModel)
                 })
         }
     }
