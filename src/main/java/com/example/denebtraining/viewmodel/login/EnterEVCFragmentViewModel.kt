@@ -536,7 +536,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                                 filingType = form.filingTypeCd,
                                 refYearType = form.refYearType,
                                 financialQtr = form.financialQrtr,
-                                refYear = form.refYearType,
+                                refYear = form.refYear.toString(),
                                 entityNum = form.entityNum,
                                 operation = "get",
                                 formName = form.formTypeCd,

@@ -472,7 +472,7 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                         // own type code.
                         4 -> Metadata10ACModel(
                             form.entityType, form.filingTypeCd, form.refYearType,
-                            form.financialQrtr, form.refYearType, form.entityNum,
+                            form.financialQrtr, form.refYear.toString(), form.entityNum,
                             "get", form.formTypeCd, loggedInUserId,""
                         )
 
