@@ -52,6 +52,7 @@ class AddChallanViewModel(application: Application): BaseViewModel(application) 
                        } as HashMap<String, String>
                 ),
                 success = {
+                    hideProgress()
                     ackNumResult.value = it
                 },
                 error = {
