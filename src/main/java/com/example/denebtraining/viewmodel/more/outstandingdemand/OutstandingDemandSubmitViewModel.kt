@@ -74,6 +74,7 @@ class OutstandingDemandSubmitViewModel(application: Application) : BaseViewModel
         // This uses the same gate as the agree flow: the request is sent only when isLoading()
         // returns true.
         if (!isLoading()) return
+        showProgress()
         // This reuses submitDemandCorrectRequest with the disagree endpoint. isSecTwo is "N" here
         // where the agree flow sends "Y", and each reason field is passed through as given, null
         // included.
