@@ -117,9 +117,9 @@ class WorklistRequestsTest {
     }
 
     /** Worklist -> ITDREIN requests -> Activate on the one request: the OTP screen. */
-    private fun itdreinOtpScreen(): Pair<HomeActivity, LinkAadhaarOtpFragment> {
+    private fun itdreinOtpScreen(request: JsonObject = itdreinRequest(901, "ITDREIN0001", "Asha Bank")): Pair<HomeActivity, LinkAadhaarOtpFragment> {
         runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
-        PortalWorklist.put(runner.portal, "ABCPE1234F", true, "itdreinReqList", itdreinRequest(901, "ITDREIN0001", "Asha Bank"))
+        PortalWorklist.put(runner.portal, "ABCPE1234F", true, "itdreinReqList", request)
         val (home, actions) = loggedInActions()
         runner.pumpUntil { actions.itdRequestRow.visibility == View.VISIBLE }
         assertEquals(home.getString(R.string.itdrein_request, "1"), actions.itdRequestLabel.text.toString())
@@ -154,6 +154,19 @@ class WorklistRequestsTest {
         val sent = PortalWorklist.actions(runner.portal)[0]
         assertEquals(listOf("ACTIVATE", "901", "ITDREIN0001", "Itdrein@2025"), listOf("action", "processId", "itdrein", "userData").map { sent.get(it).asString })
         assertEquals(0, PortalWorklist.held(runner.portal, "ABCPE1234F", true).getAsJsonArray("itdreinReqList").size())
+    }
+
+    @Test
+    fun anItdreinRequestWithAnEmptyProcessListIsActivated() {
+        val (home, otpScreen) = itdreinOtpScreen(itdreinRequest(902, "ITDREIN0002", "Asha Bank").apply { add("processList", JsonArray()) })
+        enterOtps(otpScreen, runner.portal.lastOtpFor("ABCPE1234F")!!, runner.portal.lastEmailOtpFor("ABCPE1234F")!!)
+
+        val set = runner.waitFor<ForgotPasswordSetFragment>(home)
+        runner.type(set.binding.passwordInput, "Itdrein@2025")
+        runner.type(set.binding.confirmPasswordInput, "Itdrein@2025")
+        runner.click(set.binding.submitButton)
+        runner.pumpUntil { PortalWorklist.actions(runner.portal).isNotEmpty() }
+        assertEquals(listOf("ACTIVATE", "902", "ITDREIN0002"), listOf("action", "processId", "itdrein").map { PortalWorklist.actions(runner.portal)[0].get(it).asString })
     }
 
     @Test

@@ -97,7 +97,7 @@ class SetForgotPasswordViewModel(application: Application) : BaseViewModel(appli
 
     /**
      * Sends the activate action for a worklist entry. The task id and refNum come from the first
-     * entry of processList, so an empty non-null list throws IndexOutOfBoundsException.
+     * entry of processList, and are sent as null when the list is missing or empty.
      */
     fun generateActivateItdrean(
         sessionId: String?,
@@ -116,12 +116,12 @@ class SetForgotPasswordViewModel(application: Application) : BaseViewModel(appli
                         serviceName = "worklistAction",
                         userId = MappingObject.cachedDate,
                         processId = activateItdrean?.processId,
-                        wfTaskId = activateItdrean?.processList?.get(0)?.taskId,
+                        wfTaskId = activateItdrean?.processList?.firstOrNull()?.taskId,
                         workflowType = MappingObject.cachedValue,
                         action = "ACTIVATE",
                         date = "30/08/1990",
                         wfData = activateItdrean?.itdreinReqDto?.reSeqNo,
-                        refNum = activateItdrean?.processList?.get(0)?.refNum,
+                        refNum = activateItdrean?.processList?.firstOrNull()?.refNum,
                         userData = sessionId,
                         userComment = "Activated itdrein",
                         itdrein = activateItdrean?.itdreinReqDto?.itdrein,

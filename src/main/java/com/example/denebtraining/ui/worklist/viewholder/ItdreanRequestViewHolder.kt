@@ -30,8 +30,7 @@ class ItdreanRequestViewHolder(
                     formPendingIcon.setImageResource(R.drawable.ic_progress)
                     tilCaName.text = getString(R.string.itdrean_generated_by)
                     txtCaName.text = (item.itdreinReqDto?.reportEntityName ?: "").capitalize()
-                    // processList.get(0) throws on an empty list, here and in every later use.
-                    formName.text = "Form ${item.processList?.get(0)?.formCd?.removePrefix("F")}"
+                    formName.text = "Form ${item.processList?.firstOrNull()?.formCd?.removePrefix("F")}"
 
                     formType.text = getFormattedString(R.string.itdren_s, item.itdreinReqDto?.itdrein)
 
@@ -50,7 +49,7 @@ class ItdreanRequestViewHolder(
                     val dueDate = MappingObject.formatIsoDate(item.itdreinReqDto?.responseDueDt)
                     pendingDate.text = getFormattedString(
                         R.string.request_received_date,
-                        MappingObject.formatIsoDate(item.processList?.get(0)?.createdTmstmpStr)
+                        MappingObject.formatIsoDate(item.processList?.firstOrNull()?.createdTmstmpStr)
                     )
                     setText(dueDate)
                     pendingNoteText.text = getString(R.string.response_due_date)

@@ -917,7 +917,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                         serviceName = "worklistAction",
                         userId = MappingObject.cachedDate,
                         processId = mTdcModel.processId,
-                        wfTaskId = mTdcModel.processList?.get(0)?.taskId,
+                        wfTaskId = mTdcModel.processList?.firstOrNull()?.taskId,
                         emailOtp = if (!TextUtils.isEmpty(emailOtpData.value as CharSequence?)) emailOtpData.value!! as String else "",
                         smsOtp = if (!TextUtils.isEmpty(otpData.value as CharSequence?)) otpData.value!! as String else "",
                         workflowType = MappingObject.cachedValue,
