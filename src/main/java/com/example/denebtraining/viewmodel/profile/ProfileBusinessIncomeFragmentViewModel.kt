@@ -24,7 +24,7 @@ class ProfileBusinessIncomeFragmentViewModel(application: Application) : BaseVie
                 hashMapOf<String, Any>("tokenName" to "buss_catg").apply { put("requiredColumns", listOf("buss_catg_cd", "buss_catg_desc")) },
                 "getDetails"
             ),
-            { sectorResult.value = it },
+            { hideProgress(); sectorResult.value = it },
             { hideProgress(); it.message?.let { msg -> eventListener?.showAlert("", msg) } }
         )
     }
