@@ -253,7 +253,7 @@ class ProfileLandingViewModel(application: Application) : BaseViewModel(applicat
             // Save PDF file
             try {
                 val outputStream = FileUtils.getDownloadOutputStream(title, "application/pdf")
-                pdfDocument.writeTo(outputStream)
+                outputStream.use { pdfDocument.writeTo(it) }
                 // Set only after writeTo returns, so a failed stream open or write posts false.
                 result = true
             } catch (e: Throwable) {
