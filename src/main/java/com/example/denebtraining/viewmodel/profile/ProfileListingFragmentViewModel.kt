@@ -118,6 +118,7 @@ open class ProfileListingFragmentViewModel(application: Application)
                 val auth = AppLogInStateManager.getAuthToken() ?: ""
                 authorisedSignatoryDetails(requestParams as HashMap<String, Any>, "getEntity", "mob", auth)
             }, {
+                hideProgress()
                 val response = Gson().toJson(it)
                 authorisedSignatory.value = FileUtils.fromJsonOrNull(
                     AuthorisedSignatoryDetailsModel::class.java, response
