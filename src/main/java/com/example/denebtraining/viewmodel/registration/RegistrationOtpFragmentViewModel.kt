@@ -248,7 +248,7 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
 
     /**
      * The model only supplies the transaction-id fallbacks. If it is null, those fallbacks are
-     * null, while mobTxn falls back to the body's reqId.
+     * null, while reqId falls back to the body's reqId.
      */
     fun caRegistrationValidateOtpService(registrationValidatePanDetailModel : RegistrationValidatePanDetailModel?,caContactDetailsRequestBody: CAContactDetailsRequestBody) {
         if (isLoading()) {
@@ -284,9 +284,9 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
                 countryCd = caContactDetailsRequestBody.countryCd,
                 stateCd = caContactDetailsRequestBody.stateCd,
                 isdCd = caContactDetailsRequestBody.isdCd,
-                mobTxn = if(TextUtils.isEmpty(panDetailData.value?.reqId)) caContactDetailsRequestBody.reqId else panDetailData.value?.reqId,
-                emailTxn = if(TextUtils.isEmpty(panDetailData.value?.mobTxn)) registrationValidatePanDetailModel?.mobTxn else panDetailData.value?.mobTxn,
-                reqId = if(TextUtils.isEmpty(panDetailData.value?.emailTxn)) registrationValidatePanDetailModel?.emailTxn else panDetailData.value?.emailTxn,
+                mobTxn = if(TextUtils.isEmpty(panDetailData.value?.mobTxn)) registrationValidatePanDetailModel?.mobTxn else panDetailData.value?.mobTxn,
+                emailTxn = if(TextUtils.isEmpty(panDetailData.value?.emailTxn)) registrationValidatePanDetailModel?.emailTxn else panDetailData.value?.emailTxn,
+                reqId = if(TextUtils.isEmpty(panDetailData.value?.reqId)) caContactDetailsRequestBody.reqId else panDetailData.value?.reqId,
                 foreignStateDesc = caContactDetailsRequestBody.foreignStateDesc
             ),"validateOTP"), success = { response ->
                 hideProgress()
