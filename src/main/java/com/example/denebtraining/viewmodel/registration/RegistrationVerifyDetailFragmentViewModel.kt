@@ -140,7 +140,7 @@ class RegistrationVerifyDetailFragmentViewModel(application: Application) :
             keys.add("dob")
             keys.add("gender")
             keys.add("residential")
-            if (!TextUtils.isEmpty(model.contactDesig)) keys.add("contact_designation")
+            if (!TextUtils.isEmpty(model.displayDesignation)) keys.add("contact_designation")
             if (!TextUtils.isEmpty(model.contactDin)) keys.add("din")
             return keys
         }
