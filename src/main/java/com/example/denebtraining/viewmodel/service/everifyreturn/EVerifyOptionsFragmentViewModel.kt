@@ -96,7 +96,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
 
             requestMap["serviceName"] = "verifyOtpUsingAadhar"
 
-            requestMap["panNumber"] =
+            requestMap["header"] =
                 HeaderResponseModel("FO-091-EVERI")
 
            // A missing login response yields an empty loggedInUserId rather than skipping the
