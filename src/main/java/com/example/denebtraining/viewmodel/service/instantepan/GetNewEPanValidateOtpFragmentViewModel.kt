@@ -8,6 +8,7 @@ import com.example.denebtraining.data.network.model.request.InstantEPanValidatio
 import com.example.denebtraining.data.network.model.service.instantepan.InstantEPanFetchStatusModel
 import com.example.denebtraining.data.network.model.service.instantepan.InstantEPanValidationModel
 import com.example.denebtraining.utils.FileUtils
+import com.example.denebtraining.utils.StringUtils
 import com.example.denebtraining.viewmodel.base.BaseViewModel
 
 class GetNewEPanValidateOtpFragmentViewModel(application: Application) : BaseViewModel(application) {
@@ -45,11 +46,15 @@ class GetNewEPanValidateOtpFragmentViewModel(application: Application) : BaseVie
                     if (it.contains("code")) {
                         // This is a plain substring test, so "code" anywhere in the reply text,
                         // even inside a value, selects the status model.
-                        statusResult.value =
-                            FileUtils.fromJsonOrNull(InstantEPanFetchStatusModel::class.java, it) as InstantEPanFetchStatusModel
+                        val status =
+                            FileUtils.fromJsonOrNull(InstantEPanFetchStatusModel::class.java, it) as? InstantEPanFetchStatusModel
+                        if (status != null) statusResult.value = status
+                        else eventListener?.showAlert("", StringUtils.getServerErrorMessage())
                     } else {
-                        validationResult.value =
-                            FileUtils.fromJsonOrNull(InstantEPanValidationModel::class.java, it) as InstantEPanValidationModel
+                        val validation =
+                            FileUtils.fromJsonOrNull(InstantEPanValidationModel::class.java, it) as? InstantEPanValidationModel
+                        if (validation != null) validationResult.value = validation
+                        else eventListener?.showAlert("", StringUtils.getServerErrorMessage())
                     }
                 },
                 {
