@@ -54,10 +54,10 @@ class GetNewPanLandingFragmentViewModel(application: Application) : BaseViewMode
                         // This is a plain substring test on the raw response text. "code"
                         // anywhere, as a key or inside a value, routes the reply to
                         // fetchStatusResult.
-                        it.contains("code") -> fetchStatusResult.value =
-                            FileUtils.fromJsonOrNull(InstantEPanFetchStatusModel::class.java, it) as InstantEPanFetchStatusModel
-                        else -> generateOtpResult.value =
-                            FileUtils.fromJsonOrNull(InstantEPanValidationModel::class.java, it) as InstantEPanValidationModel
+                        it.contains("code") -> (FileUtils.fromJsonOrNull(InstantEPanFetchStatusModel::class.java, it) as? InstantEPanFetchStatusModel)
+                            ?.let { model -> fetchStatusResult.value = model } ?: hideProgress()
+                        else -> (FileUtils.fromJsonOrNull(InstantEPanValidationModel::class.java, it) as? InstantEPanValidationModel)
+                            ?.let { model -> generateOtpResult.value = model } ?: hideProgress()
 
                     }
                 },
