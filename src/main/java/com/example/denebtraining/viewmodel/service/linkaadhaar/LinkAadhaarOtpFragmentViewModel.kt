@@ -257,14 +257,14 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                     otpData.value as String?,
                     strMobileNo
                 )
+            // For any other value of which, the request built by an earlier call is sent again. If no
+            // request was ever built, reading the lateinit property throws
+            // UninitializedPropertyAccessException.
+            appRepositoryService?.instantEPanFetchStatusAPIRequest(
+                retrofitApiService?.fetchInstantEPanStatus(instantEPanFetchStatusRequest, "getEntity"),
+                { statusData.value = it },
+                { errorMessageData.value = it })
         }
-        // For any other value of which, the request built by an earlier call is sent again. If no
-        // request was ever built, reading the lateinit property throws
-        // UninitializedPropertyAccessException.
-        appRepositoryService?.instantEPanFetchStatusAPIRequest(
-            retrofitApiService?.fetchInstantEPanStatus(instantEPanFetchStatusRequest, "getEntity"),
-            { statusData.value = it },
-            { errorMessageData.value = it })
     }
 
     /**
@@ -2641,7 +2641,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
 
     fun resendRefundReissueOtp(ackNumber: String?) = onGenerateOtpItdrean(ackNumber)
 
-    fun resendContactEditOtp(mobileNumber: String?, email: String?) = onGenerateOtpSaveContact(mobileNumber, email)
+    fun resendContactEditOtp(mobileNumber: String?, email: String?) = onGenerateOtpSaveContact(email, mobileNumber)
 
     fun resendEVerifyOtp(userType: String, userId: String?) = generateEVerifyAadhaarOtp(userType, userId)
 
