@@ -503,6 +503,7 @@ class MultiCaseItemClickListener(
                     // The previous year text is cleared because the year list is rebuilt below for
                     // the newly chosen form.
                     binding.autoCompleteText1.setText("")
+                    v.viewModel?.year?.value = null
 
                     val formBinding = v.binding
                     val yearList = ArrayList<String>()

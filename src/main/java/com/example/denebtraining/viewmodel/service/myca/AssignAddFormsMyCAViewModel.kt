@@ -73,8 +73,7 @@ class AssignAddFormsMyCAViewModel(application: Application) : BaseViewModel(appl
                 }
             }
 
-            if (enable)
-                viewModel.setSubmitEnabled(true)
+            viewModel.setSubmitEnabled(enable)
         }
     }
 

@@ -112,6 +112,7 @@ class AssignAddFormsMyCAFragment : BaseRoundedDialogFragment() {
                     // kept in selectedFormCd.
                     binding.textView1.text = "$caName | $shortUserId"
 
+                    viewModel?.formType?.value = selectedFormData.formTypeCd
                     viewModel?.year?.value = selectedFormData.ayDisplayDate
 
                     // caUserFlag and entityUserFlag are always set as opposites, so exactly one of
