@@ -54,6 +54,7 @@ class ActivateERHomeViewModel(application: Application) : BaseViewModel(applicat
                     AppLogInStateManager.getAuthToken() ?: ""
                 ) else null,
                 {
+                    hideProgress()
                     addResult.value = it
                 }, {
                     hideProgress()
