@@ -53,9 +53,9 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
         val paramMap = HashMap<String, Any>().apply {
             put("serviceName", "verifyOtpUsingAadhar")
             // The map itself is handed to the helper, so the helper can add entries to it before
-            // the request is built. This method passes "panNumber" where the others pass "header".
+            // the request is built. Like the others, this method passes "header".
             // A null login model sends an empty loggedInUserId.
-            put("loggedInUserId", TaxCalculatorEstimatorHelper.putHeaderAndGetLoginModel("FO-091-EVERI", "panNumber", this)?.entityNumber ?: "")
+            put("loggedInUserId", TaxCalculatorEstimatorHelper.putHeaderAndGetLoginModel("FO-091-EVERI", "header", this)?.entityNumber ?: "")
         }
         appRepositoryService?.eVerifyPreLoginAadhaarPanLinkingAPIRequest(
             retrofitApiService?.eVerifyPostLoginAadhaarPanLinking(paramMap, "getEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""),
