@@ -35,6 +35,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application){
             InAppUpdateAndroid?>>()
     val registerStatusLiveData = MutableLiveData<Pair<IsRegisterPushResponse?, InAppUpdateAndroid?>>()
     val ifscLiveData = MutableLiveData<IfscConfigModel?>()
+    private var langDownloadFailed = false
 
     /*
      *  Language Config APIs calling here.
@@ -46,11 +47,13 @@ class SplashViewModel(application: Application) : BaseViewModel(application){
         // return null.
         val versionModel = splashViewModel.downloadQue.value.poll()
 
-        // Chain finished. The model is saved before translations load so the stored selection
-        // points at the files just written. A null languageLiveData value tells observers the
-        // language step is done.
+        // Chain finished. When every file downloaded, the model is saved before translations load
+        // so the stored selection points at the files just written; otherwise the earlier
+        // selection is kept so changed files are fetched again. A null languageLiveData value
+        // tells observers the language step is done.
         if (versionModel==null){
-            LanguageFileManage.saveSelectedModel(required)
+            if (!splashViewModel.langDownloadFailed) LanguageFileManage.saveSelectedModel(required)
+            splashViewModel.langDownloadFailed = false
             LanguageFileManage.loadTranslations(required)
             splashViewModel.languageLiveData.value = null
             return
@@ -65,6 +68,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application){
                 // stops the chain.
                 downloadAndStoreItInternal(splashViewModel,required)
             },{
+                splashViewModel.langDownloadFailed = true
                 downloadAndStoreItInternal(splashViewModel,required)
             }
         )
