@@ -50,6 +50,7 @@ class TaxEstimatorViewModel (application: Application) : BaseViewModel(applicati
                         if (textToPrint.contains("\n")) {
                             val splitText = textToPrint.split(("\n"))
                             splitText.forEach {s ->
+                                startNewPageIfPastBottom()
                                 PdfUtils.canvas.drawText(s, 45.0f, PdfUtils.cursorY, fontPaint)
                                 // ascent is negative, so descent - ascent is the full line height.
                                 PdfUtils.cursorY += fontPaint.descent() - fontPaint.ascent()
@@ -64,6 +65,7 @@ class TaxEstimatorViewModel (application: Application) : BaseViewModel(applicati
                                 val numberOfParts = Math.ceil(paintNumberOfChars.toDouble() / 70)
                                 val splitText = textToPrint.chunked(70)
                                 splitText.forEach {s->
+                                    startNewPageIfPastBottom()
                                     PdfUtils.canvas.drawText(s, 45.0f, PdfUtils.cursorY, fontPaint)
                                     PdfUtils.cursorY += fontPaint.descent() - fontPaint.ascent()
                                 }
@@ -106,6 +108,17 @@ class TaxEstimatorViewModel (application: Application) : BaseViewModel(applicati
                 PdfUtils.document.close()
             }
             pdfResult.postValue(Pair(fileNamePdf, !error))
+        }
+    }
+
+    private fun startNewPageIfPastBottom() {
+        if (PdfUtils.cursorY > 787.0f) {
+            PdfUtils.document.finishPage(PdfUtils.page)
+            PdfUtils.pageNumber++
+            val pageInfo = PdfDocument.PageInfo.Builder(595, 842, PdfUtils.pageNumber).create()
+            PdfUtils.page = PdfUtils.document.startPage(pageInfo)
+            PdfUtils.canvas = PdfUtils.page.canvas
+            PdfUtils.cursorY = 45.0f
         }
     }
 
