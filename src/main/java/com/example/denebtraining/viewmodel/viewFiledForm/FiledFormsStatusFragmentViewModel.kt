@@ -368,7 +368,7 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                 ),
                 success = {
                     hideProgress()
-                    districtListLiveData.value = it
+                    DistrictListSuccessHandler(this)(it)
                 },
                 error = { hideProgress() }
             )
@@ -386,7 +386,7 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                 ),
                 success = {
                     hideProgress()
-                    addressListLiveData.value = it
+                    LocalityListSuccessHandler(this)(it)
                 },
                 error = { hideProgress() },
             )
@@ -404,7 +404,7 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                 ),
                 success = {
                     hideProgress()
-                    addressListLiveData.value = it
+                    PostOfficeListSuccessHandler(this)(it)
                 },
                 error = { hideProgress() },
             )
@@ -422,7 +422,7 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                 ),
                 success = {
                     hideProgress()
-                    addressListLiveData.value = it
+                    StateListSuccessHandler(this)(it)
                 },
                 error = { hideProgress() },
             )

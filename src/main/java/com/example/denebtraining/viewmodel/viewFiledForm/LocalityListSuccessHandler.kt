@@ -10,7 +10,7 @@ class LocalityListSuccessHandler(private val viewModel: FiledFormsStatusFragment
     override fun invoke(p1: Pair<Request, Any?>) {
 
         // The request tag holds the Retrofit Invocation; its first argument is cast to HpTag.
-        val call = p1.first.tag() as Invocation?
+        val call = p1.first.tag(Invocation::class.java)
         val arg = call?.let { it.arguments()[0] as HpTag }
         // Without an Invocation tag, null is published instead of a pair.
         if (arg == null) {
