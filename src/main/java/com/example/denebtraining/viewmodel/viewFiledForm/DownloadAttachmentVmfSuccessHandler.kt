@@ -15,8 +15,8 @@ internal class DownloadAttachmentVmfSuccessHandler(
             fileResp,
             fileName.substringBeforeLast("."),
             "",
-            fileName.substringAfterLast(fileName),
-            if (fileName.substringAfterLast(fileName) == "csv") ".xls"
+            fileName.substringAfterLast("."),
+            if (fileName.substringAfterLast(".") == "csv") "text/csv"
             else
                 "application/pdf"
         )
