@@ -33,6 +33,7 @@ import com.example.denebtraining.ui.worklist.fragment.FormsPendingAcceptanceDeta
 import com.example.denebtraining.ui.worklist.fragment.FormRejectSucessfulFragment
 import com.example.denebtraining.ui.worklist.fragment.RejectFormAcceptanceFragment
 import com.example.denebtraining.ui.worklist.fragment.WorkListActionListFragment
+import com.example.denebtraining.ui.worklist.fragment.PendingAuthorizedRepresentativeFragment
 import com.example.denebtraining.ui.worklist.fragment.ApproveModifyDetailsFragment
 import com.example.denebtraining.ui.worklist.fragment.FormAcceptanceFilterFragment
 import com.google.android.material.chip.Chip
@@ -75,6 +76,36 @@ class WorklistTest {
         assertEquals(View.VISIBLE, b.infoRow2.visibility)
         assertEquals(View.GONE, b.infoRow10.visibility)
         assertEquals(View.GONE, b.infoRow5.visibility)
+    }
+
+    /** The requests to add the user as authorised representative are exported with each value under its heading. */
+    @Test
+    fun authorisedRepresentativeRequestsAreExportedUnderTheirHeadings() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalWorklist.put(runner.portal, "ABCPE1234F", true, "authRepReqList", JsonObject().apply {
+            addProperty("processId", 601)
+            addProperty("workflowType", "PRAR")
+            addProperty("pendingSince", "10")
+            add("processList", com.google.gson.JsonArray().apply { add(item("taskId" to "60101", "wfMasterCd" to "PRAR", "assmentYear" to "2024", "createdTmstmpStr" to "2025-07-01", "dueDtStr" to "2025-08-01")) })
+            add("authRepRequestDto", item("assesseePan" to "ZZZPE9999Z", "assesseeName" to "Ravi Kumar", "trnxtnNo" to "TX601", "repType" to "AR"))
+        })
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        val actions = openActionList(home)
+        runner.pumpUntil { actions.requestSignatoryRow.visibility == View.VISIBLE }
+        runner.click(actions.requestSignatoryRow)
+        val requests = runner.waitFor<PendingAuthorizedRepresentativeFragment>(home)
+        runner.pumpUntil { requests.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+
+        val written = java.io.ByteArrayOutputStream()
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().contentResolver)
+            .registerOutputStream(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), written)
+        shadowOf(home).clickMenuItem(R.id.action_download)
+        runner.pumpUntil { requests.excelViewModel!!.exportLiveData.value != null }
+        val sheet = org.apache.poi.hssf.usermodel.HSSFWorkbook(written.toByteArray().inputStream()).getSheetAt(0)
+        val headings = sheet.getRow(0).map { it.stringCellValue }
+        assertEquals("01/07/2025", sheet.getRow(1).getCell(headings.indexOf("Request received on (Date)")).stringCellValue)
+        assertEquals("01/08/2025", sheet.getRow(1).getCell(headings.indexOf("Response Due Date")).stringCellValue)
     }
 
     /** A form a CA uploaded for the user: its first step (assigned) and the upload. */

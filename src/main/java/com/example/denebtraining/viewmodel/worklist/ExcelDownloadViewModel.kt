@@ -219,7 +219,7 @@ class ExcelDownloadViewModel(application: Application) : BaseViewModel(applicati
                 // from the first process entry. The suffix is the last two digits plus one, with
                 // no zero padding. Example: "2023" gives "2023-24". Non-numeric digits make toInt
                 // throw.
-                val assessmentYear = if (retnDueDtDto.pendingEVerifyRequestDto?.assessmentYear.isNullOrEmpty()) "${retnDueDtDto.processList?.get(0)?.assmentYear}-${retnDueDtDto.processList?.get(0)?.assmentYear.toString().takeLast(2).toInt() + 1}" else ViewHelpers.concatStringsAndInt(retnDueDtDto.pendingEVerifyRequestDto?.assessmentYear.toString() , "-" , retnDueDtDto.pendingEVerifyRequestDto?.assessmentYear.toString().takeLast(2).toInt() + 1)
+                val assessmentYear = if (retnDueDtDto.pendingEVerifyRequestDto?.assessmentYear.isNullOrEmpty()) { if (retnDueDtDto.processList?.get(0)?.assmentYear == null) "" else "${retnDueDtDto.processList?.get(0)?.assmentYear}-${retnDueDtDto.processList?.get(0)?.assmentYear.toString().takeLast(2).toInt() + 1}" } else ViewHelpers.concatStringsAndInt(retnDueDtDto.pendingEVerifyRequestDto?.assessmentYear.toString() , "-" , retnDueDtDto.pendingEVerifyRequestDto?.assessmentYear.toString().takeLast(2).toInt() + 1)
 
                 val rowKey = TextJoiner.joinIntAndString(rowNum++  , "Row_")// Unique key for each row
                 val rowValues = listOf(
@@ -406,6 +406,7 @@ class ExcelDownloadViewModel(application: Application) : BaseViewModel(applicati
                 "Email Id of Assessee",
                 "Name of e-Proceeding",
                 "Status of e-Proceeding",
+                "Assessment Year/Financial Year",
                 "Request received on (Date)",
                 "Response Due Date",
                 "Pending Since"
