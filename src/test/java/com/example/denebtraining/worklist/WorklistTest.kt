@@ -227,6 +227,24 @@ class WorklistTest {
         assertEquals(0, PortalWorklist.held(runner.portal, "ABCPE1234F", true).getAsJsonArray("formPendingAcceptanceReqList").size())
     }
 
+    /** A form with only its first process step: the rejection names that step's task. */
+    @Test
+    fun rejectingAFormWithOneProcessStepSendsThatStepsTask() {
+        val (_, forms, row) = assignedFormRow(assignedForm(504, "F10B").apply {
+            add("processList", com.google.gson.JsonArray().apply { add(item("taskId" to "50401", "wfMasterCd" to "FPAR", "createdTmstmpStr" to "2025-07-01")) })
+        })
+        runner.click(row.acceptText)
+        runner.pumpUntil { forms.childFragmentManager.findFragmentByTag("RejectFormAcceptance") != null }
+        val reject = forms.childFragmentManager.findFragmentByTag("RejectFormAcceptance") as RejectFormAcceptanceFragment
+        runner.pumpUntil { reject.binding.reasonAutoComplete.adapter?.count == 3 }
+        reject.binding.reasonAutoComplete.setText(reject.binding.reasonAutoComplete.adapter.getItem(1).toString())
+        runner.type(reject.binding.reasonEditText, "Client has not shared the audit papers")
+        runner.click(reject.binding.submitButton)
+
+        runner.pumpUntil { PortalWorklist.actions(runner.portal).isNotEmpty() }
+        assertEquals(listOf("REJECT", "504", "50401"), listOf("action", "processId", "wfTaskId").map { PortalWorklist.actions(runner.portal)[0].get(it).asString })
+    }
+
     @Test
     fun acceptingAFormAssignedToTheUserIsSubmittedAfterItsEVerification() {
         val (home, _, row) = assignedFormRow()

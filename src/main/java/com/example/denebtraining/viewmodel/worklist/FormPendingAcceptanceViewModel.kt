@@ -1153,12 +1153,12 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                     response?.clientRequestDto?.referenceYear,
                     response?.clientRequestDto?.entityType,
                     // Latest task id in the process list, falling back to earlier steps
-                    response?.processList?.get(2)?.taskId?.toString()
-                        ?: response?.processList?.get(1)?.taskId?.toString()
-                        ?: response?.processList?.get(0)?.taskId?.toString() ?: "0",
+                    response?.processList?.getOrNull(2)?.taskId?.toString()
+                        ?: response?.processList?.getOrNull(1)?.taskId?.toString()
+                        ?: response?.processList?.getOrNull(0)?.taskId?.toString() ?: "0",
                     comments,
                     rejectReason,
-                    response?.processList?.get(2)?.taskCreatedBy,
+                    response?.processList?.getOrNull(2)?.taskCreatedBy,
                     response?.clientRequestDto?.temAckNum
                 ),
                 "mob",
