@@ -88,7 +88,7 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
         } else if (!selectedFormStatusNames.contains("Submitted request to add as Authorized Signatory") && !selectedFormStatusNames.contains("Submitted request to add as Authorized Representative") &&
             (selectedFormStatusNames.contains("Received Authorized Signatory Request") || selectedFormStatusNames.contains("Received Authorized Representative Request"))) {
             selectedEventCode = "R" // Received
-        } else if (!selectedFormStatusNames.contains("Received Authorized Signatory Request") && selectedFormStatusNames.contains("Submitted request to add as Authorized Signatory") &&
+        } else if (!selectedFormStatusNames.contains("Received Authorized Signatory Request") && (selectedFormStatusNames.contains("Submitted request to add as Authorized Signatory") || selectedFormStatusNames.contains("Submitted request to add as Authorized Representative")) &&
             !selectedFormStatusNames.contains("Received Authorized Representative Request")) {
             selectedEventCode = "S" // Submitted
         } else if (!selectedFormStatusNames.contains("Received Authorized Signatory Request") && selectedFormStatusNames.contains("Submitted request to add as Authorized Signatory") &&
