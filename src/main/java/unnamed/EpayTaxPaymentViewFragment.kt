@@ -232,12 +232,14 @@ class EpayTaxPaymentViewFragment : BaseFragment(), BackPressListener {
                 if (handledUrlIntogen) {
                     if (url.contains(".wsdl", ignoreCase = false)) {
                         downloadFile(url, "text/xml")
+                        return true
                     } else if (url.contains("addtoany", ignoreCase = false))
                     {
                         showAlertDialog(getDynamicString(R.string.disclaimer), getDynamicString(R.string.social_msg), null,
                                 getDynamicString(R.string.cancel_action),
                                 getDynamicString(R.string.str_continue), false, false,
                                 {}, { homeListener?.openUrl(url) })
+                        return true
                     } else {
                         view.loadUrl(url)
                     }
@@ -286,7 +288,7 @@ class EpayTaxPaymentViewFragment : BaseFragment(), BackPressListener {
         }
 
         var bankHTML: String
-        val input = "${payChallanResponse.payload}"
+        val input = "${payChallanResponse.payload}".replace("&", "&amp;").replace("'", "&#39;")
         bankHTML = "<!DOCTYPE html><html><body onload='document.frm1.submit()'>" +
                 "<form action='${payChallanResponse.bankUrl}' method='POST' name='frm1' > " +
                 "<input name='reqjson' type='hidden' value='$input'>" +
