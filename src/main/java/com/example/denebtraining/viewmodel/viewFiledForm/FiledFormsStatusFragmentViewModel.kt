@@ -753,7 +753,7 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
         var name: String? = if (data.verAssesseName.isNullOrEmpty()) {
             val userName =
                 if (data.userMidName.isNullOrEmpty()) data.userFirstName else data.userFirstName + " " + data.userMidName
-            userName + " " + (data.userLastName ?: "")
+            ((userName ?: "") + " " + (data.userLastName ?: "")).trim()
         } else data.verAssesseName
         // The entity name is used only when the name chosen above is null or empty.
         if (name.isNullOrEmpty()) {
