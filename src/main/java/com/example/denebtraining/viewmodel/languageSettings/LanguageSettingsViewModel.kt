@@ -30,6 +30,9 @@ class LanguageSettingsViewModel(
     /** Lazily initialized queue of the language files still to be downloaded */
     val downloadQue: Queue<LanguageVersionControl> by lazy { ArrayDeque() }
 
+    /** Files of the switch that failed to download; they are saved with version 0, so the next start fetches them. */
+    private val failedFiles = ArrayList<LanguageVersionControl>()
+
     /** Loads the CDN config and, if it lists any languages, posts them together with the current language to the UI.
      */
     fun initiateLangConfig() {
@@ -59,7 +62,10 @@ class LanguageSettingsViewModel(
                 FileUtils.deleteFolder("locale" + File.separator + it.localeCode)
             }
             // Replace with new selected model and load translations for the downloaded language
-            LanguageFileManage.saveSelectedModel(selectedModel)
+            val saved = { file: LanguageVersionControl -> if (file in failedFiles) file.copy(versionNo = 0) else file }
+            LanguageFileManage.saveSelectedModel(selectedModel.copy(string = saved(selectedModel.string),
+                stringArray = saved(selectedModel.stringArray), errors = saved(selectedModel.errors), apiContent = saved(selectedModel.apiContent)))
+            failedFiles.clear()
             LanguageFileManage.loadTranslations(selectedModel)
             currentLanguage = selectedModel
             /* At this point, the new language is in place. Notify the UI. */
@@ -76,6 +82,7 @@ class LanguageSettingsViewModel(
                     /* On a download error, continue with the remaining files, or finish the switch
                      * when the queue is empty
                      */
+                    failedFiles.add(document)
                     downloadAndStoreItInternal(selectedModel)
                 })
         }
