@@ -32,17 +32,7 @@ class TaxEstimatorViewModel (application: Application) : BaseViewModel(applicati
                     // past the bottom of the page - start a new page
                     val textToPrint = p.data;
                     val fontPaint = p.paint;
-                    // Pages are 842 tall; past 787 the rest of the item goes on a fresh page whose
-                    // cursor restarts at the 45 top margin.
-                    if (PdfUtils.cursorY > 787.0f) {
-                        PdfUtils.document.finishPage(PdfUtils.page)
-                        PdfUtils.pageNumber++
-                        val pageInfo = PdfDocument.PageInfo.Builder(595, 842, PdfUtils.pageNumber).create()
-                        PdfUtils.page = PdfUtils.document.startPage(pageInfo)
-                        PdfUtils.canvas = PdfUtils.page.canvas
-                        PdfUtils.cursorY = 45.0f
-
-                    }
+                    startNewPageIfPastBottom()
                     // type true draws at the left margin (x 45); false draws in the right column
                     // (x 342).
                     if (p.type) {
@@ -111,6 +101,10 @@ class TaxEstimatorViewModel (application: Application) : BaseViewModel(applicati
         }
     }
 
+    /**
+     * Pages are 842 tall; past 787 the rest goes on a fresh page whose cursor restarts at the 45
+     * top margin.
+     */
     private fun startNewPageIfPastBottom() {
         if (PdfUtils.cursorY > 787.0f) {
             PdfUtils.document.finishPage(PdfUtils.page)
