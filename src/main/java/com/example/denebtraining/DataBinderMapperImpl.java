@@ -28,7 +28,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.privacysandbox.ads.adservices.appsetid.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.airbnb.lottie.LottieAnimationView;
@@ -1174,7 +1173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // null. Only the "_0" form of the tag is accepted. The exception message carries the
         // received tag so the mismatch can be seen.
         if (!"layout/activity_base_0".equals(tag)) {
-          String message = a_2.k("The tag for activity_base is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for activity_base is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         // Layouts built from only the component and the root view get no slot mapping in this
@@ -1182,7 +1181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityBaseBindingImpl(component, view);
       case 2: {
         if (!"layout/activity_splash_0".equals(tag)) {
-          String message = a_2.k("The tag for activity_splash is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for activity_splash is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ActivitySplashBindingImpl.sViewsWithIds;
@@ -1207,7 +1206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 3: {
         if (!"layout/add_legal_heir_list_0".equals(tag)) {
-          String message = a_2.k("The tag for add_legal_heir_list is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for add_legal_heir_list is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = AddLegalHeirListBindingImpl.sViewsWithIds;
@@ -1223,7 +1222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 4: {
         if (!"layout/alert_dialog_editbox_0".equals(tag)) {
-          String message = a_2.k("The tag for alert_dialog_editbox is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for alert_dialog_editbox is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = AlertDialogEditboxBindingImpl.sViewsWithIds;
@@ -1260,7 +1259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 5: {
         if (!"layout/alert_dialog_info_cross_0".equals(tag)) {
-          String message = a_2.k("The tag for alert_dialog_info_cross is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for alert_dialog_info_cross is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = AlertDialogInfoCrossBindingImpl.sViewsWithIds;
@@ -1293,7 +1292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 6: {
         if (!"layout/alert_dialog_profile_refresh_0".equals(tag)) {
-          String message = a_2.k("The tag for alert_dialog_profile_refresh is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for alert_dialog_profile_refresh is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = AlertDialogProfileRefreshBindingImpl.sViewsWithIds;
@@ -1315,7 +1314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 7:
         if (!"layout/alert_dialog_rectification_0".equals(tag)) {
-          String message = a_2.k("The tag for alert_dialog_rectification is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for alert_dialog_rectification is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         // Like the other two-argument cases, this builds the binding straight from the root once
@@ -1323,7 +1322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new AlertDialogRectificationBindingImpl(component, view);
       case 8: {
         if (!"layout/alert_dialog_rectification_layout_0".equals(tag)) {
-          String message = a_2.k("The tag for alert_dialog_rectification_layout is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for alert_dialog_rectification_layout is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = AlertDialogRectificationLayoutBindingImpl.sViewsWithIds;
@@ -1351,13 +1350,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 9:
         if (!"layout/alert_dialog_three_actions_0".equals(tag)) {
-          String message = a_2.k("The tag for alert_dialog_three_actions is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for alert_dialog_three_actions is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new AlertDialogThreeActionsBindingImpl(component, view);
       case 10: {
         if (!"layout/alert_dialog_with_close_icon_0".equals(tag)) {
-          String message = a_2.k("The tag for alert_dialog_with_close_icon is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for alert_dialog_with_close_icon is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = AlertDialogWithCloseIconBindingImpl.sViewsWithIds;
@@ -1378,7 +1377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 11: {
         if (!"layout/alert_dialog_with_close_icon_with_one_btn_0".equals(tag)) {
-          String message = a_2.k("The tag for alert_dialog_with_close_icon_with_one_btn is invalid. Received: ",
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for alert_dialog_with_close_icon_with_one_btn is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
@@ -1413,7 +1412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 12: {
         if (!"layout/alert_dialog_with_close_icon_with_two_btn_0".equals(tag)) {
-          String message = a_2.k("The tag for alert_dialog_with_close_icon_with_two_btn is invalid. Received: ",
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for alert_dialog_with_close_icon_with_two_btn is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
@@ -1446,13 +1445,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 13:
         if (!"layout/alert_dialog_with_one_action_button_0".equals(tag)) {
-          String message = a_2.k("The tag for alert_dialog_with_one_action_button is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for alert_dialog_with_one_action_button is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new AlertDialogWithOneActionButtonBindingImpl(component, view);
       case 14: {
         if (!"layout/alert_dialog_withdraw_editbox_0".equals(tag)) {
-          String message = a_2.k("The tag for alert_dialog_withdraw_editbox is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for alert_dialog_withdraw_editbox is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = AlertDialogWithdrawEditboxBindingImpl.sViewsWithIds;
@@ -1477,13 +1476,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 15:
         if (!"layout/alert_dioalog_two_actions_0".equals(tag)) {
-          String message = a_2.k("The tag for alert_dioalog_two_actions is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for alert_dioalog_two_actions is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new AlertDioalogTwoActionsBindingImpl(component, view);
       case 16: {
         if (!"layout/authorise_itr_acknum_list_0".equals(tag)) {
-          String message = a_2.k("The tag for authorise_itr_acknum_list is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for authorise_itr_acknum_list is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = AuthoriseItrAcknumListBindingImpl.sViewsWithIds;
@@ -1501,7 +1500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 17: {
         if (!"layout/bottom_sheet_bank_guarantee_document_0".equals(tag)) {
-          String message = a_2.k("The tag for bottom_sheet_bank_guarantee_document is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for bottom_sheet_bank_guarantee_document is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = BottomSheetBankGuaranteeDocumentBindingImpl.sViewsWithIds;
@@ -1529,7 +1528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 18: {
         if (!"layout/challan_items_layout_0".equals(tag)) {
-          String message = a_2.k("The tag for challan_items_layout is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for challan_items_layout is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ChallanItemsLayoutBindingImpl.sViewsWithIds;
@@ -1554,7 +1553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 19: {
         if (!"layout/child_item_calculation_break_up_0".equals(tag)) {
-          String message = a_2.k("The tag for child_item_calculation_break_up is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for child_item_calculation_break_up is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ChildItemCalculationBreakUpBindingImpl.sViewsWithIds;
@@ -1573,31 +1572,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 20:
         if (!"layout/child_item_dashboard_service_0".equals(tag)) {
-          String message = a_2.k("The tag for child_item_dashboard_service is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for child_item_dashboard_service is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new ChildItemDashboardServiceBindingImpl(component, view);
       case 21:
         if (!"layout/child_item_home_banner_0".equals(tag)) {
-          String message = a_2.k("The tag for child_item_home_banner is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for child_item_home_banner is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new ChildItemHomeBannerBindingImpl(component, view);
       case 22:
         if (!"layout/child_item_home_popular_service_0".equals(tag)) {
-          String message = a_2.k("The tag for child_item_home_popular_service is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for child_item_home_popular_service is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new ChildItemHomePopularServiceBindingImpl(component, view);
       case 23:
         if (!"layout/child_item_home_user_type_0".equals(tag)) {
-          String message = a_2.k("The tag for child_item_home_user_type is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for child_item_home_user_type is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new ChildItemHomeUserTypeBindingImpl(component, view);
       case 24: {
         if (!"layout/child_item_itr_status_0".equals(tag)) {
-          String message = a_2.k("The tag for child_item_itr_status is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for child_item_itr_status is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ChildItemItrStatusBindingImpl.sViewsWithIds;
@@ -1619,25 +1618,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 25:
         if (!"layout/child_item_more_option_0".equals(tag)) {
-          String message = a_2.k("The tag for child_item_more_option is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for child_item_more_option is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new ChildItemMoreOptionBindingImpl(component, view);
       case 26:
         if (!"layout/child_item_profile_certificate_0".equals(tag)) {
-          String message = a_2.k("The tag for child_item_profile_certificate is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for child_item_profile_certificate is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new ChildItemProfileCertificateBindingImpl(component, view);
       case 27:
         if (!"layout/child_item_profile_update_0".equals(tag)) {
-          String message = a_2.k("The tag for child_item_profile_update is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for child_item_profile_update is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new ChildItemProfileUpdateBindingImpl(component, view);
       case 28: {
         if (!"layout/child_item_tax_payer_voice_0".equals(tag)) {
-          String message = a_2.k("The tag for child_item_tax_payer_voice is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for child_item_tax_payer_voice is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ChildItemTaxPayerVoiceBindingImpl.sViewsWithIds;
@@ -1657,25 +1656,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 29:
         if (!"layout/common_custom_alert_color_button_0".equals(tag)) {
-          String message = a_2.k("The tag for common_custom_alert_color_button is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for common_custom_alert_color_button is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new CommonCustomAlertColorButtonBindingImpl(component, view);
       case 30:
         if (!"layout/common_custom_alert_dialog_0".equals(tag)) {
-          String message = a_2.k("The tag for common_custom_alert_dialog is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for common_custom_alert_dialog is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new CommonCustomAlertDialogBindingImpl(component, view);
       case 31:
         if (!"layout/common_custom_alert_dialog_span_0".equals(tag)) {
-          String message = a_2.k("The tag for common_custom_alert_dialog_span is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for common_custom_alert_dialog_span is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new CommonCustomAlertDialogSpanBindingImpl(component, view);
       case 32: {
         if (!"layout/completed_rectification_items_layout_0".equals(tag)) {
-          String message = a_2.k("The tag for completed_rectification_items_layout is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for completed_rectification_items_layout is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CompletedRectificationItemsLayoutBindingImpl.viewsWithIds;
@@ -1710,7 +1709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 33: {
         if (!"layout/demand_add_reason_items_layout_0".equals(tag)) {
-          String message = a_2.k("The tag for demand_add_reason_items_layout is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for demand_add_reason_items_layout is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = DemandAddReasonItemsLayoutBindingImpl.viewsWithIds;
@@ -1733,7 +1732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 34: {
         if (!"layout/demand_challan2_items_layout_0".equals(tag)) {
-          String message = a_2.k("The tag for demand_challan2_items_layout is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for demand_challan2_items_layout is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = DemandChallan2ItemsLayoutBindingImpl.sViewsWithIds;
@@ -1761,7 +1760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 35: {
         if (!"layout/demand_challan_items_layout_0".equals(tag)) {
-          String message = a_2.k("The tag for demand_challan_items_layout is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for demand_challan_items_layout is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = DemandChallanItemsLayoutBindingImpl.sViewsWithIds;
@@ -1786,7 +1785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 36: {
         if (!"layout/demand_challan_items_layouts_0".equals(tag)) {
-          String message = a_2.k("The tag for demand_challan_items_layouts is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for demand_challan_items_layouts is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = DemandChallanItemsLayoutsBindingImpl.sViewsWithIds;
@@ -1807,7 +1806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 37: {
         if (!"layout/demand_view_reason_layout_0".equals(tag)) {
-          String message = a_2.k("The tag for demand_view_reason_layout is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for demand_view_reason_layout is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = DemandViewReasonLayoutBindingImpl.sViewsWithIds;
@@ -1827,13 +1826,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 38:
         if (!"layout/dialog_add_more_deductions_0".equals(tag)) {
-          String message = a_2.k("The tag for dialog_add_more_deductions is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for dialog_add_more_deductions is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new DialogAddMoreDeductionsBindingImpl(component, view);
       case 39: {
         if (!"layout/dialog_bank_account_mobile_change_otp_info_0".equals(tag)) {
-          String message = a_2.k("The tag for dialog_bank_account_mobile_change_otp_info is invalid. Received: ",
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for dialog_bank_account_mobile_change_otp_info is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
@@ -1863,7 +1862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 40: {
         if (!"layout/dialog_benefits_of_adding_bank_account_0".equals(tag)) {
-          String message = a_2.k("The tag for dialog_benefits_of_adding_bank_account is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for dialog_benefits_of_adding_bank_account is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = DialogBenefitsOfAddingBankAccountBindingImpl.sViewsWithIds;
@@ -1920,7 +1919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 41: {
         if (!"layout/dialog_benefits_of_adding_demat_account_0".equals(tag)) {
-          String message = a_2.k("The tag for dialog_benefits_of_adding_demat_account is invalid. Received: ",
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for dialog_benefits_of_adding_demat_account is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
@@ -1954,7 +1953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 42: {
         if (!"layout/dialog_common_bottom_sheet_0".equals(tag)) {
-          String message = a_2.k("The tag for dialog_common_bottom_sheet is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for dialog_common_bottom_sheet is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = DialogCommonBottomSheetBindingImpl.sViewsWithIds;
@@ -1982,7 +1981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 43: {
         if (!"layout/dialog_everify_return_list_sort_0".equals(tag)) {
-          String message = a_2.k("The tag for dialog_everify_return_list_sort is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for dialog_everify_return_list_sort is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = DialogEverifyReturnListSortBindingImpl.sViewsWithIds;
@@ -2010,44 +2009,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 44:
         if (!"layout/dialog_form_picker_0".equals(tag)) {
-          String message = a_2.k("The tag for dialog_form_picker is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for dialog_form_picker is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         // Two-argument construction, like the remaining dialog layouts up to id 50.
         return new DialogFormPickerBindingImpl(component, view);
       case 45:
         if (!"layout/dialog_fragment_app_constrast_mode_setting_0".equals(tag)) {
-          String message = a_2.k("The tag for dialog_fragment_app_constrast_mode_setting is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for dialog_fragment_app_constrast_mode_setting is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new DialogFragmentAppConstrastModeSettingBindingImpl(component, view);
       case 46:
         if (!"layout/dialog_fragment_date_picker_0".equals(tag)) {
-          String message = a_2.k("The tag for dialog_fragment_date_picker is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for dialog_fragment_date_picker is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new DialogFragmentDatePickerBindingImpl(component, view);
       case 47:
         if (!"layout/dialog_fragment_home_user_type_0".equals(tag)) {
-          String message = a_2.k("The tag for dialog_fragment_home_user_type is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for dialog_fragment_home_user_type is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new DialogFragmentHomeUserTypeBindingImpl(component, view);
       case 48:
         if (!"layout/dialog_fragment_login_info_0".equals(tag)) {
-          String message = a_2.k("The tag for dialog_fragment_login_info is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for dialog_fragment_login_info is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new DialogFragmentLoginInfoBindingImpl(component, view);
       case 49:
         if (!"layout/dialog_fragment_new_regime_0".equals(tag)) {
-          String message = a_2.k("The tag for dialog_fragment_new_regime is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for dialog_fragment_new_regime is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new DialogFragmentNewRegimeBindingImpl(component, view);
       case 50:
         if (!"layout/dialog_fragment_registration_trace_0".equals(tag)) {
-          String message = a_2.k("The tag for dialog_fragment_registration_trace is invalid. Received: ", tag);
+          String message = DataBinderMapperHelper.invalidTagMessage("The tag for dialog_fragment_registration_trace is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new DialogFragmentRegistrationTraceBindingImpl(component, view);
@@ -2193,13 +2192,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // looked up or cast in this method for them.
           return new DialogFragmentStaticPasswordInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_fragment_static_password_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_fragment_static_password_info is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGFRAGMENTWORKLISTVIEWATTACHMENTS: {
         if ("layout/dialog_fragment_work_list_view_attachments_0".equals(tag)) {
           return new DialogFragmentWorkListViewAttachmentsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_fragment_work_list_view_attachments is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_fragment_work_list_view_attachments is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGGENERATEEVCNETBANKINGINFO: {
         // From here on, the child views for this layout are read by slot index and handed to the
@@ -2232,7 +2231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_generate_evc_net_banking_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_generate_evc_net_banking_info is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGGROSSTOTALINCOME: {
         if ("layout/dialog_gross_total_income_0".equals(tag)) {
@@ -2255,7 +2254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_gross_total_income is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_gross_total_income is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGINDEXSTEPPER: {
         if ("layout/dialog_index_stepper_0".equals(tag)) {
@@ -2276,31 +2275,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_index_stepper is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_index_stepper is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGITEMCHECKBOX: {
         if ("layout/dialog_item_checkbox_0".equals(tag)) {
           return new DialogItemCheckboxBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_item_checkbox is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_item_checkbox is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGITR4ADDADVANCEANDSELFASSESSMENTTAX: {
         if ("layout/dialog_itr4_add_advance_and_self_assessment_tax_0".equals(tag)) {
           return new DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_itr4_add_advance_and_self_assessment_tax is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_itr4_add_advance_and_self_assessment_tax is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGITR4ADDEXEMPTINCOME: {
         if ("layout/dialog_itr4_add_exempt_income_0".equals(tag)) {
           return new DialogItr4AddExemptIncomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_itr4_add_exempt_income is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_itr4_add_exempt_income is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGITR4ADDTAXCOLLECTEDDETAILS: {
         if ("layout/dialog_itr4_add_tax_collected_details_0".equals(tag)) {
           return new DialogItr4AddTaxCollectedDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_itr4_add_tax_collected_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_itr4_add_tax_collected_details is invalid. Received: ", tag));
       }
       // This layout (60) and dialog_itr4_tax_deducted_source_t_d_s2 (66) are different layouts.
       // Only the "add" in the name tells them apart.
@@ -2310,43 +2309,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_itr4_add_tax_deducted_source_t_d_s2_0".equals(tag)) {
           return new DialogItr4AddTaxDeductedSourceTDS2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_itr4_add_tax_deducted_source_t_d_s2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_itr4_add_tax_deducted_source_t_d_s2 is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGITR4ADVANCEANDSELFASSESSMENTTAX: {
         if ("layout/dialog_itr4_advance_and_self_assessment_tax_0".equals(tag)) {
           return new DialogItr4AdvanceAndSelfAssessmentTaxBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_itr4_advance_and_self_assessment_tax is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_itr4_advance_and_self_assessment_tax is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGITR4INFORMATIONREGARDINGTURNOVERGST: {
         if ("layout/dialog_itr4_information_regarding_turnover_g_s_t_0".equals(tag)) {
           return new DialogItr4InformationRegardingTurnoverGSTBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_itr4_information_regarding_turnover_g_s_t is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_itr4_information_regarding_turnover_g_s_t is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGITR4TAXCOLLECTED: {
         if ("layout/dialog_itr4_tax_collected_0".equals(tag)) {
           return new DialogItr4TaxCollectedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_itr4_tax_collected is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_itr4_tax_collected is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGITR4TAXDEDUCTEDSOURCETDS1: {
         if ("layout/dialog_itr4_tax_deducted_source_t_d_s1_0".equals(tag)) {
           return new DialogItr4TaxDeductedSourceTDS1BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_itr4_tax_deducted_source_t_d_s1 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_itr4_tax_deducted_source_t_d_s1 is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGITR4TAXDEDUCTEDSOURCETDS1EDIT: {
         if ("layout/dialog_itr4_tax_deducted_source_t_d_s1_edit_0".equals(tag)) {
           return new DialogItr4TaxDeductedSourceTDS1EditBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_itr4_tax_deducted_source_t_d_s1_edit is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_itr4_tax_deducted_source_t_d_s1_edit is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGITR4TAXDEDUCTEDSOURCETDS2: {
         if ("layout/dialog_itr4_tax_deducted_source_t_d_s2_0".equals(tag)) {
           return new DialogItr4TaxDeductedSourceTDS2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_itr4_tax_deducted_source_t_d_s2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_itr4_tax_deducted_source_t_d_s2 is invalid. Received: ", tag));
       }
       // The tag ends in s2_16c while the constant ends in TDS216C. Match the literal, not the
       // constant's spelling.
@@ -2354,31 +2353,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_itr4_tax_deducted_source_t_d_s2_16c_0".equals(tag)) {
           return new DialogItr4TaxDeductedSourceTDS216cBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_itr4_tax_deducted_source_t_d_s2_16c is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_itr4_tax_deducted_source_t_d_s2_16c is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGITRADD80DD2DEDUCTION: {
         if ("layout/dialog_itr_add_80dd2_deduction_0".equals(tag)) {
           return new DialogItrAdd80dd2DeductionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_itr_add_80dd2_deduction is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_itr_add_80dd2_deduction is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGITRADDSECCOMMONDEDUCTION: {
         if ("layout/dialog_itr_add_sec_common_deduction_0".equals(tag)) {
           return new DialogItrAddSecCommonDeductionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_itr_add_sec_common_deduction is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_itr_add_sec_common_deduction is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGITREXEMPTALLOWANCES: {
         if ("layout/dialog_itr_exempt_allowances_0".equals(tag)) {
           return new DialogItrExemptAllowancesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_itr_exempt_allowances is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_itr_exempt_allowances is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGLINKAADHAARINFO: {
         if ("layout/dialog_link_aadhaar_info_0".equals(tag)) {
           return new DialogLinkAadhaarInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_link_aadhaar_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_link_aadhaar_info is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGREGISTERPERSONALIZEDMESSAGE: {
         if ("layout/dialog_register_personalized_message_0".equals(tag)) {
@@ -2406,25 +2405,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_register_personalized_message is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_register_personalized_message is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGREJECTAPPROVETAN: {
         if ("layout/dialog_reject_approve_tan_0".equals(tag)) {
           return new DialogRejectApproveTanBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_reject_approve_tan is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_reject_approve_tan is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGREJECTAUTHACCEPTANCE: {
         if ("layout/dialog_reject_auth_acceptance_0".equals(tag)) {
           return new DialogRejectAuthAcceptanceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_reject_auth_acceptance is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_reject_auth_acceptance is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGREJECTFORMACCEPTANCE: {
         if ("layout/dialog_reject_form_acceptance_0".equals(tag)) {
           return new DialogRejectFormAcceptanceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_reject_form_acceptance is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_reject_form_acceptance is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGTAXPAID: {
         if ("layout/dialog_tax_paid_0".equals(tag)) {
@@ -2448,7 +2447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_tax_paid is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_tax_paid is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGUPDATEPANINFO: {
         if ("layout/dialog_update_pan_info_0".equals(tag)) {
@@ -2466,19 +2465,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_update_pan_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_update_pan_info is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGWHYCOMPLETEPROFILE: {
         if ("layout/dialog_why_complete_profile_0".equals(tag)) {
           return new DialogWhyCompleteProfileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_why_complete_profile is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_why_complete_profile is invalid. Received: ", tag));
       }
       case LAYOUT_DIALOGWITHCHECKBOX: {
         if ("layout/dialog_with_checkbox_0".equals(tag)) {
           return new DialogWithCheckboxBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for dialog_with_checkbox is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for dialog_with_checkbox is invalid. Received: ", tag));
       }
       case LAYOUT_EPAYBASICDETAILS: {
         if ("layout/e_pay_basic_details_0".equals(tag)) {
@@ -2549,7 +2548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for e_pay_basic_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for e_pay_basic_details is invalid. Received: ", tag));
       }
       case LAYOUT_EPAYTAXDEMANDBREAKUPDETAILS: {
         if ("layout/e_pay_tax_demand_breakup_details_0".equals(tag)) {
@@ -2617,7 +2616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for e_pay_tax_demand_breakup_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for e_pay_tax_demand_breakup_details is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENT234AINTEREST: {
         if ("layout/fragment_234a_interest_0".equals(tag)) {
@@ -2653,7 +2652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_234a_interest is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_234a_interest is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENT234BINTERESTCALC: {
         if ("layout/fragment_234b_interest_calc_0".equals(tag)) {
@@ -2694,7 +2693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_234b_interest_calc is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_234b_interest_calc is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENT234CINTERESTCALC: {
         if ("layout/fragment_234c_interest_calc_0".equals(tag)) {
@@ -2836,7 +2835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_234c_interest_calc is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_234c_interest_calc is invalid. Received: ", tag));
       }
       // The remaining layouts all take the short path, building from the component and the root
       // view only.
@@ -2844,31 +2843,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_80g_section_deduction_0".equals(tag)) {
           return new Fragment80gSectionDeductionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_80g_section_deduction is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_80g_section_deduction is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENT80GSECTIONDEDUCTIONLIST: {
         if ("layout/fragment_80g_section_deduction_list_0".equals(tag)) {
           return new Fragment80gSectionDeductionListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_80g_section_deduction_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_80g_section_deduction_list is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENT80GGASECTIONADDDEDUCTION: {
         if ("layout/fragment_80gga_section_add_deduction_0".equals(tag)) {
           return new Fragment80ggaSectionAddDeductionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_80gga_section_add_deduction is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_80gga_section_add_deduction is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTACCEPTSCREEN: {
         if ("layout/fragment_accept_screen_0".equals(tag)) {
           return new FragmentAcceptScreenBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_accept_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_accept_screen is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTACTIVITYLOG: {
         if ("layout/fragment_activity_log_0".equals(tag)) {
           return new FragmentActivityLogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_activity_log is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_activity_log is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTADD80GDEDUCTION: {
         // The layout name writes 80G as add80_g. That spelling is also what puts it at id 90,
@@ -2876,68 +2875,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_add80_g_deduction_0".equals(tag)) {
           return new FragmentAdd80GDeductionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_add80_g_deduction is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_add80_g_deduction is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTADD26QCPROPERTY: {
         if ("layout/fragment_add_26qc_property_0".equals(tag)) {
           return new FragmentAdd26qcPropertyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_add_26qc_property is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_add_26qc_property is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTADD80DDEDUCTION: {
         if ("layout/fragment_add_80d_deduction_0".equals(tag)) {
           return new FragmentAdd80dDeductionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_add_80d_deduction is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_add_80d_deduction is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTADDAADHAR: {
         if ("layout/fragment_add_aadhar_0".equals(tag)) {
           return new FragmentAddAadharBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_add_aadhar is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_add_aadhar is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTADDAUTHORIZEREQUESTSTATUS: {
         if ("layout/fragment_add_authorize_request_status_0".equals(tag)) {
           return new FragmentAddAuthorizeRequestStatusBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_add_authorize_request_status is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_add_authorize_request_status is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTADDBANKACCOUNT: {
         if ("layout/fragment_add_bank_account_0".equals(tag)) {
           return new FragmentAddBankAccountBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_add_bank_account is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_add_bank_account is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTADDBANKACCOUNTREQUEST: {
         if ("layout/fragment_add_bank_account_request_0".equals(tag)) {
           return new FragmentAddBankAccountRequestBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_add_bank_account_request is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_add_bank_account_request is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTADDBANKACCOUNTREQUESTDETAILS: {
         if ("layout/fragment_add_bank_account_request_details_0".equals(tag)) {
           return new FragmentAddBankAccountRequestDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_add_bank_account_request_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_add_bank_account_request_details is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTADDBANKDIALOG: {
         if ("layout/fragment_add_bank_dialog_0".equals(tag)) {
           return new FragmentAddBankDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_add_bank_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_add_bank_dialog is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTADDCASUCCESS: {
         // The layout name splits CA into c_a, so the tag reads fragment_add_c_a_success.
         if ("layout/fragment_add_c_a_success_0".equals(tag)) {
           return new FragmentAddCASuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_add_c_a_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_add_c_a_success is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTADDCHALLAN: {
         if ("layout/fragment_add_challan_0".equals(tag)) {
           return new FragmentAddChallanBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_add_challan is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_add_challan is invalid. Received: ", tag));
       }
     }
     // Only an id with no matching case gets here. Callers receive null rather than an exception,
@@ -3072,13 +3071,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A wrong or null tag for a known ID always throws. Only an ID that matches no case
         // returns null.
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_setup_quick_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_setup_quick_login is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSHOWOTHERINCOMESOURCES: {
         if ("layout/fragment_show_other_income_sources_0".equals(tag)) {
           return new FragmentShowOtherIncomeSourcesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_show_other_income_sources is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_show_other_income_sources is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSINGLEFILEDFORM: {
         if ("layout/fragment_single_filed_form_0".equals(tag)) {
@@ -3114,7 +3113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_single_filed_form is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_single_filed_form is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSINGLEFORM: {
         if ("layout/fragment_single_form_0".equals(tag)) {
@@ -3133,37 +3132,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_single_form is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_single_form is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSTATICPASSWORD: {
         if ("layout/fragment_static_password_0".equals(tag)) {
           return new FragmentStaticPasswordBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_static_password is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_static_password is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSTATICPASSWORDRESENT: {
         if ("layout/fragment_static_password_resent_0".equals(tag)) {
           return new FragmentStaticPasswordResentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_static_password_resent is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_static_password_resent is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSTATICPASSWORDSUCCESS: {
         if ("layout/fragment_static_password_success_0".equals(tag)) {
           return new FragmentStaticPasswordSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_static_password_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_static_password_success is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSUBREQAUTHORIZED: {
         if ("layout/fragment_sub_req_authorized_0".equals(tag)) {
           return new FragmentSubReqAuthorizedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_sub_req_authorized is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_sub_req_authorized is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSUBMITRESPONSE: {
         if ("layout/fragment_submit_response_0".equals(tag)) {
           return new FragmentSubmitResponseBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_submit_response is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_submit_response is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSUBMITTEDRECTIFICATION: {
         if ("layout/fragment_submitted_rectification_0".equals(tag)) {
@@ -3180,19 +3179,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_submitted_rectification is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_submitted_rectification is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTAXCALENDARLANDING: {
         if ("layout/fragment_tax_calendar_landing_0".equals(tag)) {
           return new FragmentTaxCalendarLandingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tax_calendar_landing is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tax_calendar_landing is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTAXCALENDARSEARCH: {
         if ("layout/fragment_tax_calendar_search_0".equals(tag)) {
           return new FragmentTaxCalendarSearchBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tax_calendar_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tax_calendar_search is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTAXCALUCULATORBASEVIEWPAGER: {
         if ("layout/fragment_tax_caluculator_base_view_pager_0".equals(tag)) {
@@ -3211,25 +3210,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tax_caluculator_base_view_pager is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tax_caluculator_base_view_pager is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTAXCREDITMISMATCHDETAILS: {
         if ("layout/fragment_tax_credit_mismatch_details_0".equals(tag)) {
           return new FragmentTaxCreditMismatchDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tax_credit_mismatch_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tax_credit_mismatch_details is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTAXCREDITMISMATCHLANDING: {
         if ("layout/fragment_tax_credit_mismatch_landing_0".equals(tag)) {
           return new FragmentTaxCreditMismatchLandingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tax_credit_mismatch_landing is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tax_credit_mismatch_landing is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTAXLIABILITYDETAILS: {
         if ("layout/fragment_tax_liability_details_0".equals(tag)) {
           return new FragmentTaxLiabilityDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tax_liability_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tax_liability_details is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTAXMISMATCHDETAIL: {
         if ("layout/fragment_tax_mismatch_detail_0".equals(tag)) {
@@ -3244,7 +3243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tax_mismatch_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tax_mismatch_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTAXONTOTALINCOMECALC: {
         if ("layout/fragment_tax_on_total_income_calc_0".equals(tag)) {
@@ -3313,7 +3312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tax_on_total_income_calc is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tax_on_total_income_calc is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTAXABLESPLRATE: {
         if ("layout/fragment_taxable_spl_rate_0".equals(tag)) {
@@ -3480,115 +3479,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_taxable_spl_rate is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_taxable_spl_rate is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTAXESPAIDDETAILS: {
         if ("layout/fragment_taxes_paid_details_0".equals(tag)) {
           return new FragmentTaxesPaidDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_taxes_paid_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_taxes_paid_details is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTCEADDADVANCE: {
         if ("layout/fragment_tce_add_advance_0".equals(tag)) {
           return new FragmentTceAddAdvanceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tce_add_advance is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tce_add_advance is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTCEADDTDSTCE: {
         if ("layout/fragment_tce_add_tds_tce_0".equals(tag)) {
           return new FragmentTceAddTdsTceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tce_add_tds_tce is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tce_add_tds_tce is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTCEADVANCETAX: {
         if ("layout/fragment_tce_advance_tax_0".equals(tag)) {
           return new FragmentTceAdvanceTaxBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tce_advance_tax is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tce_advance_tax is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTCEBUSINESSPROFESSION: {
         if ("layout/fragment_tce_business_profession_0".equals(tag)) {
           return new FragmentTceBusinessProfessionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tce_business_profession is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tce_business_profession is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTCEGROSSINCOME: {
         if ("layout/fragment_tce_gross_income_0".equals(tag)) {
           return new FragmentTceGrossIncomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tce_gross_income is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tce_gross_income is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTCEGTI: {
         if ("layout/fragment_tce_gti_0".equals(tag)) {
           return new FragmentTceGtiBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tce_gti is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tce_gti is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTCEHOUSEPROPERTY: {
         if ("layout/fragment_tce_house_property_0".equals(tag)) {
           return new FragmentTceHousePropertyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tce_house_property is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tce_house_property is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTCEINTERESTFEE: {
         if ("layout/fragment_tce_interest_fee_0".equals(tag)) {
           return new FragmentTceInterestFeeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tce_interest_fee is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tce_interest_fee is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTCEOTHERSOURCE: {
         if ("layout/fragment_tce_other_source_0".equals(tag)) {
           return new FragmentTceOtherSourceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tce_other_source is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tce_other_source is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTCETAXDETAILS: {
         if ("layout/fragment_tce_tax_details_0".equals(tag)) {
           return new FragmentTceTaxDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tce_tax_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tce_tax_details is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTCETAXABLEINCOME: {
         if ("layout/fragment_tce_taxable_income_0".equals(tag)) {
           return new FragmentTceTaxableIncomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tce_taxable_income is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tce_taxable_income is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTCETD: {
         if ("layout/fragment_tce_td_0".equals(tag)) {
           return new FragmentTceTdBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tce_td is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tce_td is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTCETDSCALCULATOR: {
         if ("layout/fragment_tce_tds_calculator_0".equals(tag)) {
           return new FragmentTceTdsCalculatorBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tce_tds_calculator is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tce_tds_calculator is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTCETDSTCS: {
         if ("layout/fragment_tce_tds_tcs_0".equals(tag)) {
           return new FragmentTceTdsTcsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tce_tds_tcs is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tce_tds_tcs is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTCETOTALDEDUCTION: {
         if ("layout/fragment_tce_total_deduction_0".equals(tag)) {
           return new FragmentTceTotalDeductionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tce_total_deduction is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tce_total_deduction is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTDSOTHERINCOMEDETAILS: {
         if ("layout/fragment_tds_other_income_details_0".equals(tag)) {
           return new FragmentTdsOtherIncomeDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tds_other_income_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tds_other_income_details is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTDSSALARYDETAILS: {
         if ("layout/fragment_tds_salary_details_0".equals(tag)) {
           return new FragmentTdsSalaryDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tds_salary_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tds_salary_details is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTDSTCSMISMATCHDETAIL: {
         if ("layout/fragment_tds_tcs_mismatch_detail_0".equals(tag)) {
@@ -3603,13 +3602,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_tds_tcs_mismatch_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_tds_tcs_mismatch_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTEXTVOICEOTPLOGIN: {
         if ("layout/fragment_text_voice_otp_login_0".equals(tag)) {
           return new FragmentTextVoiceOtpLoginBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_text_voice_otp_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_text_voice_otp_login is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTOKENDETAIL: {
         if ("layout/fragment_token_detail_0".equals(tag)) {
@@ -3646,7 +3645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_token_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_token_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTOKENNUMBER: {
         if ("layout/fragment_token_number_0".equals(tag)) {
@@ -3664,61 +3663,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_token_number is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_token_number is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTOTALDEDUCTIONSINFO: {
         if ("layout/fragment_total_deductions_info_0".equals(tag)) {
           return new FragmentTotalDeductionsInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_total_deductions_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_total_deductions_info is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTUNLOCKACCOUNTVALIDATEOTP: {
         if ("layout/fragment_unlock_account_validate_otp_0".equals(tag)) {
           return new FragmentUnlockAccountValidateOtpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_unlock_account_validate_otp is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_unlock_account_validate_otp is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTUPDATEPANDETAILS: {
         if ("layout/fragment_update_pan_details_0".equals(tag)) {
           return new FragmentUpdatePanDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_update_pan_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_update_pan_details is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTUPLOADFORMDETAILS: {
         if ("layout/fragment_upload_form_details_0".equals(tag)) {
           return new FragmentUploadFormDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_upload_form_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_upload_form_details is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTUPLOADFORMSDETAILSFILTER: {
         if ("layout/fragment_upload_forms_details_filter_0".equals(tag)) {
           return new FragmentUploadFormsDetailsFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_upload_forms_details_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_upload_forms_details_filter is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTUPLOADEDFORMDETAILEDFRAGMENT: {
         if ("layout/fragment_uploaded_form_detailed_fragment_0".equals(tag)) {
           return new FragmentUploadedFormDetailedFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_uploaded_form_detailed_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_uploaded_form_detailed_fragment is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTVALIDATEAADHAARDETAILS: {
         if ("layout/fragment_validate_aadhaar_details_0".equals(tag)) {
           return new FragmentValidateAadhaarDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_validate_aadhaar_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_validate_aadhaar_details is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTVALIDATEPANFOROTHER: {
         if ("layout/fragment_validate_pan_for_other_0".equals(tag)) {
           return new FragmentValidatePanForOtherBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_validate_pan_for_other is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_validate_pan_for_other is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTVERIFYUSERLOGIN: {
         if ("layout/fragment_verify_user_login_0".equals(tag)) {
           return new FragmentVerifyUserLoginBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_verify_user_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_verify_user_login is invalid. Received: ", tag));
       }
     }
     // Any layoutId outside 501 to 550 matches no case and ends here as null; it does not throw. A
@@ -3849,79 +3848,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A wrong tag means the view was not inflated from this layout. Failing here keeps the
         // binding from casting views it does not own.
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_verify_your_returns is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_verify_your_returns is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTVIEWCHALLANDETAILS: {
         if ("layout/fragment_view_challan_details_0".equals(tag)) {
           return new FragmentViewChallanDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_view_challan_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_view_challan_details is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTVIEWFILEDFORMFILTERICS: {
         if ("layout/fragment_view_filed_form_filter_i_c_s_0".equals(tag)) {
           return new FragmentViewFiledFormFilterICSBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_view_filed_form_filter_i_c_s is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_view_filed_form_filter_i_c_s is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTVIEWFILEDFORMMISMATCHDETAIL: {
         if ("layout/fragment_view_filed_form_mismatch_detail_0".equals(tag)) {
           return new FragmentViewFiledFormMismatchDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_view_filed_form_mismatch_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_view_filed_form_mismatch_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTVIEWFILEDFORMSEARCH: {
         if ("layout/fragment_view_filed_form_search_0".equals(tag)) {
           return new FragmentViewFiledFormSearchBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_view_filed_form_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_view_filed_form_search is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTVIEWFILEDFORMSEARCHVIEW: {
         if ("layout/fragment_view_filed_form_search_view_0".equals(tag)) {
           return new FragmentViewFiledFormSearchViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_view_filed_form_search_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_view_filed_form_search_view is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTVIEWGRIEVANCESTATUS: {
         if ("layout/fragment_view_grievance_status_0".equals(tag)) {
           return new FragmentViewGrievanceStatusBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_view_grievance_status is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_view_grievance_status is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTVIEWINTERESTCOMPUTATION: {
         if ("layout/fragment_view_interest_computation_0".equals(tag)) {
           return new FragmentViewInterestComputationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_view_interest_computation is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_view_interest_computation is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTVIEWREQUESTDETAILSEDIT: {
         if ("layout/fragment_view_request_details_edit_0".equals(tag)) {
           return new FragmentViewRequestDetailsEditBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_view_request_details_edit is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_view_request_details_edit is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTVIEWSPLTAX: {
         if ("layout/fragment_view_spl_tax_0".equals(tag)) {
           return new FragmentViewSplTaxBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_view_spl_tax is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_view_spl_tax is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTVIEWTAXCOMPARISONBOTTOMSHEET: {
         if ("layout/fragment_view_tax_comparison_bottom_sheet_0".equals(tag)) {
           return new FragmentViewTaxComparisonBottomSheetBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_view_tax_comparison_bottom_sheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_view_tax_comparison_bottom_sheet is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTVIEWYOURFORM: {
         if ("layout/fragment_view_your_form_0".equals(tag)) {
           return new FragmentViewYourFormBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_view_your_form is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_view_your_form is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTVIEWINGITAS: {
         if ("layout/fragment_viewing_it_as_0".equals(tag)) {
           return new FragmentViewingItAsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_viewing_it_as is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_viewing_it_as is invalid. Received: ", tag));
       }
       // This branch builds the binding in place: it maps the views, calls the constructor, resets
       // the tags, and then schedules the first bind.
@@ -3949,25 +3948,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_webview is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_webview is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTWORKLISTACTIONLIST: {
         if ("layout/fragment_worklist_action_list_0".equals(tag)) {
           return new FragmentWorklistActionListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_worklist_action_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_worklist_action_list is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTWORKLISTFILTER: {
         if ("layout/fragment_worklist_filter_0".equals(tag)) {
           return new FragmentWorklistFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_worklist_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_worklist_filter is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTWORKLISTINFORMATIONLIST: {
         if ("layout/fragment_worklist_information_list_0".equals(tag)) {
           return new FragmentWorklistInformationListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_worklist_information_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_worklist_information_list is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTWORKLISTLANDING: {
         if ("layout/fragment_worklist_landing_0".equals(tag)) {
@@ -3990,13 +3989,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_worklist_landing is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_worklist_landing is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTWORKLISTUPLOADEDFORMSDETAILS: {
         if ("layout/fragment_worklist_uploaded_forms_details_0".equals(tag)) {
           return new FragmentWorklistUploadedFormsDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_worklist_uploaded_forms_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_worklist_uploaded_forms_details is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEM234B: {
         if ("layout/item_234b_0".equals(tag)) {
@@ -4027,7 +4026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_234b is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_234b is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEM80GLAYOUT: {
         if ("layout/item_80g_layout_0".equals(tag)) {
@@ -4066,7 +4065,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_80g_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_80g_layout is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMACTIONWORKLISTRESULT: {
         if ("layout/item_action_worklist_result_0".equals(tag)) {
@@ -4083,7 +4082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_action_worklist_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_action_worklist_result is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMACTIVITYLOG: {
         if ("layout/item_activity_log_0".equals(tag)) {
@@ -4104,7 +4103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_activity_log is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_activity_log is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMADDBANKREQUESTRESULT: {
         if ("layout/item_add_bank_request_result_0".equals(tag)) {
@@ -4133,7 +4132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_add_bank_request_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_add_bank_request_result is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMADDGOODCARRIAGE: {
         if ("layout/item_add_good_carriage_0".equals(tag)) {
@@ -4162,7 +4161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_add_good_carriage is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_add_good_carriage is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMADVANCEANDSELFASSESSMENTTAX: {
         if ("layout/item_advance_and_self_assessment_tax_0".equals(tag)) {
@@ -4202,7 +4201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_advance_and_self_assessment_tax is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_advance_and_self_assessment_tax is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMADVANCETAXINSTALLMENTDUEDATELAYOUT: {
         if ("layout/item_advance_tax_installment_due_date_layout_0".equals(tag)) {
@@ -4210,7 +4209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // happens in this method for this layout.
           return new ItemAdvanceTaxInstallmentDueDateLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_advance_tax_installment_due_date_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_advance_tax_installment_due_date_layout is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMAPPROVEMODIFYTDCRESULT: {
         if ("layout/item_approve_modify_tdc_result_0".equals(tag)) {
@@ -4245,7 +4244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_approve_modify_tdc_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_approve_modify_tdc_result is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMAUTHORIZEPERSONLIST: {
         if ("layout/item_authorize_person_list_0".equals(tag)) {
@@ -4253,7 +4252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // two-argument constructor.
           return new ItemAuthorizePersonListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_authorize_person_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_authorize_person_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMAUTHORIZEDREPRESULT: {
         if ("layout/item_authorized_rep_result_0".equals(tag)) {
@@ -4287,7 +4286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_authorized_rep_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_authorized_rep_result is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMAUTHORIZEDREPRESENTATIVERESULT: {
         if ("layout/item_authorized_representative_result_0".equals(tag)) {
@@ -4318,14 +4317,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_authorized_representative_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_authorized_representative_result is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMAUTHORIZEDSIGNATORYREQUESTLIST: {
         if ("layout/item_authorized_signatory_request_list_0".equals(tag)) {
           // The two-argument constructor handles this layout. Only the tag is checked here.
           return new ItemAuthorizedSignatoryRequestListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_authorized_signatory_request_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_authorized_signatory_request_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMBANKDETAILSITR: {
         if ("layout/item_bank_details_itr_0".equals(tag)) {
@@ -4353,7 +4352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_bank_details_itr is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_bank_details_itr is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMBANKLISTGRID: {
         if ("layout/item_bank_list_grid_0".equals(tag)) {
@@ -4369,7 +4368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_bank_list_grid is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_bank_list_grid is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMBANKLISTNEW: {
         if ("layout/item_bank_list_new_0".equals(tag)) {
@@ -4386,7 +4385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_bank_list_new is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_bank_list_new is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMBULKFORMLAYOUT: {
         if ("layout/item_bulk_form_layout_0".equals(tag)) {
@@ -4417,7 +4416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_bulk_form_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_bulk_form_layout is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMBUSINESSLAYOUT: {
         if ("layout/item_business_layout_0".equals(tag)) {
@@ -4445,7 +4444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_business_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_business_layout is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCALENDARCELL: {
         if ("layout/item_calendar_cell_0".equals(tag)) {
@@ -4466,7 +4465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_calendar_cell is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_calendar_cell is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCALENDARSTATUTORYFORM: {
         if ("layout/item_calendar_statutory_form_0".equals(tag)) {
@@ -4487,14 +4486,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_calendar_statutory_form is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_calendar_statutory_form is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCHALLANCUMSTATEMENTLAYOUT: {
         if ("layout/item_challan_cum_statement_layout_0".equals(tag)) {
           // The two-argument constructor handles this layout. Only the tag check happens here.
           return new ItemChallanCumStatementLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_challan_cum_statement_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_challan_cum_statement_layout is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCHECKBOX: {
         if ("layout/item_checkbox_0".equals(tag)) {
@@ -4510,7 +4509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_checkbox is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_checkbox is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCLIENTFILINGDETAILS: {
         if ("layout/item_client_filing_details_0".equals(tag)) {
@@ -4543,7 +4542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_client_filing_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_client_filing_details is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCONDONATIONREQUESTRESULT: {
         if ("layout/item_condonation_request_result_0".equals(tag)) {
@@ -4576,7 +4575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_condonation_request_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_condonation_request_result is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCREATECONDONATIONREQUESTRESULT: {
         if ("layout/item_create_condonation_request_result_0".equals(tag)) {
@@ -4622,7 +4621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_create_condonation_request_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_create_condonation_request_result is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCREATEREFUNDREISSUERESULT: {
         if ("layout/item_create_refund_reissue_result_0".equals(tag)) {
@@ -4658,40 +4657,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_create_refund_reissue_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_create_refund_reissue_result is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMDASHBOARDCLIENTFILINGDETAILS: {
         if ("layout/item_dashboard_client_filing_details_0".equals(tag)) {
           // The two-argument constructor handles this layout. Only the tag check happens here.
           return new ItemDashboardClientFilingDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_dashboard_client_filing_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_dashboard_client_filing_details is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMDASHBOARDHORIZONTALACTIONS: {
         if ("layout/item_dashboard_horizontal_actions_0".equals(tag)) {
           // The two-argument constructor handles this layout. Only the tag check happens here.
           return new ItemDashboardHorizontalActionsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_dashboard_horizontal_actions is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_dashboard_horizontal_actions is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMDASHBOARDLASTTHREEYEARFILINGS: {
         if ("layout/item_dashboard_last_three_year_filings_0".equals(tag)) {
           return new ItemDashboardLastThreeYearFilingsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_dashboard_last_three_year_filings is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_dashboard_last_three_year_filings is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMDASHBOARDLASTTHREEYEARRETURN: {
         if ("layout/item_dashboard_last_three_year_return_0".equals(tag)) {
           return new ItemDashboardLastThreeYearReturnBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_dashboard_last_three_year_return is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_dashboard_last_three_year_return is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMDASHBOARDPTOFILE: {
         if ("layout/item_dashboard_ptofile_0".equals(tag)) {
           // This is the last id, 600. Any higher id misses every case and gets null back.
           return new ItemDashboardPtofileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for item_dashboard_ptofile is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_dashboard_ptofile is invalid. Received: ", tag));
       }
     }
     // Only an id that no case handles reaches this line. Callers get null for an unknown id, while
@@ -4713,7 +4712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The match is exact, including the _0 suffix, and the check runs before any
                 // lookup, so a wrong view never reaches a constructor.
                 if (!"layout/item_dashboard_services_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_dashboard_services is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_dashboard_services is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 // In the short cases, the tag check is the only work done here. The binding's
@@ -4721,26 +4720,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemDashboardServicesBindingImpl(component, view);
             case 602:
                 if (!"layout/item_dashboard_tax_deposit_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_dashboard_tax_deposit is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_dashboard_tax_deposit is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemDashboardTaxDepositBindingImpl(component, view);
             case 603:
                 if (!"layout/item_demat_bank_account_home_rv_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_demat_bank_account_home_rv is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_demat_bank_account_home_rv is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemDematBankAccountHomeRvBindingImpl(component, view);
             case 604:
                 if (!"layout/item_detailed_user_type_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_detailed_user_type is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_detailed_user_type is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemDetailedUserTypeBindingImpl(component, view);
             case 605:
                 {
                     if (!"layout/item_drn_list_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_drn_list is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_drn_list is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemDrnListBindingImpl.sViewsWithIds;
@@ -4789,20 +4788,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 606:
                 if (!"layout/item_due_cal_statutory_views_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_due_cal_statutory_views is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_due_cal_statutory_views is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemDueCalStatutoryViewsBindingImpl(component, view);
             case 607:
                 if (!"layout/item_e_file_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_e_file is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_e_file is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemEFileBindingImpl(component, view);
             case 608:
                 {
                     if (!"layout/item_e_pay_landing_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_e_pay_landing is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_e_pay_landing is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemEPayLandingBindingImpl.sViewsWithIds;
@@ -4828,7 +4827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 609:
                 {
                     if (!"layout/item_e_procceding_view_authorised_representative_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_e_procceding_view_authorised_representative is invalid. Received: ",
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_e_procceding_view_authorised_representative is invalid. Received: ",
                                 tag);
                         throw new IllegalArgumentException(message);
                     }
@@ -4856,26 +4855,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 610:
                 if (!"layout/item_e_proceeding_attachment_layout_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_e_proceeding_attachment_layout is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_e_proceeding_attachment_layout is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemEProceedingAttachmentLayoutBindingImpl(component, view);
             case 611:
                 if (!"layout/item_e_proceeding_demand_details_layout_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_e_proceeding_demand_details_layout is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_e_proceeding_demand_details_layout is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemEProceedingDemandDetailsLayoutBindingImpl(component, view);
             case 612:
                 if (!"layout/item_e_proceeding_detail_info_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_e_proceeding_detail_info is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_e_proceeding_detail_info is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemEProceedingDetailInfoBindingImpl(component, view);
             case 613:
                 {
                     if (!"layout/item_e_proceeding_pfa_view_response_detail_info_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_e_proceeding_pfa_view_response_detail_info is invalid. Received: ",
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_e_proceeding_pfa_view_response_detail_info is invalid. Received: ",
                                 tag);
                         throw new IllegalArgumentException(message);
                     }
@@ -4914,7 +4913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 614:
                 {
                     if (!"layout/item_e_proceeding_rtn_defect_list_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_e_proceeding_rtn_defect_list is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_e_proceeding_rtn_defect_list is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemEProceedingRtnDefectListBindingImpl.viewIdMap;
@@ -4947,7 +4946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 615:
                 {
                     if (!"layout/item_e_proceeding_search_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_e_proceeding_search is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_e_proceeding_search is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemEProceedingSearchBindingImpl.viewIdMap;
@@ -4995,20 +4994,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 616:
                 if (!"layout/item_e_proceeding_status_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_e_proceeding_status is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_e_proceeding_status is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemEProceedingStatusBindingImpl(component, view);
             case 617:
                 if (!"layout/item_e_proceeding_view_notices_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_e_proceeding_view_notices is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_e_proceeding_view_notices is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemEProceedingViewNoticesBindingImpl(component, view);
             case 618:
                 {
                     if (!"layout/item_e_proceeding_view_response_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_e_proceeding_view_response is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_e_proceeding_view_response is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemEProceedingViewResponseBindingImpl.viewIdMap;
@@ -5044,20 +5043,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 619:
                 if (!"layout/item_e_proceedings_closure_order_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_e_proceedings_closure_order is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_e_proceedings_closure_order is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemEProceedingsClosureOrderBindingImpl(component, view);
             case 620:
                 if (!"layout/item_eri_registration_attachment_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_eri_registration_attachment is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_eri_registration_attachment is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemEriRegistrationAttachmentBindingImpl(component, view);
             case 621:
                 {
                     if (!"layout/item_eri_registration_next_step_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_eri_registration_next_step is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_eri_registration_next_step is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemEriRegistrationNextStepBindingImpl.viewIdMap;
@@ -5084,7 +5083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 622:
                 {
                     if (!"layout/item_everify_return_list_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_everify_return_list is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_everify_return_list is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemEverifyReturnListBindingImpl.viewIdMap;
@@ -5109,7 +5108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 623:
                 {
                     if (!"layout/item_exempt_income_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_exempt_income is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_exempt_income is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemExemptIncomeBindingImpl.sViewsWithIds;
@@ -5137,7 +5136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 624:
                 {
                     if (!"layout/item_exemption_income_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_exemption_income is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_exemption_income is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemExemptionIncomeBindingImpl.sViewsWithIds;
@@ -5164,7 +5163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 625:
                 {
                     if (!"layout/item_exemption_layout_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_exemption_layout is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_exemption_layout is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemExemptionLayoutBindingImpl.sViewsWithIds;
@@ -5195,7 +5194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 626:
                 {
                     if (!"layout/item_exemption_layout2_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_exemption_layout2 is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_exemption_layout2 is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemExemptionLayout2BindingImpl.sViewsWithIds;
@@ -5225,26 +5224,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 627:
                 if (!"layout/item_feedback_options_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_feedback_options is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_feedback_options is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemFeedbackOptionsBindingImpl(component, view);
             case 628:
                 if (!"layout/item_filed_form_view_annexure_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_filed_form_view_annexure is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_filed_form_view_annexure is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemFiledFormViewAnnexureBindingImpl(component, view);
             case 629:
                 if (!"layout/item_filed_forms_list_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_filed_forms_list is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_filed_forms_list is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemFiledFormsListBindingImpl(component, view);
             case 630:
                 {
                     if (!"layout/item_financial_particulars_of_the_business_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_financial_particulars_of_the_business is invalid. Received: ",
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_financial_particulars_of_the_business is invalid. Received: ",
                                 tag);
                         throw new IllegalArgumentException(message);
                     }
@@ -5274,7 +5273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 631:
                 {
                     if (!"layout/item_form_acceptance_result_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_form_acceptance_result is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_form_acceptance_result is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemFormAcceptanceResultBindingImpl.viewIds;
@@ -5307,7 +5306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 632:
                 {
                     if (!"layout/item_form_model_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_form_model is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_form_model is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemFormModelBindingImpl.viewIds;
@@ -5328,7 +5327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 633:
                 {
                     if (!"layout/item_form_qtype_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_form_qtype is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_form_qtype is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemFormQtypeBindingImpl.viewIds;
@@ -5347,7 +5346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 634:
                 {
                     if (!"layout/item_generate_evc_pan_tan_rv_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_generate_evc_pan_tan_rv is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_generate_evc_pan_tan_rv is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemGenerateEvcPanTanRvBindingImpl.viewIds;
@@ -5368,7 +5367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 635:
                 {
                     if (!"layout/item_generete_challan_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_generete_challan is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_generete_challan is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemGenereteChallanBindingImpl.viewIds;
@@ -5404,7 +5403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 636:
                 {
                     if (!"layout/item_grievance_dept_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_grievance_dept is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_grievance_dept is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemGrievanceDeptBindingImpl.viewIds;
@@ -5423,7 +5422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 637:
                 {
                     if (!"layout/item_grievance_popular_services_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_grievance_popular_services is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_grievance_popular_services is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemGrievancePopularServicesBindingImpl.viewIds;
@@ -5444,7 +5443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 638:
                 {
                     if (!"layout/item_grievances_result_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_grievances_result is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_grievances_result is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemGrievancesResultBindingImpl.sViewsWithIds;
@@ -5483,7 +5482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 639:
                 {
                     if (!"layout/item_home_banner_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_home_banner is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_home_banner is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemHomeBannerBindingImpl.sViewsWithIds;
@@ -5509,43 +5508,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 640:
                 if (!"layout/item_home_explore_as_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_home_explore_as is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_home_explore_as is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemHomeExploreAsBindingImpl(component, view);
             case 641:
                 if (!"layout/item_home_news_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_home_news is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_home_news is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemHomeNewsBindingImpl(component, view);
             case 642:
                 if (!"layout/item_home_popular_service_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_home_popular_service is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_home_popular_service is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemHomePopularServiceBindingImpl(component, view);
             case 643:
                 if (!"layout/item_home_queries_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_home_queries is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_home_queries is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemHomeQueriesBindingImpl(component, view);
             case 644:
                 if (!"layout/item_home_tax_payer_info_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_home_tax_payer_info is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_home_tax_payer_info is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemHomeTaxPayerInfoBindingImpl(component, view);
             case 645:
                 if (!"layout/item_home_taxpayer_voice_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_home_taxpayer_voice is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_home_taxpayer_voice is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemHomeTaxpayerVoiceBindingImpl(component, view);
             case 646:
                 if (!"layout/item_income_tax_returns_filing_due_date_layout_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_income_tax_returns_filing_due_date_layout is invalid. Received: ",
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_income_tax_returns_filing_due_date_layout is invalid. Received: ",
                             tag);
                     throw new IllegalArgumentException(message);
                 }
@@ -5553,7 +5552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 647:
                 {
                     if (!"layout/item_index_step_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_index_step is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_index_step is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemIndexStepBindingImpl.sViewsWithIds;
@@ -5576,7 +5575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 648:
                 {
                     if (!"layout/item_information_regading_gst_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_information_regading_gst is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_information_regading_gst is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemInformationRegadingGstBindingImpl.sViewsWithIds;
@@ -5606,14 +5605,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 649:
                 if (!"layout/item_instant_epan_0".equals(tag)) {
-                    String message = a_2.k("The tag for item_instant_epan is invalid. Received: ", tag);
+                    String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_instant_epan is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemInstantEpanBindingImpl(component, view);
             case 650:
                 {
                     if (!"layout/item_itr_exemption_0".equals(tag)) {
-                        String message = a_2.k("The tag for item_itr_exemption is invalid. Received: ", tag);
+                        String message = DataBinderMapperHelper.invalidTagMessage("The tag for item_itr_exemption is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemItrExemptionBindingImpl.sViewsWithIds;
@@ -5673,35 +5672,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // IllegalArgumentException rather than a NullPointerException. Only the "_0" variant is
           // accepted; any other suffix throws.
           if(!"layout/item_register_behalf_person_attachment_layout_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_register_behalf_person_attachment_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_register_behalf_person_attachment_layout is invalid. Received: ", tag));
           }
           return new ItemRegisterBehalfPersonAttachmentLayoutBindingImpl(component, view);
         }
         case 702:
         {
           if(!"layout/item_register_representative_list_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_register_representative_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_register_representative_list is invalid. Received: ", tag));
           }
           return new ItemRegisterRepresentativeListBindingImpl(component, view);
         }
         case 703:
         {
           if(!"layout/item_registration_trace_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_registration_trace is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_registration_trace is invalid. Received: ", tag));
           }
           return new ItemRegistrationTraceBindingImpl(component, view);
         }
         case 704:
         {
           if(!"layout/item_rrr_layout_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_rrr_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_rrr_layout is invalid. Received: ", tag));
           }
           return new ItemRrrLayoutBindingImpl(component, view);
         }
         case 705:
         {
           if(!"layout/item_save_draft_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_save_draft is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_save_draft is invalid. Received: ", tag));
           }
           Object viewsWithIds = ItemSaveDraftBindingImpl.sViewsWithIds;
           // mapBindings fills an array of exactly 12 slots, so every index read below must be 0
@@ -5744,14 +5743,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 706:
         {
           if(!"layout/item_search_history_list_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_search_history_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_search_history_list is invalid. Received: ", tag));
           }
           return new ItemSearchHistoryListBindingImpl(component, view);
         }
         case 707:
         {
           if(!"layout/item_single_filed_form_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_single_filed_form is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_single_filed_form is invalid. Received: ", tag));
           }
           Object viewsWithIds = ItemSingleFiledFormBindingImpl.sViewsWithIds;
           // 15 slots, so the highest valid index is 14, which here holds the RecyclerView.
@@ -5790,28 +5789,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 708:
         {
           if(!"layout/item_start_up_recognition_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_start_up_recognition is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_start_up_recognition is invalid. Received: ", tag));
           }
           return new ItemStartUpRecognitionBindingImpl(component, view);
         }
         case 709:
         {
           if(!"layout/item_step_for_demand_status_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_step_for_demand_status is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_step_for_demand_status is invalid. Received: ", tag));
           }
           return new ItemStepForDemandStatusBindingImpl(component, view);
         }
         case 710:
         {
           if(!"layout/item_step_for_status_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_step_for_status is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_step_for_status is invalid. Received: ", tag));
           }
           return new ItemStepForStatusBindingImpl(component, view);
         }
         case 711:
         {
           if(!"layout/item_tax_calendar_form_description_layout_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_tax_calendar_form_description_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_tax_calendar_form_description_layout is invalid. Received: ", tag));
           }
           Object viewsWithIds = ItemTaxCalendarFormDescriptionLayoutBindingImpl.viewIds;
           // 3 slots: the root at 0 and the two text views at 1 and 2.
@@ -5830,70 +5829,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 712:
         {
           if(!"layout/item_tcs_certificate_issue_due_date_layout_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_tcs_certificate_issue_due_date_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_tcs_certificate_issue_due_date_layout is invalid. Received: ", tag));
           }
           return new ItemTcsCertificateIssueDueDateLayoutBindingImpl(component, view);
         }
         case 713:
         {
           if(!"layout/item_tcs_return_filing_due_date_layout_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_tcs_return_filing_due_date_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_tcs_return_filing_due_date_layout is invalid. Received: ", tag));
           }
           return new ItemTcsReturnFilingDueDateLayoutBindingImpl(component, view);
         }
         case 714:
         {
           if(!"layout/item_tds2_i_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_tds2_i is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_tds2_i is invalid. Received: ", tag));
           }
           return new ItemTds2IBindingImpl(component, view);
         }
         case 715:
         {
           if(!"layout/item_tds_certificate_issue_due_date_layout_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_tds_certificate_issue_due_date_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_tds_certificate_issue_due_date_layout is invalid. Received: ", tag));
           }
           return new ItemTdsCertificateIssueDueDateLayoutBindingImpl(component, view);
         }
         case 716:
         {
           if(!"layout/item_tds_certificate_w_r_t_tds_deduction_one_nine_four_layout_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_tds_certificate_w_r_t_tds_deduction_one_nine_four_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_tds_certificate_w_r_t_tds_deduction_one_nine_four_layout is invalid. Received: ", tag));
           }
           return new ItemTdsCertificateWRTTdsDeductionOneNineFourLayoutBindingImpl(component, view);
         }
         case 717:
         {
           if(!"layout/item_tds_deductor_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_tds_deductor is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_tds_deductor is invalid. Received: ", tag));
           }
           return new ItemTdsDeductorBindingImpl(component, view);
         }
         case 718:
         {
           if(!"layout/item_tds_return_filing_due_date_layout_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_tds_return_filing_due_date_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_tds_return_filing_due_date_layout is invalid. Received: ", tag));
           }
           return new ItemTdsReturnFilingDueDateLayoutBindingImpl(component, view);
         }
         case 719:
         {
           if(!"layout/item_tds_tcs_deposit_due_date_layout_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_tds_tcs_deposit_due_date_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_tds_tcs_deposit_due_date_layout is invalid. Received: ", tag));
           }
           return new ItemTdsTcsDepositDueDateLayoutBindingImpl(component, view);
         }
         case 720:
         {
           if(!"layout/item_tds_tcs_list_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_tds_tcs_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_tds_tcs_list is invalid. Received: ", tag));
           }
           return new ItemTdsTcsListBindingImpl(component, view);
         }
         case 721:
         {
           if(!"layout/item_total_deduction_layout_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_total_deduction_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_total_deduction_layout is invalid. Received: ", tag));
           }
           Object viewsWithIds = ItemTotalDeductionLayoutBindingImpl.sViewsWithIds;
           // 11 slots, highest index 10. Only the edit text and the five text views are passed on;
@@ -5920,14 +5919,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 722:
         {
           if(!"layout/item_update_profile_list_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_update_profile_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_update_profile_list is invalid. Received: ", tag));
           }
           return new ItemUpdateProfileListBindingImpl(component, view);
         }
         case 723:
         {
           if(!"layout/item_upload_form_data_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_upload_form_data is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_upload_form_data is invalid. Received: ", tag));
           }
           Object viewsWithIds = ItemUploadFormDataBindingImpl.sViewsWithIds;
           // 9 slots, highest index 8.
@@ -5950,7 +5949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 724:
         {
           if(!"layout/item_uploaded_from_detail_work_list_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_uploaded_from_detail_work_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_uploaded_from_detail_work_list is invalid. Received: ", tag));
           }
           Object viewsWithIds = ItemUploadedFromDetailWorkListBindingImpl.sViewsWithIds;
           // 12 slots, highest index 11. Three image views sit at slots 2, 8 and 11.
@@ -5980,14 +5979,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 725:
         {
           if(!"layout/item_user_type_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_user_type is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_user_type is invalid. Received: ", tag));
           }
           return new ItemUserTypeBindingImpl(component, view);
         }
         case 726:
         {
           if(!"layout/item_validation_message_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_validation_message is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_validation_message is invalid. Received: ", tag));
           }
           Object viewsWithIds = ItemValidationMessageBindingImpl.sViewsWithIds;
           // 6 slots, highest index 5.
@@ -6008,7 +6007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 727:
         {
           if(!"layout/item_view_filed_form_item_detail_list_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_view_filed_form_item_detail_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_view_filed_form_item_detail_list is invalid. Received: ", tag));
           }
           Object viewsWithIds = ItemViewFiledFormItemDetailListBindingImpl.sViewsWithIds;
           // 13 slots, highest index 12.
@@ -6037,7 +6036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 728:
         {
           if(!"layout/item_work_list_download_attachment_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for item_work_list_download_attachment is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for item_work_list_download_attachment is invalid. Received: ", tag));
           }
           Object viewsWithIds = ItemWorkListDownloadAttachmentBindingImpl.sViewsWithIds;
           // 6 slots, highest index 5. Slot 4 is an AppCompatTextView, not a DenebTextView, so its
@@ -6060,7 +6059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 729:
         {
           if(!"layout/items_business_layout_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for items_business_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for items_business_layout is invalid. Received: ", tag));
           }
           Object viewsWithIds = ItemsBusinessLayoutBindingImpl.sViewsWithIds;
           // 12 slots, highest index 11. This layout uses the same slot-to-type arrangement as case
@@ -6091,14 +6090,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 730:
         {
           if(!"layout/items_legal_heir_list_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for items_legal_heir_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for items_legal_heir_list is invalid. Received: ", tag));
           }
           return new ItemsLegalHeirListBindingImpl(component, view);
         }
         case 731:
         {
           if(!"layout/items_profession_layout_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for items_profession_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for items_profession_layout is invalid. Received: ", tag));
           }
           Object viewsWithIds = ItemsProfessionLayoutBindingImpl.sViewsWithIds;
           // 12 slots, highest index 11, with the same arrangement as case 729.
@@ -6125,7 +6124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 732:
         {
           if(!"layout/items_tce_deduction_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for items_tce_deduction is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for items_tce_deduction is invalid. Received: ", tag));
           }
           Object viewsWithIds = ItemsTceDeductionBindingImpl.sViewsWithIds;
           // 6 slots, highest index 5. The currency edit text at slot 4 sits inside the input
@@ -6147,7 +6146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 733:
         {
           if(!"layout/items_tce_tds_tcs_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for items_tce_tds_tcs is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for items_tce_tds_tcs is invalid. Received: ", tag));
           }
           Object viewsWithIds = ItemsTceTdsTcsBindingImpl.sViewsWithIds;
           // 9 slots, highest index 8. The card at slot 3 and the divider at slot 4 are not passed
@@ -6172,7 +6171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 734:
         {
           if(!"layout/ittem_tax_calendar_day_title_layout_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for ittem_tax_calendar_day_title_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for ittem_tax_calendar_day_title_layout is invalid. Received: ", tag));
           }
           Object viewsWithIds = IttemTaxCalendarDayTitleLayoutBindingImpl.sViewsWithIds;
           // 2 slots: the LinearLayoutCompat root at 0 and the title at 1.
@@ -6190,7 +6189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 735:
         {
           if(!"layout/layout_attach_file_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for layout_attach_file is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for layout_attach_file is invalid. Received: ", tag));
           }
           Object viewsWithIds = LayoutAttachFileBindingImpl.sViewsWithIds;
           // 2 slots. Unlike most cases, the root at slot 0 is passed to the constructor, so it is
@@ -6208,14 +6207,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 736:
         {
           if(!"layout/layout_bank_accounts_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for layout_bank_accounts is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for layout_bank_accounts is invalid. Received: ", tag));
           }
           return new LayoutBankAccountsBindingImpl(component, view);
         }
         case 737:
         {
           if(!"layout/layout_child_other_source_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for layout_child_other_source is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for layout_child_other_source is invalid. Received: ", tag));
           }
           Object viewsWithIds = LayoutChildOtherSourceBindingImpl.sViewsWithIds;
           // 51 slots, indices 0 through 50. Rows repeat every three slots from 16: an input
@@ -6307,7 +6306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 738:
         {
           if(!"layout/layout_date_picker_view_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for layout_date_picker_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for layout_date_picker_view is invalid. Received: ", tag));
           }
           Object viewsWithIds = LayoutDatePickerViewBindingImpl.sViewsWithIds;
           // 4 slots. The root at slot 0 is passed to the constructor together with slots 3, 1 and
@@ -6328,7 +6327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 739:
         {
           if(!"layout/layout_documents_to_be_uploaded_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for layout_documents_to_be_uploaded is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for layout_documents_to_be_uploaded is invalid. Received: ", tag));
           }
           // No id-to-index table is passed, so only tagged views fill the 3 slots.
           Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 3, null, null);
@@ -6349,7 +6348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 740:
         {
           if(!"layout/layout_e_proceeding_notice_info_fragment_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for layout_e_proceeding_notice_info_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for layout_e_proceeding_notice_info_fragment is invalid. Received: ", tag));
           }
           Object viewsWithIds = LayoutEProceedingNoticeInfoFragmentBindingImpl.sViewsWithIds;
           // 12 slots, highest index 11. The guideline at slot 6 is read for the type check only.
@@ -6385,14 +6384,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 741:
         {
           if(!"layout/layout_eri_status_attachment_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for layout_eri_status_attachment is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for layout_eri_status_attachment is invalid. Received: ", tag));
           }
           return new LayoutEriStatusAttachmentBindingImpl(component, view);
         }
         case 742:
         {
           if(!"layout/layout_fieldtext_aadhaar_pan_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for layout_fieldtext_aadhaar_pan is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for layout_fieldtext_aadhaar_pan is invalid. Received: ", tag));
           }
           Object viewsWithIds = LayoutFieldtextAadhaarPanBindingImpl.sViewsWithIds;
           // 3 slots. The root at slot 0 is a LinearLayout here, not a ConstraintLayout.
@@ -6410,7 +6409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 743:
         {
           if(!"layout/layout_file_attached_view_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for layout_file_attached_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for layout_file_attached_view is invalid. Received: ", tag));
           }
           Object viewsWithIds = LayoutFileAttachedViewBindingImpl.sViewsWithIds;
           // 5 slots. Slots 3 and 4 are AppCompatTextView, and all four non-root slots are passed
@@ -6431,7 +6430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 744:
         {
           if(!"layout/layout_file_form_info_fragment_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for layout_file_form_info_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for layout_file_form_info_fragment is invalid. Received: ", tag));
           }
           Object viewsWithIds = LayoutFileFormInfoFragmentBindingImpl.sViewsWithIds;
           // 3 slots. The guideline at slot 2 is read for the type check only.
@@ -6450,14 +6449,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 745:
         {
           if(!"layout/layout_filed_section_itr_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for layout_filed_section_itr is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for layout_filed_section_itr is invalid. Received: ", tag));
           }
           return new LayoutFiledSectionItrBindingImpl(component, view);
         }
         case 746:
         {
           if(!"layout/layout_ip_address_recycler_list_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for layout_ip_address_recycler_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for layout_ip_address_recycler_list is invalid. Received: ", tag));
           }
           Object viewsWithIds = LayoutIpAddressRecyclerListBindingImpl.sViewsWithIds;
           // 3 slots, with the list at slot 2 and the title at slot 1.
@@ -6477,14 +6476,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 747:
         {
           if(!"layout/layout_itr_draft_resume_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for layout_itr_draft_resume is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for layout_itr_draft_resume is invalid. Received: ", tag));
           }
           return new LayoutItrDraftResumeBindingImpl(component, view);
         }
         case 748:
         {
           if(!"layout/layout_itr_header_part_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for layout_itr_header_part is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for layout_itr_header_part is invalid. Received: ", tag));
           }
           Object viewsWithIds = LayoutItrHeaderPartBindingImpl.sViewsWithIds;
           // 7 slots. The root at slot 0 is passed to the constructor, and the card at slot 1 and
@@ -6508,14 +6507,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 749:
         {
           if(!"layout/layout_last_three_year_filings_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for layout_last_three_year_filings is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for layout_last_three_year_filings is invalid. Received: ", tag));
           }
           return new LayoutLastThreeYearFilingsBindingImpl(component, view);
         }
         case 750:
         {
           if(!"layout/layout_last_three_year_return_0".equals(tag)) {
-            throw new IllegalArgumentException(a_2.k("The tag for layout_last_three_year_return is invalid. Received: ", tag));
+            throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for layout_last_three_year_return is invalid. Received: ", tag));
           }
           Object viewsWithIds = LayoutLastThreeYearReturnBindingImpl.sViewsWithIds;
           // 24 slots, highest index 23. Dividers at 8, 12, 16 and 20 separate groups of three text
@@ -7007,7 +7006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The literal is the receiver of equals, so a null tag is simply unequal and throws
         // IllegalArgumentException rather than a NullPointerException.
         if (!"layout/fragment_condonation_request_recycler_view_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_condonation_request_recycler_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_condonation_request_recycler_view is invalid. Received: ", tag));
         }
         // The bound views are mapped and the binding is set up directly here.
         Object viewsWithIds = FragmentCondonationRequestRecyclerViewBindingImpl.sViewsWithIds;
@@ -7046,29 +7045,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // view directly, and no views are mapped in this method.
           return new FragmentConfirmItrReturnsSummaryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_confirm_itr_returns_summary is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_confirm_itr_returns_summary is invalid. Received: ", tag));
       }
       case 153: {
         if ("layout/fragment_confirm_summary_payment_0".equals(tag)) {
           return new FragmentConfirmSummaryPaymentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_confirm_summary_payment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_confirm_summary_payment is invalid. Received: ", tag));
       }
       case 154: {
         if ("layout/fragment_confirm_update_pan_details_0".equals(tag)) {
           return new FragmentConfirmUpdatePanDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_confirm_update_pan_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_confirm_update_pan_details is invalid. Received: ", tag));
       }
       case 155: {
         if ("layout/fragment_contact_us_0".equals(tag)) {
           return new FragmentContactUsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_contact_us is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_contact_us is invalid. Received: ", tag));
       }
       case 156: {
         if (!"layout/fragment_copy_right_content_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_copy_right_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_copy_right_content is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentCopyRightContentBindingImpl.viewIdIndexes;
         // A count of 2 gives bindings[0] for the root and bindings[1] for the single text view.
@@ -7085,7 +7084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 157: {
         if (!"layout/fragment_create_condonation_details_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_create_condonation_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_create_condonation_details is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentCreateCondonationDetailsBindingImpl.viewIdIndexes;
         // A count of 17 covers indices 0 to 16, and 16 is the highest index read below.
@@ -7127,17 +7126,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_create_condonation_request_details_0".equals(tag)) {
           return new FragmentCreateCondonationRequestDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_create_condonation_request_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_create_condonation_request_details is invalid. Received: ", tag));
       }
       case 159: {
         if ("layout/fragment_create_condonation_request_recycler_view_0".equals(tag)) {
           return new FragmentCreateCondonationRequestRecyclerViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_create_condonation_request_recycler_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_create_condonation_request_recycler_view is invalid. Received: ", tag));
       }
       case 160: {
         if (!"layout/fragment_create_refund_reissue_details_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_create_refund_reissue_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_create_refund_reissue_details is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentCreateRefundReissueDetailsBindingImpl.sViewsWithIds;
         // A count of 20 covers indices 0 to 19, and 19 is the highest index read below.
@@ -7184,77 +7183,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_create_refund_reissue_recycler_view_0".equals(tag)) {
           return new FragmentCreateRefundReissueRecyclerViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_create_refund_reissue_recycler_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_create_refund_reissue_recycler_view is invalid. Received: ", tag));
       }
       case 162: {
         if ("layout/fragment_create_request_0".equals(tag)) {
           return new FragmentCreateRequestBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_create_request is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_create_request is invalid. Received: ", tag));
       }
       case 163: {
         if ("layout/fragment_create_request_details_0".equals(tag)) {
           return new FragmentCreateRequestDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_create_request_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_create_request_details is invalid. Received: ", tag));
       }
       case 164: {
         if ("layout/fragment_create_request_for_other_0".equals(tag)) {
           return new FragmentCreateRequestForOtherBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_create_request_for_other is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_create_request_for_other is invalid. Received: ", tag));
       }
       case 165: {
         if ("layout/fragment_create_request_response_0".equals(tag)) {
           return new FragmentCreateRequestResponseBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_create_request_response is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_create_request_response is invalid. Received: ", tag));
       }
       case 166: {
         if ("layout/fragment_create_request_to_authorize_on_behalf_of_self_0".equals(tag)) {
           return new FragmentCreateRequestToAuthorizeOnBehalfOfSelfBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_create_request_to_authorize_on_behalf_of_self is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_create_request_to_authorize_on_behalf_of_self is invalid. Received: ", tag));
       }
       case 167: {
         if ("layout/fragment_create_request_validate_pan_0".equals(tag)) {
           return new FragmentCreateRequestValidatePanBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_create_request_validate_pan is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_create_request_validate_pan is invalid. Received: ", tag));
       }
       case 168: {
         if ("layout/fragment_dashboard_0".equals(tag)) {
           return new FragmentDashboardBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_dashboard is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_dashboard is invalid. Received: ", tag));
       }
       case 169: {
         if ("layout/fragment_deductions_itr_0".equals(tag)) {
           return new FragmentDeductionsItrBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_deductions_itr is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_deductions_itr is invalid. Received: ", tag));
       }
       case 170: {
         if ("layout/fragment_demand_response_status_0".equals(tag)) {
           return new FragmentDemandResponseStatusBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_demand_response_status is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_demand_response_status is invalid. Received: ", tag));
       }
       case 171: {
         if ("layout/fragment_demand_search_0".equals(tag)) {
           return new FragmentDemandSearchBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_demand_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_demand_search is invalid. Received: ", tag));
       }
       case 172: {
         if ("layout/fragment_dept_selection_0".equals(tag)) {
           return new FragmentDeptSelectionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_dept_selection is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_dept_selection is invalid. Received: ", tag));
       }
       case 173: {
         if (!"layout/fragment_detailed_calculation_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_detailed_calculation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_detailed_calculation is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentDetailedCalculationBindingImpl.sViewsWithIds;
         // A count of 6 covers the root at index 0 plus indices 1 to 5.
@@ -7275,7 +7274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 174: {
         if (!"layout/fragment_detailed_user_type_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_detailed_user_type is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_detailed_user_type is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentDetailedUserTypeBindingImpl.sViewsWithIds;
         // A count of 2 gives the root at index 0 and the RecyclerView at index 1.
@@ -7295,49 +7294,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_details_screen_aprove_tdc_0".equals(tag)) {
           return new FragmentDetailsScreenAproveTdcBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_details_screen_aprove_tdc is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_details_screen_aprove_tdc is invalid. Received: ", tag));
       }
       case 176: {
         if ("layout/fragment_details_screen_sub_auth_0".equals(tag)) {
           return new FragmentDetailsScreenSubAuthBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_details_screen_sub_auth is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_details_screen_sub_auth is invalid. Received: ", tag));
       }
       case 177: {
         if ("layout/fragment_details_screen_worklist_0".equals(tag)) {
           return new FragmentDetailsScreenWorklistBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_details_screen_worklist is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_details_screen_worklist is invalid. Received: ", tag));
       }
       case 178: {
         if ("layout/fragment_documents_to_be_uploaded_0".equals(tag)) {
           return new FragmentDocumentsToBeUploadedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_documents_to_be_uploaded is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_documents_to_be_uploaded is invalid. Received: ", tag));
       }
       case 179: {
         if ("layout/fragment_documents_to_be_uploaded_for_other_0".equals(tag)) {
           return new FragmentDocumentsToBeUploadedForOtherBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_documents_to_be_uploaded_for_other is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_documents_to_be_uploaded_for_other is invalid. Received: ", tag));
       }
       case 180: {
         if ("layout/fragment_due_date_calculator_0".equals(tag)) {
           return new FragmentDueDateCalculatorBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_due_date_calculator is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_due_date_calculator is invalid. Received: ", tag));
       }
       case 181: {
         if ("layout/fragment_due_date_calculator_result_0".equals(tag)) {
           return new FragmentDueDateCalculatorResultBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_due_date_calculator_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_due_date_calculator_result is invalid. Received: ", tag));
       }
       case 182: {
         if ("layout/fragment_e_pay_add_tax_break_up_0".equals(tag)) {
           return new FragmentEPayAddTaxBreakUpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_pay_add_tax_break_up is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_pay_add_tax_break_up is invalid. Received: ", tag));
       }
       case 183: {
         // Each capital letter of the class name becomes its own underscore-separated letter in the
@@ -7346,17 +7345,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_e_pay_demand_payment_for_t_d_s_0".equals(tag)) {
           return new FragmentEPayDemandPaymentForTDSBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_pay_demand_payment_for_t_d_s is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_pay_demand_payment_for_t_d_s is invalid. Received: ", tag));
       }
       case 184: {
         if ("layout/fragment_e_pay_demand_payment_tax_breakup_details_0".equals(tag)) {
           return new FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_pay_demand_payment_tax_breakup_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_pay_demand_payment_tax_breakup_details is invalid. Received: ", tag));
       }
       case 185: {
         if (!"layout/fragment_e_pay_landing_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_e_pay_landing is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_pay_landing is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentEPayLandingBindingImpl.sViewsWithIds;
         // A count of 6 covers indices 0 to 5: a ScrollView at 2, a ConstraintLayout at 3, the
@@ -7382,77 +7381,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_e_pay_tax_challan_successful_0".equals(tag)) {
           return new FragmentEPayTaxChallanSuccessfulBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_pay_tax_challan_successful is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_pay_tax_challan_successful is invalid. Received: ", tag));
       }
       case 187: {
         if ("layout/fragment_e_pay_tax_filter_0".equals(tag)) {
           return new FragmentEPayTaxFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_pay_tax_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_pay_tax_filter is invalid. Received: ", tag));
       }
       case 188: {
         if ("layout/fragment_e_pay_tax_payment_mode_0".equals(tag)) {
           return new FragmentEPayTaxPaymentModeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_pay_tax_payment_mode is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_pay_tax_payment_mode is invalid. Received: ", tag));
       }
       case 189: {
         if ("layout/fragment_e_pay_tax_prelogin_0".equals(tag)) {
           return new FragmentEPayTaxPreloginBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_pay_tax_prelogin is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_pay_tax_prelogin is invalid. Received: ", tag));
       }
       case 190: {
         if ("layout/fragment_e_pay_tax_show_drn_list_0".equals(tag)) {
           return new FragmentEPayTaxShowDrnListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_pay_tax_show_drn_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_pay_tax_show_drn_list is invalid. Received: ", tag));
       }
       case 191: {
         if ("layout/fragment_e_pay_tax_successfully_verified_otp_0".equals(tag)) {
           return new FragmentEPayTaxSuccessfullyVerifiedOtpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_pay_tax_successfully_verified_otp is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_pay_tax_successfully_verified_otp is invalid. Received: ", tag));
       }
       case 192: {
         if ("layout/fragment_e_pay_tax_terms_and_conditions_0".equals(tag)) {
           return new FragmentEPayTaxTermsAndConditionsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_pay_tax_terms_and_conditions is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_pay_tax_terms_and_conditions is invalid. Received: ", tag));
       }
       case 193: {
         if ("layout/fragment_e_pay_tax_transaction_charges_0".equals(tag)) {
           return new FragmentEPayTaxTransactionChargesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_pay_tax_transaction_charges is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_pay_tax_transaction_charges is invalid. Received: ", tag));
       }
       case 194: {
         if ("layout/fragment_e_pay_tax_verify_otp_0".equals(tag)) {
           return new FragmentEPayTaxVerifyOtpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_pay_tax_verify_otp is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_pay_tax_verify_otp is invalid. Received: ", tag));
       }
       case 195: {
         if ("layout/fragment_e_proceeding_add_authorised_representative_0".equals(tag)) {
           return new FragmentEProceedingAddAuthorisedRepresentativeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_add_authorised_representative is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_add_authorised_representative is invalid. Received: ", tag));
       }
       case 196: {
         if ("layout/fragment_e_proceeding_add_or_view_authorised_representative_0".equals(tag)) {
           return new FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_add_or_view_authorised_representative is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_add_or_view_authorised_representative is invalid. Received: ", tag));
       }
       case 197: {
         if ("layout/fragment_e_proceeding_ar_details_0".equals(tag)) {
           return new FragmentEProceedingArDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_ar_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_ar_details is invalid. Received: ", tag));
       }
       case 198: {
         if (!"layout/fragment_e_proceeding_demand_details_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_demand_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_demand_details is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentEProceedingDemandDetailsBindingImpl.sViewsWithIds;
         // A count of 8 covers indices 0 to 7, and 7 is the highest index read below.
@@ -7479,13 +7478,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_e_proceeding_filter_bottom_sheet_0".equals(tag)) {
           return new FragmentEProceedingFilterBottomSheetBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_filter_bottom_sheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_filter_bottom_sheet is invalid. Received: ", tag));
       }
       case 200: {
         if ("layout/fragment_e_proceeding_fya_0".equals(tag)) {
           return new FragmentEProceedingFyaBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_fya is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_fya is invalid. Received: ", tag));
       }
       // An index outside 151 to 200 yields null instead of an exception, so callers must handle a
       // null result.
@@ -7517,25 +7516,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Every case throws when the tag does not match, so an id in range never returns null. The
         // message names the layout without the "layout/" prefix or the "_0" suffix.
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_fya_detail is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_fya_detail is invalid. Received: ", internalObj));
       }
       case  202: {
         if ("layout/fragment_e_proceeding_landing_0".equals(internalObj)) {
           return new FragmentEProceedingLandingBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_landing is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_landing is invalid. Received: ", internalObj));
       }
       case  203: {
         if ("layout/fragment_e_proceeding_mail_post_0".equals(internalObj)) {
           return new FragmentEProceedingMailPostBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_mail_post is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_mail_post is invalid. Received: ", internalObj));
       }
       case  204: {
         if ("layout/fragment_e_proceeding_pfa_view_response_0".equals(internalObj)) {
           return new FragmentEProceedingPfaViewResponseBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_pfa_view_response is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_pfa_view_response is invalid. Received: ", internalObj));
       }
       case  205: {
         if ("layout/fragment_e_proceeding_pfa_view_response_details_0".equals(internalObj)) {
@@ -7570,19 +7569,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_pfa_view_response_details is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_pfa_view_response_details is invalid. Received: ", internalObj));
       }
       case  206: {
         if ("layout/fragment_e_proceeding_provide_response_dialog_0".equals(internalObj)) {
           return new FragmentEProceedingProvideResponseDialogBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_provide_response_dialog is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_provide_response_dialog is invalid. Received: ", internalObj));
       }
       case  207: {
         if ("layout/fragment_e_proceeding_r_t_n_view_notice_detail_0".equals(internalObj)) {
           return new FragmentEProceedingRTNViewNoticeDetailBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_r_t_n_view_notice_detail is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_r_t_n_view_notice_detail is invalid. Received: ", internalObj));
       }
       case  208: {
         if ("layout/fragment_e_proceeding_rtn_defect_detail_0".equals(internalObj)) {
@@ -7610,7 +7609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_rtn_defect_detail is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_rtn_defect_detail is invalid. Received: ", internalObj));
       }
       case  209: {
         if ("layout/fragment_e_proceeding_rtn_view_response_0".equals(internalObj)) {
@@ -7638,31 +7637,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_rtn_view_response is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_rtn_view_response is invalid. Received: ", internalObj));
       }
       case  210: {
         if ("layout/fragment_e_proceeding_view_details_dialog_0".equals(internalObj)) {
           return new FragmentEProceedingViewDetailsDialogBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_view_details_dialog is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_view_details_dialog is invalid. Received: ", internalObj));
       }
       case  211: {
         if ("layout/fragment_e_proceeding_view_interest_computation_0".equals(internalObj)) {
           return new FragmentEProceedingViewInterestComputationBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_view_interest_computation is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_view_interest_computation is invalid. Received: ", internalObj));
       }
       case  212: {
         if ("layout/fragment_e_proceeding_view_notice_0".equals(internalObj)) {
           return new FragmentEProceedingViewNoticeBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_view_notice is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_view_notice is invalid. Received: ", internalObj));
       }
       case  213: {
         if ("layout/fragment_e_proceeding_view_response_0".equals(internalObj)) {
           return new FragmentEProceedingViewResponseBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_view_response is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_view_response is invalid. Received: ", internalObj));
       }
       case  214: {
         if ("layout/fragment_e_proceeding_withdraw_ar_0".equals(internalObj)) {
@@ -7691,13 +7690,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceeding_withdraw_ar is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceeding_withdraw_ar is invalid. Received: ", internalObj));
       }
       case  215: {
         if ("layout/fragment_e_proceedings_closure_order_0".equals(internalObj)) {
           return new FragmentEProceedingsClosureOrderBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceedings_closure_order is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceedings_closure_order is invalid. Received: ", internalObj));
       }
       case  216: {
         if ("layout/fragment_e_proceedings_search_fragment_0".equals(internalObj)) {
@@ -7719,7 +7718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_proceedings_search_fragment is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_proceedings_search_fragment is invalid. Received: ", internalObj));
       }
       case  217: {
         if ("layout/fragment_e_verify_return_post_login_0".equals(internalObj)) {
@@ -7736,43 +7735,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_verify_return_post_login is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_verify_return_post_login is invalid. Received: ", internalObj));
       }
       case  218: {
         if ("layout/fragment_e_verify_return_prelogin_0".equals(internalObj)) {
           return new FragmentEVerifyReturnPreloginBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_e_verify_return_prelogin is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_e_verify_return_prelogin is invalid. Received: ", internalObj));
       }
       case  219: {
         if ("layout/fragment_edit_challan_0".equals(internalObj)) {
           return new FragmentEditChallanBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_edit_challan is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_edit_challan is invalid. Received: ", internalObj));
       }
       case  220: {
         if ("layout/fragment_edit_contact_details_0".equals(internalObj)) {
           return new FragmentEditContactDetailsBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_edit_contact_details is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_edit_contact_details is invalid. Received: ", internalObj));
       }
       case  221: {
         if ("layout/fragment_edit_contact_info_0".equals(internalObj)) {
           return new FragmentEditContactInfoBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_edit_contact_info is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_edit_contact_info is invalid. Received: ", internalObj));
       }
       case  222: {
         if ("layout/fragment_edit_contact_info_tdc_0".equals(internalObj)) {
           return new FragmentEditContactInfoTdcBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_edit_contact_info_tdc is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_edit_contact_info_tdc is invalid. Received: ", internalObj));
       }
       case  223: {
         if ("layout/fragment_eepay_preview_details_0".equals(internalObj)) {
           return new FragmentEepayPreviewDetailsBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_eepay_preview_details is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_eepay_preview_details is invalid. Received: ", internalObj));
       }
       case  224: {
         if ("layout/fragment_efile_0".equals(internalObj)) {
@@ -7790,7 +7789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_efile is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_efile is invalid. Received: ", internalObj));
       }
       case  225: {
         if ("layout/fragment_efile_sub_0".equals(internalObj)) {
@@ -7808,37 +7807,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_efile_sub is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_efile_sub is invalid. Received: ", internalObj));
       }
       case  226: {
         if ("layout/fragment_enter_evc_0".equals(internalObj)) {
           return new FragmentEnterEvcBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_enter_evc is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_enter_evc is invalid. Received: ", internalObj));
       }
       case  227: {
         if ("layout/fragment_enter_pasword_0".equals(internalObj)) {
           return new FragmentEnterPaswordBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_enter_pasword is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_enter_pasword is invalid. Received: ", internalObj));
       }
       case  228: {
         if ("layout/fragment_enter_static_password_0".equals(internalObj)) {
           return new FragmentEnterStaticPasswordBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_enter_static_password is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_enter_static_password is invalid. Received: ", internalObj));
       }
       case  229: {
         if ("layout/fragment_epan_request_submission_0".equals(internalObj)) {
           return new FragmentEpanRequestSubmissionBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_epan_request_submission is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_epan_request_submission is invalid. Received: ", internalObj));
       }
       case  230: {
         if ("layout/fragment_epay_filter_drn_0".equals(internalObj)) {
           return new FragmentEpayFilterDrnBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_epay_filter_drn is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_epay_filter_drn is invalid. Received: ", internalObj));
       }
       case  231: {
         if ("layout/fragment_epay_horizontal_incometax_0".equals(internalObj)) {
@@ -7890,31 +7889,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_epay_horizontal_incometax is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_epay_horizontal_incometax is invalid. Received: ", internalObj));
       }
       case  232: {
         if ("layout/fragment_epay_income_tax_0".equals(internalObj)) {
           return new FragmentEpayIncomeTaxBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_epay_income_tax is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_epay_income_tax is invalid. Received: ", internalObj));
       }
       case  233: {
         if ("layout/fragment_epay_new_payment_0".equals(internalObj)) {
           return new FragmentEpayNewPaymentBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_epay_new_payment is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_epay_new_payment is invalid. Received: ", internalObj));
       }
       case  234: {
         if ("layout/fragment_epay_post_login_landing_0".equals(internalObj)) {
           return new FragmentEpayPostLoginLandingBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_epay_post_login_landing is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_epay_post_login_landing is invalid. Received: ", internalObj));
       }
       case  235: {
         if ("layout/fragment_epay_property_details_0".equals(internalObj)) {
           return new FragmentEpayPropertyDetailsBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_epay_property_details is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_epay_property_details is invalid. Received: ", internalObj));
       }
       case  236: {
         if ("layout/fragment_epay_qb_poperty_details_0".equals(internalObj)) {
@@ -7986,19 +7985,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_epay_qb_poperty_details is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_epay_qb_poperty_details is invalid. Received: ", internalObj));
       }
       case  237: {
         if ("layout/fragment_epay_tax26qb_landing_0".equals(internalObj)) {
           return new FragmentEpayTax26qbLandingBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_epay_tax26qb_landing is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_epay_tax26qb_landing is invalid. Received: ", internalObj));
       }
       case  238: {
         if ("layout/fragment_epay_tax26qd_landing_0".equals(internalObj)) {
           return new FragmentEpayTax26qdLandingBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_epay_tax26qd_landing is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_epay_tax26qd_landing is invalid. Received: ", internalObj));
       }
       case  239: {
         if ("layout/fragment_epay_tax_payment_view_0".equals(internalObj)) {
@@ -8022,19 +8021,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_epay_tax_payment_view is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_epay_tax_payment_view is invalid. Received: ", internalObj));
       }
       case  240: {
         if ("layout/fragment_epay_tax_view_challan_0".equals(internalObj)) {
           return new FragmentEpayTaxViewChallanBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_epay_tax_view_challan is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_epay_tax_view_challan is invalid. Received: ", internalObj));
       }
       case  241: {
         if ("layout/fragment_eri_attachment_registration_0".equals(internalObj)) {
           return new FragmentEriAttachmentRegistrationBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_eri_attachment_registration is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_eri_attachment_registration is invalid. Received: ", internalObj));
       }
       case  242: {
         if ("layout/fragment_eri_registration_next_step_0".equals(internalObj)) {
@@ -8056,31 +8055,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_eri_registration_next_step is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_eri_registration_next_step is invalid. Received: ", internalObj));
       }
       case  243: {
         if ("layout/fragment_eri_registration_pan_entry_0".equals(internalObj)) {
           return new FragmentEriRegistrationPanEntryBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_eri_registration_pan_entry is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_eri_registration_pan_entry is invalid. Received: ", internalObj));
       }
       case  244: {
         if ("layout/fragment_eri_registration_status_0".equals(internalObj)) {
           return new FragmentEriRegistrationStatusBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_eri_registration_status is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_eri_registration_status is invalid. Received: ", internalObj));
       }
       case  245: {
         if ("layout/fragment_estimated_tax_0".equals(internalObj)) {
           return new FragmentEstimatedTaxBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_estimated_tax is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_estimated_tax is invalid. Received: ", internalObj));
       }
       case  246: {
         if ("layout/fragment_estimator_landing_0".equals(internalObj)) {
           return new FragmentEstimatorLandingBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_estimator_landing is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_estimator_landing is invalid. Received: ", internalObj));
       }
       case  247: {
         if ("layout/fragment_evault_higher_security_login_0".equals(internalObj)) {
@@ -8144,25 +8143,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_evault_higher_security_login is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_evault_higher_security_login is invalid. Received: ", internalObj));
       }
       case  248: {
         if ("layout/fragment_everify_itr_returns_0".equals(internalObj)) {
           return new FragmentEverifyItrReturnsBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_everify_itr_returns is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_everify_itr_returns is invalid. Received: ", internalObj));
       }
       case  249: {
         if ("layout/fragment_everify_options_0".equals(internalObj)) {
           return new FragmentEverifyOptionsBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_everify_options is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_everify_options is invalid. Received: ", internalObj));
       }
       case  250: {
         if ("layout/fragment_everify_request_0".equals(internalObj)) {
           return new FragmentEverifyRequestBindingImpl(bindingComponent, root);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_everify_request is invalid. Received: ", internalObj));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_everify_request is invalid. Received: ", internalObj));
       }
     }
     // Reached only for ids with no case above. Ids 201 to 250 never get here, because each of
@@ -8189,7 +8188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The literal-first equals cannot throw when the tag is null. A null tag, or the tag of
         // any other layout, ends here with the received value in the message, so no binding class
         // is built over the wrong view tree.
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_everify_return_status is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_everify_return_status is invalid. Received: ", tag));
       }
       case 252: {
         if ("layout/fragment_faqs_itr_0".equals(tag)) {
@@ -8220,19 +8219,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_faqs_itr is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_faqs_itr is invalid. Received: ", tag));
       }
       case 253: {
         if ("layout/fragment_feedback_0".equals(tag)) {
           return new FragmentFeedbackBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_feedback is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_feedback is invalid. Received: ", tag));
       }
       case 254: {
         if ("layout/fragment_filed_form_status_0".equals(tag)) {
           return new FragmentFiledFormStatusBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_filed_form_status is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_filed_form_status is invalid. Received: ", tag));
       }
       case 255: {
         if ("layout/fragment_filed_form_view_annexure_0".equals(tag)) {
@@ -8253,7 +8252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_filed_form_view_annexure is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_filed_form_view_annexure is invalid. Received: ", tag));
       }
       case 256: {
         if ("layout/fragment_filed_forms_0".equals(tag)) {
@@ -8273,103 +8272,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_filed_forms is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_filed_forms is invalid. Received: ", tag));
       }
       case 257: {
         if ("layout/fragment_filed_forms_filter_0".equals(tag)) {
           return new FragmentFiledFormsFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_filed_forms_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_filed_forms_filter is invalid. Received: ", tag));
       }
       case 258: {
         if ("layout/fragment_filing_details_0".equals(tag)) {
           return new FragmentFilingDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_filing_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_filing_details is invalid. Received: ", tag));
       }
       case 259: {
         if ("layout/fragment_filter_auth_info_0".equals(tag)) {
           return new FragmentFilterAuthInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_filter_auth_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_filter_auth_info is invalid. Received: ", tag));
       }
       case 260: {
         if ("layout/fragment_filter_form_acceptance_0".equals(tag)) {
           return new FragmentFilterFormAcceptanceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_filter_form_acceptance is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_filter_form_acceptance is invalid. Received: ", tag));
       }
       case 261: {
         if ("layout/fragment_filter_itdrean_request_0".equals(tag)) {
           return new FragmentFilterItdreanRequestBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_filter_itdrean_request is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_filter_itdrean_request is invalid. Received: ", tag));
       }
       case 262: {
         if ("layout/fragment_filter_refund_remain_0".equals(tag)) {
           return new FragmentFilterRefundRemainBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_filter_refund_remain is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_filter_refund_remain is invalid. Received: ", tag));
       }
       case 263: {
         if ("layout/fragment_filter_worklist_action_0".equals(tag)) {
           return new FragmentFilterWorklistActionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_filter_worklist_action is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_filter_worklist_action is invalid. Received: ", tag));
       }
       case 264: {
         if ("layout/fragment_forgot_password_0".equals(tag)) {
           return new FragmentForgotPasswordBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_forgot_password is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_forgot_password is invalid. Received: ", tag));
       }
       case 265: {
         if ("layout/fragment_forgot_password_already_evc_0".equals(tag)) {
           return new FragmentForgotPasswordAlreadyEvcBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_forgot_password_already_evc is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_forgot_password_already_evc is invalid. Received: ", tag));
       }
       case 266: {
         if ("layout/fragment_forgot_password_evc_0".equals(tag)) {
           return new FragmentForgotPasswordEvcBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_forgot_password_evc is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_forgot_password_evc is invalid. Received: ", tag));
       }
       case 267: {
         if ("layout/fragment_forgot_password_generate_otp_verify_0".equals(tag)) {
           return new FragmentForgotPasswordGenerateOtpVerifyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_forgot_password_generate_otp_verify is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_forgot_password_generate_otp_verify is invalid. Received: ", tag));
       }
       case 268: {
         if ("layout/fragment_forgot_password_info_0".equals(tag)) {
           return new FragmentForgotPasswordInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_forgot_password_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_forgot_password_info is invalid. Received: ", tag));
       }
       case 269: {
         if ("layout/fragment_forgot_password_mobile_otp_option_0".equals(tag)) {
           return new FragmentForgotPasswordMobileOtpOptionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_forgot_password_mobile_otp_option is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_forgot_password_mobile_otp_option is invalid. Received: ", tag));
       }
       case 270: {
         if ("layout/fragment_forgot_password_option_0".equals(tag)) {
           return new FragmentForgotPasswordOptionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_forgot_password_option is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_forgot_password_option is invalid. Received: ", tag));
       }
       case 271: {
         if ("layout/fragment_forgot_password_set_0".equals(tag)) {
           return new FragmentForgotPasswordSetBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_forgot_password_set is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_forgot_password_set is invalid. Received: ", tag));
       }
       case 272: {
         if ("layout/fragment_forgot_password_success_0".equals(tag)) {
           return new FragmentForgotPasswordSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_forgot_password_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_forgot_password_success is invalid. Received: ", tag));
       }
       case 273: {
         if ("layout/fragment_forgot_password_verify_evc_0".equals(tag)) {
@@ -8377,13 +8376,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The case number and the tag string must change together. The tag is compared exactly,
         // including its "layout/" prefix and "_0" suffix.
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_forgot_password_verify_evc is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_forgot_password_verify_evc is invalid. Received: ", tag));
       }
       case 274: {
         if ("layout/fragment_forgot_password_verify_identity_0".equals(tag)) {
           return new FragmentForgotPasswordVerifyIdentityBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_forgot_password_verify_identity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_forgot_password_verify_identity is invalid. Received: ", tag));
       }
       case 275: {
         if ("layout/fragment_form15ca_fragmaent_0".equals(tag)) {
@@ -8401,19 +8400,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_form15ca_fragmaent is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_form15ca_fragmaent is invalid. Received: ", tag));
       }
       case 276: {
         if ("layout/fragment_form_acceptance_details_0".equals(tag)) {
           return new FragmentFormAcceptanceDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_form_acceptance_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_form_acceptance_details is invalid. Received: ", tag));
       }
       case 277: {
         if ("layout/fragment_form_pending_acceptance_list_0".equals(tag)) {
           return new FragmentFormPendingAcceptanceListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_form_pending_acceptance_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_form_pending_acceptance_list is invalid. Received: ", tag));
       }
       case 278: {
         // This layout reads sixteen views, including an animation view, two image views and nested
@@ -8421,13 +8420,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_generate_challan_0".equals(tag)) {
           return new FragmentGenerateChallanBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_generate_challan is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_generate_challan is invalid. Received: ", tag));
       }
       case 279: {
         if ("layout/fragment_generate_evc_method_0".equals(tag)) {
           return new FragmentGenerateEvcMethodBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_generate_evc_method is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_generate_evc_method is invalid. Received: ", tag));
       }
       // Seventeen views are read from indexes 1 to 17. The binding itself is built from only the
       // component, the root view and 0.
@@ -8435,13 +8434,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_generate_evc_pan_list_0".equals(tag)) {
           return new FragmentGenerateEvcPanListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_generate_evc_pan_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_generate_evc_pan_list is invalid. Received: ", tag));
       }
       case 281: {
         if ("layout/fragment_generate_evc_success_screen_0".equals(tag)) {
           return new FragmentGenerateEvcSuccessScreenBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_generate_evc_success_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_generate_evc_success_screen is invalid. Received: ", tag));
       }
       case 282: {
         if ("layout/fragment_generate_evc_through_atm_info_0".equals(tag)) {
@@ -8484,25 +8483,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_generate_evc_through_atm_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_generate_evc_through_atm_info is invalid. Received: ", tag));
       }
       case 283: {
         if ("layout/fragment_get_epan_status_result_0".equals(tag)) {
           return new FragmentGetEpanStatusResultBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_get_epan_status_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_get_epan_status_result is invalid. Received: ", tag));
       }
       case 284: {
         if ("layout/fragment_get_epan_validate_otp_0".equals(tag)) {
           return new FragmentGetEpanValidateOtpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_get_epan_validate_otp is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_get_epan_validate_otp is invalid. Received: ", tag));
       }
       case 285: {
         if ("layout/fragment_get_new_pan_landing_0".equals(tag)) {
           return new FragmentGetNewPanLandingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_get_new_pan_landing is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_get_new_pan_landing is invalid. Received: ", tag));
       }
       case 286: {
         if ("layout/fragment_grievance_0".equals(tag)) {
@@ -8518,19 +8517,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_grievance is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_grievance is invalid. Received: ", tag));
       }
       case 287: {
         if ("layout/fragment_grievance_feedback_0".equals(tag)) {
           return new FragmentGrievanceFeedbackBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_grievance_feedback is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_grievance_feedback is invalid. Received: ", tag));
       }
       case 288: {
         if ("layout/fragment_grievance_info_0".equals(tag)) {
           return new FragmentGrievanceInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_grievance_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_grievance_info is invalid. Received: ", tag));
       }
       case 289: {
         if ("layout/fragment_grievance_submission_response_0".equals(tag)) {
@@ -8572,67 +8571,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_grievance_submission_response is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_grievance_submission_response is invalid. Received: ", tag));
       }
       case 290: {
         if ("layout/fragment_grievances_details_0".equals(tag)) {
           return new FragmentGrievancesDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_grievances_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_grievances_details is invalid. Received: ", tag));
       }
       case 291: {
         if ("layout/fragment_grievances_filter_0".equals(tag)) {
           return new FragmentGrievancesFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_grievances_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_grievances_filter is invalid. Received: ", tag));
       }
       case 292: {
         if ("layout/fragment_grievances_list_0".equals(tag)) {
           return new FragmentGrievancesListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_grievances_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_grievances_list is invalid. Received: ", tag));
       }
       case 293: {
         if ("layout/fragment_grievances_non_registered_landing_0".equals(tag)) {
           return new FragmentGrievancesNonRegisteredLandingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_grievances_non_registered_landing is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_grievances_non_registered_landing is invalid. Received: ", tag));
       }
       case 294: {
         if ("layout/fragment_grievances_non_registered_submit_0".equals(tag)) {
           return new FragmentGrievancesNonRegisteredSubmitBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_grievances_non_registered_submit is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_grievances_non_registered_submit is invalid. Received: ", tag));
       }
       case 295: {
         if ("layout/fragment_grievances_non_registered_submit_details_0".equals(tag)) {
           return new FragmentGrievancesNonRegisteredSubmitDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_grievances_non_registered_submit_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_grievances_non_registered_submit_details is invalid. Received: ", tag));
       }
       case 296: {
         if ("layout/fragment_grievances_selection_submit_0".equals(tag)) {
           return new FragmentGrievancesSelectionSubmitBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_grievances_selection_submit is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_grievances_selection_submit is invalid. Received: ", tag));
       }
       case 297: {
         if ("layout/fragment_grievances_submit_0".equals(tag)) {
           return new FragmentGrievancesSubmitBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_grievances_submit is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_grievances_submit is invalid. Received: ", tag));
       }
       case 298: {
         if ("layout/fragment_gross_income_estimator_0".equals(tag)) {
           return new FragmentGrossIncomeEstimatorBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_gross_income_estimator is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_gross_income_estimator is invalid. Received: ", tag));
       }
       case 299: {
         if ("layout/fragment_gross_income_validation_0".equals(tag)) {
           return new FragmentGrossIncomeValidationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_gross_income_validation is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_gross_income_validation is invalid. Received: ", tag));
       }
       case 300: {
         if ("layout/fragment_gross_total_income_details_0".equals(tag)) {
@@ -8665,7 +8664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.invalidateAll();
           return impl;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_gross_total_income_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_gross_total_income_details is invalid. Received: ", tag));
       }
     }
     return null;
@@ -8690,13 +8689,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The received tag is included in the message, even when it is null. This shows which
         // layout was actually inflated for this index.
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_head_gain is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_head_gain is invalid. Received: ", tag));
       }
       case 302: {
         // Cases that build the binding inline reject a bad tag first. mapBindings therefore only
         // ever walks a view from the matching layout.
         if (!"layout/fragment_health_ed_cess_calc_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_health_ed_cess_calc is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_health_ed_cess_calc is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentHealthEdCessCalcBindingImpl.sViewsWithIds;
         // The count 15 must cover every index read below, so slots 0 to 14 are valid and
@@ -8750,35 +8749,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_help_itr_0".equals(tag)) {
           return new FragmentHelpItrBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_help_itr is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_help_itr is invalid. Received: ", tag));
       }
       case 304: {
         if ("layout/fragment_help_itr_form_option_0".equals(tag)) {
           return new FragmentHelpItrFormOptionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_help_itr_form_option is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_help_itr_form_option is invalid. Received: ", tag));
       }
       case 305: {
         if ("layout/fragment_high_security_login_options_0".equals(tag)) {
           return new FragmentHighSecurityLoginOptionsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_high_security_login_options is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_high_security_login_options is invalid. Received: ", tag));
       }
       case 306: {
         if ("layout/fragment_home_0".equals(tag)) {
           return new FragmentHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_home is invalid. Received: ", tag));
       }
       case 307: {
         if ("layout/fragment_house_property_income_0".equals(tag)) {
           return new FragmentHousePropertyIncomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_house_property_income is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_house_property_income is invalid. Received: ", tag));
       }
       case 308: {
         if (!"layout/fragment_ids_form_detail_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_ids_form_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_ids_form_detail is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentIdsFormDetailBindingImpl.sViewsWithIds;
         // 28 slots, indexes 0 to 27; recyclerAt27 is the highest index read. Three
@@ -8826,23 +8825,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_ids_form_list_0".equals(tag)) {
           return new FragmentIdsFormListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_ids_form_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_ids_form_list is invalid. Received: ", tag));
       }
       case 310: {
         if ("layout/fragment_income_salary_0".equals(tag)) {
           return new FragmentIncomeSalaryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_income_salary is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_income_salary is invalid. Received: ", tag));
       }
       case 311: {
         if ("layout/fragment_init_it_return_0".equals(tag)) {
           return new FragmentInitItReturnBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_init_it_return is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_init_it_return is invalid. Received: ", tag));
       }
       case 312: {
         if (!"layout/fragment_instant_epan_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_instant_epan is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_instant_epan is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentInstantEpanBindingImpl.sViewsWithIds;
         // 6 slots, indexes 0 to 5. Slot 5 must be a RecyclerView and slot 4 a LinearLayout, or the
@@ -8871,101 +8870,101 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_investment_details_itr_0".equals(tag)) {
           return new FragmentInvestmentDetailsItrBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_investment_details_itr is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_investment_details_itr is invalid. Received: ", tag));
       }
       case 314: {
         if ("layout/fragment_itdrean_activate_0".equals(tag)) {
           return new FragmentItdreanActivateBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itdrean_activate is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itdrean_activate is invalid. Received: ", tag));
       }
       case 315: {
         if ("layout/fragment_itdrean_info_filter_0".equals(tag)) {
           return new FragmentItdreanInfoFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itdrean_info_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itdrean_info_filter is invalid. Received: ", tag));
       }
       case 316: {
         if ("layout/fragment_itdrean_request_0".equals(tag)) {
           return new FragmentItdreanRequestBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itdrean_request is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itdrean_request is invalid. Received: ", tag));
       }
       case 317: {
         if ("layout/fragment_itdrean_request_info_0".equals(tag)) {
           return new FragmentItdreanRequestInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itdrean_request_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itdrean_request_info is invalid. Received: ", tag));
       }
       case 318: {
         if ("layout/fragment_itr4_add_goods_carriage_0".equals(tag)) {
           return new FragmentItr4AddGoodsCarriageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr4_add_goods_carriage is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr4_add_goods_carriage is invalid. Received: ", tag));
       }
       case 319: {
         if ("layout/fragment_itr4_icome_tax_from_bussiness_0".equals(tag)) {
           return new FragmentItr4IcomeTaxFromBussinessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr4_icome_tax_from_bussiness is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr4_icome_tax_from_bussiness is invalid. Received: ", tag));
       }
       case 320: {
         if ("layout/fragment_itr4_income_from_goods_carriage_0".equals(tag)) {
           return new FragmentItr4IncomeFromGoodsCarriageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr4_income_from_goods_carriage is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr4_income_from_goods_carriage is invalid. Received: ", tag));
       }
       case 321: {
         if ("layout/fragment_itr4_pre_filled_itr_one_filing_0".equals(tag)) {
           return new FragmentItr4PreFilledItrOneFilingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr4_pre_filled_itr_one_filing is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr4_pre_filled_itr_one_filing is invalid. Received: ", tag));
       }
       case 322: {
         if ("layout/fragment_itr4_presumptive_income_from_business_0".equals(tag)) {
           return new FragmentItr4PresumptiveIncomeFromBusinessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr4_presumptive_income_from_business is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr4_presumptive_income_from_business is invalid. Received: ", tag));
       }
       case 323: {
         if ("layout/fragment_itr4_presumptive_income_from_profession_0".equals(tag)) {
           return new FragmentItr4PresumptiveIncomeFromProfessionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr4_presumptive_income_from_profession is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr4_presumptive_income_from_profession is invalid. Received: ", tag));
       }
       case 324: {
         if ("layout/fragment_itr4_salary_income_0".equals(tag)) {
           return new FragmentItr4SalaryIncomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr4_salary_income is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr4_salary_income is invalid. Received: ", tag));
       }
       case 325: {
         if ("layout/fragment_itr4_select_reason_questions_0".equals(tag)) {
           return new FragmentItr4SelectReasonQuestionsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr4_select_reason_questions is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr4_select_reason_questions is invalid. Received: ", tag));
       }
       case 326: {
         if ("layout/fragment_itr4_tax_paid_0".equals(tag)) {
           return new FragmentItr4TaxPaidBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr4_tax_paid is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr4_tax_paid is invalid. Received: ", tag));
       }
       case 327: {
         if ("layout/fragment_itr_add_house_property_0".equals(tag)) {
           return new FragmentItrAddHousePropertyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr_add_house_property is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr_add_house_property is invalid. Received: ", tag));
       }
       case 328: {
         if ("layout/fragment_itr_assessment_year_0".equals(tag)) {
           return new FragmentItrAssessmentYearBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr_assessment_year is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr_assessment_year is invalid. Received: ", tag));
       }
       case 329: {
         if (!"layout/fragment_itr_confirm_view_details_dialog_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_itr_confirm_view_details_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr_confirm_view_details_dialog is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentItrConfirmViewDetailsDialogBindingImpl.sViewsWithIds;
         // 67 slots, indexes 0 to 66, the largest set in this range. Slot 2 must be a
@@ -9059,29 +9058,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_itr_deductions_detail_0".equals(tag)) {
           return new FragmentItrDeductionsDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr_deductions_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr_deductions_detail is invalid. Received: ", tag));
       }
       case 331: {
         if ("layout/fragment_itr_disclosures_0".equals(tag)) {
           return new FragmentItrDisclosuresBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr_disclosures is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr_disclosures is invalid. Received: ", tag));
       }
       case 332: {
         if ("layout/fragment_itr_edit_nature_income_0".equals(tag)) {
           return new FragmentItrEditNatureIncomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr_edit_nature_income is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr_edit_nature_income is invalid. Received: ", tag));
       }
       case 333: {
         if ("layout/fragment_itr_filed_filter_0".equals(tag)) {
           return new FragmentItrFiledFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr_filed_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr_filed_filter is invalid. Received: ", tag));
       }
       case 334: {
         if (!"layout/fragment_itr_filed_return_recycler_view_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_itr_filed_return_recycler_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr_filed_return_recycler_view is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentItrFiledReturnRecyclerViewBindingImpl.sViewsWithIds;
         // 7 slots, indexes 0 to 6. Slot 5 must be a RecyclerView and slot 2 a NestedScrollView.
@@ -9109,41 +9108,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_itr_filed_status_details_0".equals(tag)) {
           return new FragmentItrFiledStatusDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr_filed_status_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr_filed_status_details is invalid. Received: ", tag));
       }
       case 336: {
         if ("layout/fragment_itr_financial_particulars_business_0".equals(tag)) {
           return new FragmentItrFinancialParticularsBusinessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr_financial_particulars_business is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr_financial_particulars_business is invalid. Received: ", tag));
       }
       case 337: {
         if ("layout/fragment_itr_gross_salary_0".equals(tag)) {
           return new FragmentItrGrossSalaryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr_gross_salary is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr_gross_salary is invalid. Received: ", tag));
       }
       case 338: {
         if ("layout/fragment_itr_intro_info_0".equals(tag)) {
           return new FragmentItrIntroInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr_intro_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr_intro_info is invalid. Received: ", tag));
       }
       case 339: {
         if ("layout/fragment_itr_questions_0".equals(tag)) {
           return new FragmentItrQuestionsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_itr_questions is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_itr_questions is invalid. Received: ", tag));
       }
       case 340: {
         if ("layout/fragment_language_selection_0".equals(tag)) {
           return new FragmentLanguageSelectionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_language_selection is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_language_selection is invalid. Received: ", tag));
       }
       case 341: {
         if (!"layout/fragment_lds_filed_form_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_lds_filed_form is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_lds_filed_form is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentLdsFiledFormBindingImpl.sViewsWithIds;
         // 4 slots, indexes 0 to 3. Slot 1 must be a RecyclerView.
@@ -9170,55 +9169,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_link_aadhaar_0".equals(tag)) {
           return new FragmentLinkAadhaarBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_link_aadhaar is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_link_aadhaar is invalid. Received: ", tag));
       }
       case 343: {
         if ("layout/fragment_link_aadhaar_data_verification_0".equals(tag)) {
           return new FragmentLinkAadhaarDataVerificationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_link_aadhaar_data_verification is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_link_aadhaar_data_verification is invalid. Received: ", tag));
       }
       case 344: {
         if ("layout/fragment_link_aadhaar_new_scope_0".equals(tag)) {
           return new FragmentLinkAadhaarNewScopeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_link_aadhaar_new_scope is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_link_aadhaar_new_scope is invalid. Received: ", tag));
       }
       case 345: {
         if ("layout/fragment_link_aadhaar_payment_0".equals(tag)) {
           return new FragmentLinkAadhaarPaymentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_link_aadhaar_payment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_link_aadhaar_payment is invalid. Received: ", tag));
       }
       case 346: {
         if ("layout/fragment_link_aadhaar_post_login_0".equals(tag)) {
           return new FragmentLinkAadhaarPostLoginBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_link_aadhaar_post_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_link_aadhaar_post_login is invalid. Received: ", tag));
       }
       case 347: {
         if ("layout/fragment_link_aadhaar_status_report_0".equals(tag)) {
           return new FragmentLinkAadhaarStatusReportBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_link_aadhaar_status_report is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_link_aadhaar_status_report is invalid. Received: ", tag));
       }
       case 348: {
         if ("layout/fragment_link_aadhaar_success_screen_0".equals(tag)) {
           return new FragmentLinkAadhaarSuccessScreenBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_link_aadhaar_success_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_link_aadhaar_success_screen is invalid. Received: ", tag));
       }
       case 349: {
         if ("layout/fragment_link_aadhar_otp_0".equals(tag)) {
           return new FragmentLinkAadharOtpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_link_aadhar_otp is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_link_aadhar_otp is invalid. Received: ", tag));
       }
       case 350: {
         if ("layout/fragment_link_aadhar_otp_screen_0".equals(tag)) {
           return new FragmentLinkAadharOtpScreenBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_link_aadhar_otp_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_link_aadhar_otp_screen is invalid. Received: ", tag));
       }
       // An index outside 301 to 350 returns null instead of throwing. A null result means the
       // index is not handled here, while a wrong tag for a handled index throws.
@@ -9356,37 +9355,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The received tag goes into the message, so a view inflated from a different layout can
         // be identified. This line is also reached when the tag is null.
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_link_aadhar_status is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_link_aadhar_status is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTLINKEMAIL: {
         if ("layout/fragment_link_email_0".equals(tag)) {
           return new FragmentLinkEmailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_link_email is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_link_email is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTLOGINLANDING: {
         if ("layout/fragment_login_landing_0".equals(tag)) {
           return new FragmentLoginLandingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_login_landing is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_login_landing is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTLOGINUSINGAADHAARLANDING: {
         if ("layout/fragment_login_using_aadhaar_landing_0".equals(tag)) {
           return new FragmentLoginUsingAadhaarLandingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_login_using_aadhaar_landing is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_login_using_aadhaar_landing is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTLOGINUSINGOTPOPTIONS: {
         if ("layout/fragment_login_using_otp_options_0".equals(tag)) {
           return new FragmentLoginUsingOtpOptionsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_login_using_otp_options is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_login_using_otp_options is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTLOGINUSINGOTPOPTIONSPASSWORD: {
         if ("layout/fragment_login_using_otp_options_password_0".equals(tag)) {
           return new FragmentLoginUsingOtpOptionsPasswordBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_login_using_otp_options_password is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_login_using_otp_options_password is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMISMATCHPMGKYDEPOSITDETAILS: {
         if ("layout/fragment_mis_match_pmgky_deposit_details_0".equals(tag)) {
@@ -9412,13 +9411,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_mis_match_pmgky_deposit_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_mis_match_pmgky_deposit_details is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMOBILEEMAILOTP: {
         if ("layout/fragment_mobile_email_otp_0".equals(tag)) {
           return new FragmentMobileEmailOtpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_mobile_email_otp is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_mobile_email_otp is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMOREOPTION: {
         if ("layout/fragment_more_option_0".equals(tag)) {
@@ -9435,13 +9434,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_more_option is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_more_option is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYBANKACCOUNTADDBANKACCOUNT: {
         if ("layout/fragment_my_bank_account_add_bank_account_0".equals(tag)) {
           return new FragmentMyBankAccountAddBankAccountBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_bank_account_add_bank_account is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_bank_account_add_bank_account is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYBANKACCOUNTBANKS: {
         if ("layout/fragment_my_bank_account_banks_0".equals(tag)) {
@@ -9464,7 +9463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_bank_account_banks is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_bank_account_banks is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYBANKACCOUNTDEMATVIEWPAGER: {
         if ("layout/fragment_my_bank_account_demat_view_pager_0".equals(tag)) {
@@ -9490,19 +9489,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_bank_account_demat_view_pager is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_bank_account_demat_view_pager is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYBANKACCOUNTDETAIL: {
         if ("layout/fragment_my_bank_account_detail_0".equals(tag)) {
           return new FragmentMyBankAccountDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_bank_account_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_bank_account_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYBANKACCOUNTDETAILSHOME: {
         if ("layout/fragment_my_bank_account_details_home_0".equals(tag)) {
           return new FragmentMyBankAccountDetailsHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_bank_account_details_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_bank_account_details_home is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYBANKACCOUNTLISTING: {
         if ("layout/fragment_my_bank_account_listing_0".equals(tag)) {
@@ -9525,43 +9524,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_bank_account_listing is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_bank_account_listing is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYBANKACCOUNTREMOVEACCOUNT: {
         if ("layout/fragment_my_bank_account_remove_account_0".equals(tag)) {
           return new FragmentMyBankAccountRemoveAccountBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_bank_account_remove_account is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_bank_account_remove_account is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYCAACTIVATEHOME: {
         if ("layout/fragment_my_ca_activate_home_0".equals(tag)) {
           return new FragmentMyCaActivateHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_ca_activate_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_ca_activate_home is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYCAADDHOME: {
         if ("layout/fragment_my_ca_add_home_0".equals(tag)) {
           return new FragmentMyCaAddHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_ca_add_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_ca_add_home is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYCAASSIGNADDFORM: {
         if ("layout/fragment_my_ca_assign_add_form_0".equals(tag)) {
           return new FragmentMyCaAssignAddFormBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_ca_assign_add_form is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_ca_assign_add_form is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYCAASSIGNADDEDFORMLITS: {
         if ("layout/fragment_my_ca_assign_added_form_lits_0".equals(tag)) {
           return new FragmentMyCaAssignAddedFormLitsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_ca_assign_added_form_lits is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_ca_assign_added_form_lits is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYCAASSIGNEDFORMSDETAILS: {
         if ("layout/fragment_my_ca_assigned_forms_details_0".equals(tag)) {
           return new FragmentMyCaAssignedFormsDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_ca_assigned_forms_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_ca_assigned_forms_details is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYCAASSIGNEDFORMSLIST: {
         if ("layout/fragment_my_ca_assigned_forms_list_0".equals(tag)) {
@@ -9586,25 +9585,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_ca_assigned_forms_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_ca_assigned_forms_list is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYCADEACTIVATEHOME: {
         if ("layout/fragment_my_ca_deactivate_home_0".equals(tag)) {
           return new FragmentMyCaDeactivateHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_ca_deactivate_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_ca_deactivate_home is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYCADETAILSHOME: {
         if ("layout/fragment_my_ca_details_home_0".equals(tag)) {
           return new FragmentMyCaDetailsHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_ca_details_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_ca_details_home is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYCAEXTENDVALIDITYHOME: {
         if ("layout/fragment_my_ca_extend_validity_home_0".equals(tag)) {
           return new FragmentMyCaExtendValidityHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_ca_extend_validity_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_ca_extend_validity_home is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYCAHOMELSITING: {
         if ("layout/fragment_my_ca_home_lsiting_0".equals(tag)) {
@@ -9624,7 +9623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_ca_home_lsiting is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_ca_home_lsiting is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYCAHOMESEARCHLISTING: {
         if ("layout/fragment_my_ca_home_search_listing_0".equals(tag)) {
@@ -9653,67 +9652,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_ca_home_search_listing is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_ca_home_search_listing is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYCAHOMEVIEWPAGER: {
         if ("layout/fragment_my_ca_home_view_pager_0".equals(tag)) {
           return new FragmentMyCaHomeViewPagerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_ca_home_view_pager is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_ca_home_view_pager is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYCASUCCESSDIALOG: {
         if ("layout/fragment_my_ca_success_dialog_0".equals(tag)) {
           return new FragmentMyCaSuccessDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_ca_success_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_ca_success_dialog is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYDEMATACCOUNTDETAILSHOME: {
         if ("layout/fragment_my_demat_account_details_home_0".equals(tag)) {
           return new FragmentMyDematAccountDetailsHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_demat_account_details_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_demat_account_details_home is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYDEMATACCOUNTREMOVEACCOUNT: {
         if ("layout/fragment_my_demat_account_remove_account_0".equals(tag)) {
           return new FragmentMyDematAccountRemoveAccountBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_demat_account_remove_account is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_demat_account_remove_account is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYDEMATADDNEWACCOUNT: {
         if ("layout/fragment_my_demat_add_new_account_0".equals(tag)) {
           return new FragmentMyDematAddNewAccountBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_demat_add_new_account is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_demat_add_new_account is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYERIACTIVATEHOME: {
         if ("layout/fragment_my_eri_activate_home_0".equals(tag)) {
           return new FragmentMyEriActivateHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_eri_activate_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_eri_activate_home is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYERIADDERISEARCH: {
         if ("layout/fragment_my_eri_add_eri_search_0".equals(tag)) {
           return new FragmentMyEriAddEriSearchBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_eri_add_eri_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_eri_add_eri_search is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYERIDETAILSHOME: {
         if ("layout/fragment_my_eri_details_home_0".equals(tag)) {
           return new FragmentMyEriDetailsHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_eri_details_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_eri_details_home is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYERIEXTENDVALIDITYHOME: {
         if ("layout/fragment_my_eri_extend_validity_home_0".equals(tag)) {
           return new FragmentMyEriExtendValidityHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_eri_extend_validity_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_eri_extend_validity_home is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYERIFILTERHOME: {
         if ("layout/fragment_my_eri_filter_home_0".equals(tag)) {
           return new FragmentMyEriFilterHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_eri_filter_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_eri_filter_home is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYERIHOMELSITING: {
         if ("layout/fragment_my_eri_home_lsiting_0".equals(tag)) {
@@ -9734,7 +9733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_eri_home_lsiting is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_eri_home_lsiting is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYERIHOMEVIEWPAGER: {
         if ("layout/fragment_my_eri_home_view_pager_0".equals(tag)) {
@@ -9751,13 +9750,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_eri_home_view_pager is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_eri_home_view_pager is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYERISEARCHDETAILSHOME: {
         if ("layout/fragment_my_eri_search_details_home_0".equals(tag)) {
           return new FragmentMyEriSearchDetailsHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_eri_search_details_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_eri_search_details_home is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYERISEARCHERISLIST: {
         if ("layout/fragment_my_eri_search_eris_list_0".equals(tag)) {
@@ -9782,43 +9781,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_my_eri_search_eris_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_my_eri_search_eris_list is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYBANKVALIDATEOTP: {
         if ("layout/fragment_mybank_validate_otp_0".equals(tag)) {
           return new FragmentMybankValidateOtpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_mybank_validate_otp is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_mybank_validate_otp is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTNEEDHELPCALCULATOR: {
         if ("layout/fragment_need_help_calculator_0".equals(tag)) {
           return new FragmentNeedHelpCalculatorBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_need_help_calculator is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_need_help_calculator is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTOTHEREXEMPTIONSLIST: {
         if ("layout/fragment_other_exemptions_list_0".equals(tag)) {
           return new FragmentOtherExemptionsListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_other_exemptions_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_other_exemptions_list is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPAYNOWDIALOG: {
         if ("layout/fragment_pay_now_dialog_0".equals(tag)) {
           return new FragmentPayNowDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_pay_now_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_pay_now_dialog is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPAYMENTDETAILS: {
         if ("layout/fragment_payment_details_0".equals(tag)) {
           return new FragmentPaymentDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_payment_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_payment_details is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPAYMENTHISTROY: {
         if ("layout/fragment_payment_histroy_0".equals(tag)) {
           return new FragmentPaymentHistroyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_payment_histroy is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_payment_histroy is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPDFVIEWER: {
         if ("layout/fragment_pdf_viewer_0".equals(tag)) {
@@ -9834,7 +9833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_pdf_viewer is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_pdf_viewer is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPENDINGACTIONS: {
         if ("layout/fragment_pending_actions_0".equals(tag)) {
@@ -9853,7 +9852,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_pending_actions is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_pending_actions is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPENDINGACTIONSCA: {
         if ("layout/fragment_pending_actions_ca_0".equals(tag)) {
@@ -9872,7 +9871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_pending_actions_ca is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_pending_actions_ca is invalid. Received: ", tag));
       }
     }
     // Reached only for an id with no case above, and never after a case has matched. Every
@@ -9902,13 +9901,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The message carries the received tag, which may be null or any object, so a wrong root
         // view can be spotted in the stack trace.
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_pending_authorized_representative is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_pending_authorized_representative is invalid. Received: ", tag));
       }
       case  402: {
         if ("layout/fragment_personal_info_itr_0".equals(tag)) {
           return new FragmentPersonalInfoItrBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_personal_info_itr is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_personal_info_itr is invalid. Received: ", tag));
       }
       case  403: {
         if ("layout/fragment_pmgky_filed_form_search_0".equals(tag)) {
@@ -9939,7 +9938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_pmgky_filed_form_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_pmgky_filed_form_search is invalid. Received: ", tag));
       }
       case  404: {
         if ("layout/fragment_pmkgy_filed_form_0".equals(tag)) {
@@ -9960,7 +9959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_pmkgy_filed_form is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_pmkgy_filed_form is invalid. Received: ", tag));
       }
       case  405: {
         if ("layout/fragment_pmkgy_filed_form_detail_0".equals(tag)) {
@@ -10003,43 +10002,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_pmkgy_filed_form_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_pmkgy_filed_form_detail is invalid. Received: ", tag));
       }
       case  406: {
         if ("layout/fragment_pmkgy_filed_form_list_0".equals(tag)) {
           return new FragmentPmkgyFiledFormListBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_pmkgy_filed_form_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_pmkgy_filed_form_list is invalid. Received: ", tag));
       }
       case  407: {
         if ("layout/fragment_portuguese_civil_code_0".equals(tag)) {
           return new FragmentPortugueseCivilCodeBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_portuguese_civil_code is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_portuguese_civil_code is invalid. Received: ", tag));
       }
       case  408: {
         if ("layout/fragment_pre_filled_itr_one_filing_0".equals(tag)) {
           return new FragmentPreFilledItrOneFilingBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_pre_filled_itr_one_filing is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_pre_filled_itr_one_filing is invalid. Received: ", tag));
       }
       case  409: {
         if ("layout/fragment_pre_home_0".equals(tag)) {
           return new FragmentPreHomeBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_pre_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_pre_home is invalid. Received: ", tag));
       }
       case  410: {
         if ("layout/fragment_pre_requisite_itr_0".equals(tag)) {
           return new FragmentPreRequisiteItrBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_pre_requisite_itr is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_pre_requisite_itr is invalid. Received: ", tag));
       }
       case  411: {
         if ("layout/fragment_preview_submission_summary_0".equals(tag)) {
           return new FragmentPreviewSubmissionSummaryBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_preview_submission_summary is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_preview_submission_summary is invalid. Received: ", tag));
       }
       case  412: {
         if ("layout/fragment_profile_aadhaar_otp_0".equals(tag)) {
@@ -10060,13 +10059,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_aadhaar_otp is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_aadhaar_otp is invalid. Received: ", tag));
       }
       case  413: {
         if ("layout/fragment_profile_add_eri_0".equals(tag)) {
           return new FragmentProfileAddEriBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_add_eri is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_add_eri is invalid. Received: ", tag));
       }
       case  414: {
         if ("layout/fragment_profile_business_income_0".equals(tag)) {
@@ -10084,7 +10083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_business_income is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_business_income is invalid. Received: ", tag));
       }
       case  415: {
         if ("layout/fragment_profile_compare_details_0".equals(tag)) {
@@ -10098,13 +10097,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_compare_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_compare_details is invalid. Received: ", tag));
       }
       case  416: {
         if ("layout/fragment_profile_contact_details_0".equals(tag)) {
           return new FragmentProfileContactDetailsBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_contact_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_contact_details is invalid. Received: ", tag));
       }
       case  417: {
         if ("layout/fragment_profile_detail_0".equals(tag)) {
@@ -10118,19 +10117,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_detail is invalid. Received: ", tag));
       }
       case  418: {
         if ("layout/fragment_profile_edit_details_0".equals(tag)) {
           return new FragmentProfileEditDetailsBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_edit_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_edit_details is invalid. Received: ", tag));
       }
       case  419: {
         if ("layout/fragment_profile_edit_ip_address_0".equals(tag)) {
           return new FragmentProfileEditIpAddressBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_edit_ip_address is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_edit_ip_address is invalid. Received: ", tag));
       }
       case  420: {
         if ("layout/fragment_profile_ip_address_read_only_0".equals(tag)) {
@@ -10149,7 +10148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_ip_address_read_only is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_ip_address_read_only is invalid. Received: ", tag));
       }
       case  421: {
         if ("layout/fragment_profile_landing_0".equals(tag)) {
@@ -10167,61 +10166,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_landing is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_landing is invalid. Received: ", tag));
       }
       case  422: {
         if ("layout/fragment_profile_listing_0".equals(tag)) {
           return new FragmentProfileListingBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_listing is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_listing is invalid. Received: ", tag));
       }
       case  423: {
         if ("layout/fragment_profile_member_info_0".equals(tag)) {
           return new FragmentProfileMemberInfoBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_member_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_member_info is invalid. Received: ", tag));
       }
       case  424: {
         if ("layout/fragment_profile_members_list_0".equals(tag)) {
           return new FragmentProfileMembersListBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_members_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_members_list is invalid. Received: ", tag));
       }
       case  425: {
         if ("layout/fragment_profile_otp_0".equals(tag)) {
           return new FragmentProfileOtpBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_otp is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_otp is invalid. Received: ", tag));
       }
       case  426: {
         if ("layout/fragment_profile_personalized_message_0".equals(tag)) {
           return new FragmentProfilePersonalizedMessageBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_personalized_message is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_personalized_message is invalid. Received: ", tag));
       }
       case  427: {
         if ("layout/fragment_profile_picture_upload_0".equals(tag)) {
           return new FragmentProfilePictureUploadBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_picture_upload is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_picture_upload is invalid. Received: ", tag));
       }
       case  428: {
         if ("layout/fragment_profile_remove_eri_0".equals(tag)) {
           return new FragmentProfileRemoveEriBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_remove_eri is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_remove_eri is invalid. Received: ", tag));
       }
       case  429: {
         if ("layout/fragment_profile_remove_member_0".equals(tag)) {
           return new FragmentProfileRemoveMemberBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_remove_member is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_remove_member is invalid. Received: ", tag));
       }
       case  430: {
         if ("layout/fragment_profile_representative_assessee_0".equals(tag)) {
           return new FragmentProfileRepresentativeAssesseeBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_representative_assessee is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_representative_assessee is invalid. Received: ", tag));
       }
       case  431: {
         if ("layout/fragment_profile_rewards_0".equals(tag)) {
@@ -10240,25 +10239,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_rewards is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_rewards is invalid. Received: ", tag));
       }
       case  432: {
         if ("layout/fragment_profile_tdc_edit_0".equals(tag)) {
           return new FragmentProfileTdcEditBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_tdc_edit is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_tdc_edit is invalid. Received: ", tag));
       }
       case  433: {
         if ("layout/fragment_profile_update_contact_details_0".equals(tag)) {
           return new FragmentProfileUpdateContactDetailsBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_profile_update_contact_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_profile_update_contact_details is invalid. Received: ", tag));
       }
       case  434: {
         if ("layout/fragment_quick_login_0".equals(tag)) {
           return new FragmentQuickLoginBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_quick_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_quick_login is invalid. Received: ", tag));
       }
       case  435: {
         if ("layout/fragment_quick_login_dialog_0".equals(tag)) {
@@ -10285,7 +10284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_quick_login_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_quick_login_dialog is invalid. Received: ", tag));
       }
       case  436: {
         if ("layout/fragment_quick_login_toggle_0".equals(tag)) {
@@ -10304,49 +10303,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_quick_login_toggle is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_quick_login_toggle is invalid. Received: ", tag));
       }
       case  437: {
         if ("layout/fragment_quick_login_type_0".equals(tag)) {
           return new FragmentQuickLoginTypeBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_quick_login_type is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_quick_login_type is invalid. Received: ", tag));
       }
       case  438: {
         if ("layout/fragment_read_only_details_0".equals(tag)) {
           return new FragmentReadOnlyDetailsBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_read_only_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_read_only_details is invalid. Received: ", tag));
       }
       case  439: {
         if ("layout/fragment_reason3fill_details_0".equals(tag)) {
           return new FragmentReason3fillDetailsBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_reason3fill_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_reason3fill_details is invalid. Received: ", tag));
       }
       case  440: {
         if ("layout/fragment_reason5fill_details_0".equals(tag)) {
           return new FragmentReason5fillDetailsBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_reason5fill_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_reason5fill_details is invalid. Received: ", tag));
       }
       case  441: {
         if ("layout/fragment_rectification_details_0".equals(tag)) {
           return new FragmentRectificationDetailsBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_rectification_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_rectification_details is invalid. Received: ", tag));
       }
       case  442: {
         if ("layout/fragment_rectification_request_0".equals(tag)) {
           return new FragmentRectificationRequestBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_rectification_request is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_rectification_request is invalid. Received: ", tag));
       }
       case  443: {
         if ("layout/fragment_rectification_status_0".equals(tag)) {
           return new FragmentRectificationStatusBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_rectification_status is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_rectification_status is invalid. Received: ", tag));
       }
       case  444: {
         if ("layout/fragment_rectification_view_pager_0".equals(tag)) {
@@ -10363,7 +10362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_rectification_view_pager is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_rectification_view_pager is invalid. Received: ", tag));
       }
       case  445: {
         if ("layout/fragment_refund_reissue_details_0".equals(tag)) {
@@ -10409,7 +10408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_refund_reissue_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_refund_reissue_details is invalid. Received: ", tag));
       }
       case  446: {
         if ("layout/fragment_refund_reissue_recycler_view_0".equals(tag)) {
@@ -10427,25 +10426,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_refund_reissue_recycler_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_refund_reissue_recycler_view is invalid. Received: ", tag));
       }
       case  447: {
         if ("layout/fragment_refund_remain_details_0".equals(tag)) {
           return new FragmentRefundRemainDetailsBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_refund_remain_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_refund_remain_details is invalid. Received: ", tag));
       }
       case  448: {
         if ("layout/fragment_refund_remain_unpaid_0".equals(tag)) {
           return new FragmentRefundRemainUnpaidBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_refund_remain_unpaid is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_refund_remain_unpaid is invalid. Received: ", tag));
       }
       case  449: {
         if ("layout/fragment_register_as_other_0".equals(tag)) {
           return new FragmentRegisterAsOtherBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_register_as_other is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_register_as_other is invalid. Received: ", tag));
       }
       case  450: {
         if ("layout/fragment_register_as_representative_assessee_0".equals(tag)) {
@@ -10465,7 +10464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.k("The tag for fragment_register_as_representative_assessee is invalid. Received: ", tag));
+        throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_register_as_representative_assessee is invalid. Received: ", tag));
       }
     }
     // Reached only for ids outside 401 to 450. Every matched id either returns a binding or
@@ -10494,7 +10493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // NullPointerException. The comparison is exact, so a tag with a different suffix than
         // "_0" is rejected too.
         if (!"layout/fragment_register_behalf_active_request_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_register_behalf_active_request is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_register_behalf_active_request is invalid. Received: ", tag));
         }
         // This binding's constructor takes only the component and root view and does its own view
         // lookup. Nothing else has to be prepared here.
@@ -10502,13 +10501,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 452: {
         if (!"layout/fragment_register_behalf_another_person_details_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_register_behalf_another_person_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_register_behalf_another_person_details is invalid. Received: ", tag));
         }
         return new FragmentRegisterBehalfAnotherPersonDetailsBindingImpl(component, view);
       }
       case 453: {
         if (!"layout/fragment_register_behalf_another_search_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_register_behalf_another_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_register_behalf_another_search is invalid. Received: ", tag));
         }
         // Collects 4 slots from the hierarchy. Slot 0 is the root and slots 1 to 3 are the views
         // listed in viewsWithIds. The count must cover the highest index read below, or the array
@@ -10542,13 +10541,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 454: {
         if (!"layout/fragment_register_behalf_inactive_request_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_register_behalf_inactive_request is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_register_behalf_inactive_request is invalid. Received: ", tag));
         }
         return new FragmentRegisterBehalfInactiveRequestBindingImpl(component, view);
       }
       case 455: {
         if (!"layout/fragment_register_on_behalf_another_person_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_register_on_behalf_another_person is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_register_on_behalf_another_person is invalid. Received: ", tag));
         }
         // Three slots: the root at 0, then the tab layout at 1 and the view pager at 2. The
         // constructor here takes the component before the view.
@@ -10566,7 +10565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 456: {
         if (!"layout/fragment_register_on_behalf_of_other_person_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_register_on_behalf_of_other_person is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_register_on_behalf_of_other_person is invalid. Received: ", tag));
         }
         // Six slots are collected, 0 to 5. Only the tab layout, toolbar and view pager go into the
         // constructor. The slot indices still have to match the layout for the casts above them.
@@ -10589,13 +10588,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 457: {
         if (!"layout/fragment_register_rep_legal_heir_details_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_register_rep_legal_heir_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_register_rep_legal_heir_details is invalid. Received: ", tag));
         }
         return new FragmentRegisterRepLegalHeirDetailsBindingImpl(component, view);
       }
       case 458: {
         if (!"layout/fragment_register_representative_assessee_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_register_representative_assessee is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_register_representative_assessee is invalid. Received: ", tag));
         }
         // Same shape as the fragment_register_on_behalf_another_person case: root, tab layout at
         // 1, view pager at 2.
@@ -10613,31 +10612,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 459: {
         if (!"layout/fragment_register_representative_create_request_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_register_representative_create_request is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_register_representative_create_request is invalid. Received: ", tag));
         }
         return new FragmentRegisterRepresentativeCreateRequestBindingImpl(component, view);
       }
       case 460: {
         if (!"layout/fragment_register_representative_details_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_register_representative_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_register_representative_details is invalid. Received: ", tag));
         }
         return new FragmentRegisterRepresentativeDetailsBindingImpl(component, view);
       }
       case 461: {
         if (!"layout/fragment_register_representative_documents_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_register_representative_documents is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_register_representative_documents is invalid. Received: ", tag));
         }
         return new FragmentRegisterRepresentativeDocumentsBindingImpl(component, view);
       }
       case 462: {
         if (!"layout/fragment_register_representative_listing_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_register_representative_listing is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_register_representative_listing is invalid. Received: ", tag));
         }
         return new FragmentRegisterRepresentativeListingBindingImpl(component, view);
       }
       case 463: {
         if (!"layout/fragment_register_representative_search_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_register_representative_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_register_representative_search is invalid. Received: ", tag));
         }
         // Same four-slot shape as the fragment_register_behalf_another_search case: two text views
         // at 1 and 2 and a RecyclerView at 3.
@@ -10657,109 +10656,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 464: {
         if (!"layout/fragment_registration_as_other_basic_detail_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_registration_as_other_basic_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_registration_as_other_basic_detail is invalid. Received: ", tag));
         }
         return new FragmentRegistrationAsOtherBasicDetailBindingImpl(component, view);
       }
       case 465: {
         if (!"layout/fragment_registration_attachment_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_registration_attachment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_registration_attachment is invalid. Received: ", tag));
         }
         return new FragmentRegistrationAttachmentBindingImpl(component, view);
       }
       case 466: {
         if (!"layout/fragment_registration_basic_detail_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_registration_basic_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_registration_basic_detail is invalid. Received: ", tag));
         }
         return new FragmentRegistrationBasicDetailBindingImpl(component, view);
       }
       case 467: {
         if (!"layout/fragment_registration_contact_details_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_registration_contact_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_registration_contact_details is invalid. Received: ", tag));
         }
         return new FragmentRegistrationContactDetailsBindingImpl(component, view);
       }
       case 468: {
         if (!"layout/fragment_registration_landing_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_registration_landing is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_registration_landing is invalid. Received: ", tag));
         }
         return new FragmentRegistrationLandingBindingImpl(component, view);
       }
       case 469: {
         if (!"layout/fragment_registration_otp_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_registration_otp is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_registration_otp is invalid. Received: ", tag));
         }
         return new FragmentRegistrationOtpBindingImpl(component, view);
       }
       case 470: {
         if (!"layout/fragment_registration_pan_entry_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_registration_pan_entry is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_registration_pan_entry is invalid. Received: ", tag));
         }
         return new FragmentRegistrationPanEntryBindingImpl(component, view);
       }
       case 471: {
         if (!"layout/fragment_registration_personal_detail_entry_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_registration_personal_detail_entry is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_registration_personal_detail_entry is invalid. Received: ", tag));
         }
         return new FragmentRegistrationPersonalDetailEntryBindingImpl(component, view);
       }
       case 472: {
         if (!"layout/fragment_registration_status_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_registration_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_registration_status is invalid. Received: ", tag));
         }
         return new FragmentRegistrationStatusBindingImpl(component, view);
       }
       case 473: {
         if (!"layout/fragment_registration_verify_details_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_registration_verify_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_registration_verify_details is invalid. Received: ", tag));
         }
         return new FragmentRegistrationVerifyDetailsBindingImpl(component, view);
       }
       case 474: {
         if (!"layout/fragment_reject_screen_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_reject_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_reject_screen is invalid. Received: ", tag));
         }
         return new FragmentRejectScreenBindingImpl(component, view);
       }
       case 475: {
         if (!"layout/fragment_request_details_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_request_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_request_details is invalid. Received: ", tag));
         }
         return new FragmentRequestDetailsBindingImpl(component, view);
       }
       case 476: {
         if (!"layout/fragment_required_document_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_required_document is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_required_document is invalid. Received: ", tag));
         }
         return new FragmentRequiredDocumentBindingImpl(component, view);
       }
       case 477: {
         if (!"layout/fragment_response_details_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_response_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_response_details is invalid. Received: ", tag));
         }
         return new FragmentResponseDetailsBindingImpl(component, view);
       }
       case 478: {
         if (!"layout/fragment_response_outstanding_demand_details_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_response_outstanding_demand_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_response_outstanding_demand_details is invalid. Received: ", tag));
         }
         return new FragmentResponseOutstandingDemandDetailsBindingImpl(component, view);
       }
       case 479: {
         if (!"layout/fragment_response_outstanding_demand_fill_details_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_response_outstanding_demand_fill_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_response_outstanding_demand_fill_details is invalid. Received: ", tag));
         }
         return new FragmentResponseOutstandingDemandFillDetailsBindingImpl(component, view);
       }
       case 480: {
         if (!"layout/fragment_response_reason_details_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_response_reason_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_response_reason_details is invalid. Received: ", tag));
         }
         return new FragmentResponseReasonDetailsBindingImpl(component, view);
       }
       case 481: {
         if (!"layout/fragment_response_to_outstanding_demand_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_response_to_outstanding_demand is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_response_to_outstanding_demand is invalid. Received: ", tag));
         }
         // Five slots, 0 to 4. The RecyclerView is at 3 and text views are at 1, 2 and 4, so the
         // count of 5 is the highest index plus one.
@@ -10781,19 +10780,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 482: {
         if (!"layout/fragment_salary_exemptions_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_salary_exemptions is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_salary_exemptions is invalid. Received: ", tag));
         }
         return new FragmentSalaryExemptionsBindingImpl(component, view);
       }
       case 483: {
         if (!"layout/fragment_save_draft_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_save_draft is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_save_draft is invalid. Received: ", tag));
         }
         return new FragmentSaveDraftBindingImpl(component, view);
       }
       case 484: {
         if (!"layout/fragment_scanned_barcode_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_scanned_barcode is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_scanned_barcode is invalid. Received: ", tag));
         }
         // Three slots: a SurfaceView at 2 and a text view at 1. The constructor takes the
         // component first, unlike the search-style cases.
@@ -10812,25 +10811,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 485: {
         if (!"layout/fragment_search_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_search is invalid. Received: ", tag));
         }
         return new FragmentSearchBindingImpl(component, view);
       }
       case 486: {
         if (!"layout/fragment_search_by_document_number_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_search_by_document_number is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_search_by_document_number is invalid. Received: ", tag));
         }
         return new FragmentSearchByDocumentNumberBindingImpl(component, view);
       }
       case 487: {
         if (!"layout/fragment_search_by_document_type_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_search_by_document_type is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_search_by_document_type is invalid. Received: ", tag));
         }
         return new FragmentSearchByDocumentTypeBindingImpl(component, view);
       }
       case 488: {
         if (!"layout/fragment_search_e_verify_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_search_e_verify is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_search_e_verify is invalid. Received: ", tag));
         }
         // Four slots again. Here the text view at slot 2 is passed before slot 1, matching this
         // constructor's own argument order.
@@ -10849,7 +10848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 489: {
         if (!"layout/fragment_search_form_ids_list_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_search_form_ids_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_search_form_ids_list is invalid. Received: ", tag));
         }
         // Five slots are collected so indices up to 4 are valid. The RecyclerView sits at slot 1
         // here, not at the last slot as in the other list screens.
@@ -10872,7 +10871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 490: {
         if (!"layout/fragment_search_grievances_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_search_grievances is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_search_grievances is invalid. Received: ", tag));
         }
         Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null,
             FragmentSearchGrievancesBindingImpl.sViewIds);
@@ -10890,19 +10889,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 491: {
         if (!"layout/fragment_search_home_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_search_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_search_home is invalid. Received: ", tag));
         }
         return new FragmentSearchHomeBindingImpl(component, view);
       }
       case 492: {
         if (!"layout/fragment_search_home_list_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_search_home_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_search_home_list is invalid. Received: ", tag));
         }
         return new FragmentSearchHomeListBindingImpl(component, view);
       }
       case 493: {
         if (!"layout/fragment_search_my_eri_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_search_my_eri is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_search_my_eri is invalid. Received: ", tag));
         }
         // Seven slots, 0 to 6. There are two RecyclerViews, at 4 and 6, and text views at 1, 2, 3
         // and 5. A count below 7 would make the read of slot 6 fail.
@@ -10928,43 +10927,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 494: {
         if (!"layout/fragment_sec_80d_deduction_details_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_sec_80d_deduction_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_sec_80d_deduction_details is invalid. Received: ", tag));
         }
         return new FragmentSec80dDeductionDetailsBindingImpl(component, view);
       }
       case 495: {
         if (!"layout/fragment_select_filed_section_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_select_filed_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_select_filed_section is invalid. Received: ", tag));
         }
         return new FragmentSelectFiledSectionBindingImpl(component, view);
       }
       case 496: {
         if (!"layout/fragment_select_itr_applicable_status_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_select_itr_applicable_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_select_itr_applicable_status is invalid. Received: ", tag));
         }
         return new FragmentSelectItrApplicableStatusBindingImpl(component, view);
       }
       case 497: {
         if (!"layout/fragment_select_itr_applicable_status_new_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_select_itr_applicable_status_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_select_itr_applicable_status_new is invalid. Received: ", tag));
         }
         return new FragmentSelectItrApplicableStatusNewBindingImpl(component, view);
       }
       case 498: {
         if (!"layout/fragment_service_of_notice_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_service_of_notice is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_service_of_notice is invalid. Received: ", tag));
         }
         return new FragmentServiceOfNoticeBindingImpl(component, view);
       }
       case 499: {
         if (!"layout/fragment_service_request_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_service_request is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_service_request is invalid. Received: ", tag));
         }
         return new FragmentServiceRequestBindingImpl(component, view);
       }
       case 500: {
         if (!"layout/fragment_set_password_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.k("The tag for fragment_set_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException(DataBinderMapperHelper.invalidTagMessage("The tag for fragment_set_password is invalid. Received: ", tag));
         }
         return new FragmentSetPasswordBindingImpl(component, view);
       }
@@ -12563,344 +12562,344 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // example, R.layout.fragment_webview goes with "layout/fragment_webview_0". If a tag differs
       // from that pattern by even one character, sKeys.get with the correct tag returns null for
       // that layout.
-      a_2.s(R.layout.fragment_setup_quick_login, sKeys, "layout/fragment_setup_quick_login_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_setup_quick_login, sKeys, "layout/fragment_setup_quick_login_0",
           R.layout.fragment_show_other_income_sources, "layout/fragment_show_other_income_sources_0");
-      a_2.s(R.layout.fragment_single_filed_form, sKeys, "layout/fragment_single_filed_form_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_single_filed_form, sKeys, "layout/fragment_single_filed_form_0",
           R.layout.fragment_single_form, "layout/fragment_single_form_0");
-      a_2.s(R.layout.fragment_static_password, sKeys, "layout/fragment_static_password_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_static_password, sKeys, "layout/fragment_static_password_0",
           R.layout.fragment_static_password_resent, "layout/fragment_static_password_resent_0");
-      a_2.s(R.layout.fragment_static_password_success, sKeys, "layout/fragment_static_password_success_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_static_password_success, sKeys, "layout/fragment_static_password_success_0",
           R.layout.fragment_sub_req_authorized, "layout/fragment_sub_req_authorized_0");
-      a_2.s(R.layout.fragment_submit_response, sKeys, "layout/fragment_submit_response_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_submit_response, sKeys, "layout/fragment_submit_response_0",
           R.layout.fragment_submitted_rectification, "layout/fragment_submitted_rectification_0");
-      a_2.s(R.layout.fragment_tax_calendar_landing, sKeys, "layout/fragment_tax_calendar_landing_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_tax_calendar_landing, sKeys, "layout/fragment_tax_calendar_landing_0",
           R.layout.fragment_tax_calendar_search, "layout/fragment_tax_calendar_search_0");
       // Resource names are used exactly as they are spelled, including "caluculator". The tag
       // repeats the same spelling, so renaming the layout file means changing the R.layout
       // reference and the tag string together. Changing only one of them breaks the match.
-      a_2.s(R.layout.fragment_tax_caluculator_base_view_pager, sKeys,
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_tax_caluculator_base_view_pager, sKeys,
           "layout/fragment_tax_caluculator_base_view_pager_0",
           R.layout.fragment_tax_credit_mismatch_details, "layout/fragment_tax_credit_mismatch_details_0");
-      a_2.s(R.layout.fragment_tax_credit_mismatch_landing, sKeys, "layout/fragment_tax_credit_mismatch_landing_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_tax_credit_mismatch_landing, sKeys, "layout/fragment_tax_credit_mismatch_landing_0",
           R.layout.fragment_tax_liability_details, "layout/fragment_tax_liability_details_0");
-      a_2.s(R.layout.fragment_tax_mismatch_detail, sKeys, "layout/fragment_tax_mismatch_detail_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_tax_mismatch_detail, sKeys, "layout/fragment_tax_mismatch_detail_0",
           R.layout.fragment_tax_on_total_income_calc, "layout/fragment_tax_on_total_income_calc_0");
-      a_2.s(R.layout.fragment_taxable_spl_rate, sKeys, "layout/fragment_taxable_spl_rate_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_taxable_spl_rate, sKeys, "layout/fragment_taxable_spl_rate_0",
           R.layout.fragment_taxes_paid_details, "layout/fragment_taxes_paid_details_0");
-      a_2.s(R.layout.fragment_tce_add_advance, sKeys, "layout/fragment_tce_add_advance_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_tce_add_advance, sKeys, "layout/fragment_tce_add_advance_0",
           R.layout.fragment_tce_add_tds_tce, "layout/fragment_tce_add_tds_tce_0");
-      a_2.s(R.layout.fragment_tce_advance_tax, sKeys, "layout/fragment_tce_advance_tax_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_tce_advance_tax, sKeys, "layout/fragment_tce_advance_tax_0",
           R.layout.fragment_tce_business_profession, "layout/fragment_tce_business_profession_0");
-      a_2.s(R.layout.fragment_tce_gross_income, sKeys, "layout/fragment_tce_gross_income_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_tce_gross_income, sKeys, "layout/fragment_tce_gross_income_0",
           R.layout.fragment_tce_gti, "layout/fragment_tce_gti_0");
-      a_2.s(R.layout.fragment_tce_house_property, sKeys, "layout/fragment_tce_house_property_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_tce_house_property, sKeys, "layout/fragment_tce_house_property_0",
           R.layout.fragment_tce_interest_fee, "layout/fragment_tce_interest_fee_0");
-      a_2.s(R.layout.fragment_tce_other_source, sKeys, "layout/fragment_tce_other_source_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_tce_other_source, sKeys, "layout/fragment_tce_other_source_0",
           R.layout.fragment_tce_tax_details, "layout/fragment_tce_tax_details_0");
-      a_2.s(R.layout.fragment_tce_taxable_income, sKeys, "layout/fragment_tce_taxable_income_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_tce_taxable_income, sKeys, "layout/fragment_tce_taxable_income_0",
           R.layout.fragment_tce_td, "layout/fragment_tce_td_0");
-      a_2.s(R.layout.fragment_tce_tds_calculator, sKeys, "layout/fragment_tce_tds_calculator_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_tce_tds_calculator, sKeys, "layout/fragment_tce_tds_calculator_0",
           R.layout.fragment_tce_tds_tcs, "layout/fragment_tce_tds_tcs_0");
-      a_2.s(R.layout.fragment_tce_total_deduction, sKeys, "layout/fragment_tce_total_deduction_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_tce_total_deduction, sKeys, "layout/fragment_tce_total_deduction_0",
           R.layout.fragment_tds_other_income_details, "layout/fragment_tds_other_income_details_0");
-      a_2.s(R.layout.fragment_tds_salary_details, sKeys, "layout/fragment_tds_salary_details_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_tds_salary_details, sKeys, "layout/fragment_tds_salary_details_0",
           R.layout.fragment_tds_tcs_mismatch_detail, "layout/fragment_tds_tcs_mismatch_detail_0");
-      a_2.s(R.layout.fragment_text_voice_otp_login, sKeys, "layout/fragment_text_voice_otp_login_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_text_voice_otp_login, sKeys, "layout/fragment_text_voice_otp_login_0",
           R.layout.fragment_token_detail, "layout/fragment_token_detail_0");
-      a_2.s(R.layout.fragment_token_number, sKeys, "layout/fragment_token_number_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_token_number, sKeys, "layout/fragment_token_number_0",
           R.layout.fragment_total_deductions_info, "layout/fragment_total_deductions_info_0");
-      a_2.s(R.layout.fragment_unlock_account_validate_otp, sKeys, "layout/fragment_unlock_account_validate_otp_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_unlock_account_validate_otp, sKeys, "layout/fragment_unlock_account_validate_otp_0",
           R.layout.fragment_update_pan_details, "layout/fragment_update_pan_details_0");
-      a_2.s(R.layout.fragment_upload_form_details, sKeys, "layout/fragment_upload_form_details_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_upload_form_details, sKeys, "layout/fragment_upload_form_details_0",
           R.layout.fragment_upload_forms_details_filter, "layout/fragment_upload_forms_details_filter_0");
-      a_2.s(R.layout.fragment_uploaded_form_detailed_fragment, sKeys,
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_uploaded_form_detailed_fragment, sKeys,
           "layout/fragment_uploaded_form_detailed_fragment_0",
           R.layout.fragment_validate_aadhaar_details, "layout/fragment_validate_aadhaar_details_0");
-      a_2.s(R.layout.fragment_validate_pan_for_other, sKeys, "layout/fragment_validate_pan_for_other_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_validate_pan_for_other, sKeys, "layout/fragment_validate_pan_for_other_0",
           R.layout.fragment_verify_user_login, "layout/fragment_verify_user_login_0");
-      a_2.s(R.layout.fragment_verify_your_returns, sKeys, "layout/fragment_verify_your_returns_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_verify_your_returns, sKeys, "layout/fragment_verify_your_returns_0",
           R.layout.fragment_view_challan_details, "layout/fragment_view_challan_details_0");
       // The underscores in "filter_i_c_s" are part of the resource name, so the tag must keep them
       // as they are.
-      a_2.s(R.layout.fragment_view_filed_form_filter_i_c_s, sKeys, "layout/fragment_view_filed_form_filter_i_c_s_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_view_filed_form_filter_i_c_s, sKeys, "layout/fragment_view_filed_form_filter_i_c_s_0",
           R.layout.fragment_view_filed_form_mismatch_detail, "layout/fragment_view_filed_form_mismatch_detail_0");
       // One of these names is a prefix of the other. A HashMap compares whole strings, so
       // "layout/fragment_view_filed_form_search_0" never matches the entry for
       // fragment_view_filed_form_search_view. Each layout needs its own tag.
-      a_2.s(R.layout.fragment_view_filed_form_search, sKeys, "layout/fragment_view_filed_form_search_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_view_filed_form_search, sKeys, "layout/fragment_view_filed_form_search_0",
           R.layout.fragment_view_filed_form_search_view, "layout/fragment_view_filed_form_search_view_0");
-      a_2.s(R.layout.fragment_view_grievance_status, sKeys, "layout/fragment_view_grievance_status_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_view_grievance_status, sKeys, "layout/fragment_view_grievance_status_0",
           R.layout.fragment_view_interest_computation, "layout/fragment_view_interest_computation_0");
-      a_2.s(R.layout.fragment_view_request_details_edit, sKeys, "layout/fragment_view_request_details_edit_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_view_request_details_edit, sKeys, "layout/fragment_view_request_details_edit_0",
           R.layout.fragment_view_spl_tax, "layout/fragment_view_spl_tax_0");
-      a_2.s(R.layout.fragment_view_tax_comparison_bottom_sheet, sKeys,
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_view_tax_comparison_bottom_sheet, sKeys,
           "layout/fragment_view_tax_comparison_bottom_sheet_0",
           R.layout.fragment_view_your_form, "layout/fragment_view_your_form_0");
-      a_2.s(R.layout.fragment_viewing_it_as, sKeys, "layout/fragment_viewing_it_as_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_viewing_it_as, sKeys, "layout/fragment_viewing_it_as_0",
           R.layout.fragment_webview, "layout/fragment_webview_0");
-      a_2.s(R.layout.fragment_worklist_action_list, sKeys, "layout/fragment_worklist_action_list_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_worklist_action_list, sKeys, "layout/fragment_worklist_action_list_0",
           R.layout.fragment_worklist_filter, "layout/fragment_worklist_filter_0");
-      a_2.s(R.layout.fragment_worklist_information_list, sKeys, "layout/fragment_worklist_information_list_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_worklist_information_list, sKeys, "layout/fragment_worklist_information_list_0",
           R.layout.fragment_worklist_landing, "layout/fragment_worklist_landing_0");
       // The two layouts in a call need not be related. This call pairs the last fragment_ layout
       // with the first item_ layout because the list runs in name order.
-      a_2.s(R.layout.fragment_worklist_uploaded_forms_details, sKeys,
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_worklist_uploaded_forms_details, sKeys,
           "layout/fragment_worklist_uploaded_forms_details_0",
           R.layout.item_234b, "layout/item_234b_0");
       // A HashMap keeps one value per key. If the same tag were stored twice, the later id would
       // replace the earlier one with no error. The calls follow alphabetical order of layout name,
       // which makes a repeated tag easy to spot. Lookups in the map do not depend on this order.
-      a_2.s(R.layout.item_80g_layout, sKeys, "layout/item_80g_layout_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_80g_layout, sKeys, "layout/item_80g_layout_0",
           R.layout.item_action_worklist_result, "layout/item_action_worklist_result_0");
-      a_2.s(R.layout.item_activity_log, sKeys, "layout/item_activity_log_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_activity_log, sKeys, "layout/item_activity_log_0",
           R.layout.item_add_bank_request_result, "layout/item_add_bank_request_result_0");
-      a_2.s(R.layout.item_add_good_carriage, sKeys, "layout/item_add_good_carriage_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_add_good_carriage, sKeys, "layout/item_add_good_carriage_0",
           R.layout.item_advance_and_self_assessment_tax, "layout/item_advance_and_self_assessment_tax_0");
-      a_2.s(R.layout.item_advance_tax_installment_due_date_layout, sKeys,
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_advance_tax_installment_due_date_layout, sKeys,
           "layout/item_advance_tax_installment_due_date_layout_0",
           R.layout.item_approve_modify_tdc_result, "layout/item_approve_modify_tdc_result_0");
-      a_2.s(R.layout.item_authorize_person_list, sKeys, "layout/item_authorize_person_list_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_authorize_person_list, sKeys, "layout/item_authorize_person_list_0",
           R.layout.item_authorized_rep_result, "layout/item_authorized_rep_result_0");
-      a_2.s(R.layout.item_authorized_representative_result, sKeys,
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_authorized_representative_result, sKeys,
           "layout/item_authorized_representative_result_0",
           R.layout.item_authorized_signatory_request_list, "layout/item_authorized_signatory_request_list_0");
-      a_2.s(R.layout.item_bank_details_itr, sKeys, "layout/item_bank_details_itr_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_bank_details_itr, sKeys, "layout/item_bank_details_itr_0",
           R.layout.item_bank_list_grid, "layout/item_bank_list_grid_0");
-      a_2.s(R.layout.item_bank_list_new, sKeys, "layout/item_bank_list_new_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_bank_list_new, sKeys, "layout/item_bank_list_new_0",
           R.layout.item_bulk_form_layout, "layout/item_bulk_form_layout_0");
-      a_2.s(R.layout.item_business_layout, sKeys, "layout/item_business_layout_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_business_layout, sKeys, "layout/item_business_layout_0",
           R.layout.item_calendar_cell, "layout/item_calendar_cell_0");
-      a_2.s(R.layout.item_calendar_statutory_form, sKeys, "layout/item_calendar_statutory_form_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_calendar_statutory_form, sKeys, "layout/item_calendar_statutory_form_0",
           R.layout.item_challan_cum_statement_layout, "layout/item_challan_cum_statement_layout_0");
-      a_2.s(R.layout.item_checkbox, sKeys, "layout/item_checkbox_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_checkbox, sKeys, "layout/item_checkbox_0",
           R.layout.item_client_filing_details, "layout/item_client_filing_details_0");
-      a_2.s(R.layout.item_condonation_request_result, sKeys, "layout/item_condonation_request_result_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_condonation_request_result, sKeys, "layout/item_condonation_request_result_0",
           R.layout.item_create_condonation_request_result, "layout/item_create_condonation_request_result_0");
-      a_2.s(R.layout.item_create_refund_reissue_result, sKeys, "layout/item_create_refund_reissue_result_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_create_refund_reissue_result, sKeys, "layout/item_create_refund_reissue_result_0",
           R.layout.item_dashboard_client_filing_details, "layout/item_dashboard_client_filing_details_0");
-      a_2.s(R.layout.item_dashboard_horizontal_actions, sKeys, "layout/item_dashboard_horizontal_actions_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_dashboard_horizontal_actions, sKeys, "layout/item_dashboard_horizontal_actions_0",
           R.layout.item_dashboard_last_three_year_filings, "layout/item_dashboard_last_three_year_filings_0");
       // "ptofile" is the spelling of the resource name, and the tag follows it letter for letter.
-      a_2.s(R.layout.item_dashboard_last_three_year_return, sKeys,
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_dashboard_last_three_year_return, sKeys,
           "layout/item_dashboard_last_three_year_return_0",
           R.layout.item_dashboard_ptofile, "layout/item_dashboard_ptofile_0");
-      a_2.s(R.layout.item_dashboard_services, sKeys, "layout/item_dashboard_services_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_dashboard_services, sKeys, "layout/item_dashboard_services_0",
           R.layout.item_dashboard_tax_deposit, "layout/item_dashboard_tax_deposit_0");
-      a_2.s(R.layout.item_demat_bank_account_home_rv, sKeys, "layout/item_demat_bank_account_home_rv_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_demat_bank_account_home_rv, sKeys, "layout/item_demat_bank_account_home_rv_0",
           R.layout.item_detailed_user_type, "layout/item_detailed_user_type_0");
-      a_2.s(R.layout.item_drn_list, sKeys, "layout/item_drn_list_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_drn_list, sKeys, "layout/item_drn_list_0",
           R.layout.item_due_cal_statutory_views, "layout/item_due_cal_statutory_views_0");
-      a_2.s(R.layout.item_e_file, sKeys, "layout/item_e_file_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_e_file, sKeys, "layout/item_e_file_0",
           R.layout.item_e_pay_landing, "layout/item_e_pay_landing_0");
-      a_2.s(R.layout.item_e_procceding_view_authorised_representative, sKeys,
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_e_procceding_view_authorised_representative, sKeys,
           "layout/item_e_procceding_view_authorised_representative_0",
           R.layout.item_e_proceeding_attachment_layout, "layout/item_e_proceeding_attachment_layout_0");
-      a_2.s(R.layout.item_e_proceeding_demand_details_layout, sKeys,
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_e_proceeding_demand_details_layout, sKeys,
           "layout/item_e_proceeding_demand_details_layout_0",
           R.layout.item_e_proceeding_detail_info, "layout/item_e_proceeding_detail_info_0");
-      a_2.s(R.layout.item_e_proceeding_pfa_view_response_detail_info, sKeys,
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_e_proceeding_pfa_view_response_detail_info, sKeys,
           "layout/item_e_proceeding_pfa_view_response_detail_info_0",
           R.layout.item_e_proceeding_rtn_defect_list, "layout/item_e_proceeding_rtn_defect_list_0");
-      a_2.s(R.layout.item_e_proceeding_search, sKeys, "layout/item_e_proceeding_search_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_e_proceeding_search, sKeys, "layout/item_e_proceeding_search_0",
           R.layout.item_e_proceeding_status, "layout/item_e_proceeding_status_0");
-      a_2.s(R.layout.item_e_proceeding_view_notices, sKeys, "layout/item_e_proceeding_view_notices_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_e_proceeding_view_notices, sKeys, "layout/item_e_proceeding_view_notices_0",
           R.layout.item_e_proceeding_view_response, "layout/item_e_proceeding_view_response_0");
-      a_2.s(R.layout.item_e_proceedings_closure_order, sKeys, "layout/item_e_proceedings_closure_order_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_e_proceedings_closure_order, sKeys, "layout/item_e_proceedings_closure_order_0",
           R.layout.item_eri_registration_attachment, "layout/item_eri_registration_attachment_0");
-      a_2.s(R.layout.item_eri_registration_next_step, sKeys, "layout/item_eri_registration_next_step_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_eri_registration_next_step, sKeys, "layout/item_eri_registration_next_step_0",
           R.layout.item_everify_return_list, "layout/item_everify_return_list_0");
       // item_exempt_income and item_exemption_income are separate layouts with separate keys. The
       // similar names do not share an entry.
-      a_2.s(R.layout.item_exempt_income, sKeys, "layout/item_exempt_income_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_exempt_income, sKeys, "layout/item_exempt_income_0",
           R.layout.item_exemption_income, "layout/item_exemption_income_0");
       // For a name ending in a digit, the digit comes before the suffix:
       // R.layout.item_exemption_layout2 goes with "layout/item_exemption_layout2_0".
-      a_2.s(R.layout.item_exemption_layout, sKeys, "layout/item_exemption_layout_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_exemption_layout, sKeys, "layout/item_exemption_layout_0",
           R.layout.item_exemption_layout2, "layout/item_exemption_layout2_0");
-      a_2.s(R.layout.item_feedback_options, sKeys, "layout/item_feedback_options_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_feedback_options, sKeys, "layout/item_feedback_options_0",
           R.layout.item_filed_form_view_annexure, "layout/item_filed_form_view_annexure_0");
-      a_2.s(R.layout.item_filed_forms_list, sKeys, "layout/item_filed_forms_list_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_filed_forms_list, sKeys, "layout/item_filed_forms_list_0",
           R.layout.item_financial_particulars_of_the_business,
           "layout/item_financial_particulars_of_the_business_0");
-      a_2.s(R.layout.item_form_acceptance_result, sKeys, "layout/item_form_acceptance_result_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_form_acceptance_result, sKeys, "layout/item_form_acceptance_result_0",
           R.layout.item_form_model, "layout/item_form_model_0");
-      a_2.s(R.layout.item_form_qtype, sKeys, "layout/item_form_qtype_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_form_qtype, sKeys, "layout/item_form_qtype_0",
           R.layout.item_generate_evc_pan_tan_rv, "layout/item_generate_evc_pan_tan_rv_0");
-      a_2.s(R.layout.item_generete_challan, sKeys, "layout/item_generete_challan_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_generete_challan, sKeys, "layout/item_generete_challan_0",
           R.layout.item_grievance_dept, "layout/item_grievance_dept_0");
-      a_2.s(R.layout.item_grievance_popular_services, sKeys, "layout/item_grievance_popular_services_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_grievance_popular_services, sKeys, "layout/item_grievance_popular_services_0",
           R.layout.item_grievances_result, "layout/item_grievances_result_0");
-      a_2.s(R.layout.item_home_banner, sKeys, "layout/item_home_banner_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_home_banner, sKeys, "layout/item_home_banner_0",
           R.layout.item_home_explore_as, "layout/item_home_explore_as_0");
-      a_2.s(R.layout.item_home_news, sKeys, "layout/item_home_news_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_home_news, sKeys, "layout/item_home_news_0",
           R.layout.item_home_popular_service, "layout/item_home_popular_service_0");
-      a_2.s(R.layout.item_home_queries, sKeys, "layout/item_home_queries_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_home_queries, sKeys, "layout/item_home_queries_0",
           R.layout.item_home_tax_payer_info, "layout/item_home_tax_payer_info_0");
-      a_2.s(R.layout.item_home_taxpayer_voice, sKeys, "layout/item_home_taxpayer_voice_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_home_taxpayer_voice, sKeys, "layout/item_home_taxpayer_voice_0",
           R.layout.item_income_tax_returns_filing_due_date_layout,
           "layout/item_income_tax_returns_filing_due_date_layout_0");
-      a_2.s(R.layout.item_index_step, sKeys, "layout/item_index_step_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_index_step, sKeys, "layout/item_index_step_0",
           R.layout.item_information_regading_gst, "layout/item_information_regading_gst_0");
-      a_2.s(R.layout.item_instant_epan, sKeys, "layout/item_instant_epan_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_instant_epan, sKeys, "layout/item_instant_epan_0",
           R.layout.item_itr_exemption, "layout/item_itr_exemption_0");
-      a_2.s(R.layout.item_itr_filed_return_result, sKeys, "layout/item_itr_filed_return_result_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_itr_filed_return_result, sKeys, "layout/item_itr_filed_return_result_0",
           R.layout.item_itr_filter, "layout/item_itr_filter_0");
-      a_2.s(R.layout.item_itr_form, sKeys, "layout/item_itr_form_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_itr_form, sKeys, "layout/item_itr_form_0",
           R.layout.item_itr_status_det, "layout/item_itr_status_det_0");
-      a_2.s(R.layout.item_itr_status_step, sKeys, "layout/item_itr_status_step_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_itr_status_step, sKeys, "layout/item_itr_status_step_0",
           R.layout.item_lang_settings, "layout/item_lang_settings_0");
-      a_2.s(R.layout.item_language_list, sKeys, "layout/item_language_list_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_language_list, sKeys, "layout/item_language_list_0",
           R.layout.item_more_option, "layout/item_more_option_0");
-      a_2.s(R.layout.item_my_bank_account_home_rv, sKeys, "layout/item_my_bank_account_home_rv_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_my_bank_account_home_rv, sKeys, "layout/item_my_bank_account_home_rv_0",
           R.layout.item_my_bank_account_rv, "layout/item_my_bank_account_rv_0");
-      a_2.s(R.layout.item_my_bank_list_of_banks, sKeys, "layout/item_my_bank_list_of_banks_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_my_bank_list_of_banks, sKeys, "layout/item_my_bank_list_of_banks_0",
           R.layout.item_my_ca_assigned_forms, "layout/item_my_ca_assigned_forms_0");
-      a_2.s(R.layout.item_my_ca_assigned_forms_add, sKeys, "layout/item_my_ca_assigned_forms_add_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_my_ca_assigned_forms_add, sKeys, "layout/item_my_ca_assigned_forms_add_0",
           R.layout.item_my_ca_home_rv, "layout/item_my_ca_home_rv_0");
-      a_2.s(R.layout.item_my_eri_filter_itr_forms_with_checkbox, sKeys,
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_my_eri_filter_itr_forms_with_checkbox, sKeys,
           "layout/item_my_eri_filter_itr_forms_with_checkbox_0",
           R.layout.item_my_eri_home_rv, "layout/item_my_eri_home_rv_0");
-      a_2.s(R.layout.item_my_eri_search_result, sKeys, "layout/item_my_eri_search_result_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_my_eri_search_result, sKeys, "layout/item_my_eri_search_result_0",
           R.layout.item_my_grievances_filter, "layout/item_my_grievances_filter_0");
-      a_2.s(R.layout.item_my_view_filing_with_checkbox, sKeys, "layout/item_my_view_filing_with_checkbox_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_my_view_filing_with_checkbox, sKeys, "layout/item_my_view_filing_with_checkbox_0",
           R.layout.item_other_income_source, "layout/item_other_income_source_0");
       // As with item_exemption_layout2, the "2" belongs to the resource name, so
       // item_other_income_source and item_other_income_source2 map to different ids.
-      a_2.s(R.layout.item_other_income_source2, sKeys, "layout/item_other_income_source2_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_other_income_source2, sKeys, "layout/item_other_income_source2_0",
           R.layout.item_parent_month_view_layout, "layout/item_parent_month_view_layout_0");
-      a_2.s(R.layout.item_payment_history, sKeys, "layout/item_payment_history_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_payment_history, sKeys, "layout/item_payment_history_0",
           R.layout.item_pending_actions, "layout/item_pending_actions_0");
-      a_2.s(R.layout.item_pending_actions_ca, sKeys, "layout/item_pending_actions_ca_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_pending_actions_ca, sKeys, "layout/item_pending_actions_ca_0",
           R.layout.item_pre_home, "layout/item_pre_home_0");
-      a_2.s(R.layout.item_presumptive_income, sKeys, "layout/item_presumptive_income_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_presumptive_income, sKeys, "layout/item_presumptive_income_0",
           R.layout.item_profile_auth_signatory_view, "layout/item_profile_auth_signatory_view_0");
-      a_2.s(R.layout.item_profile_card_view, sKeys, "layout/item_profile_card_view_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_profile_card_view, sKeys, "layout/item_profile_card_view_0",
           R.layout.item_profile_certificate_list, "layout/item_profile_certificate_list_0");
-      a_2.s(R.layout.item_profile_compare, sKeys, "layout/item_profile_compare_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_profile_compare, sKeys, "layout/item_profile_compare_0",
           R.layout.item_profile_detail, "layout/item_profile_detail_0");
-      a_2.s(R.layout.item_profile_header, sKeys, "layout/item_profile_header_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_profile_header, sKeys, "layout/item_profile_header_0",
           R.layout.item_profile_header_certification, "layout/item_profile_header_certification_0");
-      a_2.s(R.layout.item_profile_ip_address, sKeys, "layout/item_profile_ip_address_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_profile_ip_address, sKeys, "layout/item_profile_ip_address_0",
           R.layout.item_profile_learn_more, "layout/item_profile_learn_more_0");
-      a_2.s(R.layout.item_profile_listing, sKeys, "layout/item_profile_listing_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_profile_listing, sKeys, "layout/item_profile_listing_0",
           R.layout.item_profile_member, "layout/item_profile_member_0");
-      a_2.s(R.layout.item_profile_mismatch, sKeys, "layout/item_profile_mismatch_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_profile_mismatch, sKeys, "layout/item_profile_mismatch_0",
           R.layout.item_profile_refresh_button, "layout/item_profile_refresh_button_0");
-      a_2.s(R.layout.item_profile_removed_member, sKeys, "layout/item_profile_removed_member_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_profile_removed_member, sKeys, "layout/item_profile_removed_member_0",
           R.layout.item_profile_rewards, "layout/item_profile_rewards_0");
-      a_2.s(R.layout.item_profile_service, sKeys, "layout/item_profile_service_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_profile_service, sKeys, "layout/item_profile_service_0",
           R.layout.item_profile_update_radio_button, "layout/item_profile_update_radio_button_0");
-      a_2.s(R.layout.item_quick_link, sKeys, "layout/item_quick_link_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_quick_link, sKeys, "layout/item_quick_link_0",
           R.layout.item_radio_button, "layout/item_radio_button_0");
-      a_2.s(R.layout.item_refund_reissue_result, sKeys, "layout/item_refund_reissue_result_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_refund_reissue_result, sKeys, "layout/item_refund_reissue_result_0",
           R.layout.item_refund_remain_unpaid, "layout/item_refund_remain_unpaid_0");
-      a_2.s(R.layout.item_register_behalf_active_request_list, sKeys,
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_register_behalf_active_request_list, sKeys,
           "layout/item_register_behalf_active_request_list_0",
           R.layout.item_register_behalf_inactive_request_list,
           "layout/item_register_behalf_inactive_request_list_0");
-      a_2.s(R.layout.item_register_behalf_person_attachment_layout, sKeys,
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_register_behalf_person_attachment_layout, sKeys,
           "layout/item_register_behalf_person_attachment_layout_0",
           R.layout.item_register_representative_list, "layout/item_register_representative_list_0");
-      a_2.s(R.layout.item_registration_trace, sKeys, "layout/item_registration_trace_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_registration_trace, sKeys, "layout/item_registration_trace_0",
           R.layout.item_rrr_layout, "layout/item_rrr_layout_0");
-      a_2.s(R.layout.item_save_draft, sKeys, "layout/item_save_draft_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_save_draft, sKeys, "layout/item_save_draft_0",
           R.layout.item_search_history_list, "layout/item_search_history_list_0");
-      a_2.s(R.layout.item_single_filed_form, sKeys, "layout/item_single_filed_form_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_single_filed_form, sKeys, "layout/item_single_filed_form_0",
           R.layout.item_start_up_recognition, "layout/item_start_up_recognition_0");
-      a_2.s(R.layout.item_step_for_demand_status, sKeys, "layout/item_step_for_demand_status_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_step_for_demand_status, sKeys, "layout/item_step_for_demand_status_0",
           R.layout.item_step_for_status, "layout/item_step_for_status_0");
-      a_2.s(R.layout.item_tax_calendar_form_description_layout, sKeys,
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_tax_calendar_form_description_layout, sKeys,
           "layout/item_tax_calendar_form_description_layout_0",
           R.layout.item_tcs_certificate_issue_due_date_layout,
           "layout/item_tcs_certificate_issue_due_date_layout_0");
-      a_2.s(R.layout.item_tcs_return_filing_due_date_layout, sKeys,
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_tcs_return_filing_due_date_layout, sKeys,
           "layout/item_tcs_return_filing_due_date_layout_0",
           R.layout.item_tds2_i, "layout/item_tds2_i_0");
       // Long names are copied in full, "w_r_t" included. HashMap keys have no length limit, so
       // only exact spelling matters.
-      a_2.s(R.layout.item_tds_certificate_issue_due_date_layout, sKeys,
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_tds_certificate_issue_due_date_layout, sKeys,
           "layout/item_tds_certificate_issue_due_date_layout_0",
           R.layout.item_tds_certificate_w_r_t_tds_deduction_one_nine_four_layout,
           "layout/item_tds_certificate_w_r_t_tds_deduction_one_nine_four_layout_0");
-      a_2.s(R.layout.item_tds_deductor, sKeys, "layout/item_tds_deductor_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_tds_deductor, sKeys, "layout/item_tds_deductor_0",
           R.layout.item_tds_return_filing_due_date_layout, "layout/item_tds_return_filing_due_date_layout_0");
-      a_2.s(R.layout.item_tds_tcs_deposit_due_date_layout, sKeys,
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_tds_tcs_deposit_due_date_layout, sKeys,
           "layout/item_tds_tcs_deposit_due_date_layout_0",
           R.layout.item_tds_tcs_list, "layout/item_tds_tcs_list_0");
-      a_2.s(R.layout.item_total_deduction_layout, sKeys, "layout/item_total_deduction_layout_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_total_deduction_layout, sKeys, "layout/item_total_deduction_layout_0",
           R.layout.item_update_profile_list, "layout/item_update_profile_list_0");
-      a_2.s(R.layout.item_upload_form_data, sKeys, "layout/item_upload_form_data_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_upload_form_data, sKeys, "layout/item_upload_form_data_0",
           R.layout.item_uploaded_from_detail_work_list, "layout/item_uploaded_from_detail_work_list_0");
-      a_2.s(R.layout.item_user_type, sKeys, "layout/item_user_type_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_user_type, sKeys, "layout/item_user_type_0",
           R.layout.item_validation_message, "layout/item_validation_message_0");
-      a_2.s(R.layout.item_view_filed_form_item_detail_list, sKeys,
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.item_view_filed_form_item_detail_list, sKeys,
           "layout/item_view_filed_form_item_detail_list_0",
           R.layout.item_work_list_download_attachment, "layout/item_work_list_download_attachment_0");
       // items_business_layout differs from item_business_layout by one "s". They are separate
       // resources, and each has its own tag.
-      a_2.s(R.layout.items_business_layout, sKeys, "layout/items_business_layout_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.items_business_layout, sKeys, "layout/items_business_layout_0",
           R.layout.items_legal_heir_list, "layout/items_legal_heir_list_0");
-      a_2.s(R.layout.items_profession_layout, sKeys, "layout/items_profession_layout_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.items_profession_layout, sKeys, "layout/items_profession_layout_0",
           R.layout.items_tce_deduction, "layout/items_tce_deduction_0");
       // "ittem_" is the resource name as spelled. It sorts after "items_" in name order, which is
       // why it comes here.
-      a_2.s(R.layout.items_tce_tds_tcs, sKeys, "layout/items_tce_tds_tcs_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.items_tce_tds_tcs, sKeys, "layout/items_tce_tds_tcs_0",
           R.layout.ittem_tax_calendar_day_title_layout, "layout/ittem_tax_calendar_day_title_layout_0");
-      a_2.s(R.layout.layout_attach_file, sKeys, "layout/layout_attach_file_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.layout_attach_file, sKeys, "layout/layout_attach_file_0",
           R.layout.layout_bank_accounts, "layout/layout_bank_accounts_0");
-      a_2.s(R.layout.layout_child_other_source, sKeys, "layout/layout_child_other_source_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.layout_child_other_source, sKeys, "layout/layout_child_other_source_0",
           R.layout.layout_date_picker_view, "layout/layout_date_picker_view_0");
-      a_2.s(R.layout.layout_documents_to_be_uploaded, sKeys, "layout/layout_documents_to_be_uploaded_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.layout_documents_to_be_uploaded, sKeys, "layout/layout_documents_to_be_uploaded_0",
           R.layout.layout_e_proceeding_notice_info_fragment,
           "layout/layout_e_proceeding_notice_info_fragment_0");
-      a_2.s(R.layout.layout_eri_status_attachment, sKeys, "layout/layout_eri_status_attachment_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.layout_eri_status_attachment, sKeys, "layout/layout_eri_status_attachment_0",
           R.layout.layout_fieldtext_aadhaar_pan, "layout/layout_fieldtext_aadhaar_pan_0");
-      a_2.s(R.layout.layout_file_attached_view, sKeys, "layout/layout_file_attached_view_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.layout_file_attached_view, sKeys, "layout/layout_file_attached_view_0",
           R.layout.layout_file_form_info_fragment, "layout/layout_file_form_info_fragment_0");
-      a_2.s(R.layout.layout_filed_section_itr, sKeys, "layout/layout_filed_section_itr_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.layout_filed_section_itr, sKeys, "layout/layout_filed_section_itr_0",
           R.layout.layout_ip_address_recycler_list, "layout/layout_ip_address_recycler_list_0");
-      a_2.s(R.layout.layout_itr_draft_resume, sKeys, "layout/layout_itr_draft_resume_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.layout_itr_draft_resume, sKeys, "layout/layout_itr_draft_resume_0",
           R.layout.layout_itr_header_part, "layout/layout_itr_header_part_0");
-      a_2.s(R.layout.layout_last_three_year_filings, sKeys, "layout/layout_last_three_year_filings_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.layout_last_three_year_filings, sKeys, "layout/layout_last_three_year_filings_0",
           R.layout.layout_last_three_year_return, "layout/layout_last_three_year_return_0");
-      a_2.s(R.layout.layout_mail_otp, sKeys, "layout/layout_mail_otp_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.layout_mail_otp, sKeys, "layout/layout_mail_otp_0",
           R.layout.layout_otp, "layout/layout_otp_0");
-      a_2.s(R.layout.layout_pre_fill_wait_itr, sKeys, "layout/layout_pre_fill_wait_itr_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.layout_pre_fill_wait_itr, sKeys, "layout/layout_pre_fill_wait_itr_0",
           R.layout.layout_profile_address_edit, "layout/layout_profile_address_edit_0");
-      a_2.s(R.layout.layout_profile_company_attachments, sKeys, "layout/layout_profile_company_attachments_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.layout_profile_company_attachments, sKeys, "layout/layout_profile_company_attachments_0",
           R.layout.layout_profile_email_edit, "layout/layout_profile_email_edit_0");
-      a_2.s(R.layout.layout_profile_mobile_edit, sKeys, "layout/layout_profile_mobile_edit_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.layout_profile_mobile_edit, sKeys, "layout/layout_profile_mobile_edit_0",
           R.layout.layout_profile_other_type_user_attachment,
           "layout/layout_profile_other_type_user_attachment_0");
       // The trailing numbers belong to each layout's name, so category2, category5 and category6
       // are three independent keys.
-      a_2.s(R.layout.layout_register_category2, sKeys, "layout/layout_register_category2_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.layout_register_category2, sKeys, "layout/layout_register_category2_0",
           R.layout.layout_register_category5, "layout/layout_register_category5_0");
-      a_2.s(R.layout.layout_register_category6, sKeys, "layout/layout_register_category6_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.layout_register_category6, sKeys, "layout/layout_register_category6_0",
           R.layout.layout_tax_deposit_table, "layout/layout_tax_deposit_table_0");
-      a_2.s(R.layout.layout_tce_business, sKeys, "layout/layout_tce_business_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.layout_tce_business, sKeys, "layout/layout_tce_business_0",
           R.layout.layout_tce_child_head_gain, "layout/layout_tce_child_head_gain_0");
-      a_2.s(R.layout.layout_tce_child_other_src, sKeys, "layout/layout_tce_child_other_src_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.layout_tce_child_other_src, sKeys, "layout/layout_tce_child_other_src_0",
           R.layout.layout_tce_head_gain, "layout/layout_tce_head_gain_0");
-      a_2.s(R.layout.layout_tce_house_property, sKeys, "layout/layout_tce_house_property_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.layout_tce_house_property, sKeys, "layout/layout_tce_house_property_0",
           R.layout.layout_tce_mannual_calculator, "layout/layout_tce_mannual_calculator_0");
       // Like the fragment_/item_ boundary, this call pairs the last layout_ name with the first
       // response_ name. The pairing carries no meaning beyond the alphabetical order.
-      a_2.s(R.layout.layout_tce_oth, sKeys, "layout/layout_tce_oth_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.layout_tce_oth, sKeys, "layout/layout_tce_oth_0",
           R.layout.response_outstanding_demand_items_layout,
           "layout/response_outstanding_demand_items_layout_0");
-      a_2.s(R.layout.search_home_list, sKeys, "layout/search_home_list_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.search_home_list, sKeys, "layout/search_home_list_0",
           R.layout.search_item, "layout/search_item_0");
-      a_2.s(R.layout.submit_response_add_reason_layout, sKeys, "layout/submit_response_add_reason_layout_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.submit_response_add_reason_layout, sKeys, "layout/submit_response_add_reason_layout_0",
           R.layout.submitted_rectification_items_layout, "layout/submitted_rectification_items_layout_0");
-      a_2.s(R.layout.tce_capital_gains, sKeys, "layout/tce_capital_gains_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.tce_capital_gains, sKeys, "layout/tce_capital_gains_0",
           R.layout.view_get_new_e_pan_confirm, "layout/view_get_new_e_pan_confirm_0");
-      a_2.s(R.layout.view_instant_epan_notes, sKeys, "layout/view_instant_epan_notes_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.view_instant_epan_notes, sKeys, "layout/view_instant_epan_notes_0",
           R.layout.view_ip_address, "layout/view_ip_address_0");
       // Every data-bound layout needs its own entry here. For a tag that was never stored,
       // sKeys.get returns null, and any caller that unboxes the Integer would throw a
       // NullPointerException.
-      a_2.s(R.layout.view_personalized_message_notes, sKeys, "layout/view_personalized_message_notes_0",
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.view_personalized_message_notes, sKeys, "layout/view_personalized_message_notes_0",
           R.layout.view_user_details, "layout/view_user_details_0");
     }
 
@@ -12924,271 +12923,271 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // key string, second layout id, second key string. Each key string sits beside the id of the
       // same layout name. When a pair is added, moved or split, keep every key string next to its
       // own id.
-      a_2.s(R.layout.add_legal_heir_list, sKeys, "layout/add_legal_heir_list_0", R.layout.alert_dialog_editbox, "layout/alert_dialog_editbox_0");
-      a_2.s(R.layout.alert_dialog_info_cross, sKeys, "layout/alert_dialog_info_cross_0", R.layout.alert_dialog_profile_refresh, "layout/alert_dialog_profile_refresh_0");
-      a_2.s(R.layout.alert_dialog_rectification, sKeys, "layout/alert_dialog_rectification_0", R.layout.alert_dialog_rectification_layout, "layout/alert_dialog_rectification_layout_0");
-      a_2.s(R.layout.alert_dialog_three_actions, sKeys, "layout/alert_dialog_three_actions_0", R.layout.alert_dialog_with_close_icon, "layout/alert_dialog_with_close_icon_0");
-      a_2.s(R.layout.alert_dialog_with_close_icon_with_one_btn, sKeys, "layout/alert_dialog_with_close_icon_with_one_btn_0", R.layout.alert_dialog_with_close_icon_with_two_btn, "layout/alert_dialog_with_close_icon_with_two_btn_0");
-      a_2.s(R.layout.alert_dialog_with_one_action_button, sKeys, "layout/alert_dialog_with_one_action_button_0", R.layout.alert_dialog_withdraw_editbox, "layout/alert_dialog_withdraw_editbox_0");
-      a_2.s(R.layout.alert_dioalog_two_actions, sKeys, "layout/alert_dioalog_two_actions_0", R.layout.authorise_itr_acknum_list, "layout/authorise_itr_acknum_list_0");
-      a_2.s(R.layout.bottom_sheet_bank_guarantee_document, sKeys, "layout/bottom_sheet_bank_guarantee_document_0", R.layout.challan_items_layout, "layout/challan_items_layout_0");
-      a_2.s(R.layout.child_item_calculation_break_up, sKeys, "layout/child_item_calculation_break_up_0", R.layout.child_item_dashboard_service, "layout/child_item_dashboard_service_0");
-      a_2.s(R.layout.child_item_home_banner, sKeys, "layout/child_item_home_banner_0", R.layout.child_item_home_popular_service, "layout/child_item_home_popular_service_0");
-      a_2.s(R.layout.child_item_home_user_type, sKeys, "layout/child_item_home_user_type_0", R.layout.child_item_itr_status, "layout/child_item_itr_status_0");
-      a_2.s(R.layout.child_item_more_option, sKeys, "layout/child_item_more_option_0", R.layout.child_item_profile_certificate, "layout/child_item_profile_certificate_0");
-      a_2.s(R.layout.child_item_profile_update, sKeys, "layout/child_item_profile_update_0", R.layout.child_item_tax_payer_voice, "layout/child_item_tax_payer_voice_0");
-      a_2.s(R.layout.common_custom_alert_color_button, sKeys, "layout/common_custom_alert_color_button_0", R.layout.common_custom_alert_dialog, "layout/common_custom_alert_dialog_0");
-      a_2.s(R.layout.common_custom_alert_dialog_span, sKeys, "layout/common_custom_alert_dialog_span_0", R.layout.completed_rectification_items_layout, "layout/completed_rectification_items_layout_0");
-      a_2.s(R.layout.demand_add_reason_items_layout, sKeys, "layout/demand_add_reason_items_layout_0", R.layout.demand_challan2_items_layout, "layout/demand_challan2_items_layout_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.add_legal_heir_list, sKeys, "layout/add_legal_heir_list_0", R.layout.alert_dialog_editbox, "layout/alert_dialog_editbox_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.alert_dialog_info_cross, sKeys, "layout/alert_dialog_info_cross_0", R.layout.alert_dialog_profile_refresh, "layout/alert_dialog_profile_refresh_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.alert_dialog_rectification, sKeys, "layout/alert_dialog_rectification_0", R.layout.alert_dialog_rectification_layout, "layout/alert_dialog_rectification_layout_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.alert_dialog_three_actions, sKeys, "layout/alert_dialog_three_actions_0", R.layout.alert_dialog_with_close_icon, "layout/alert_dialog_with_close_icon_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.alert_dialog_with_close_icon_with_one_btn, sKeys, "layout/alert_dialog_with_close_icon_with_one_btn_0", R.layout.alert_dialog_with_close_icon_with_two_btn, "layout/alert_dialog_with_close_icon_with_two_btn_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.alert_dialog_with_one_action_button, sKeys, "layout/alert_dialog_with_one_action_button_0", R.layout.alert_dialog_withdraw_editbox, "layout/alert_dialog_withdraw_editbox_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.alert_dioalog_two_actions, sKeys, "layout/alert_dioalog_two_actions_0", R.layout.authorise_itr_acknum_list, "layout/authorise_itr_acknum_list_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.bottom_sheet_bank_guarantee_document, sKeys, "layout/bottom_sheet_bank_guarantee_document_0", R.layout.challan_items_layout, "layout/challan_items_layout_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.child_item_calculation_break_up, sKeys, "layout/child_item_calculation_break_up_0", R.layout.child_item_dashboard_service, "layout/child_item_dashboard_service_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.child_item_home_banner, sKeys, "layout/child_item_home_banner_0", R.layout.child_item_home_popular_service, "layout/child_item_home_popular_service_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.child_item_home_user_type, sKeys, "layout/child_item_home_user_type_0", R.layout.child_item_itr_status, "layout/child_item_itr_status_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.child_item_more_option, sKeys, "layout/child_item_more_option_0", R.layout.child_item_profile_certificate, "layout/child_item_profile_certificate_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.child_item_profile_update, sKeys, "layout/child_item_profile_update_0", R.layout.child_item_tax_payer_voice, "layout/child_item_tax_payer_voice_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.common_custom_alert_color_button, sKeys, "layout/common_custom_alert_color_button_0", R.layout.common_custom_alert_dialog, "layout/common_custom_alert_dialog_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.common_custom_alert_dialog_span, sKeys, "layout/common_custom_alert_dialog_span_0", R.layout.completed_rectification_items_layout, "layout/completed_rectification_items_layout_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.demand_add_reason_items_layout, sKeys, "layout/demand_add_reason_items_layout_0", R.layout.demand_challan2_items_layout, "layout/demand_challan2_items_layout_0");
       // These two names differ only by a trailing "s". Each is a separate layout and a separate
       // key. A single-character slip in either string would point one key at the other layout's
       // id, or leave it with no match.
-      a_2.s(R.layout.demand_challan_items_layout, sKeys, "layout/demand_challan_items_layout_0", R.layout.demand_challan_items_layouts, "layout/demand_challan_items_layouts_0");
-      a_2.s(R.layout.demand_view_reason_layout, sKeys, "layout/demand_view_reason_layout_0", R.layout.dialog_add_more_deductions, "layout/dialog_add_more_deductions_0");
-      a_2.s(R.layout.dialog_bank_account_mobile_change_otp_info, sKeys, "layout/dialog_bank_account_mobile_change_otp_info_0", R.layout.dialog_benefits_of_adding_bank_account, "layout/dialog_benefits_of_adding_bank_account_0");
-      a_2.s(R.layout.dialog_benefits_of_adding_demat_account, sKeys, "layout/dialog_benefits_of_adding_demat_account_0", R.layout.dialog_common_bottom_sheet, "layout/dialog_common_bottom_sheet_0");
-      a_2.s(R.layout.dialog_everify_return_list_sort, sKeys, "layout/dialog_everify_return_list_sort_0", R.layout.dialog_form_picker, "layout/dialog_form_picker_0");
-      a_2.s(R.layout.dialog_fragment_app_constrast_mode_setting, sKeys, "layout/dialog_fragment_app_constrast_mode_setting_0", R.layout.dialog_fragment_date_picker, "layout/dialog_fragment_date_picker_0");
-      a_2.s(R.layout.dialog_fragment_home_user_type, sKeys, "layout/dialog_fragment_home_user_type_0", R.layout.dialog_fragment_login_info, "layout/dialog_fragment_login_info_0");
-      a_2.s(R.layout.dialog_fragment_new_regime, sKeys, "layout/dialog_fragment_new_regime_0", R.layout.dialog_fragment_registration_trace, "layout/dialog_fragment_registration_trace_0");
-      a_2.s(R.layout.dialog_fragment_static_password_info, sKeys, "layout/dialog_fragment_static_password_info_0", R.layout.dialog_fragment_work_list_view_attachments, "layout/dialog_fragment_work_list_view_attachments_0");
-      a_2.s(R.layout.dialog_generate_evc_net_banking_info, sKeys, "layout/dialog_generate_evc_net_banking_info_0", R.layout.dialog_gross_total_income, "layout/dialog_gross_total_income_0");
-      a_2.s(R.layout.dialog_index_stepper, sKeys, "layout/dialog_index_stepper_0", R.layout.dialog_item_checkbox, "layout/dialog_item_checkbox_0");
-      a_2.s(R.layout.dialog_itr4_add_advance_and_self_assessment_tax, sKeys, "layout/dialog_itr4_add_advance_and_self_assessment_tax_0", R.layout.dialog_itr4_add_exempt_income, "layout/dialog_itr4_add_exempt_income_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.demand_challan_items_layout, sKeys, "layout/demand_challan_items_layout_0", R.layout.demand_challan_items_layouts, "layout/demand_challan_items_layouts_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.demand_view_reason_layout, sKeys, "layout/demand_view_reason_layout_0", R.layout.dialog_add_more_deductions, "layout/dialog_add_more_deductions_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_bank_account_mobile_change_otp_info, sKeys, "layout/dialog_bank_account_mobile_change_otp_info_0", R.layout.dialog_benefits_of_adding_bank_account, "layout/dialog_benefits_of_adding_bank_account_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_benefits_of_adding_demat_account, sKeys, "layout/dialog_benefits_of_adding_demat_account_0", R.layout.dialog_common_bottom_sheet, "layout/dialog_common_bottom_sheet_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_everify_return_list_sort, sKeys, "layout/dialog_everify_return_list_sort_0", R.layout.dialog_form_picker, "layout/dialog_form_picker_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_fragment_app_constrast_mode_setting, sKeys, "layout/dialog_fragment_app_constrast_mode_setting_0", R.layout.dialog_fragment_date_picker, "layout/dialog_fragment_date_picker_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_fragment_home_user_type, sKeys, "layout/dialog_fragment_home_user_type_0", R.layout.dialog_fragment_login_info, "layout/dialog_fragment_login_info_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_fragment_new_regime, sKeys, "layout/dialog_fragment_new_regime_0", R.layout.dialog_fragment_registration_trace, "layout/dialog_fragment_registration_trace_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_fragment_static_password_info, sKeys, "layout/dialog_fragment_static_password_info_0", R.layout.dialog_fragment_work_list_view_attachments, "layout/dialog_fragment_work_list_view_attachments_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_generate_evc_net_banking_info, sKeys, "layout/dialog_generate_evc_net_banking_info_0", R.layout.dialog_gross_total_income, "layout/dialog_gross_total_income_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_index_stepper, sKeys, "layout/dialog_index_stepper_0", R.layout.dialog_item_checkbox, "layout/dialog_item_checkbox_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_itr4_add_advance_and_self_assessment_tax, sKeys, "layout/dialog_itr4_add_advance_and_self_assessment_tax_0", R.layout.dialog_itr4_add_exempt_income, "layout/dialog_itr4_add_exempt_income_0");
       // The t_d_s1 and t_d_s2 layouts on this and the following lines are separate layouts, each
       // with its own key. That includes the _edit and _16c variants. Their key strings differ only
       // in these suffixes.
-      a_2.s(R.layout.dialog_itr4_add_tax_collected_details, sKeys, "layout/dialog_itr4_add_tax_collected_details_0", R.layout.dialog_itr4_add_tax_deducted_source_t_d_s2, "layout/dialog_itr4_add_tax_deducted_source_t_d_s2_0");
-      a_2.s(R.layout.dialog_itr4_advance_and_self_assessment_tax, sKeys, "layout/dialog_itr4_advance_and_self_assessment_tax_0", R.layout.dialog_itr4_information_regarding_turnover_g_s_t, "layout/dialog_itr4_information_regarding_turnover_g_s_t_0");
-      a_2.s(R.layout.dialog_itr4_tax_collected, sKeys, "layout/dialog_itr4_tax_collected_0", R.layout.dialog_itr4_tax_deducted_source_t_d_s1, "layout/dialog_itr4_tax_deducted_source_t_d_s1_0");
-      a_2.s(R.layout.dialog_itr4_tax_deducted_source_t_d_s1_edit, sKeys, "layout/dialog_itr4_tax_deducted_source_t_d_s1_edit_0", R.layout.dialog_itr4_tax_deducted_source_t_d_s2, "layout/dialog_itr4_tax_deducted_source_t_d_s2_0");
-      a_2.s(R.layout.dialog_itr4_tax_deducted_source_t_d_s2_16c, sKeys, "layout/dialog_itr4_tax_deducted_source_t_d_s2_16c_0", R.layout.dialog_itr_add_80dd2_deduction, "layout/dialog_itr_add_80dd2_deduction_0");
-      a_2.s(R.layout.dialog_itr_add_sec_common_deduction, sKeys, "layout/dialog_itr_add_sec_common_deduction_0", R.layout.dialog_itr_exempt_allowances, "layout/dialog_itr_exempt_allowances_0");
-      a_2.s(R.layout.dialog_link_aadhaar_info, sKeys, "layout/dialog_link_aadhaar_info_0", R.layout.dialog_register_personalized_message, "layout/dialog_register_personalized_message_0");
-      a_2.s(R.layout.dialog_reject_approve_tan, sKeys, "layout/dialog_reject_approve_tan_0", R.layout.dialog_reject_auth_acceptance, "layout/dialog_reject_auth_acceptance_0");
-      a_2.s(R.layout.dialog_reject_form_acceptance, sKeys, "layout/dialog_reject_form_acceptance_0", R.layout.dialog_tax_paid, "layout/dialog_tax_paid_0");
-      a_2.s(R.layout.dialog_update_pan_info, sKeys, "layout/dialog_update_pan_info_0", R.layout.dialog_why_complete_profile, "layout/dialog_why_complete_profile_0");
-      a_2.s(R.layout.dialog_with_checkbox, sKeys, "layout/dialog_with_checkbox_0", R.layout.e_pay_basic_details, "layout/e_pay_basic_details_0");
-      a_2.s(R.layout.e_pay_tax_demand_breakup_details, sKeys, "layout/e_pay_tax_demand_breakup_details_0", R.layout.fragment_234a_interest, "layout/fragment_234a_interest_0");
-      a_2.s(R.layout.fragment_234b_interest_calc, sKeys, "layout/fragment_234b_interest_calc_0", R.layout.fragment_234c_interest_calc, "layout/fragment_234c_interest_calc_0");
-      a_2.s(R.layout.fragment_80g_section_deduction, sKeys, "layout/fragment_80g_section_deduction_0", R.layout.fragment_80g_section_deduction_list, "layout/fragment_80g_section_deduction_list_0");
-      a_2.s(R.layout.fragment_80gga_section_add_deduction, sKeys, "layout/fragment_80gga_section_add_deduction_0", R.layout.fragment_accept_screen, "layout/fragment_accept_screen_0");
-      a_2.s(R.layout.fragment_activity_log, sKeys, "layout/fragment_activity_log_0", R.layout.fragment_add80_g_deduction, "layout/fragment_add80_g_deduction_0");
-      a_2.s(R.layout.fragment_add_26qc_property, sKeys, "layout/fragment_add_26qc_property_0", R.layout.fragment_add_80d_deduction, "layout/fragment_add_80d_deduction_0");
-      a_2.s(R.layout.fragment_add_aadhar, sKeys, "layout/fragment_add_aadhar_0", R.layout.fragment_add_authorize_request_status, "layout/fragment_add_authorize_request_status_0");
-      a_2.s(R.layout.fragment_add_bank_account, sKeys, "layout/fragment_add_bank_account_0", R.layout.fragment_add_bank_account_request, "layout/fragment_add_bank_account_request_0");
-      a_2.s(R.layout.fragment_add_bank_account_request_details, sKeys, "layout/fragment_add_bank_account_request_details_0", R.layout.fragment_add_bank_dialog, "layout/fragment_add_bank_dialog_0");
-      a_2.s(R.layout.fragment_add_c_a_success, sKeys, "layout/fragment_add_c_a_success_0", R.layout.fragment_add_challan, "layout/fragment_add_challan_0");
-      a_2.s(R.layout.fragment_add_challan_details, sKeys, "layout/fragment_add_challan_details_0", R.layout.fragment_add_itr_salary_exemption, "layout/fragment_add_itr_salary_exemption_0");
-      a_2.s(R.layout.fragment_add_key_person, sKeys, "layout/fragment_add_key_person_0", R.layout.fragment_add_legal_heir_dialog, "layout/fragment_add_legal_heir_dialog_0");
-      a_2.s(R.layout.fragment_add_more_deductions, sKeys, "layout/fragment_add_more_deductions_0", R.layout.fragment_add_other_exemption, "layout/fragment_add_other_exemption_0");
-      a_2.s(R.layout.fragment_add_other_income_source, sKeys, "layout/fragment_add_other_income_source_0", R.layout.fragment_add_principal_contact_detail, "layout/fragment_add_principal_contact_detail_0");
-      a_2.s(R.layout.fragment_add_reason, sKeys, "layout/fragment_add_reason_0", R.layout.fragment_add_remove_eri, "layout/fragment_add_remove_eri_0");
-      a_2.s(R.layout.fragment_add_tcs_details, sKeys, "layout/fragment_add_tcs_details_0", R.layout.fragment_add_tds_16c_details, "layout/fragment_add_tds_16c_details_0");
-      a_2.s(R.layout.fragment_add_tds_details, sKeys, "layout/fragment_add_tds_details_0", R.layout.fragment_add_tds_salary_deduction, "layout/fragment_add_tds_salary_deduction_0");
-      a_2.s(R.layout.fragment_add_tenent_entry, sKeys, "layout/fragment_add_tenent_entry_0", R.layout.fragment_advance_calculator, "layout/fragment_advance_calculator_0");
-      a_2.s(R.layout.fragment_advance_calculator_tax_summary, sKeys, "layout/fragment_advance_calculator_tax_summary_0", R.layout.fragment_advance_view_comp_bottom_sheet, "layout/fragment_advance_view_comp_bottom_sheet_0");
-      a_2.s(R.layout.fragment_approval_modification_tdc, sKeys, "layout/fragment_approval_modification_tdc_0", R.layout.fragment_approval_modification_tdc_info, "layout/fragment_approval_modification_tdc_info_0");
-      a_2.s(R.layout.fragment_approve_modify_tdc_edit, sKeys, "layout/fragment_approve_modify_tdc_edit_0", R.layout.fragment_assessing_officer_details, "layout/fragment_assessing_officer_details_0");
-      a_2.s(R.layout.fragment_attach_document, sKeys, "layout/fragment_attach_document_0", R.layout.fragment_attach_document_for_other, "layout/fragment_attach_document_for_other_0");
-      a_2.s(R.layout.fragment_auth_rep_request_screen, sKeys, "layout/fragment_auth_rep_request_screen_0", R.layout.fragment_auth_sucess, "layout/fragment_auth_sucess_0");
-      a_2.s(R.layout.fragment_authenticate_notice_order, sKeys, "layout/fragment_authenticate_notice_order_0", R.layout.fragment_authorize_another_person, "layout/fragment_authorize_another_person_0");
-      a_2.s(R.layout.fragment_authorize_another_person_behalf, sKeys, "layout/fragment_authorize_another_person_behalf_0", R.layout.fragment_authorize_another_person_list, "layout/fragment_authorize_another_person_list_0");
-      a_2.s(R.layout.fragment_authorize_another_person_listing, sKeys, "layout/fragment_authorize_another_person_listing_0", R.layout.fragment_authorize_another_person_search, "layout/fragment_authorize_another_person_search_0");
-      a_2.s(R.layout.fragment_authorize_otp_dialog, sKeys, "layout/fragment_authorize_otp_dialog_0", R.layout.fragment_authorize_person_create_request, "layout/fragment_authorize_person_create_request_0");
-      a_2.s(R.layout.fragment_authorize_person_details, sKeys, "layout/fragment_authorize_person_details_0", R.layout.fragment_authorize_signatory_request_detail, "layout/fragment_authorize_signatory_request_detail_0");
-      a_2.s(R.layout.fragment_authorized_representative_filter, sKeys, "layout/fragment_authorized_representative_filter_0", R.layout.fragment_basic_calculator_tax_summary, "layout/fragment_basic_calculator_tax_summary_0");
-      a_2.s(R.layout.fragment_basic_tax_calculator, sKeys, "layout/fragment_basic_tax_calculator_0", R.layout.fragment_business_profession_edit, "layout/fragment_business_profession_edit_0");
-      a_2.s(R.layout.fragment_business_profile_success, sKeys, "layout/fragment_business_profile_success_0", R.layout.fragment_challan_details, "layout/fragment_challan_details_0");
-      a_2.s(R.layout.fragment_change_language, sKeys, "layout/fragment_change_language_0", R.layout.fragment_change_password, "layout/fragment_change_password_0");
-      a_2.s(R.layout.fragment_choose_exemption_salary, sKeys, "layout/fragment_choose_exemption_salary_0", R.layout.fragment_choose_other_exemption, "layout/fragment_choose_other_exemption_0");
-      a_2.s(R.layout.fragment_client_filing_details, sKeys, "layout/fragment_client_filing_details_0", R.layout.fragment_completed_rectification, "layout/fragment_completed_rectification_0");
-      a_2.s(R.layout.fragment_condonation_request, sKeys, "layout/fragment_condonation_request_0", R.layout.fragment_condonation_request_details, "layout/fragment_condonation_request_details_0");
-      a_2.s(R.layout.fragment_condonation_request_recycler_view, sKeys, "layout/fragment_condonation_request_recycler_view_0", R.layout.fragment_confirm_itr_returns_summary, "layout/fragment_confirm_itr_returns_summary_0");
-      a_2.s(R.layout.fragment_confirm_summary_payment, sKeys, "layout/fragment_confirm_summary_payment_0", R.layout.fragment_confirm_update_pan_details, "layout/fragment_confirm_update_pan_details_0");
-      a_2.s(R.layout.fragment_contact_us, sKeys, "layout/fragment_contact_us_0", R.layout.fragment_copy_right_content, "layout/fragment_copy_right_content_0");
-      a_2.s(R.layout.fragment_create_condonation_details, sKeys, "layout/fragment_create_condonation_details_0", R.layout.fragment_create_condonation_request_details, "layout/fragment_create_condonation_request_details_0");
-      a_2.s(R.layout.fragment_create_condonation_request_recycler_view, sKeys, "layout/fragment_create_condonation_request_recycler_view_0", R.layout.fragment_create_refund_reissue_details, "layout/fragment_create_refund_reissue_details_0");
-      a_2.s(R.layout.fragment_create_refund_reissue_recycler_view, sKeys, "layout/fragment_create_refund_reissue_recycler_view_0", R.layout.fragment_create_request, "layout/fragment_create_request_0");
-      a_2.s(R.layout.fragment_create_request_details, sKeys, "layout/fragment_create_request_details_0", R.layout.fragment_create_request_for_other, "layout/fragment_create_request_for_other_0");
-      a_2.s(R.layout.fragment_create_request_response, sKeys, "layout/fragment_create_request_response_0", R.layout.fragment_create_request_to_authorize_on_behalf_of_self, "layout/fragment_create_request_to_authorize_on_behalf_of_self_0");
-      a_2.s(R.layout.fragment_create_request_validate_pan, sKeys, "layout/fragment_create_request_validate_pan_0", R.layout.fragment_dashboard, "layout/fragment_dashboard_0");
-      a_2.s(R.layout.fragment_deductions_itr, sKeys, "layout/fragment_deductions_itr_0", R.layout.fragment_demand_response_status, "layout/fragment_demand_response_status_0");
-      a_2.s(R.layout.fragment_demand_search, sKeys, "layout/fragment_demand_search_0", R.layout.fragment_dept_selection, "layout/fragment_dept_selection_0");
-      a_2.s(R.layout.fragment_detailed_calculation, sKeys, "layout/fragment_detailed_calculation_0", R.layout.fragment_detailed_user_type, "layout/fragment_detailed_user_type_0");
-      a_2.s(R.layout.fragment_details_screen_aprove_tdc, sKeys, "layout/fragment_details_screen_aprove_tdc_0", R.layout.fragment_details_screen_sub_auth, "layout/fragment_details_screen_sub_auth_0");
-      a_2.s(R.layout.fragment_details_screen_worklist, sKeys, "layout/fragment_details_screen_worklist_0", R.layout.fragment_documents_to_be_uploaded, "layout/fragment_documents_to_be_uploaded_0");
-      a_2.s(R.layout.fragment_documents_to_be_uploaded_for_other, sKeys, "layout/fragment_documents_to_be_uploaded_for_other_0", R.layout.fragment_due_date_calculator, "layout/fragment_due_date_calculator_0");
-      a_2.s(R.layout.fragment_due_date_calculator_result, sKeys, "layout/fragment_due_date_calculator_result_0", R.layout.fragment_e_pay_add_tax_break_up, "layout/fragment_e_pay_add_tax_break_up_0");
-      a_2.s(R.layout.fragment_e_pay_demand_payment_for_t_d_s, sKeys, "layout/fragment_e_pay_demand_payment_for_t_d_s_0", R.layout.fragment_e_pay_demand_payment_tax_breakup_details, "layout/fragment_e_pay_demand_payment_tax_breakup_details_0");
-      a_2.s(R.layout.fragment_e_pay_landing, sKeys, "layout/fragment_e_pay_landing_0", R.layout.fragment_e_pay_tax_challan_successful, "layout/fragment_e_pay_tax_challan_successful_0");
-      a_2.s(R.layout.fragment_e_pay_tax_filter, sKeys, "layout/fragment_e_pay_tax_filter_0", R.layout.fragment_e_pay_tax_payment_mode, "layout/fragment_e_pay_tax_payment_mode_0");
-      a_2.s(R.layout.fragment_e_pay_tax_prelogin, sKeys, "layout/fragment_e_pay_tax_prelogin_0", R.layout.fragment_e_pay_tax_show_drn_list, "layout/fragment_e_pay_tax_show_drn_list_0");
-      a_2.s(R.layout.fragment_e_pay_tax_successfully_verified_otp, sKeys, "layout/fragment_e_pay_tax_successfully_verified_otp_0", R.layout.fragment_e_pay_tax_terms_and_conditions, "layout/fragment_e_pay_tax_terms_and_conditions_0");
-      a_2.s(R.layout.fragment_e_pay_tax_transaction_charges, sKeys, "layout/fragment_e_pay_tax_transaction_charges_0", R.layout.fragment_e_pay_tax_verify_otp, "layout/fragment_e_pay_tax_verify_otp_0");
-      a_2.s(R.layout.fragment_e_proceeding_add_authorised_representative, sKeys, "layout/fragment_e_proceeding_add_authorised_representative_0", R.layout.fragment_e_proceeding_add_or_view_authorised_representative, "layout/fragment_e_proceeding_add_or_view_authorised_representative_0");
-      a_2.s(R.layout.fragment_e_proceeding_ar_details, sKeys, "layout/fragment_e_proceeding_ar_details_0", R.layout.fragment_e_proceeding_demand_details, "layout/fragment_e_proceeding_demand_details_0");
-      a_2.s(R.layout.fragment_e_proceeding_filter_bottom_sheet, sKeys, "layout/fragment_e_proceeding_filter_bottom_sheet_0", R.layout.fragment_e_proceeding_fya, "layout/fragment_e_proceeding_fya_0");
-      a_2.s(R.layout.fragment_e_proceeding_fya_detail, sKeys, "layout/fragment_e_proceeding_fya_detail_0", R.layout.fragment_e_proceeding_landing, "layout/fragment_e_proceeding_landing_0");
-      a_2.s(R.layout.fragment_e_proceeding_mail_post, sKeys, "layout/fragment_e_proceeding_mail_post_0", R.layout.fragment_e_proceeding_pfa_view_response, "layout/fragment_e_proceeding_pfa_view_response_0");
-      a_2.s(R.layout.fragment_e_proceeding_pfa_view_response_details, sKeys, "layout/fragment_e_proceeding_pfa_view_response_details_0", R.layout.fragment_e_proceeding_provide_response_dialog, "layout/fragment_e_proceeding_provide_response_dialog_0");
-      a_2.s(R.layout.fragment_e_proceeding_r_t_n_view_notice_detail, sKeys, "layout/fragment_e_proceeding_r_t_n_view_notice_detail_0", R.layout.fragment_e_proceeding_rtn_defect_detail, "layout/fragment_e_proceeding_rtn_defect_detail_0");
-      a_2.s(R.layout.fragment_e_proceeding_rtn_view_response, sKeys, "layout/fragment_e_proceeding_rtn_view_response_0", R.layout.fragment_e_proceeding_view_details_dialog, "layout/fragment_e_proceeding_view_details_dialog_0");
-      a_2.s(R.layout.fragment_e_proceeding_view_interest_computation, sKeys, "layout/fragment_e_proceeding_view_interest_computation_0", R.layout.fragment_e_proceeding_view_notice, "layout/fragment_e_proceeding_view_notice_0");
-      a_2.s(R.layout.fragment_e_proceeding_view_response, sKeys, "layout/fragment_e_proceeding_view_response_0", R.layout.fragment_e_proceeding_withdraw_ar, "layout/fragment_e_proceeding_withdraw_ar_0");
-      a_2.s(R.layout.fragment_e_proceedings_closure_order, sKeys, "layout/fragment_e_proceedings_closure_order_0", R.layout.fragment_e_proceedings_search_fragment, "layout/fragment_e_proceedings_search_fragment_0");
-      a_2.s(R.layout.fragment_e_verify_return_post_login, sKeys, "layout/fragment_e_verify_return_post_login_0", R.layout.fragment_e_verify_return_prelogin, "layout/fragment_e_verify_return_prelogin_0");
-      a_2.s(R.layout.fragment_edit_challan, sKeys, "layout/fragment_edit_challan_0", R.layout.fragment_edit_contact_details, "layout/fragment_edit_contact_details_0");
-      a_2.s(R.layout.fragment_edit_contact_info, sKeys, "layout/fragment_edit_contact_info_0", R.layout.fragment_edit_contact_info_tdc, "layout/fragment_edit_contact_info_tdc_0");
-      a_2.s(R.layout.fragment_eepay_preview_details, sKeys, "layout/fragment_eepay_preview_details_0", R.layout.fragment_efile, "layout/fragment_efile_0");
-      a_2.s(R.layout.fragment_efile_sub, sKeys, "layout/fragment_efile_sub_0", R.layout.fragment_enter_evc, "layout/fragment_enter_evc_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_itr4_add_tax_collected_details, sKeys, "layout/dialog_itr4_add_tax_collected_details_0", R.layout.dialog_itr4_add_tax_deducted_source_t_d_s2, "layout/dialog_itr4_add_tax_deducted_source_t_d_s2_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_itr4_advance_and_self_assessment_tax, sKeys, "layout/dialog_itr4_advance_and_self_assessment_tax_0", R.layout.dialog_itr4_information_regarding_turnover_g_s_t, "layout/dialog_itr4_information_regarding_turnover_g_s_t_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_itr4_tax_collected, sKeys, "layout/dialog_itr4_tax_collected_0", R.layout.dialog_itr4_tax_deducted_source_t_d_s1, "layout/dialog_itr4_tax_deducted_source_t_d_s1_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_itr4_tax_deducted_source_t_d_s1_edit, sKeys, "layout/dialog_itr4_tax_deducted_source_t_d_s1_edit_0", R.layout.dialog_itr4_tax_deducted_source_t_d_s2, "layout/dialog_itr4_tax_deducted_source_t_d_s2_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_itr4_tax_deducted_source_t_d_s2_16c, sKeys, "layout/dialog_itr4_tax_deducted_source_t_d_s2_16c_0", R.layout.dialog_itr_add_80dd2_deduction, "layout/dialog_itr_add_80dd2_deduction_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_itr_add_sec_common_deduction, sKeys, "layout/dialog_itr_add_sec_common_deduction_0", R.layout.dialog_itr_exempt_allowances, "layout/dialog_itr_exempt_allowances_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_link_aadhaar_info, sKeys, "layout/dialog_link_aadhaar_info_0", R.layout.dialog_register_personalized_message, "layout/dialog_register_personalized_message_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_reject_approve_tan, sKeys, "layout/dialog_reject_approve_tan_0", R.layout.dialog_reject_auth_acceptance, "layout/dialog_reject_auth_acceptance_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_reject_form_acceptance, sKeys, "layout/dialog_reject_form_acceptance_0", R.layout.dialog_tax_paid, "layout/dialog_tax_paid_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_update_pan_info, sKeys, "layout/dialog_update_pan_info_0", R.layout.dialog_why_complete_profile, "layout/dialog_why_complete_profile_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.dialog_with_checkbox, sKeys, "layout/dialog_with_checkbox_0", R.layout.e_pay_basic_details, "layout/e_pay_basic_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.e_pay_tax_demand_breakup_details, sKeys, "layout/e_pay_tax_demand_breakup_details_0", R.layout.fragment_234a_interest, "layout/fragment_234a_interest_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_234b_interest_calc, sKeys, "layout/fragment_234b_interest_calc_0", R.layout.fragment_234c_interest_calc, "layout/fragment_234c_interest_calc_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_80g_section_deduction, sKeys, "layout/fragment_80g_section_deduction_0", R.layout.fragment_80g_section_deduction_list, "layout/fragment_80g_section_deduction_list_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_80gga_section_add_deduction, sKeys, "layout/fragment_80gga_section_add_deduction_0", R.layout.fragment_accept_screen, "layout/fragment_accept_screen_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_activity_log, sKeys, "layout/fragment_activity_log_0", R.layout.fragment_add80_g_deduction, "layout/fragment_add80_g_deduction_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_add_26qc_property, sKeys, "layout/fragment_add_26qc_property_0", R.layout.fragment_add_80d_deduction, "layout/fragment_add_80d_deduction_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_add_aadhar, sKeys, "layout/fragment_add_aadhar_0", R.layout.fragment_add_authorize_request_status, "layout/fragment_add_authorize_request_status_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_add_bank_account, sKeys, "layout/fragment_add_bank_account_0", R.layout.fragment_add_bank_account_request, "layout/fragment_add_bank_account_request_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_add_bank_account_request_details, sKeys, "layout/fragment_add_bank_account_request_details_0", R.layout.fragment_add_bank_dialog, "layout/fragment_add_bank_dialog_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_add_c_a_success, sKeys, "layout/fragment_add_c_a_success_0", R.layout.fragment_add_challan, "layout/fragment_add_challan_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_add_challan_details, sKeys, "layout/fragment_add_challan_details_0", R.layout.fragment_add_itr_salary_exemption, "layout/fragment_add_itr_salary_exemption_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_add_key_person, sKeys, "layout/fragment_add_key_person_0", R.layout.fragment_add_legal_heir_dialog, "layout/fragment_add_legal_heir_dialog_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_add_more_deductions, sKeys, "layout/fragment_add_more_deductions_0", R.layout.fragment_add_other_exemption, "layout/fragment_add_other_exemption_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_add_other_income_source, sKeys, "layout/fragment_add_other_income_source_0", R.layout.fragment_add_principal_contact_detail, "layout/fragment_add_principal_contact_detail_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_add_reason, sKeys, "layout/fragment_add_reason_0", R.layout.fragment_add_remove_eri, "layout/fragment_add_remove_eri_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_add_tcs_details, sKeys, "layout/fragment_add_tcs_details_0", R.layout.fragment_add_tds_16c_details, "layout/fragment_add_tds_16c_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_add_tds_details, sKeys, "layout/fragment_add_tds_details_0", R.layout.fragment_add_tds_salary_deduction, "layout/fragment_add_tds_salary_deduction_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_add_tenent_entry, sKeys, "layout/fragment_add_tenent_entry_0", R.layout.fragment_advance_calculator, "layout/fragment_advance_calculator_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_advance_calculator_tax_summary, sKeys, "layout/fragment_advance_calculator_tax_summary_0", R.layout.fragment_advance_view_comp_bottom_sheet, "layout/fragment_advance_view_comp_bottom_sheet_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_approval_modification_tdc, sKeys, "layout/fragment_approval_modification_tdc_0", R.layout.fragment_approval_modification_tdc_info, "layout/fragment_approval_modification_tdc_info_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_approve_modify_tdc_edit, sKeys, "layout/fragment_approve_modify_tdc_edit_0", R.layout.fragment_assessing_officer_details, "layout/fragment_assessing_officer_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_attach_document, sKeys, "layout/fragment_attach_document_0", R.layout.fragment_attach_document_for_other, "layout/fragment_attach_document_for_other_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_auth_rep_request_screen, sKeys, "layout/fragment_auth_rep_request_screen_0", R.layout.fragment_auth_sucess, "layout/fragment_auth_sucess_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_authenticate_notice_order, sKeys, "layout/fragment_authenticate_notice_order_0", R.layout.fragment_authorize_another_person, "layout/fragment_authorize_another_person_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_authorize_another_person_behalf, sKeys, "layout/fragment_authorize_another_person_behalf_0", R.layout.fragment_authorize_another_person_list, "layout/fragment_authorize_another_person_list_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_authorize_another_person_listing, sKeys, "layout/fragment_authorize_another_person_listing_0", R.layout.fragment_authorize_another_person_search, "layout/fragment_authorize_another_person_search_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_authorize_otp_dialog, sKeys, "layout/fragment_authorize_otp_dialog_0", R.layout.fragment_authorize_person_create_request, "layout/fragment_authorize_person_create_request_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_authorize_person_details, sKeys, "layout/fragment_authorize_person_details_0", R.layout.fragment_authorize_signatory_request_detail, "layout/fragment_authorize_signatory_request_detail_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_authorized_representative_filter, sKeys, "layout/fragment_authorized_representative_filter_0", R.layout.fragment_basic_calculator_tax_summary, "layout/fragment_basic_calculator_tax_summary_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_basic_tax_calculator, sKeys, "layout/fragment_basic_tax_calculator_0", R.layout.fragment_business_profession_edit, "layout/fragment_business_profession_edit_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_business_profile_success, sKeys, "layout/fragment_business_profile_success_0", R.layout.fragment_challan_details, "layout/fragment_challan_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_change_language, sKeys, "layout/fragment_change_language_0", R.layout.fragment_change_password, "layout/fragment_change_password_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_choose_exemption_salary, sKeys, "layout/fragment_choose_exemption_salary_0", R.layout.fragment_choose_other_exemption, "layout/fragment_choose_other_exemption_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_client_filing_details, sKeys, "layout/fragment_client_filing_details_0", R.layout.fragment_completed_rectification, "layout/fragment_completed_rectification_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_condonation_request, sKeys, "layout/fragment_condonation_request_0", R.layout.fragment_condonation_request_details, "layout/fragment_condonation_request_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_condonation_request_recycler_view, sKeys, "layout/fragment_condonation_request_recycler_view_0", R.layout.fragment_confirm_itr_returns_summary, "layout/fragment_confirm_itr_returns_summary_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_confirm_summary_payment, sKeys, "layout/fragment_confirm_summary_payment_0", R.layout.fragment_confirm_update_pan_details, "layout/fragment_confirm_update_pan_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_contact_us, sKeys, "layout/fragment_contact_us_0", R.layout.fragment_copy_right_content, "layout/fragment_copy_right_content_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_create_condonation_details, sKeys, "layout/fragment_create_condonation_details_0", R.layout.fragment_create_condonation_request_details, "layout/fragment_create_condonation_request_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_create_condonation_request_recycler_view, sKeys, "layout/fragment_create_condonation_request_recycler_view_0", R.layout.fragment_create_refund_reissue_details, "layout/fragment_create_refund_reissue_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_create_refund_reissue_recycler_view, sKeys, "layout/fragment_create_refund_reissue_recycler_view_0", R.layout.fragment_create_request, "layout/fragment_create_request_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_create_request_details, sKeys, "layout/fragment_create_request_details_0", R.layout.fragment_create_request_for_other, "layout/fragment_create_request_for_other_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_create_request_response, sKeys, "layout/fragment_create_request_response_0", R.layout.fragment_create_request_to_authorize_on_behalf_of_self, "layout/fragment_create_request_to_authorize_on_behalf_of_self_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_create_request_validate_pan, sKeys, "layout/fragment_create_request_validate_pan_0", R.layout.fragment_dashboard, "layout/fragment_dashboard_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_deductions_itr, sKeys, "layout/fragment_deductions_itr_0", R.layout.fragment_demand_response_status, "layout/fragment_demand_response_status_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_demand_search, sKeys, "layout/fragment_demand_search_0", R.layout.fragment_dept_selection, "layout/fragment_dept_selection_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_detailed_calculation, sKeys, "layout/fragment_detailed_calculation_0", R.layout.fragment_detailed_user_type, "layout/fragment_detailed_user_type_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_details_screen_aprove_tdc, sKeys, "layout/fragment_details_screen_aprove_tdc_0", R.layout.fragment_details_screen_sub_auth, "layout/fragment_details_screen_sub_auth_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_details_screen_worklist, sKeys, "layout/fragment_details_screen_worklist_0", R.layout.fragment_documents_to_be_uploaded, "layout/fragment_documents_to_be_uploaded_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_documents_to_be_uploaded_for_other, sKeys, "layout/fragment_documents_to_be_uploaded_for_other_0", R.layout.fragment_due_date_calculator, "layout/fragment_due_date_calculator_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_due_date_calculator_result, sKeys, "layout/fragment_due_date_calculator_result_0", R.layout.fragment_e_pay_add_tax_break_up, "layout/fragment_e_pay_add_tax_break_up_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_e_pay_demand_payment_for_t_d_s, sKeys, "layout/fragment_e_pay_demand_payment_for_t_d_s_0", R.layout.fragment_e_pay_demand_payment_tax_breakup_details, "layout/fragment_e_pay_demand_payment_tax_breakup_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_e_pay_landing, sKeys, "layout/fragment_e_pay_landing_0", R.layout.fragment_e_pay_tax_challan_successful, "layout/fragment_e_pay_tax_challan_successful_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_e_pay_tax_filter, sKeys, "layout/fragment_e_pay_tax_filter_0", R.layout.fragment_e_pay_tax_payment_mode, "layout/fragment_e_pay_tax_payment_mode_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_e_pay_tax_prelogin, sKeys, "layout/fragment_e_pay_tax_prelogin_0", R.layout.fragment_e_pay_tax_show_drn_list, "layout/fragment_e_pay_tax_show_drn_list_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_e_pay_tax_successfully_verified_otp, sKeys, "layout/fragment_e_pay_tax_successfully_verified_otp_0", R.layout.fragment_e_pay_tax_terms_and_conditions, "layout/fragment_e_pay_tax_terms_and_conditions_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_e_pay_tax_transaction_charges, sKeys, "layout/fragment_e_pay_tax_transaction_charges_0", R.layout.fragment_e_pay_tax_verify_otp, "layout/fragment_e_pay_tax_verify_otp_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_e_proceeding_add_authorised_representative, sKeys, "layout/fragment_e_proceeding_add_authorised_representative_0", R.layout.fragment_e_proceeding_add_or_view_authorised_representative, "layout/fragment_e_proceeding_add_or_view_authorised_representative_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_e_proceeding_ar_details, sKeys, "layout/fragment_e_proceeding_ar_details_0", R.layout.fragment_e_proceeding_demand_details, "layout/fragment_e_proceeding_demand_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_e_proceeding_filter_bottom_sheet, sKeys, "layout/fragment_e_proceeding_filter_bottom_sheet_0", R.layout.fragment_e_proceeding_fya, "layout/fragment_e_proceeding_fya_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_e_proceeding_fya_detail, sKeys, "layout/fragment_e_proceeding_fya_detail_0", R.layout.fragment_e_proceeding_landing, "layout/fragment_e_proceeding_landing_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_e_proceeding_mail_post, sKeys, "layout/fragment_e_proceeding_mail_post_0", R.layout.fragment_e_proceeding_pfa_view_response, "layout/fragment_e_proceeding_pfa_view_response_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_e_proceeding_pfa_view_response_details, sKeys, "layout/fragment_e_proceeding_pfa_view_response_details_0", R.layout.fragment_e_proceeding_provide_response_dialog, "layout/fragment_e_proceeding_provide_response_dialog_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_e_proceeding_r_t_n_view_notice_detail, sKeys, "layout/fragment_e_proceeding_r_t_n_view_notice_detail_0", R.layout.fragment_e_proceeding_rtn_defect_detail, "layout/fragment_e_proceeding_rtn_defect_detail_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_e_proceeding_rtn_view_response, sKeys, "layout/fragment_e_proceeding_rtn_view_response_0", R.layout.fragment_e_proceeding_view_details_dialog, "layout/fragment_e_proceeding_view_details_dialog_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_e_proceeding_view_interest_computation, sKeys, "layout/fragment_e_proceeding_view_interest_computation_0", R.layout.fragment_e_proceeding_view_notice, "layout/fragment_e_proceeding_view_notice_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_e_proceeding_view_response, sKeys, "layout/fragment_e_proceeding_view_response_0", R.layout.fragment_e_proceeding_withdraw_ar, "layout/fragment_e_proceeding_withdraw_ar_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_e_proceedings_closure_order, sKeys, "layout/fragment_e_proceedings_closure_order_0", R.layout.fragment_e_proceedings_search_fragment, "layout/fragment_e_proceedings_search_fragment_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_e_verify_return_post_login, sKeys, "layout/fragment_e_verify_return_post_login_0", R.layout.fragment_e_verify_return_prelogin, "layout/fragment_e_verify_return_prelogin_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_edit_challan, sKeys, "layout/fragment_edit_challan_0", R.layout.fragment_edit_contact_details, "layout/fragment_edit_contact_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_edit_contact_info, sKeys, "layout/fragment_edit_contact_info_0", R.layout.fragment_edit_contact_info_tdc, "layout/fragment_edit_contact_info_tdc_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_eepay_preview_details, sKeys, "layout/fragment_eepay_preview_details_0", R.layout.fragment_efile, "layout/fragment_efile_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_efile_sub, sKeys, "layout/fragment_efile_sub_0", R.layout.fragment_enter_evc, "layout/fragment_enter_evc_0");
       // The key follows the layout name's own spelling ("pasword"), not the spelling used in the
       // next entry's name. Changing either string alone breaks the match with its R.layout field.
-      a_2.s(R.layout.fragment_enter_pasword, sKeys, "layout/fragment_enter_pasword_0", R.layout.fragment_enter_static_password, "layout/fragment_enter_static_password_0");
-      a_2.s(R.layout.fragment_epan_request_submission, sKeys, "layout/fragment_epan_request_submission_0", R.layout.fragment_epay_filter_drn, "layout/fragment_epay_filter_drn_0");
-      a_2.s(R.layout.fragment_epay_horizontal_incometax, sKeys, "layout/fragment_epay_horizontal_incometax_0", R.layout.fragment_epay_income_tax, "layout/fragment_epay_income_tax_0");
-      a_2.s(R.layout.fragment_epay_new_payment, sKeys, "layout/fragment_epay_new_payment_0", R.layout.fragment_epay_post_login_landing, "layout/fragment_epay_post_login_landing_0");
-      a_2.s(R.layout.fragment_epay_property_details, sKeys, "layout/fragment_epay_property_details_0", R.layout.fragment_epay_qb_poperty_details, "layout/fragment_epay_qb_poperty_details_0");
-      a_2.s(R.layout.fragment_epay_tax26qb_landing, sKeys, "layout/fragment_epay_tax26qb_landing_0", R.layout.fragment_epay_tax26qd_landing, "layout/fragment_epay_tax26qd_landing_0");
-      a_2.s(R.layout.fragment_epay_tax_payment_view, sKeys, "layout/fragment_epay_tax_payment_view_0", R.layout.fragment_epay_tax_view_challan, "layout/fragment_epay_tax_view_challan_0");
-      a_2.s(R.layout.fragment_eri_attachment_registration, sKeys, "layout/fragment_eri_attachment_registration_0", R.layout.fragment_eri_registration_next_step, "layout/fragment_eri_registration_next_step_0");
-      a_2.s(R.layout.fragment_eri_registration_pan_entry, sKeys, "layout/fragment_eri_registration_pan_entry_0", R.layout.fragment_eri_registration_status, "layout/fragment_eri_registration_status_0");
-      a_2.s(R.layout.fragment_estimated_tax, sKeys, "layout/fragment_estimated_tax_0", R.layout.fragment_estimator_landing, "layout/fragment_estimator_landing_0");
-      a_2.s(R.layout.fragment_evault_higher_security_login, sKeys, "layout/fragment_evault_higher_security_login_0", R.layout.fragment_everify_itr_returns, "layout/fragment_everify_itr_returns_0");
-      a_2.s(R.layout.fragment_everify_options, sKeys, "layout/fragment_everify_options_0", R.layout.fragment_everify_request, "layout/fragment_everify_request_0");
-      a_2.s(R.layout.fragment_everify_return_status, sKeys, "layout/fragment_everify_return_status_0", R.layout.fragment_faqs_itr, "layout/fragment_faqs_itr_0");
-      a_2.s(R.layout.fragment_feedback, sKeys, "layout/fragment_feedback_0", R.layout.fragment_filed_form_status, "layout/fragment_filed_form_status_0");
-      a_2.s(R.layout.fragment_filed_form_view_annexure, sKeys, "layout/fragment_filed_form_view_annexure_0", R.layout.fragment_filed_forms, "layout/fragment_filed_forms_0");
-      a_2.s(R.layout.fragment_filed_forms_filter, sKeys, "layout/fragment_filed_forms_filter_0", R.layout.fragment_filing_details, "layout/fragment_filing_details_0");
-      a_2.s(R.layout.fragment_filter_auth_info, sKeys, "layout/fragment_filter_auth_info_0", R.layout.fragment_filter_form_acceptance, "layout/fragment_filter_form_acceptance_0");
-      a_2.s(R.layout.fragment_filter_itdrean_request, sKeys, "layout/fragment_filter_itdrean_request_0", R.layout.fragment_filter_refund_remain, "layout/fragment_filter_refund_remain_0");
-      a_2.s(R.layout.fragment_filter_worklist_action, sKeys, "layout/fragment_filter_worklist_action_0", R.layout.fragment_forgot_password, "layout/fragment_forgot_password_0");
-      a_2.s(R.layout.fragment_forgot_password_already_evc, sKeys, "layout/fragment_forgot_password_already_evc_0", R.layout.fragment_forgot_password_evc, "layout/fragment_forgot_password_evc_0");
-      a_2.s(R.layout.fragment_forgot_password_generate_otp_verify, sKeys, "layout/fragment_forgot_password_generate_otp_verify_0", R.layout.fragment_forgot_password_info, "layout/fragment_forgot_password_info_0");
-      a_2.s(R.layout.fragment_forgot_password_mobile_otp_option, sKeys, "layout/fragment_forgot_password_mobile_otp_option_0", R.layout.fragment_forgot_password_option, "layout/fragment_forgot_password_option_0");
-      a_2.s(R.layout.fragment_forgot_password_set, sKeys, "layout/fragment_forgot_password_set_0", R.layout.fragment_forgot_password_success, "layout/fragment_forgot_password_success_0");
-      a_2.s(R.layout.fragment_forgot_password_verify_evc, sKeys, "layout/fragment_forgot_password_verify_evc_0", R.layout.fragment_forgot_password_verify_identity, "layout/fragment_forgot_password_verify_identity_0");
-      a_2.s(R.layout.fragment_form15ca_fragmaent, sKeys, "layout/fragment_form15ca_fragmaent_0", R.layout.fragment_form_acceptance_details, "layout/fragment_form_acceptance_details_0");
-      a_2.s(R.layout.fragment_form_pending_acceptance_list, sKeys, "layout/fragment_form_pending_acceptance_list_0", R.layout.fragment_generate_challan, "layout/fragment_generate_challan_0");
-      a_2.s(R.layout.fragment_generate_evc_method, sKeys, "layout/fragment_generate_evc_method_0", R.layout.fragment_generate_evc_pan_list, "layout/fragment_generate_evc_pan_list_0");
-      a_2.s(R.layout.fragment_generate_evc_success_screen, sKeys, "layout/fragment_generate_evc_success_screen_0", R.layout.fragment_generate_evc_through_atm_info, "layout/fragment_generate_evc_through_atm_info_0");
-      a_2.s(R.layout.fragment_get_epan_status_result, sKeys, "layout/fragment_get_epan_status_result_0", R.layout.fragment_get_epan_validate_otp, "layout/fragment_get_epan_validate_otp_0");
-      a_2.s(R.layout.fragment_get_new_pan_landing, sKeys, "layout/fragment_get_new_pan_landing_0", R.layout.fragment_grievance, "layout/fragment_grievance_0");
-      a_2.s(R.layout.fragment_grievance_feedback, sKeys, "layout/fragment_grievance_feedback_0", R.layout.fragment_grievance_info, "layout/fragment_grievance_info_0");
-      a_2.s(R.layout.fragment_grievance_submission_response, sKeys, "layout/fragment_grievance_submission_response_0", R.layout.fragment_grievances_details, "layout/fragment_grievances_details_0");
-      a_2.s(R.layout.fragment_grievances_filter, sKeys, "layout/fragment_grievances_filter_0", R.layout.fragment_grievances_list, "layout/fragment_grievances_list_0");
-      a_2.s(R.layout.fragment_grievances_non_registered_landing, sKeys, "layout/fragment_grievances_non_registered_landing_0", R.layout.fragment_grievances_non_registered_submit, "layout/fragment_grievances_non_registered_submit_0");
-      a_2.s(R.layout.fragment_grievances_non_registered_submit_details, sKeys, "layout/fragment_grievances_non_registered_submit_details_0", R.layout.fragment_grievances_selection_submit, "layout/fragment_grievances_selection_submit_0");
-      a_2.s(R.layout.fragment_grievances_submit, sKeys, "layout/fragment_grievances_submit_0", R.layout.fragment_gross_income_estimator, "layout/fragment_gross_income_estimator_0");
-      a_2.s(R.layout.fragment_gross_income_validation, sKeys, "layout/fragment_gross_income_validation_0", R.layout.fragment_gross_total_income_details, "layout/fragment_gross_total_income_details_0");
-      a_2.s(R.layout.fragment_head_gain, sKeys, "layout/fragment_head_gain_0", R.layout.fragment_health_ed_cess_calc, "layout/fragment_health_ed_cess_calc_0");
-      a_2.s(R.layout.fragment_help_itr, sKeys, "layout/fragment_help_itr_0", R.layout.fragment_help_itr_form_option, "layout/fragment_help_itr_form_option_0");
-      a_2.s(R.layout.fragment_high_security_login_options, sKeys, "layout/fragment_high_security_login_options_0", R.layout.fragment_home, "layout/fragment_home_0");
-      a_2.s(R.layout.fragment_house_property_income, sKeys, "layout/fragment_house_property_income_0", R.layout.fragment_ids_form_detail, "layout/fragment_ids_form_detail_0");
-      a_2.s(R.layout.fragment_ids_form_list, sKeys, "layout/fragment_ids_form_list_0", R.layout.fragment_income_salary, "layout/fragment_income_salary_0");
-      a_2.s(R.layout.fragment_init_it_return, sKeys, "layout/fragment_init_it_return_0", R.layout.fragment_instant_epan, "layout/fragment_instant_epan_0");
-      a_2.s(R.layout.fragment_investment_details_itr, sKeys, "layout/fragment_investment_details_itr_0", R.layout.fragment_itdrean_activate, "layout/fragment_itdrean_activate_0");
-      a_2.s(R.layout.fragment_itdrean_info_filter, sKeys, "layout/fragment_itdrean_info_filter_0", R.layout.fragment_itdrean_request, "layout/fragment_itdrean_request_0");
-      a_2.s(R.layout.fragment_itdrean_request_info, sKeys, "layout/fragment_itdrean_request_info_0", R.layout.fragment_itr4_add_goods_carriage, "layout/fragment_itr4_add_goods_carriage_0");
-      a_2.s(R.layout.fragment_itr4_icome_tax_from_bussiness, sKeys, "layout/fragment_itr4_icome_tax_from_bussiness_0", R.layout.fragment_itr4_income_from_goods_carriage, "layout/fragment_itr4_income_from_goods_carriage_0");
-      a_2.s(R.layout.fragment_itr4_pre_filled_itr_one_filing, sKeys, "layout/fragment_itr4_pre_filled_itr_one_filing_0", R.layout.fragment_itr4_presumptive_income_from_business, "layout/fragment_itr4_presumptive_income_from_business_0");
-      a_2.s(R.layout.fragment_itr4_presumptive_income_from_profession, sKeys, "layout/fragment_itr4_presumptive_income_from_profession_0", R.layout.fragment_itr4_salary_income, "layout/fragment_itr4_salary_income_0");
-      a_2.s(R.layout.fragment_itr4_select_reason_questions, sKeys, "layout/fragment_itr4_select_reason_questions_0", R.layout.fragment_itr4_tax_paid, "layout/fragment_itr4_tax_paid_0");
-      a_2.s(R.layout.fragment_itr_add_house_property, sKeys, "layout/fragment_itr_add_house_property_0", R.layout.fragment_itr_assessment_year, "layout/fragment_itr_assessment_year_0");
-      a_2.s(R.layout.fragment_itr_confirm_view_details_dialog, sKeys, "layout/fragment_itr_confirm_view_details_dialog_0", R.layout.fragment_itr_deductions_detail, "layout/fragment_itr_deductions_detail_0");
-      a_2.s(R.layout.fragment_itr_disclosures, sKeys, "layout/fragment_itr_disclosures_0", R.layout.fragment_itr_edit_nature_income, "layout/fragment_itr_edit_nature_income_0");
-      a_2.s(R.layout.fragment_itr_filed_filter, sKeys, "layout/fragment_itr_filed_filter_0", R.layout.fragment_itr_filed_return_recycler_view, "layout/fragment_itr_filed_return_recycler_view_0");
-      a_2.s(R.layout.fragment_itr_filed_status_details, sKeys, "layout/fragment_itr_filed_status_details_0", R.layout.fragment_itr_financial_particulars_business, "layout/fragment_itr_financial_particulars_business_0");
-      a_2.s(R.layout.fragment_itr_gross_salary, sKeys, "layout/fragment_itr_gross_salary_0", R.layout.fragment_itr_intro_info, "layout/fragment_itr_intro_info_0");
-      a_2.s(R.layout.fragment_itr_questions, sKeys, "layout/fragment_itr_questions_0", R.layout.fragment_language_selection, "layout/fragment_language_selection_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_enter_pasword, sKeys, "layout/fragment_enter_pasword_0", R.layout.fragment_enter_static_password, "layout/fragment_enter_static_password_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_epan_request_submission, sKeys, "layout/fragment_epan_request_submission_0", R.layout.fragment_epay_filter_drn, "layout/fragment_epay_filter_drn_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_epay_horizontal_incometax, sKeys, "layout/fragment_epay_horizontal_incometax_0", R.layout.fragment_epay_income_tax, "layout/fragment_epay_income_tax_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_epay_new_payment, sKeys, "layout/fragment_epay_new_payment_0", R.layout.fragment_epay_post_login_landing, "layout/fragment_epay_post_login_landing_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_epay_property_details, sKeys, "layout/fragment_epay_property_details_0", R.layout.fragment_epay_qb_poperty_details, "layout/fragment_epay_qb_poperty_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_epay_tax26qb_landing, sKeys, "layout/fragment_epay_tax26qb_landing_0", R.layout.fragment_epay_tax26qd_landing, "layout/fragment_epay_tax26qd_landing_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_epay_tax_payment_view, sKeys, "layout/fragment_epay_tax_payment_view_0", R.layout.fragment_epay_tax_view_challan, "layout/fragment_epay_tax_view_challan_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_eri_attachment_registration, sKeys, "layout/fragment_eri_attachment_registration_0", R.layout.fragment_eri_registration_next_step, "layout/fragment_eri_registration_next_step_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_eri_registration_pan_entry, sKeys, "layout/fragment_eri_registration_pan_entry_0", R.layout.fragment_eri_registration_status, "layout/fragment_eri_registration_status_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_estimated_tax, sKeys, "layout/fragment_estimated_tax_0", R.layout.fragment_estimator_landing, "layout/fragment_estimator_landing_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_evault_higher_security_login, sKeys, "layout/fragment_evault_higher_security_login_0", R.layout.fragment_everify_itr_returns, "layout/fragment_everify_itr_returns_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_everify_options, sKeys, "layout/fragment_everify_options_0", R.layout.fragment_everify_request, "layout/fragment_everify_request_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_everify_return_status, sKeys, "layout/fragment_everify_return_status_0", R.layout.fragment_faqs_itr, "layout/fragment_faqs_itr_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_feedback, sKeys, "layout/fragment_feedback_0", R.layout.fragment_filed_form_status, "layout/fragment_filed_form_status_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_filed_form_view_annexure, sKeys, "layout/fragment_filed_form_view_annexure_0", R.layout.fragment_filed_forms, "layout/fragment_filed_forms_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_filed_forms_filter, sKeys, "layout/fragment_filed_forms_filter_0", R.layout.fragment_filing_details, "layout/fragment_filing_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_filter_auth_info, sKeys, "layout/fragment_filter_auth_info_0", R.layout.fragment_filter_form_acceptance, "layout/fragment_filter_form_acceptance_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_filter_itdrean_request, sKeys, "layout/fragment_filter_itdrean_request_0", R.layout.fragment_filter_refund_remain, "layout/fragment_filter_refund_remain_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_filter_worklist_action, sKeys, "layout/fragment_filter_worklist_action_0", R.layout.fragment_forgot_password, "layout/fragment_forgot_password_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_forgot_password_already_evc, sKeys, "layout/fragment_forgot_password_already_evc_0", R.layout.fragment_forgot_password_evc, "layout/fragment_forgot_password_evc_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_forgot_password_generate_otp_verify, sKeys, "layout/fragment_forgot_password_generate_otp_verify_0", R.layout.fragment_forgot_password_info, "layout/fragment_forgot_password_info_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_forgot_password_mobile_otp_option, sKeys, "layout/fragment_forgot_password_mobile_otp_option_0", R.layout.fragment_forgot_password_option, "layout/fragment_forgot_password_option_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_forgot_password_set, sKeys, "layout/fragment_forgot_password_set_0", R.layout.fragment_forgot_password_success, "layout/fragment_forgot_password_success_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_forgot_password_verify_evc, sKeys, "layout/fragment_forgot_password_verify_evc_0", R.layout.fragment_forgot_password_verify_identity, "layout/fragment_forgot_password_verify_identity_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_form15ca_fragmaent, sKeys, "layout/fragment_form15ca_fragmaent_0", R.layout.fragment_form_acceptance_details, "layout/fragment_form_acceptance_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_form_pending_acceptance_list, sKeys, "layout/fragment_form_pending_acceptance_list_0", R.layout.fragment_generate_challan, "layout/fragment_generate_challan_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_generate_evc_method, sKeys, "layout/fragment_generate_evc_method_0", R.layout.fragment_generate_evc_pan_list, "layout/fragment_generate_evc_pan_list_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_generate_evc_success_screen, sKeys, "layout/fragment_generate_evc_success_screen_0", R.layout.fragment_generate_evc_through_atm_info, "layout/fragment_generate_evc_through_atm_info_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_get_epan_status_result, sKeys, "layout/fragment_get_epan_status_result_0", R.layout.fragment_get_epan_validate_otp, "layout/fragment_get_epan_validate_otp_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_get_new_pan_landing, sKeys, "layout/fragment_get_new_pan_landing_0", R.layout.fragment_grievance, "layout/fragment_grievance_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_grievance_feedback, sKeys, "layout/fragment_grievance_feedback_0", R.layout.fragment_grievance_info, "layout/fragment_grievance_info_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_grievance_submission_response, sKeys, "layout/fragment_grievance_submission_response_0", R.layout.fragment_grievances_details, "layout/fragment_grievances_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_grievances_filter, sKeys, "layout/fragment_grievances_filter_0", R.layout.fragment_grievances_list, "layout/fragment_grievances_list_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_grievances_non_registered_landing, sKeys, "layout/fragment_grievances_non_registered_landing_0", R.layout.fragment_grievances_non_registered_submit, "layout/fragment_grievances_non_registered_submit_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_grievances_non_registered_submit_details, sKeys, "layout/fragment_grievances_non_registered_submit_details_0", R.layout.fragment_grievances_selection_submit, "layout/fragment_grievances_selection_submit_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_grievances_submit, sKeys, "layout/fragment_grievances_submit_0", R.layout.fragment_gross_income_estimator, "layout/fragment_gross_income_estimator_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_gross_income_validation, sKeys, "layout/fragment_gross_income_validation_0", R.layout.fragment_gross_total_income_details, "layout/fragment_gross_total_income_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_head_gain, sKeys, "layout/fragment_head_gain_0", R.layout.fragment_health_ed_cess_calc, "layout/fragment_health_ed_cess_calc_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_help_itr, sKeys, "layout/fragment_help_itr_0", R.layout.fragment_help_itr_form_option, "layout/fragment_help_itr_form_option_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_high_security_login_options, sKeys, "layout/fragment_high_security_login_options_0", R.layout.fragment_home, "layout/fragment_home_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_house_property_income, sKeys, "layout/fragment_house_property_income_0", R.layout.fragment_ids_form_detail, "layout/fragment_ids_form_detail_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_ids_form_list, sKeys, "layout/fragment_ids_form_list_0", R.layout.fragment_income_salary, "layout/fragment_income_salary_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_init_it_return, sKeys, "layout/fragment_init_it_return_0", R.layout.fragment_instant_epan, "layout/fragment_instant_epan_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_investment_details_itr, sKeys, "layout/fragment_investment_details_itr_0", R.layout.fragment_itdrean_activate, "layout/fragment_itdrean_activate_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_itdrean_info_filter, sKeys, "layout/fragment_itdrean_info_filter_0", R.layout.fragment_itdrean_request, "layout/fragment_itdrean_request_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_itdrean_request_info, sKeys, "layout/fragment_itdrean_request_info_0", R.layout.fragment_itr4_add_goods_carriage, "layout/fragment_itr4_add_goods_carriage_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_itr4_icome_tax_from_bussiness, sKeys, "layout/fragment_itr4_icome_tax_from_bussiness_0", R.layout.fragment_itr4_income_from_goods_carriage, "layout/fragment_itr4_income_from_goods_carriage_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_itr4_pre_filled_itr_one_filing, sKeys, "layout/fragment_itr4_pre_filled_itr_one_filing_0", R.layout.fragment_itr4_presumptive_income_from_business, "layout/fragment_itr4_presumptive_income_from_business_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_itr4_presumptive_income_from_profession, sKeys, "layout/fragment_itr4_presumptive_income_from_profession_0", R.layout.fragment_itr4_salary_income, "layout/fragment_itr4_salary_income_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_itr4_select_reason_questions, sKeys, "layout/fragment_itr4_select_reason_questions_0", R.layout.fragment_itr4_tax_paid, "layout/fragment_itr4_tax_paid_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_itr_add_house_property, sKeys, "layout/fragment_itr_add_house_property_0", R.layout.fragment_itr_assessment_year, "layout/fragment_itr_assessment_year_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_itr_confirm_view_details_dialog, sKeys, "layout/fragment_itr_confirm_view_details_dialog_0", R.layout.fragment_itr_deductions_detail, "layout/fragment_itr_deductions_detail_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_itr_disclosures, sKeys, "layout/fragment_itr_disclosures_0", R.layout.fragment_itr_edit_nature_income, "layout/fragment_itr_edit_nature_income_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_itr_filed_filter, sKeys, "layout/fragment_itr_filed_filter_0", R.layout.fragment_itr_filed_return_recycler_view, "layout/fragment_itr_filed_return_recycler_view_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_itr_filed_status_details, sKeys, "layout/fragment_itr_filed_status_details_0", R.layout.fragment_itr_financial_particulars_business, "layout/fragment_itr_financial_particulars_business_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_itr_gross_salary, sKeys, "layout/fragment_itr_gross_salary_0", R.layout.fragment_itr_intro_info, "layout/fragment_itr_intro_info_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_itr_questions, sKeys, "layout/fragment_itr_questions_0", R.layout.fragment_language_selection, "layout/fragment_language_selection_0");
       // Layout names below use both "aadhaar" and "aadhar". Each key has to copy the spelling of
       // its own layout name, so the two spellings must not be unified in the strings alone.
-      a_2.s(R.layout.fragment_lds_filed_form, sKeys, "layout/fragment_lds_filed_form_0", R.layout.fragment_link_aadhaar, "layout/fragment_link_aadhaar_0");
-      a_2.s(R.layout.fragment_link_aadhaar_data_verification, sKeys, "layout/fragment_link_aadhaar_data_verification_0", R.layout.fragment_link_aadhaar_new_scope, "layout/fragment_link_aadhaar_new_scope_0");
-      a_2.s(R.layout.fragment_link_aadhaar_payment, sKeys, "layout/fragment_link_aadhaar_payment_0", R.layout.fragment_link_aadhaar_post_login, "layout/fragment_link_aadhaar_post_login_0");
-      a_2.s(R.layout.fragment_link_aadhaar_status_report, sKeys, "layout/fragment_link_aadhaar_status_report_0", R.layout.fragment_link_aadhaar_success_screen, "layout/fragment_link_aadhaar_success_screen_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_lds_filed_form, sKeys, "layout/fragment_lds_filed_form_0", R.layout.fragment_link_aadhaar, "layout/fragment_link_aadhaar_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_link_aadhaar_data_verification, sKeys, "layout/fragment_link_aadhaar_data_verification_0", R.layout.fragment_link_aadhaar_new_scope, "layout/fragment_link_aadhaar_new_scope_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_link_aadhaar_payment, sKeys, "layout/fragment_link_aadhaar_payment_0", R.layout.fragment_link_aadhaar_post_login, "layout/fragment_link_aadhaar_post_login_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_link_aadhaar_status_report, sKeys, "layout/fragment_link_aadhaar_status_report_0", R.layout.fragment_link_aadhaar_success_screen, "layout/fragment_link_aadhaar_success_screen_0");
       // One name is a prefix of the other here. The keys are still distinct strings because of the
       // added "_screen" and the common "_0" suffix. Lookups compare whole strings, so one key
       // never matches the other.
-      a_2.s(R.layout.fragment_link_aadhar_otp, sKeys, "layout/fragment_link_aadhar_otp_0", R.layout.fragment_link_aadhar_otp_screen, "layout/fragment_link_aadhar_otp_screen_0");
-      a_2.s(R.layout.fragment_link_aadhar_status, sKeys, "layout/fragment_link_aadhar_status_0", R.layout.fragment_link_email, "layout/fragment_link_email_0");
-      a_2.s(R.layout.fragment_login_landing, sKeys, "layout/fragment_login_landing_0", R.layout.fragment_login_using_aadhaar_landing, "layout/fragment_login_using_aadhaar_landing_0");
-      a_2.s(R.layout.fragment_login_using_otp_options, sKeys, "layout/fragment_login_using_otp_options_0", R.layout.fragment_login_using_otp_options_password, "layout/fragment_login_using_otp_options_password_0");
-      a_2.s(R.layout.fragment_mis_match_pmgky_deposit_details, sKeys, "layout/fragment_mis_match_pmgky_deposit_details_0", R.layout.fragment_mobile_email_otp, "layout/fragment_mobile_email_otp_0");
-      a_2.s(R.layout.fragment_more_option, sKeys, "layout/fragment_more_option_0", R.layout.fragment_my_bank_account_add_bank_account, "layout/fragment_my_bank_account_add_bank_account_0");
-      a_2.s(R.layout.fragment_my_bank_account_banks, sKeys, "layout/fragment_my_bank_account_banks_0", R.layout.fragment_my_bank_account_demat_view_pager, "layout/fragment_my_bank_account_demat_view_pager_0");
-      a_2.s(R.layout.fragment_my_bank_account_detail, sKeys, "layout/fragment_my_bank_account_detail_0", R.layout.fragment_my_bank_account_details_home, "layout/fragment_my_bank_account_details_home_0");
-      a_2.s(R.layout.fragment_my_bank_account_listing, sKeys, "layout/fragment_my_bank_account_listing_0", R.layout.fragment_my_bank_account_remove_account, "layout/fragment_my_bank_account_remove_account_0");
-      a_2.s(R.layout.fragment_my_ca_activate_home, sKeys, "layout/fragment_my_ca_activate_home_0", R.layout.fragment_my_ca_add_home, "layout/fragment_my_ca_add_home_0");
-      a_2.s(R.layout.fragment_my_ca_assign_add_form, sKeys, "layout/fragment_my_ca_assign_add_form_0", R.layout.fragment_my_ca_assign_added_form_lits, "layout/fragment_my_ca_assign_added_form_lits_0");
-      a_2.s(R.layout.fragment_my_ca_assigned_forms_details, sKeys, "layout/fragment_my_ca_assigned_forms_details_0", R.layout.fragment_my_ca_assigned_forms_list, "layout/fragment_my_ca_assigned_forms_list_0");
-      a_2.s(R.layout.fragment_my_ca_deactivate_home, sKeys, "layout/fragment_my_ca_deactivate_home_0", R.layout.fragment_my_ca_details_home, "layout/fragment_my_ca_details_home_0");
-      a_2.s(R.layout.fragment_my_ca_extend_validity_home, sKeys, "layout/fragment_my_ca_extend_validity_home_0", R.layout.fragment_my_ca_home_lsiting, "layout/fragment_my_ca_home_lsiting_0");
-      a_2.s(R.layout.fragment_my_ca_home_search_listing, sKeys, "layout/fragment_my_ca_home_search_listing_0", R.layout.fragment_my_ca_home_view_pager, "layout/fragment_my_ca_home_view_pager_0");
-      a_2.s(R.layout.fragment_my_ca_success_dialog, sKeys, "layout/fragment_my_ca_success_dialog_0", R.layout.fragment_my_demat_account_details_home, "layout/fragment_my_demat_account_details_home_0");
-      a_2.s(R.layout.fragment_my_demat_account_remove_account, sKeys, "layout/fragment_my_demat_account_remove_account_0", R.layout.fragment_my_demat_add_new_account, "layout/fragment_my_demat_add_new_account_0");
-      a_2.s(R.layout.fragment_my_eri_activate_home, sKeys, "layout/fragment_my_eri_activate_home_0", R.layout.fragment_my_eri_add_eri_search, "layout/fragment_my_eri_add_eri_search_0");
-      a_2.s(R.layout.fragment_my_eri_details_home, sKeys, "layout/fragment_my_eri_details_home_0", R.layout.fragment_my_eri_extend_validity_home, "layout/fragment_my_eri_extend_validity_home_0");
-      a_2.s(R.layout.fragment_my_eri_filter_home, sKeys, "layout/fragment_my_eri_filter_home_0", R.layout.fragment_my_eri_home_lsiting, "layout/fragment_my_eri_home_lsiting_0");
-      a_2.s(R.layout.fragment_my_eri_home_view_pager, sKeys, "layout/fragment_my_eri_home_view_pager_0", R.layout.fragment_my_eri_search_details_home, "layout/fragment_my_eri_search_details_home_0");
-      a_2.s(R.layout.fragment_my_eri_search_eris_list, sKeys, "layout/fragment_my_eri_search_eris_list_0", R.layout.fragment_mybank_validate_otp, "layout/fragment_mybank_validate_otp_0");
-      a_2.s(R.layout.fragment_need_help_calculator, sKeys, "layout/fragment_need_help_calculator_0", R.layout.fragment_other_exemptions_list, "layout/fragment_other_exemptions_list_0");
-      a_2.s(R.layout.fragment_pay_now_dialog, sKeys, "layout/fragment_pay_now_dialog_0", R.layout.fragment_payment_details, "layout/fragment_payment_details_0");
-      a_2.s(R.layout.fragment_payment_histroy, sKeys, "layout/fragment_payment_histroy_0", R.layout.fragment_pdf_viewer, "layout/fragment_pdf_viewer_0");
-      a_2.s(R.layout.fragment_pending_actions, sKeys, "layout/fragment_pending_actions_0", R.layout.fragment_pending_actions_ca, "layout/fragment_pending_actions_ca_0");
-      a_2.s(R.layout.fragment_pending_authorized_representative, sKeys, "layout/fragment_pending_authorized_representative_0", R.layout.fragment_personal_info_itr, "layout/fragment_personal_info_itr_0");
-      a_2.s(R.layout.fragment_pmgky_filed_form_search, sKeys, "layout/fragment_pmgky_filed_form_search_0", R.layout.fragment_pmkgy_filed_form, "layout/fragment_pmkgy_filed_form_0");
-      a_2.s(R.layout.fragment_pmkgy_filed_form_detail, sKeys, "layout/fragment_pmkgy_filed_form_detail_0", R.layout.fragment_pmkgy_filed_form_list, "layout/fragment_pmkgy_filed_form_list_0");
-      a_2.s(R.layout.fragment_portuguese_civil_code, sKeys, "layout/fragment_portuguese_civil_code_0", R.layout.fragment_pre_filled_itr_one_filing, "layout/fragment_pre_filled_itr_one_filing_0");
-      a_2.s(R.layout.fragment_pre_home, sKeys, "layout/fragment_pre_home_0", R.layout.fragment_pre_requisite_itr, "layout/fragment_pre_requisite_itr_0");
-      a_2.s(R.layout.fragment_preview_submission_summary, sKeys, "layout/fragment_preview_submission_summary_0", R.layout.fragment_profile_aadhaar_otp, "layout/fragment_profile_aadhaar_otp_0");
-      a_2.s(R.layout.fragment_profile_add_eri, sKeys, "layout/fragment_profile_add_eri_0", R.layout.fragment_profile_business_income, "layout/fragment_profile_business_income_0");
-      a_2.s(R.layout.fragment_profile_compare_details, sKeys, "layout/fragment_profile_compare_details_0", R.layout.fragment_profile_contact_details, "layout/fragment_profile_contact_details_0");
-      a_2.s(R.layout.fragment_profile_detail, sKeys, "layout/fragment_profile_detail_0", R.layout.fragment_profile_edit_details, "layout/fragment_profile_edit_details_0");
-      a_2.s(R.layout.fragment_profile_edit_ip_address, sKeys, "layout/fragment_profile_edit_ip_address_0", R.layout.fragment_profile_ip_address_read_only, "layout/fragment_profile_ip_address_read_only_0");
-      a_2.s(R.layout.fragment_profile_landing, sKeys, "layout/fragment_profile_landing_0", R.layout.fragment_profile_listing, "layout/fragment_profile_listing_0");
-      a_2.s(R.layout.fragment_profile_member_info, sKeys, "layout/fragment_profile_member_info_0", R.layout.fragment_profile_members_list, "layout/fragment_profile_members_list_0");
-      a_2.s(R.layout.fragment_profile_otp, sKeys, "layout/fragment_profile_otp_0", R.layout.fragment_profile_personalized_message, "layout/fragment_profile_personalized_message_0");
-      a_2.s(R.layout.fragment_profile_picture_upload, sKeys, "layout/fragment_profile_picture_upload_0", R.layout.fragment_profile_remove_eri, "layout/fragment_profile_remove_eri_0");
-      a_2.s(R.layout.fragment_profile_remove_member, sKeys, "layout/fragment_profile_remove_member_0", R.layout.fragment_profile_representative_assessee, "layout/fragment_profile_representative_assessee_0");
-      a_2.s(R.layout.fragment_profile_rewards, sKeys, "layout/fragment_profile_rewards_0", R.layout.fragment_profile_tdc_edit, "layout/fragment_profile_tdc_edit_0");
-      a_2.s(R.layout.fragment_profile_update_contact_details, sKeys, "layout/fragment_profile_update_contact_details_0", R.layout.fragment_quick_login, "layout/fragment_quick_login_0");
-      a_2.s(R.layout.fragment_quick_login_dialog, sKeys, "layout/fragment_quick_login_dialog_0", R.layout.fragment_quick_login_toggle, "layout/fragment_quick_login_toggle_0");
-      a_2.s(R.layout.fragment_quick_login_type, sKeys, "layout/fragment_quick_login_type_0", R.layout.fragment_read_only_details, "layout/fragment_read_only_details_0");
-      a_2.s(R.layout.fragment_reason3fill_details, sKeys, "layout/fragment_reason3fill_details_0", R.layout.fragment_reason5fill_details, "layout/fragment_reason5fill_details_0");
-      a_2.s(R.layout.fragment_rectification_details, sKeys, "layout/fragment_rectification_details_0", R.layout.fragment_rectification_request, "layout/fragment_rectification_request_0");
-      a_2.s(R.layout.fragment_rectification_status, sKeys, "layout/fragment_rectification_status_0", R.layout.fragment_rectification_view_pager, "layout/fragment_rectification_view_pager_0");
-      a_2.s(R.layout.fragment_refund_reissue_details, sKeys, "layout/fragment_refund_reissue_details_0", R.layout.fragment_refund_reissue_recycler_view, "layout/fragment_refund_reissue_recycler_view_0");
-      a_2.s(R.layout.fragment_refund_remain_details, sKeys, "layout/fragment_refund_remain_details_0", R.layout.fragment_refund_remain_unpaid, "layout/fragment_refund_remain_unpaid_0");
-      a_2.s(R.layout.fragment_register_as_other, sKeys, "layout/fragment_register_as_other_0", R.layout.fragment_register_as_representative_assessee, "layout/fragment_register_as_representative_assessee_0");
-      a_2.s(R.layout.fragment_register_behalf_active_request, sKeys, "layout/fragment_register_behalf_active_request_0", R.layout.fragment_register_behalf_another_person_details, "layout/fragment_register_behalf_another_person_details_0");
-      a_2.s(R.layout.fragment_register_behalf_another_search, sKeys, "layout/fragment_register_behalf_another_search_0", R.layout.fragment_register_behalf_inactive_request, "layout/fragment_register_behalf_inactive_request_0");
-      a_2.s(R.layout.fragment_register_on_behalf_another_person, sKeys, "layout/fragment_register_on_behalf_another_person_0", R.layout.fragment_register_on_behalf_of_other_person, "layout/fragment_register_on_behalf_of_other_person_0");
-      a_2.s(R.layout.fragment_register_rep_legal_heir_details, sKeys, "layout/fragment_register_rep_legal_heir_details_0", R.layout.fragment_register_representative_assessee, "layout/fragment_register_representative_assessee_0");
-      a_2.s(R.layout.fragment_register_representative_create_request, sKeys, "layout/fragment_register_representative_create_request_0", R.layout.fragment_register_representative_details, "layout/fragment_register_representative_details_0");
-      a_2.s(R.layout.fragment_register_representative_documents, sKeys, "layout/fragment_register_representative_documents_0", R.layout.fragment_register_representative_listing, "layout/fragment_register_representative_listing_0");
-      a_2.s(R.layout.fragment_register_representative_search, sKeys, "layout/fragment_register_representative_search_0", R.layout.fragment_registration_as_other_basic_detail, "layout/fragment_registration_as_other_basic_detail_0");
-      a_2.s(R.layout.fragment_registration_attachment, sKeys, "layout/fragment_registration_attachment_0", R.layout.fragment_registration_basic_detail, "layout/fragment_registration_basic_detail_0");
-      a_2.s(R.layout.fragment_registration_contact_details, sKeys, "layout/fragment_registration_contact_details_0", R.layout.fragment_registration_landing, "layout/fragment_registration_landing_0");
-      a_2.s(R.layout.fragment_registration_otp, sKeys, "layout/fragment_registration_otp_0", R.layout.fragment_registration_pan_entry, "layout/fragment_registration_pan_entry_0");
-      a_2.s(R.layout.fragment_registration_personal_detail_entry, sKeys, "layout/fragment_registration_personal_detail_entry_0", R.layout.fragment_registration_status, "layout/fragment_registration_status_0");
-      a_2.s(R.layout.fragment_registration_verify_details, sKeys, "layout/fragment_registration_verify_details_0", R.layout.fragment_reject_screen, "layout/fragment_reject_screen_0");
-      a_2.s(R.layout.fragment_request_details, sKeys, "layout/fragment_request_details_0", R.layout.fragment_required_document, "layout/fragment_required_document_0");
-      a_2.s(R.layout.fragment_response_details, sKeys, "layout/fragment_response_details_0", R.layout.fragment_response_outstanding_demand_details, "layout/fragment_response_outstanding_demand_details_0");
-      a_2.s(R.layout.fragment_response_outstanding_demand_fill_details, sKeys, "layout/fragment_response_outstanding_demand_fill_details_0", R.layout.fragment_response_reason_details, "layout/fragment_response_reason_details_0");
-      a_2.s(R.layout.fragment_response_to_outstanding_demand, sKeys, "layout/fragment_response_to_outstanding_demand_0", R.layout.fragment_salary_exemptions, "layout/fragment_salary_exemptions_0");
-      a_2.s(R.layout.fragment_save_draft, sKeys, "layout/fragment_save_draft_0", R.layout.fragment_scanned_barcode, "layout/fragment_scanned_barcode_0");
-      a_2.s(R.layout.fragment_search, sKeys, "layout/fragment_search_0", R.layout.fragment_search_by_document_number, "layout/fragment_search_by_document_number_0");
-      a_2.s(R.layout.fragment_search_by_document_type, sKeys, "layout/fragment_search_by_document_type_0", R.layout.fragment_search_e_verify, "layout/fragment_search_e_verify_0");
-      a_2.s(R.layout.fragment_search_form_ids_list, sKeys, "layout/fragment_search_form_ids_list_0", R.layout.fragment_search_grievances, "layout/fragment_search_grievances_0");
-      a_2.s(R.layout.fragment_search_home, sKeys, "layout/fragment_search_home_0", R.layout.fragment_search_home_list, "layout/fragment_search_home_list_0");
-      a_2.s(R.layout.fragment_search_my_eri, sKeys, "layout/fragment_search_my_eri_0", R.layout.fragment_sec_80d_deduction_details, "layout/fragment_sec_80d_deduction_details_0");
-      a_2.s(R.layout.fragment_select_filed_section, sKeys, "layout/fragment_select_filed_section_0", R.layout.fragment_select_itr_applicable_status, "layout/fragment_select_itr_applicable_status_0");
-      a_2.s(R.layout.fragment_select_itr_applicable_status_new, sKeys, "layout/fragment_select_itr_applicable_status_new_0", R.layout.fragment_service_of_notice, "layout/fragment_service_of_notice_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_link_aadhar_otp, sKeys, "layout/fragment_link_aadhar_otp_0", R.layout.fragment_link_aadhar_otp_screen, "layout/fragment_link_aadhar_otp_screen_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_link_aadhar_status, sKeys, "layout/fragment_link_aadhar_status_0", R.layout.fragment_link_email, "layout/fragment_link_email_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_login_landing, sKeys, "layout/fragment_login_landing_0", R.layout.fragment_login_using_aadhaar_landing, "layout/fragment_login_using_aadhaar_landing_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_login_using_otp_options, sKeys, "layout/fragment_login_using_otp_options_0", R.layout.fragment_login_using_otp_options_password, "layout/fragment_login_using_otp_options_password_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_mis_match_pmgky_deposit_details, sKeys, "layout/fragment_mis_match_pmgky_deposit_details_0", R.layout.fragment_mobile_email_otp, "layout/fragment_mobile_email_otp_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_more_option, sKeys, "layout/fragment_more_option_0", R.layout.fragment_my_bank_account_add_bank_account, "layout/fragment_my_bank_account_add_bank_account_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_my_bank_account_banks, sKeys, "layout/fragment_my_bank_account_banks_0", R.layout.fragment_my_bank_account_demat_view_pager, "layout/fragment_my_bank_account_demat_view_pager_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_my_bank_account_detail, sKeys, "layout/fragment_my_bank_account_detail_0", R.layout.fragment_my_bank_account_details_home, "layout/fragment_my_bank_account_details_home_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_my_bank_account_listing, sKeys, "layout/fragment_my_bank_account_listing_0", R.layout.fragment_my_bank_account_remove_account, "layout/fragment_my_bank_account_remove_account_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_my_ca_activate_home, sKeys, "layout/fragment_my_ca_activate_home_0", R.layout.fragment_my_ca_add_home, "layout/fragment_my_ca_add_home_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_my_ca_assign_add_form, sKeys, "layout/fragment_my_ca_assign_add_form_0", R.layout.fragment_my_ca_assign_added_form_lits, "layout/fragment_my_ca_assign_added_form_lits_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_my_ca_assigned_forms_details, sKeys, "layout/fragment_my_ca_assigned_forms_details_0", R.layout.fragment_my_ca_assigned_forms_list, "layout/fragment_my_ca_assigned_forms_list_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_my_ca_deactivate_home, sKeys, "layout/fragment_my_ca_deactivate_home_0", R.layout.fragment_my_ca_details_home, "layout/fragment_my_ca_details_home_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_my_ca_extend_validity_home, sKeys, "layout/fragment_my_ca_extend_validity_home_0", R.layout.fragment_my_ca_home_lsiting, "layout/fragment_my_ca_home_lsiting_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_my_ca_home_search_listing, sKeys, "layout/fragment_my_ca_home_search_listing_0", R.layout.fragment_my_ca_home_view_pager, "layout/fragment_my_ca_home_view_pager_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_my_ca_success_dialog, sKeys, "layout/fragment_my_ca_success_dialog_0", R.layout.fragment_my_demat_account_details_home, "layout/fragment_my_demat_account_details_home_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_my_demat_account_remove_account, sKeys, "layout/fragment_my_demat_account_remove_account_0", R.layout.fragment_my_demat_add_new_account, "layout/fragment_my_demat_add_new_account_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_my_eri_activate_home, sKeys, "layout/fragment_my_eri_activate_home_0", R.layout.fragment_my_eri_add_eri_search, "layout/fragment_my_eri_add_eri_search_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_my_eri_details_home, sKeys, "layout/fragment_my_eri_details_home_0", R.layout.fragment_my_eri_extend_validity_home, "layout/fragment_my_eri_extend_validity_home_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_my_eri_filter_home, sKeys, "layout/fragment_my_eri_filter_home_0", R.layout.fragment_my_eri_home_lsiting, "layout/fragment_my_eri_home_lsiting_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_my_eri_home_view_pager, sKeys, "layout/fragment_my_eri_home_view_pager_0", R.layout.fragment_my_eri_search_details_home, "layout/fragment_my_eri_search_details_home_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_my_eri_search_eris_list, sKeys, "layout/fragment_my_eri_search_eris_list_0", R.layout.fragment_mybank_validate_otp, "layout/fragment_mybank_validate_otp_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_need_help_calculator, sKeys, "layout/fragment_need_help_calculator_0", R.layout.fragment_other_exemptions_list, "layout/fragment_other_exemptions_list_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_pay_now_dialog, sKeys, "layout/fragment_pay_now_dialog_0", R.layout.fragment_payment_details, "layout/fragment_payment_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_payment_histroy, sKeys, "layout/fragment_payment_histroy_0", R.layout.fragment_pdf_viewer, "layout/fragment_pdf_viewer_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_pending_actions, sKeys, "layout/fragment_pending_actions_0", R.layout.fragment_pending_actions_ca, "layout/fragment_pending_actions_ca_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_pending_authorized_representative, sKeys, "layout/fragment_pending_authorized_representative_0", R.layout.fragment_personal_info_itr, "layout/fragment_personal_info_itr_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_pmgky_filed_form_search, sKeys, "layout/fragment_pmgky_filed_form_search_0", R.layout.fragment_pmkgy_filed_form, "layout/fragment_pmkgy_filed_form_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_pmkgy_filed_form_detail, sKeys, "layout/fragment_pmkgy_filed_form_detail_0", R.layout.fragment_pmkgy_filed_form_list, "layout/fragment_pmkgy_filed_form_list_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_portuguese_civil_code, sKeys, "layout/fragment_portuguese_civil_code_0", R.layout.fragment_pre_filled_itr_one_filing, "layout/fragment_pre_filled_itr_one_filing_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_pre_home, sKeys, "layout/fragment_pre_home_0", R.layout.fragment_pre_requisite_itr, "layout/fragment_pre_requisite_itr_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_preview_submission_summary, sKeys, "layout/fragment_preview_submission_summary_0", R.layout.fragment_profile_aadhaar_otp, "layout/fragment_profile_aadhaar_otp_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_profile_add_eri, sKeys, "layout/fragment_profile_add_eri_0", R.layout.fragment_profile_business_income, "layout/fragment_profile_business_income_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_profile_compare_details, sKeys, "layout/fragment_profile_compare_details_0", R.layout.fragment_profile_contact_details, "layout/fragment_profile_contact_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_profile_detail, sKeys, "layout/fragment_profile_detail_0", R.layout.fragment_profile_edit_details, "layout/fragment_profile_edit_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_profile_edit_ip_address, sKeys, "layout/fragment_profile_edit_ip_address_0", R.layout.fragment_profile_ip_address_read_only, "layout/fragment_profile_ip_address_read_only_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_profile_landing, sKeys, "layout/fragment_profile_landing_0", R.layout.fragment_profile_listing, "layout/fragment_profile_listing_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_profile_member_info, sKeys, "layout/fragment_profile_member_info_0", R.layout.fragment_profile_members_list, "layout/fragment_profile_members_list_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_profile_otp, sKeys, "layout/fragment_profile_otp_0", R.layout.fragment_profile_personalized_message, "layout/fragment_profile_personalized_message_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_profile_picture_upload, sKeys, "layout/fragment_profile_picture_upload_0", R.layout.fragment_profile_remove_eri, "layout/fragment_profile_remove_eri_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_profile_remove_member, sKeys, "layout/fragment_profile_remove_member_0", R.layout.fragment_profile_representative_assessee, "layout/fragment_profile_representative_assessee_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_profile_rewards, sKeys, "layout/fragment_profile_rewards_0", R.layout.fragment_profile_tdc_edit, "layout/fragment_profile_tdc_edit_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_profile_update_contact_details, sKeys, "layout/fragment_profile_update_contact_details_0", R.layout.fragment_quick_login, "layout/fragment_quick_login_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_quick_login_dialog, sKeys, "layout/fragment_quick_login_dialog_0", R.layout.fragment_quick_login_toggle, "layout/fragment_quick_login_toggle_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_quick_login_type, sKeys, "layout/fragment_quick_login_type_0", R.layout.fragment_read_only_details, "layout/fragment_read_only_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_reason3fill_details, sKeys, "layout/fragment_reason3fill_details_0", R.layout.fragment_reason5fill_details, "layout/fragment_reason5fill_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_rectification_details, sKeys, "layout/fragment_rectification_details_0", R.layout.fragment_rectification_request, "layout/fragment_rectification_request_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_rectification_status, sKeys, "layout/fragment_rectification_status_0", R.layout.fragment_rectification_view_pager, "layout/fragment_rectification_view_pager_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_refund_reissue_details, sKeys, "layout/fragment_refund_reissue_details_0", R.layout.fragment_refund_reissue_recycler_view, "layout/fragment_refund_reissue_recycler_view_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_refund_remain_details, sKeys, "layout/fragment_refund_remain_details_0", R.layout.fragment_refund_remain_unpaid, "layout/fragment_refund_remain_unpaid_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_register_as_other, sKeys, "layout/fragment_register_as_other_0", R.layout.fragment_register_as_representative_assessee, "layout/fragment_register_as_representative_assessee_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_register_behalf_active_request, sKeys, "layout/fragment_register_behalf_active_request_0", R.layout.fragment_register_behalf_another_person_details, "layout/fragment_register_behalf_another_person_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_register_behalf_another_search, sKeys, "layout/fragment_register_behalf_another_search_0", R.layout.fragment_register_behalf_inactive_request, "layout/fragment_register_behalf_inactive_request_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_register_on_behalf_another_person, sKeys, "layout/fragment_register_on_behalf_another_person_0", R.layout.fragment_register_on_behalf_of_other_person, "layout/fragment_register_on_behalf_of_other_person_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_register_rep_legal_heir_details, sKeys, "layout/fragment_register_rep_legal_heir_details_0", R.layout.fragment_register_representative_assessee, "layout/fragment_register_representative_assessee_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_register_representative_create_request, sKeys, "layout/fragment_register_representative_create_request_0", R.layout.fragment_register_representative_details, "layout/fragment_register_representative_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_register_representative_documents, sKeys, "layout/fragment_register_representative_documents_0", R.layout.fragment_register_representative_listing, "layout/fragment_register_representative_listing_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_register_representative_search, sKeys, "layout/fragment_register_representative_search_0", R.layout.fragment_registration_as_other_basic_detail, "layout/fragment_registration_as_other_basic_detail_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_registration_attachment, sKeys, "layout/fragment_registration_attachment_0", R.layout.fragment_registration_basic_detail, "layout/fragment_registration_basic_detail_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_registration_contact_details, sKeys, "layout/fragment_registration_contact_details_0", R.layout.fragment_registration_landing, "layout/fragment_registration_landing_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_registration_otp, sKeys, "layout/fragment_registration_otp_0", R.layout.fragment_registration_pan_entry, "layout/fragment_registration_pan_entry_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_registration_personal_detail_entry, sKeys, "layout/fragment_registration_personal_detail_entry_0", R.layout.fragment_registration_status, "layout/fragment_registration_status_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_registration_verify_details, sKeys, "layout/fragment_registration_verify_details_0", R.layout.fragment_reject_screen, "layout/fragment_reject_screen_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_request_details, sKeys, "layout/fragment_request_details_0", R.layout.fragment_required_document, "layout/fragment_required_document_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_response_details, sKeys, "layout/fragment_response_details_0", R.layout.fragment_response_outstanding_demand_details, "layout/fragment_response_outstanding_demand_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_response_outstanding_demand_fill_details, sKeys, "layout/fragment_response_outstanding_demand_fill_details_0", R.layout.fragment_response_reason_details, "layout/fragment_response_reason_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_response_to_outstanding_demand, sKeys, "layout/fragment_response_to_outstanding_demand_0", R.layout.fragment_salary_exemptions, "layout/fragment_salary_exemptions_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_save_draft, sKeys, "layout/fragment_save_draft_0", R.layout.fragment_scanned_barcode, "layout/fragment_scanned_barcode_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_search, sKeys, "layout/fragment_search_0", R.layout.fragment_search_by_document_number, "layout/fragment_search_by_document_number_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_search_by_document_type, sKeys, "layout/fragment_search_by_document_type_0", R.layout.fragment_search_e_verify, "layout/fragment_search_e_verify_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_search_form_ids_list, sKeys, "layout/fragment_search_form_ids_list_0", R.layout.fragment_search_grievances, "layout/fragment_search_grievances_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_search_home, sKeys, "layout/fragment_search_home_0", R.layout.fragment_search_home_list, "layout/fragment_search_home_list_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_search_my_eri, sKeys, "layout/fragment_search_my_eri_0", R.layout.fragment_sec_80d_deduction_details, "layout/fragment_sec_80d_deduction_details_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_select_filed_section, sKeys, "layout/fragment_select_filed_section_0", R.layout.fragment_select_itr_applicable_status, "layout/fragment_select_itr_applicable_status_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_select_itr_applicable_status_new, sKeys, "layout/fragment_select_itr_applicable_status_new_0", R.layout.fragment_service_of_notice, "layout/fragment_service_of_notice_0");
       // Last pair in the list. New layouts can be added anywhere in the method, since only the key
       // strings decide the map's contents, not the position of the line. Each new key must not
       // repeat an existing one, and its string must be the layout name between "layout/" and "_0".
-      a_2.s(R.layout.fragment_service_request, sKeys, "layout/fragment_service_request_0", R.layout.fragment_set_password, "layout/fragment_set_password_0");
+      DataBinderMapperHelper.putLayoutIdPair(R.layout.fragment_service_request, sKeys, "layout/fragment_service_request_0", R.layout.fragment_set_password, "layout/fragment_set_password_0");
     }
   }
 

@@ -66,7 +66,7 @@ public class BarChart extends View {
     private void init() {
         barPaint.setStyle(Paint.Style.FILL);
         gridPaint.setColor(Color.LTGRAY);
-        gridPaint.setStrokeWidth(Utils.c(0.5f));
+        gridPaint.setStrokeWidth(Utils.convertDpToPixel(0.5f));
         setWillNotDraw(false);
     }
 
@@ -117,7 +117,7 @@ public class BarChart extends View {
 
     /** Extra space below the chart, in dp. */
     public void setExtraBottomOffset(float offsetDp) {
-        extraBottomOffset = Utils.c(offsetDp);
+        extraBottomOffset = Utils.convertDpToPixel(offsetDp);
     }
 
     /**
@@ -205,16 +205,16 @@ public class BarChart extends View {
             for (float v : yValues) {
                 widest = Math.max(widest, textPaint.measureText(label(axisLeft.f, v)));
             }
-            contentLeft += widest + Utils.c(4f);
+            contentLeft += widest + Utils.convertDpToPixel(4f);
         }
-        float contentRight = getWidth() - getPaddingRight() - Utils.c(4f);
-        float contentTop = getPaddingTop() + Utils.c(10f) + Utils.c(4f);
+        float contentRight = getWidth() - getPaddingRight() - Utils.convertDpToPixel(4f);
+        float contentTop = getPaddingTop() + Utils.convertDpToPixel(10f) + Utils.convertDpToPixel(4f);
         float contentBottom = getHeight() - getPaddingBottom() - extraBottomOffset;
         if (legend.a) {
-            contentBottom -= legend.d + Utils.c(8f);
+            contentBottom -= legend.d + Utils.convertDpToPixel(8f);
         }
         if (xAxis.a) {
-            contentBottom -= xAxis.d + Utils.c(4f);
+            contentBottom -= xAxis.d + Utils.convertDpToPixel(4f);
         }
         if (contentRight <= contentLeft || contentBottom <= contentTop) {
             return;
@@ -232,7 +232,7 @@ public class BarChart extends View {
                 canvas.drawLine(contentLeft, y, contentRight, y, gridPaint);
             }
             if (axisLeft.a) {
-                canvas.drawText(label(axisLeft.f, v), contentLeft - Utils.c(4f), y + axisLeft.d / 3f, textPaint);
+                canvas.drawText(label(axisLeft.f, v), contentLeft - Utils.convertDpToPixel(4f), y + axisLeft.d / 3f, textPaint);
             }
         }
 
@@ -246,14 +246,14 @@ public class BarChart extends View {
                 canvas.drawLine(x, contentTop, x, contentBottom, gridPaint);
             }
             if (xAxis.a) {
-                canvas.drawText(label(xAxis.f, v), x, contentBottom + Utils.c(2f) + xAxis.d, textPaint);
+                canvas.drawText(label(xAxis.f, v), x, contentBottom + Utils.convertDpToPixel(2f) + xAxis.d, textPaint);
             }
         }
 
         // Bars and their values.
         Paint valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         valuePaint.setTextAlign(Paint.Align.CENTER);
-        valuePaint.setTextSize(Utils.c(10f));
+        valuePaint.setTextSize(Utils.convertDpToPixel(10f));
         valuePaint.setColor(data.getValueTextColor());
         for (int s = 0; s < sets.size(); s++) {
             BarDataSet set = sets.get(s);
@@ -267,7 +267,7 @@ public class BarChart extends View {
                 float top = contentBottom - (Math.max(entry.getY(), yMin) - yMin) * yScale;
                 canvas.drawRect(left, Math.max(top, contentTop), right, contentBottom, barPaint);
                 canvas.drawText(label(data.getValueFormatter(), entry.getY()), (left + right) / 2f,
-                        Math.max(top, contentTop) - Utils.c(2f), valuePaint);
+                        Math.max(top, contentTop) - Utils.convertDpToPixel(2f), valuePaint);
             }
         }
 
@@ -277,14 +277,14 @@ public class BarChart extends View {
             textPaint.setTextSize(legend.d);
             textPaint.setColor(legend.e);
             float square = legend.d;
-            float gap = Utils.c(4f);
+            float gap = Utils.convertDpToPixel(4f);
             float total = 0f;
             for (BarDataSet set : sets) {
                 String text = set.getLabel() == null ? "" : set.getLabel();
                 total += square + gap + textPaint.measureText(text) + 2 * gap;
             }
             float x = (getWidth() - total) / 2f;
-            float baseline = getHeight() - getPaddingBottom() - extraBottomOffset - Utils.c(4f);
+            float baseline = getHeight() - getPaddingBottom() - extraBottomOffset - Utils.convertDpToPixel(4f);
             for (BarDataSet set : sets) {
                 String text = set.getLabel() == null ? "" : set.getLabel();
                 barPaint.setColor(set.getColor());
@@ -317,7 +317,7 @@ public class BarChart extends View {
         if (formatter == null) {
             return "";
         }
-        String text = formatter.a(value);
+        String text = formatter.getFormattedValue(value);
         return text == null ? "" : text;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's components.AxisBase (the chart library is not served by any registry).
 // Axis settings under the field names the app uses: f = label formatter, p = granularity (label step),
-// q = granularity enabled, r = draw grid lines, B = axis maximum (set with f(max) or axisMaximum).
+// q = granularity enabled, r = draw grid lines, B = axis maximum (set with setAxisMaximum / axisMaximum).
 // s and u are set by the app but their use is not shown by its calls; they are only kept.
 package com.github.mikephil.charting.components;
 
@@ -26,7 +26,7 @@ public abstract class AxisBase extends ComponentBase {
     /** Kept as set. */
     public boolean u = false;
 
-    /** Axis maximum; only used once f(max) or setAxisMaximum has set it. */
+    /** Axis maximum; only used once setAxisMaximum has set it. */
     public float B = 0f;
 
     private boolean customMaximum = false;
@@ -64,12 +64,8 @@ public abstract class AxisBase extends ComponentBase {
         return B;
     }
 
-    public void setAxisMaximum(float max) {
-        f(max);
-    }
-
     /** Fixes the axis maximum at max. */
-    public void f(float max) {
+    public void setAxisMaximum(float max) {
         B = max;
         customMaximum = true;
     }
@@ -79,7 +75,7 @@ public abstract class AxisBase extends ComponentBase {
         minimumAtZero = true;
     }
 
-    /** Whether f(max) or setAxisMaximum fixed the maximum. */
+    /** Whether setAxisMaximum fixed the maximum. */
     public boolean hasCustomMaximum() {
         return customMaximum;
     }

@@ -16,7 +16,7 @@ public abstract class ComponentBase {
     public float b = 0f;
 
     /** Text size in pixels. */
-    public float d = Utils.c(10f);
+    public float d = Utils.convertDpToPixel(10f);
 
     /** Text colour. */
     public int e = Color.BLACK;

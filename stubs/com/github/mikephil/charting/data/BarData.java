@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart's data.BarData (the chart library is not served by any registry).
 // The data sets of one chart (field i), the bar width in x units (field j / barWidth), and the colour
-// and formatter of the value labels drawn above the bars (j(color) / setValueTextColor, i(formatter) /
-// setValueFormatter), with the member names the app calls.
+// and formatter of the value labels drawn above the bars (setValueTextColor, setValueFormatter), with the
+// member names the app calls.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -43,11 +43,6 @@ public class BarData {
         valueTextColor = color;
     }
 
-    /** Same as setValueTextColor. */
-    public void j(int color) {
-        setValueTextColor(color);
-    }
-
     public ValueFormatter getValueFormatter() {
         return valueFormatter;
     }
@@ -56,10 +51,5 @@ public class BarData {
         if (formatter != null) {
             valueFormatter = formatter;
         }
-    }
-
-    /** Same as setValueFormatter. */
-    public void i(ValueFormatter formatter) {
-        setValueFormatter(formatter);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's data.BarDataSet (the chart library is not served by any registry).
-// A labelled list of bars drawn in one colour. The app sets the colour with K(color) or the color property.
+// A labelled list of bars drawn in one colour. The app sets the colour with setColor(color).
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -30,12 +30,8 @@ public class BarDataSet {
         return color;
     }
 
+    /** Sets the colour of the bars. */
     public void setColor(int color) {
         this.color = color;
-    }
-
-    /** Sets the colour of the bars (the same as setColor). */
-    public void K(int color) {
-        setColor(color);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's utils.Utils (the chart library is not served by any registry).
-// Only the member the app calls: c(dp) converts density-independent pixels to pixels.
+// Only the member the app calls: convertDpToPixel(dp) converts density-independent pixels to pixels.
 package com.github.mikephil.charting.utils;
 
 import android.content.res.Resources;
@@ -10,7 +10,7 @@ public final class Utils {
     }
 
     /** Converts a value in dp to pixels with the display density of the running system. */
-    public static float c(float dp) {
+    public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Vision's com.google.android.gms.vision.CameraSource (play-services-vision is not
 // served by any registry). It opens no camera: start(holder) records the surface it would preview on,
-// b() stops (the app calls it when the surface is destroyed) and a() releases the source (the app calls it
-// on pause). No frames come from here, so the detector never finds anything.
+// stop() stops (the app calls it when the surface is destroyed) and release() releases the source (the app
+// calls it on pause). No frames come from here, so the detector never finds anything.
 package com.google.android.gms.vision;
 
 import android.content.Context;
@@ -52,13 +52,13 @@ public class CameraSource {
     }
 
     /** Stops the preview. */
-    public void b() {
+    public void stop() {
         surfaceHolder = null;
     }
 
     /** Stops the preview and releases the source. */
-    public void a() {
-        b();
+    public void release() {
+        stop();
         released = true;
     }
 }

@@ -5,11 +5,11 @@ package com.google.android.gms.vision;
 
 public abstract class Detector<T> {
 
-    /** Receives what the detector finds. The app overrides only g(), called when the detector is released. */
+    /** Receives what the detector finds. The app overrides only release(), called when the detector is released. */
     public interface Processor<T> {
 
         /** Called when the detector is released. */
-        void g();
+        void release();
     }
 
     private Processor<T> processor;

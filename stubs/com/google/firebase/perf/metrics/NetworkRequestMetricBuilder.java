@@ -1,5 +1,6 @@
 // Stand-in for Firebase Performance's perf.metrics.NetworkRequestMetricBuilder (firebase-perf is not served by
-// any registry). Holds the time the app records on it with j(micros); NetworkRequestMetricBuilderUtil.c logs it.
+// any registry). Holds the time the app records on it with setTimeToResponseCompletedMicros(micros);
+// NetworkRequestMetricBuilderUtil.logError logs it.
 package com.google.firebase.perf.metrics;
 
 public class NetworkRequestMetricBuilder {
@@ -9,8 +10,8 @@ public class NetworkRequestMetricBuilder {
     public NetworkRequestMetricBuilder() {
     }
 
-    /** Records a time in microseconds (from Timer.a()). */
-    public NetworkRequestMetricBuilder j(long micros) {
+    /** Records a time in microseconds (from Timer.getDurationMicros()). */
+    public NetworkRequestMetricBuilder setTimeToResponseCompletedMicros(long micros) {
         timeMicros = micros;
         return this;
     }

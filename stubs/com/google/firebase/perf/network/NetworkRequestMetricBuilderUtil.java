@@ -1,5 +1,5 @@
 // Stand-in for Firebase Performance's perf.network.NetworkRequestMetricBuilderUtil (firebase-perf is not served
-// by any registry). c(builder) logs the builder's metric; logged metrics are kept in memory.
+// by any registry). logError(builder) logs the builder's metric; logged metrics are kept in memory.
 package com.google.firebase.perf.network;
 
 import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
@@ -16,7 +16,7 @@ public final class NetworkRequestMetricBuilderUtil {
     }
 
     /** Logs the metric of builder: its recorded time in microseconds is kept. */
-    public static void c(NetworkRequestMetricBuilder builder) {
+    public static void logError(NetworkRequestMetricBuilder builder) {
         LOGGED.add(builder.getTimeMicros());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Performance's perf.util.Timer (firebase-perf is not served by any registry).
-// Started when created; a() gives the microseconds passed since then.
+// Started when created; getDurationMicros() gives the microseconds passed since then.
 package com.google.firebase.perf.util;
 
 public class Timer {
@@ -11,7 +11,7 @@ public class Timer {
     }
 
     /** Microseconds since this timer was created. */
-    public long a() {
+    public long getDurationMicros() {
         return (System.nanoTime() - startNanos) / 1000L;
     }
 }

@@ -23,7 +23,7 @@ import in.gov.incometaxindia.android.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.TextJoiner;
+import com.example.denebtraining.utils.TextJoiner;
 
 public class FragmentAddBankAccountBindingImpl extends FragmentAddBankAccountBinding implements OnClickListener.Listener {
 

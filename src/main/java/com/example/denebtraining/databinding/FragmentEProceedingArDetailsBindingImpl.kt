@@ -17,7 +17,7 @@ import com.example.denebtraining.ui.widget.DenebTextView
 import com.example.denebtraining.utils.RunTimePermissionUtils
 import com.example.denebtraining.utils.SdkVersionUtils
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 class FragmentEProceedingArDetailsBindingImpl : FragmentEProceedingArDetailsBinding, OnClickListener.Listener {
 

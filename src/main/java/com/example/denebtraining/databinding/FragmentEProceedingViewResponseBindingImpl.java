@@ -18,7 +18,7 @@ import com.example.denebtraining.ui.password.forgotpassword.fragment.ForgotPassw
 import com.example.denebtraining.ui.widget.DenebTextView;
 import com.yellowmessenger.ymchat.R;
 
-import unnamed.TextJoiner;
+import com.example.denebtraining.utils.TextJoiner;
 
 /**
  * Dirty bits: 0x1 means setFragment ran and 0x2 requests a full rebind. Only 0x2 attaches the

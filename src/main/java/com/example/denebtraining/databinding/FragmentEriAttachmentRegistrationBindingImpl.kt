@@ -21,7 +21,7 @@ import com.example.denebtraining.ui.widget.DenebButton
 import com.example.denebtraining.ui.widget.DenebTextView
 import com.example.denebtraining.viewmodel.registration.RegistrationEriAttachmentFragmentViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * The casts rely on mapBindings putting each view in a fixed slot: 0 is the root layout, 1–7 the

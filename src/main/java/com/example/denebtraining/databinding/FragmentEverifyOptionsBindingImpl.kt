@@ -28,7 +28,7 @@ import com.example.denebtraining.ui.widget.DenebTextView
 import com.example.denebtraining.utils.StringUtils
 import com.example.denebtraining.viewmodel.service.everifyreturn.EVerifyOptionsFragmentViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Data binding for the e-verify options screen. The bindings array is indexed by view: the base

@@ -29,7 +29,7 @@ import com.example.denebtraining.viewmodel.servicerequest.EverifyRequestFragment
 import com.google.android.material.card.MaterialCardView;
 
 import in.gov.incometaxindia.android.R;
-import unnamed.TextJoiner;
+import com.example.denebtraining.utils.TextJoiner;
 
 /**
  * Binds the e-verify request screen to EverifyRequestFragmentViewModel and routes its clicks to

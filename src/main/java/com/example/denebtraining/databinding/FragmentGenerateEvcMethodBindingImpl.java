@@ -33,7 +33,7 @@ import com.example.denebtraining.viewmodel.service.generateevc.EVCGenerationMeth
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.TextJoiner;
+import com.example.denebtraining.utils.TextJoiner;
 
 /**
  * Binds the EVC method screen: localized texts, click and radio handlers, and the continue

@@ -25,7 +25,7 @@ import in.gov.incometaxindia.android.R;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.TextJoiner;
+import com.example.denebtraining.utils.TextJoiner;
 
 /**
  * Binds the pan list screen: the continue button's enabled state follows the view model's

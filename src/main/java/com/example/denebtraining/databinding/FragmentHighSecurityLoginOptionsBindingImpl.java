@@ -22,7 +22,7 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 import com.example.denebtraining.viewmodel.login.HighSecurityLoginOptionsFragmentViewModel;
 
 import in.gov.incometaxindia.android.R;
-import unnamed.TextJoiner;
+import com.example.denebtraining.utils.TextJoiner;
 
 /**
  * Binds the high-security login options layout. Each view model flag shows or hides one option

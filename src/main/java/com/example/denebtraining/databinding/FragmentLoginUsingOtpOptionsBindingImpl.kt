@@ -22,8 +22,8 @@ import com.example.denebtraining.ui.widget.DenebButton
 import com.example.denebtraining.ui.widget.DenebTextView
 import com.example.denebtraining.viewmodel.login.LoginUsingOtpOptionsViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.BundleUtils
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.BundleUtils
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Indices 0 to 10 of the bindings array hold the views mapped from the layout; indices 8 and 10

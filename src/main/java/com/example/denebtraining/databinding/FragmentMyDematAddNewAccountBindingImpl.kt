@@ -30,7 +30,7 @@ import com.example.denebtraining.viewmodel.service.mydemataccount.AddDematNewAcc
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputLayout
 import `in`.gov.incometaxindia.android.R
-import unnamed.BundleHelpers
+import com.example.denebtraining.utils.BundleHelpers
 
 /**
  * Binds the add-demat-account form to AddDematNewAccountHomeViewModel in both directions and

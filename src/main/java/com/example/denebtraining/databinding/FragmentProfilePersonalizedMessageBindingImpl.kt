@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout
 
 import `in`.gov.incometaxindia.android.R
 
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Binding for the personalized-message screen. Slots 0 to 6 of the bindings array come from tagged

@@ -12,7 +12,7 @@ import com.example.denebtraining.generated.callback.OnClickListener;
 import com.example.denebtraining.ui.profile.fragment.ProfileRemoveERIFragment;
 import com.example.denebtraining.viewmodel.profile.ProfileRemoveERIFragmentViewModel;
 
-import unnamed.TextJoiner;
+import com.example.denebtraining.utils.TextJoiner;
 
 /**
  * Binds the remove-ERI layout to its view model and fragment. The three click listeners all report

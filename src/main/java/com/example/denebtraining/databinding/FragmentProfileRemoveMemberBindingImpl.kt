@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout
 
 import `in`.gov.incometaxindia.android.R
 
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Binding for the remove-member screen. Slots 0 to 9 come from tagged views and slots 10 to 15

@@ -26,7 +26,7 @@ import com.example.denebtraining.ui.widget.DenebTextView
 import com.example.denebtraining.viewmodel.registration.RegistrationAsOtherBasicDetailFragmentViewModel
 import com.google.android.material.textfield.TextInputLayout
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 class FragmentRegistrationAsOtherBasicDetailBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, _bindings: Array<Any?>) : FragmentRegistrationAsOtherBasicDetailBinding(bindingComponent, root, _bindings[19] as DenebButton, _bindings[35] as DenebEditText, _bindings[31] as DenebEditText, _bindings[29] as DenebEditText, _bindings[4] as DenebTextView, _bindings[22] as LinearLayout, _bindings[23] as LinearLayout, _bindings[28] as LinearLayout, _bindings[33] as LinearLayout, _bindings[11] as AppCompatRadioButton, _bindings[10] as AppCompatRadioButton, _bindings[27] as RadioGroup, _bindings[18] as DenebTextView, _bindings[15] as DenebTextView, _bindings[13] as DenebTextView, _bindings[7] as DenebTextView, _bindings[5] as DenebTextView, _bindings[17] as TextInputLayout, _bindings[14] as TextInputLayout, _bindings[12] as TextInputLayout, _bindings[16] as TextInputLayout, _bindings[8] as DenebTextView, _bindings[3] as DenebTextView, _bindings[6] as DenebTextView, _bindings[9] as DenebTextView, _bindings[2] as DenebTextView, _bindings[36] as View, _bindings[32] as View, _bindings[30] as View), OnClickListener.Listener {
 

@@ -22,7 +22,7 @@ import com.example.denebtraining.viewmodel.registration.RegistrationAttachmentFr
 
 import in.gov.incometaxindia.android.R;
 
-import unnamed.TextJoiner;
+import com.example.denebtraining.utils.TextJoiner;
 
 /**
  * Dirty bits: 0x1 view model, 0x2 fragment, 0x4 TAN text, 0x8 sub-header text, 0x10 spannable

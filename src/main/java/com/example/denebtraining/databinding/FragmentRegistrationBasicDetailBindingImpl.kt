@@ -31,7 +31,7 @@ import com.example.denebtraining.utils.LogUtils
 import com.example.denebtraining.viewmodel.registration.RegistrationBasicDetailFragmentViewModel
 import com.google.android.material.textfield.TextInputLayout
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Binds the basic detail registration screen. Setters mark dirty bits, and executeBindings applies

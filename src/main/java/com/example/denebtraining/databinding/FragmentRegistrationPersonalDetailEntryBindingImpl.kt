@@ -32,8 +32,8 @@ import com.example.denebtraining.utils.LogUtils
 import com.example.denebtraining.viewmodel.registration.RegistrationPersonalDetailEntryFragmentViewModel
 import com.google.android.material.textfield.TextInputLayout
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextBundleHelper
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextBundleHelper
+import com.example.denebtraining.utils.TextJoiner
 
 class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationPersonalDetailEntryBinding, OnClickListener.Listener {
     companion object {

@@ -18,7 +18,7 @@ import com.example.denebtraining.ui.widget.DenebButton
 import com.example.denebtraining.ui.widget.DenebTextView
 import com.example.denebtraining.utils.DateUtils
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Each os index is the slot mapBindings gave that view; index 0 is the root layout, and the order

@@ -32,7 +32,7 @@ import com.example.denebtraining.utils.LogUtils
 import com.example.denebtraining.viewmodel.registration.SetPasswordFragmentViewModel
 import com.google.android.material.textfield.TextInputLayout
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 class FragmentSetPasswordBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentSetPasswordBinding(
     component,

@@ -16,7 +16,7 @@ import com.example.denebtraining.ui.widget.DenebButton
 import com.example.denebtraining.ui.widget.DenebTextView
 import com.example.denebtraining.viewmodel.login.LoginUsingTextVoiceOtpFragmentViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.BundleUtils
+import com.example.denebtraining.utils.BundleUtils
 
 /**
  * Binds the text/voice OTP login layout to its fragment and view model. Each bindings index here

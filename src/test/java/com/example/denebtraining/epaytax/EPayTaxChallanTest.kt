@@ -49,7 +49,7 @@ import org.robolectric.fakes.RoboMenuItem
 import java.io.ByteArrayOutputStream
 import portal.PortalMore
 import portal.PortalPay
-import unnamed.EpayTaxPaymentViewFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.EpayTaxPaymentViewFragment
 
 /** After login: e-File's e-pay tax, a new income tax payment made into a challan, and the challan sent to its bank. */
 @RunWith(RobolectricTestRunner::class)

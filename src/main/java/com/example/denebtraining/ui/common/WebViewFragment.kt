@@ -29,7 +29,7 @@ import com.example.denebtraining.utils.RunTimePermissionUtils
 
 import `in`.gov.incometaxindia.android.R
 
-import unnamed.WebViewDownloadListener
+import com.example.denebtraining.utils.WebViewDownloadListener
 
 import java.io.File
 import java.net.URLDecoder

@@ -1,7 +1,5 @@
 package com.example.denebtraining.ui.onboard
 
-import a.BankDetailOkListener
-import b.RootLogger
 import com.example.denebtraining.application.DenebApplication
 import com.example.denebtraining.application.ifsc.IfscFileTypes
 import com.example.denebtraining.application.ifsc.worker.IfscDownloadFileWorker
@@ -131,10 +129,10 @@ class SplashActivity : AppCompatActivity() {
             Build.PRODUCT.contains("simulator")
         ) {
             result++
-        } else if (rootB.containsRootFile(ArrayList(BankDetailOkListener.rootFilePaths.asList()))) {
+        } else if (rootB.containsRootFile(ArrayList(RootCheckPaths.rootFilePaths.asList()))) {
             result++
         } else if (
-            rootB.containsRootFile(ArrayList(BankDetailOkListener.extraRootFilePaths.asList())) ||
+            rootB.containsRootFile(ArrayList(RootCheckPaths.extraRootFilePaths.asList())) ||
             RootB.hasBinary("su")
         ) {
             result++
@@ -205,13 +203,13 @@ class SplashActivity : AppCompatActivity() {
 
                             // In the "device on path type fs (options)" layout, index 2 is the
                             // path and index 5 is the option list. The path is what gets compared
-                            // with BankDetailOkListener.mountFsTypes.
+                            // with RootCheckPaths.mountFsTypes.
                             val mountFsType = mountArr[2]
 
                             //Get the options
                             var mountOptions = mountArr[5]
 
-                            for (mountCheck in BankDetailOkListener.mountFsTypes) {
+                            for (mountCheck in RootCheckPaths.mountFsTypes) {
                                 //If we found a match, make sure there's "rw" in the options
                                 if (mountFsType.equals(mountCheck, ignoreCase = true)) {
                                     // Options arrive wrapped as "(rw,relatime)". Stripping the
@@ -288,7 +286,7 @@ class SplashActivity : AppCompatActivity() {
                             RootLogger.logMessage("We could not load the native library to test for root")
                         } else {
                             //Check the su paths through the native library
-                            val paths = BankDetailOkListener.nativeRootCommands
+                            val paths = RootCheckPaths.nativeRootCommands
                             // Each prefix gets "su" appended, so "<prefix>" becomes "<prefix>su".
                             // Every slot is filled, so the cast below meets no null.
                             val modifiedPaths = arrayOfNulls<String>(paths.size)
@@ -332,7 +330,7 @@ class SplashActivity : AppCompatActivity() {
         if (rootCheckResult(rootB) > 0) {
             showAlert()
         } else {
-            val rootPaths = BankDetailOkListener.fallbackRootFilePaths.asList()
+            val rootPaths = RootCheckPaths.fallbackRootFilePaths.asList()
             var result = rootB.containsRootFile(ArrayList(rootPaths))
 
             if (result) {

@@ -25,7 +25,7 @@ import com.example.denebtraining.databinding.ViewHelpers.singletonHashMap
 import com.example.denebtraining.utils.MasterDataUtils
 import com.example.denebtraining.viewmodel.base.BaseViewModel
 import com.example.denebtraining.viewmodel.itrfiling.PersonalInfoItrViewModel
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 class SharedProfileViewModel : ViewModel() {
 

@@ -15,7 +15,7 @@ import com.example.denebtraining.utils.DateUtils
 import com.example.denebtraining.viewmodel.base.BaseViewModel
 import `in`.gov.incometaxindia.android.R
 import kotlinx.coroutines.launch
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Builds worklist export tables as insertion-ordered maps. The "header" entry comes first, then

@@ -26,7 +26,7 @@ import com.example.denebtraining.utils.KeyBoardUtils
 
 import `in`.gov.incometaxindia.android.R
 
-import unnamed.buildToolbar
+import com.example.denebtraining.utils.buildToolbar
 
 class EProceedingListSearchFragment : BaseFragment() {
     private lateinit var binding: FragmentEProceedingsSearchFragmentBinding

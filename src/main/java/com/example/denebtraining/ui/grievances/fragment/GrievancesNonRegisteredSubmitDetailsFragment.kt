@@ -22,7 +22,7 @@ import com.example.denebtraining.utils.FieldValidationUtil
 import com.example.denebtraining.utils.StringUtils
 import com.example.denebtraining.viewmodel.grievances.NonRegisteredDetailSubmissionViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 class GrievancesNonRegisteredSubmitDetailsFragment : BaseFragment() {
     lateinit var binding: FragmentGrievancesNonRegisteredSubmitDetailsBinding

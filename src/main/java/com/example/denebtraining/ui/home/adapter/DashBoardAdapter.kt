@@ -39,7 +39,7 @@ import com.example.denebtraining.utils.DateUtils
 
 import `in`.gov.incometaxindia.android.R
 
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Dashboard adapter: items holds one view-type key per row, and each row binds only the sections

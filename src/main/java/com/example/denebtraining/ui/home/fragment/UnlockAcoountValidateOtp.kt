@@ -34,7 +34,7 @@ import com.example.denebtraining.viewmodel.service.linkaadhaar.LinkAadhaarOtpFra
 import com.example.denebtraining.viewmodel.service.mybankaccount.AddBankAccountHomeViewPagerViewModel
 import com.example.denebtraining.viewmodel.service.mybankaccount.RemoveBankAccountHomeViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.FragmentUtils
+import com.example.denebtraining.utils.FragmentUtils
 
 class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressListener {
 

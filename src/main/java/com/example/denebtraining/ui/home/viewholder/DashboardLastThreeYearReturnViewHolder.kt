@@ -190,14 +190,14 @@ class DashboardLastThreeYearReturnViewHolder(
                             BarDataSet(getString(R.string.tax_liability), liabilityBarEntryList)
                         val depositDataSet = BarDataSet(getString(R.string.tax_deposited), depositBarEntryList)
 
-                        incomeDataSet.K(ContextCompat.getColor(context, com.yellowmessenger.ymchat.R.color.colorAccent))
-                        liabilityDataSet.K(
+                        incomeDataSet.setColor(ContextCompat.getColor(context, com.yellowmessenger.ymchat.R.color.colorAccent))
+                        liabilityDataSet.setColor(
                             ContextCompat.getColor(
                                 context,
                                 R.color.color_tax_liability
                             )
                         )
-                        depositDataSet.K(
+                        depositDataSet.setColor(
                             ContextCompat.getColor(
                                 context,
                                 R.color.color_tax_deposited
@@ -222,8 +222,8 @@ class DashboardLastThreeYearReturnViewHolder(
                         binding?.returnChart?.run {
                             data = threeYearsData
                             val textColor = this@DashboardLastThreeYearReturnViewHolder.context.getColor(R.color.color_graph_text)
-                            (data as BarData).j(textColor)
-                            (data as BarData).i(object : ValueFormatter() {
+                            (data as BarData).setValueTextColor(textColor)
+                            (data as BarData).setValueFormatter(object : ValueFormatter() {
                                 // Bar values are truncated, not rounded, so 1234.9 shows as
                                 // "1234".
                                 override fun getFormattedValue(value: Float) = value.toInt().toString()
@@ -237,7 +237,7 @@ class DashboardLastThreeYearReturnViewHolder(
                             xAxis.run {
                                 g()
                                 yearsCount?.let {
-                                    f(
+                                    setAxisMaximum(
                                         ((barData.j.plus(groupBarSpace)).times(barData.i.size.toFloat()) + dataWidth)
                                             .times(it) + 0
                                     )
@@ -302,10 +302,10 @@ class DashboardLastThreeYearReturnViewHolder(
                             legend.horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
                             legend.orientation = Legend.LegendOrientation.HORIZONTAL
                             legend.j = false
-                            legend.d = Utils.c(12f)
+                            legend.d = Utils.convertDpToPixel(12f)
                             legend.p = 4f
                             legend.o = 4f
-                            legend.b = Utils.c(-35f)
+                            legend.b = Utils.convertDpToPixel(-35f)
                             legend.v = true
                             legend.e = this@DashboardLastThreeYearReturnViewHolder.context.resources.getColor(
                                 R.color.color_subtitle, null

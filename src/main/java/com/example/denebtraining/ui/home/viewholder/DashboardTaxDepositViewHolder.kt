@@ -152,10 +152,10 @@ class DashboardTaxDepositViewHolder(
                     val set3 = BarDataSet(getString(R.string.self_assessment_tax), yVal3)
                     val set4 = BarDataSet(getString(R.string.tcs), yVal4)
 
-                    set1.K(ContextCompat.getColor(context, R.color.colorAccent))
-                    set2.K(ContextCompat.getColor(context, R.color.color_tax_liability))
-                    set3.K(ContextCompat.getColor(context, R.color.color_tax_deposited))
-                    set4.K(ContextCompat.getColor(context, R.color.color_tcs))
+                    set1.setColor(ContextCompat.getColor(context, R.color.colorAccent))
+                    set2.setColor(ContextCompat.getColor(context, R.color.color_tax_liability))
+                    set3.setColor(ContextCompat.getColor(context, R.color.color_tax_deposited))
+                    set4.setColor(ContextCompat.getColor(context, R.color.color_tcs))
                     val labelArray = Array(2) { "" }
                     // Axis labels are read back from the table text, so the table must be filled
                     // before this point.
@@ -166,11 +166,11 @@ class DashboardTaxDepositViewHolder(
                     // legend order.
                     val data = BarData(set1, set2, set3, set4)
                     it.taxDepositChart.setData(data)
-                    it.taxDepositChart.data.j(context.getColor(R.color.color_graph_text))
+                    it.taxDepositChart.data.setValueTextColor(context.getColor(R.color.color_graph_text))
 
                     it.taxDepositChart.data
-                        .i(object : ValueFormatter() {
-                            override fun a(value: Float): String {
+                        .setValueFormatter(object : ValueFormatter() {
+                            override fun getFormattedValue(value: Float): String {
                                 // Bar value labels truncate toward zero, so 99.9 shows as "99".
                                 return value.toInt().toString()
                             }
@@ -185,7 +185,7 @@ class DashboardTaxDepositViewHolder(
                         // With four data sets, (0.1 + 0.02) × 4 + 0.3 = 0.78, so two groups span
                         // 1.56.
                         val groupWidth = (barData.j + 0.02f) * barData.i.size + 0.3f
-                        f(groupWidth * 2f + 0)
+                        setAxisMaximum(groupWidth * 2f + 0)
                         G = XAxis.XAxisPosition.BOTTOM
                         p = (it.taxDepositChart.xAxis.B / 2).toFloat()
                         q = true
@@ -201,7 +201,7 @@ class DashboardTaxDepositViewHolder(
                     )
                     it.taxDepositChart.xAxis.apply {
                         f = object : IndexAxisValueFormatter() {
-                            override fun a(value: Float): String {
+                            override fun getFormattedValue(value: Float): String {
                                 return when {
                                     it.taxDepositChart.xAxis == null -> ""
                                     labelArray.isNullOrEmpty() -> ""
@@ -232,14 +232,14 @@ class DashboardTaxDepositViewHolder(
                     }
 
                     // The !! relies on the list never being empty, as noted above.
-                    it.taxDepositChart.axisLeft.f(YaxisMaximum.computeAxisMaximum(list.maxOrNull()!!))
+                    it.taxDepositChart.axisLeft.setAxisMaximum(YaxisMaximum.computeAxisMaximum(list.maxOrNull()!!))
                     it.taxDepositChart.axisLeft.g()
                     it.taxDepositChart.axisLeft.p =
                         (it.taxDepositChart.axisLeft.B / 5).toFloat()
                     it.taxDepositChart.axisLeft.q = true
                     it.taxDepositChart.axisLeft.f =
                         object : IndexAxisValueFormatter() {
-                            override fun a(value: Float): String {
+                            override fun getFormattedValue(value: Float): String {
                                 // Axis labels round to the nearest whole value, so 1234.6 shows as
                                 // "₹ 1235".
                                 return "\u20B9 " + value.roundToInt()
@@ -258,10 +258,10 @@ class DashboardTaxDepositViewHolder(
                     legend.g = Legend.LegendHorizontalAlignment.CENTER
                     legend.i = Legend.LegendOrientation.HORIZONTAL
                     legend.j = false
-                    legend.d = Utils.c(12F)
+                    legend.d = Utils.convertDpToPixel(12F)
                     legend.p = 4f
                     legend.o = 4f
-                    legend.b = Utils.c(-35f)
+                    legend.b = Utils.convertDpToPixel(-35f)
                     legend.v = true
                     legend.e = ContextCompat.getColor(context, R.color.color_subtitle)
                     it.taxDepositChart.l()

@@ -7,7 +7,7 @@ import com.example.denebtraining.databinding.ItemHomeNewsBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.home.listener.HomeItemClickListener
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 class HomeNewsViewHolder(
     private val binding: ItemHomeNewsBinding,

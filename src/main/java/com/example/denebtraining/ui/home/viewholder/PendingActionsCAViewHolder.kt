@@ -6,7 +6,7 @@ import com.example.denebtraining.data.network.model.dashboard.response.PendingAc
 import com.example.denebtraining.databinding.ItemPendingActionsCaBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 class PendingActionsCAViewHolder(
     val binding: ItemPendingActionsCaBinding,

@@ -13,7 +13,7 @@ import com.example.denebtraining.utils.CustomTextWatcher
 import com.example.denebtraining.utils.StringUtils
 import com.example.denebtraining.viewmodel.itrfiling.AddAadharViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.applyTo
+import com.example.denebtraining.utils.applyTo
 
 class AddAadharFragment : BaseFragment() {
 

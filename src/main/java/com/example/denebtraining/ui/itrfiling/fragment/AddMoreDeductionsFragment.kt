@@ -9,7 +9,7 @@ import com.example.denebtraining.data.network.model.AppToolbar
 import com.example.denebtraining.databinding.FragmentAddMoreDeductionsBinding
 import com.example.denebtraining.ui.base.BaseFragment
 import com.example.denebtraining.ui.itrfiling.listener.InitiateITRFilingEventListener
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 import `in`.gov.incometaxindia.android.R
 
 class AddMoreDeductionsFragment : BaseFragment() {

@@ -15,7 +15,7 @@ import com.example.denebtraining.ui.itrfiling.utils.Itr4DataSupporter
 import com.example.denebtraining.ui.itrfiling.utils.ItrCalculateTaxLiability
 import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
 import `in`.gov.incometaxindia.android.R
-import unnamed.AppToolbarUtils
+import com.example.denebtraining.utils.AppToolbarUtils
 
 class ConfirmReturnSummaryFragment : BaseFragment() {
 

@@ -13,7 +13,7 @@ import com.example.denebtraining.ui.itrfiling.utils.Itr1DataSupporter
 import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
 import com.example.denebtraining.viewmodel.itrfiling.EVerifyItrReturnViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.showBack
+import com.example.denebtraining.utils.showBack
 
 class EVerifyItrReturnFragment : BaseFragment() {
     lateinit var binding: FragmentEverifyItrReturnsBinding

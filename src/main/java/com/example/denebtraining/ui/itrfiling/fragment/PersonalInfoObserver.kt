@@ -13,7 +13,7 @@ import com.example.denebtraining.ui.profile.utils.ProfileViewUtils
 import com.example.denebtraining.utils.SnackBarUtils
 import com.example.denebtraining.utils.StringUtils
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * index 0: keeps the state list, 1: shows the address with the relation data,

@@ -56,7 +56,7 @@ import java.util.Calendar
 import java.util.LinkedList
 import java.util.Locale
 import timber.log.Timber
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 class PreSubmissionFragment : BaseFragment(), BackPressListener {
     lateinit var binding: FragmentPreviewSubmissionSummaryBinding

@@ -22,7 +22,7 @@ import com.example.denebtraining.ui.login.utils.LoginLandingFragmentEventListene
 import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarOtpFragment
 import com.example.denebtraining.viewmodel.login.VerifyUserFragmentViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Login verification screen. It reads the login and password option flags from arguments, observes

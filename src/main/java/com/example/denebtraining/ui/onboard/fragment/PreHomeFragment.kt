@@ -14,7 +14,7 @@ import com.example.denebtraining.ui.onboard.adapter.QuickLinksRecyclerAdapter
 import com.example.denebtraining.ui.onboard.utils.LanguageSelectionEventListener
 import com.example.denebtraining.ui.onboard.utils.PreHomeFragmentClickListener
 import `in`.gov.incometaxindia.android.R
-import unnamed.putBundle
+import com.example.denebtraining.utils.putBundle
 
 class PreHomeFragment : BaseFragment(), PreHomeFragmentClickListener, BackPressListener {
     lateinit var binding: FragmentPreHomeBinding

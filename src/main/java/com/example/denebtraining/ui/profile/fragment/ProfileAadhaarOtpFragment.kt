@@ -20,7 +20,7 @@ import com.example.denebtraining.utils.StringUtils
 import com.example.denebtraining.viewmodel.profile.ProfileAadhaarOtpViewModel
 import com.example.denebtraining.viewmodel.profile.SharedProfileViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.BundleFactory
+import com.example.denebtraining.utils.BundleFactory
 
 /**
  * Toggles login by Aadhaar OTP. Turning it on needs an OTP round trip through

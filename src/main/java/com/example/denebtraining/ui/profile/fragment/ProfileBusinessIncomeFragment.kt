@@ -16,7 +16,7 @@ import com.example.denebtraining.utils.StringUtils
 import com.example.denebtraining.viewmodel.profile.ProfileBusinessIncomeFragmentViewModel
 import com.example.denebtraining.viewmodel.profile.SharedProfileViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.buildToolbar
+import com.example.denebtraining.utils.buildToolbar
 
 class ProfileBusinessIncomeFragment : BaseFragment() {
 

@@ -28,7 +28,7 @@ import com.example.denebtraining.viewmodel.base.BaseViewModel
 import com.example.denebtraining.viewmodel.profile.ProfileOtpFragmentViewModel
 import com.example.denebtraining.application.constant.AppConstants.ProfileUpdateType
 import `in`.gov.incometaxindia.android.R
-import unnamed.AppToolbarUtils
+import com.example.denebtraining.utils.AppToolbarUtils
 
 class ProfileOtpFragment : BaseFragment(),NavigationListener,BackPressListener {
 

@@ -25,7 +25,7 @@ import com.example.denebtraining.viewmodel.profile.ProfileRemoveMemberFragmentVi
 
 import `in`.gov.incometaxindia.android.R
 
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Removes a shareholder or principal contact, chosen by the detail type argument, with a reason,

@@ -80,7 +80,7 @@ class ScannedBarcodeFragment : BaseFragment(),
         super.onPause()
         // cameraSource stays null until initialiseDetectorsAndSources has run.
         if (cameraSource != null)
-            cameraSource!!.a()
+            cameraSource!!.release()
     }
 
     override fun onRequestPermissionsResult(
@@ -143,12 +143,12 @@ class ScannedBarcodeFragment : BaseFragment(),
             // source, not the one current when this callback was added.
             override fun surfaceDestroyed(holder: SurfaceHolder) {
                 if (cameraSource != null)
-                    cameraSource!!.b()
+                    cameraSource!!.stop()
             }
         })
         if (barcodeDetector != null) {
             barcodeDetector!!.setProcessor(object : Detector.Processor<Barcode> {
-                override fun g() {
+                override fun release() {
                     ToastUtils.showToast(activity, getDynamicString(R.string.prevent_memory_leaks))
                 }
             })

@@ -34,7 +34,7 @@ import com.example.denebtraining.utils.RunTimePermissionUtils
 import com.example.denebtraining.utils.StringUtils
 import com.example.denebtraining.viewmodel.taxCalculatorEstimator.TaxEstimatorViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * @ Advance Tax Calculator Summary Fragment...

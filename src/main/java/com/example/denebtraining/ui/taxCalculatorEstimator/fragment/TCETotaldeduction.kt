@@ -29,7 +29,7 @@ import com.example.denebtraining.ui.taxCalculatorEstimator.utils.data.modules.GT
 import com.example.denebtraining.ui.taxCalculatorEstimator.utils.data.modules.TotalDeductionsData
 import com.example.denebtraining.ui.widget.DenebCurrencyEditText
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Tax Calculator Estimator - Total Deduction Fragment

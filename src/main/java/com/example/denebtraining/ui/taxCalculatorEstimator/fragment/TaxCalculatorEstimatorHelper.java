@@ -230,8 +230,8 @@ public abstract class TaxCalculatorEstimatorHelper {
      */
     public static void recordNetworkMetric(Timer timer, NetworkRequestMetricBuilder builder,
             NetworkRequestMetricBuilder logBuilder) {
-        builder.j(timer.a());
-        NetworkRequestMetricBuilderUtil.c(logBuilder);
+        builder.setTimeToResponseCompletedMicros(timer.getDurationMicros());
+        NetworkRequestMetricBuilderUtil.logError(logBuilder);
     }
 
     /**

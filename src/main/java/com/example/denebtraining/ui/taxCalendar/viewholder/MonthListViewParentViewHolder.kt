@@ -10,7 +10,7 @@ import com.example.denebtraining.ui.taxCalendar.adapter.DayListViewChildAdapter
 import com.example.denebtraining.ui.taxCalendar.utils.CalenderDataObject
 import com.example.denebtraining.utils.DateUtils
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 class MonthListViewParentViewHolder(
     val binding: ItemParentMonthViewLayoutBinding,

@@ -8,7 +8,7 @@ import com.example.denebtraining.utils.StringUtils
 
 import `in`.gov.incometaxindia.android.R
 
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 object Utils {
 

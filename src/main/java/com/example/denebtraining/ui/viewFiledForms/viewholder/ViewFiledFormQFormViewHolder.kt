@@ -9,7 +9,7 @@ import com.example.denebtraining.ui.viewFiledForms.listener.ViewFiledFormAttachm
 
 import `in`.gov.incometaxindia.android.R
 
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 class ViewFiledFormQFormViewHolder(
     val binding: ItemFormQtypeBinding,

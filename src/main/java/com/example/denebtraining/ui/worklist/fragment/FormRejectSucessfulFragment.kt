@@ -20,7 +20,7 @@ import com.example.denebtraining.utils.StringUtils
 
 import `in`.gov.incometaxindia.android.R
 
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Shows an acceptance result when uidValidationRequired is true, otherwise a rejection result.

@@ -43,7 +43,7 @@ import com.google.android.material.chip.Chip
 
 import `in`.gov.incometaxindia.android.R
 
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 class RefundRemainUnpaidFragment : BaseFragment(), BackPressListener {
 

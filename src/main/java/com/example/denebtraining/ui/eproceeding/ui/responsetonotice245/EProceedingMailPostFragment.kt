@@ -10,7 +10,7 @@ import com.example.denebtraining.databinding.FragmentEProceedingMailPostBinding
 import com.example.denebtraining.ui.base.BaseRoundedDialogFragment
 import com.example.denebtraining.utils.DateUtils
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 class EProceedingMailPostFragment : BaseRoundedDialogFragment() {
 

@@ -36,7 +36,7 @@ import `in`.gov.incometaxindia.android.R
 
 import java.util.ArrayList
 
-import unnamed.ToolbarHelper
+import com.example.denebtraining.utils.ToolbarHelper
 
 class AuthorizeAnotherPersonSearchFragment : BaseFragment(), AuthorizePersonClickListener {
 

@@ -23,7 +23,7 @@ import com.example.denebtraining.utils.StringUtils
 import com.example.denebtraining.viewmodel.base.BaseViewModel
 import com.example.denebtraining.viewmodel.more.registerasreprensentative.MobileAndEmailOtpFragmentViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 class MobileAndEmailOtpFragment: BaseFragment(), NavigationListener, BackPressListener {
 

@@ -14,7 +14,7 @@ import com.example.denebtraining.ui.more.authorizeRegister.fragments.RadioChecke
 import com.example.denebtraining.ui.password.forgotpassword.utils.ForgotPasswordFragmentEventListener
 import com.example.denebtraining.viewmodel.password.GenerateAadharOtpViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.buildAppToolbar
+import com.example.denebtraining.utils.buildAppToolbar
 
 /**
  * First step of the forgot-password flow where the user picks how to receive the OTP. It also

@@ -25,7 +25,7 @@ import com.example.denebtraining.utils.setStatusAnimationByCode
 import com.example.denebtraining.viewmodel.password.StaticPasswordFragmentViewModel
 import com.example.denebtraining.viewmodel.profile.SharedProfileViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.createToolbar
+import com.example.denebtraining.utils.createToolbar
 
 class StaticPasswordSuccessFragment : BaseFragment(), BackPressListener {
 

@@ -2,8 +2,7 @@ package com.example.denebtraining.ui.service.epaytax.fragment
 
 import com.example.denebtraining.data.network.model.service.epaytax.PayChallanResponse
 import com.example.denebtraining.databinding.ViewHelpers
-import unnamed.EpayTaxPaymentViewFragment
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Handles the create-pay-challan result. It opens the payment view only on success, and which

@@ -25,7 +25,7 @@ import com.example.denebtraining.utils.StringUtils
 import com.example.denebtraining.viewmodel.service.epaytax.EPayDemandPaymentViewModel
 import com.example.denebtraining.viewmodel.service.epaytax.EpaySharedViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Two independent sums live here. The "intimation" fields (fee, interest, others, surcharge) feed

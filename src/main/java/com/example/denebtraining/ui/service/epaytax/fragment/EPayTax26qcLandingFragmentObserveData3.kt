@@ -5,7 +5,7 @@ import com.example.denebtraining.data.network.model.profile.ProfileDetailModel
 import com.example.denebtraining.ui.profile.utils.ProfileViewUtils
 import com.example.denebtraining.utils.StringUtils
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Fills the tenant part of the form from the tenant profile; a null profile shows only the generic

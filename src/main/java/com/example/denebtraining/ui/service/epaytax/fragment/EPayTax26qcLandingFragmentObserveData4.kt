@@ -3,7 +3,7 @@ package com.example.denebtraining.ui.service.epaytax.fragment
 import com.example.denebtraining.data.network.model.dashboard.response.FormTextHelpers
 import com.example.denebtraining.data.network.model.profile.ProfileDetailModel
 import com.example.denebtraining.utils.StringUtils
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Fills the landlord part of the form from a profile lookup. A null profile shows the server

@@ -1,6 +1,6 @@
 package com.example.denebtraining.ui.service.epaytax.fragment
 
-import unnamed.TextJoiner as CommonUtils
+import com.example.denebtraining.utils.TextJoiner as CommonUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu

@@ -34,7 +34,7 @@ import com.example.denebtraining.utils.StringUtils
 import com.example.denebtraining.viewmodel.service.epaytax.EpaySharedViewModel
 import com.example.denebtraining.viewmodel.service.epaytax.EpaytaxIncomesubViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 import java.util.Collections
 
 /**

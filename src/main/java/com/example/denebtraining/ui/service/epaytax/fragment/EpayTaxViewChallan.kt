@@ -34,7 +34,7 @@ import com.example.denebtraining.viewmodel.service.epaytax.EPayPreviewDetailsVie
 import com.example.denebtraining.viewmodel.service.epaytax.EpaySharedViewModel
 import com.example.denebtraining.viewmodel.service.epaytax.EpayTaxViewChallanViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Shows one created challan. Before setupUi builds its request, logFragmentEvent must fill

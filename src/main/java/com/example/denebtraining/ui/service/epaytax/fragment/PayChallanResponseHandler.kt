@@ -4,7 +4,6 @@ import android.os.Bundle
 import com.example.denebtraining.data.network.model.service.epaytax.PayChallanResponse
 import com.example.denebtraining.databinding.ViewHelpers
 import `in`.gov.incometaxindia.android.R
-import unnamed.EpayTaxPaymentViewFragment
 
 /**
  * Called with the value a LiveData delivers. Null is ignored, and a value of another type throws

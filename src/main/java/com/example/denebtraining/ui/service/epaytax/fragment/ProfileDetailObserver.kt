@@ -2,7 +2,7 @@ package com.example.denebtraining.ui.service.epaytax.fragment
 
 import com.example.denebtraining.data.network.model.profile.ProfileDetailModel
 import com.example.denebtraining.utils.StringUtils
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Observer for handling user profile details fetched based on PAN.

@@ -26,7 +26,7 @@ import com.example.denebtraining.ui.service.epaytax.fragment.PaymentHistoryDetai
 import com.example.denebtraining.ui.service.epaytax.fragment.PaymentHistroyFragment
 import com.example.denebtraining.ui.service.everifyreturn.fragment.EVerifyOptionsFragment
 
-import unnamed.EpayTaxPaymentViewFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.EpayTaxPaymentViewFragment
 
 /**
  * Navigation contract for the e-pay tax flow, with one method per screen. Each method gets a
@@ -93,9 +93,6 @@ interface EpayTaxEventListener {
 
     fun showPaymentMode(fragment: EPayPaymentModeFragment)
 
-    /**
-     * This fragment comes from the unnamed package, not from the epaytax fragment package.
-     */
     fun showPaymentView(fragment: EpayTaxPaymentViewFragment)
 
     fun showDemandPaymentForTds(fragment: EPayDemandPaymentForTDSFragment)

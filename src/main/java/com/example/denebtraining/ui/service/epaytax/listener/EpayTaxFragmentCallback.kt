@@ -30,7 +30,7 @@ import com.example.denebtraining.ui.service.epaytax.fragment.PaymentHistoryDetai
 import com.example.denebtraining.ui.service.epaytax.fragment.PaymentHistroyFragment
 import com.example.denebtraining.ui.service.everifyreturn.fragment.EVerifyOptionsFragment
 
-import unnamed.EpayTaxPaymentViewFragment
+import com.example.denebtraining.ui.service.epaytax.fragment.EpayTaxPaymentViewFragment
 
 /**
  * Forwards each screen to the navigator inherited from BaseCallback. The context and controller go

@@ -28,7 +28,7 @@ import com.example.denebtraining.utils.StringUtils
 import com.example.denebtraining.viewmodel.service.epaytax.EpaySharedViewModel
 import com.example.denebtraining.viewmodel.service.everifyreturn.EVerifyOptionsFragmentViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.ToolbarHelper
+import com.example.denebtraining.utils.ToolbarHelper
 
 /**
  * Options screen for e-verifying a return. The bundle_coming_from_fragment argument picks the

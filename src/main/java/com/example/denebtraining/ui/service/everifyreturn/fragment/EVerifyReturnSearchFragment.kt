@@ -19,7 +19,7 @@ import com.example.denebtraining.ui.service.everifyreturn.listener.EVerifyReturn
 import com.example.denebtraining.ui.service.everifyreturn.utils.EVerifyReturnPreLoginFragmentEventListener
 import com.example.denebtraining.utils.KeyBoardUtils
 import `in`.gov.incometaxindia.android.R
-import unnamed.buildToolbar
+import com.example.denebtraining.utils.buildToolbar
 import java.util.Locale
 
 /**

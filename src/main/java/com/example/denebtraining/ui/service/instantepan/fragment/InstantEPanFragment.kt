@@ -20,7 +20,7 @@ import com.example.denebtraining.ui.service.instantepan.utils.InstantEPanFragmen
 
 import `in`.gov.incometaxindia.android.R
 
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Lists the instant e-PAN services from HomeDataUtils and turns taps on a list item into

@@ -20,7 +20,7 @@ import com.example.denebtraining.ui.service.myca.utils.MyCaDetailsFormClickFragm
 import com.example.denebtraining.utils.DateUtils
 import com.example.denebtraining.viewmodel.service.myca.ExtendedValidityCAHomeViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 class ExtendValidityCAHomeFragment : BaseFragment() {
     var caName: String? = null

@@ -27,7 +27,7 @@ import com.example.denebtraining.utils.KeyBoardUtils
 
 import `in`.gov.incometaxindia.android.R
 
-import unnamed.AppToolbarFactory
+import com.example.denebtraining.utils.AppToolbarFactory
 
 import java.util.Locale
 

@@ -16,7 +16,7 @@ import com.example.denebtraining.ui.base.BaseFragment
 
 import `in`.gov.incometaxindia.android.R
 
-import unnamed.buildToolbar
+import com.example.denebtraining.utils.buildToolbar
 
 /**
  * A screen holding only a search field; the search action is expanded as soon as the menu is

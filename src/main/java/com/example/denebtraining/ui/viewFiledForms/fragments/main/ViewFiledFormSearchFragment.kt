@@ -24,7 +24,7 @@ import com.example.denebtraining.ui.viewFiledForms.util.Utils
 import com.example.denebtraining.utils.KeyBoardUtils
 import com.example.denebtraining.viewmodel.viewFiledForm.FiledFormsFragmentViewModel
 import `in`.gov.incometaxindia.android.R
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 import java.util.Locale
 
 class ViewFiledFormSearchFragment : BaseFragment(), FiledFormListener {

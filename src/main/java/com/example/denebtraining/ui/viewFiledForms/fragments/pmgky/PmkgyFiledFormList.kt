@@ -19,7 +19,7 @@ import com.example.denebtraining.utils.PopupUtils
 
 import `in`.gov.incometaxindia.android.R
 
-import unnamed.TextJoiner
+import com.example.denebtraining.utils.TextJoiner
 
 /**
  * Lists filed PMKGY forms. The layout and the "Form 1 PMKGY" title are fixed here.

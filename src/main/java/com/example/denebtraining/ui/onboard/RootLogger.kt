@@ -1,4 +1,4 @@
-package b
+package com.example.denebtraining.ui.onboard
 
 import com.example.denebtraining.utils.LogType
 import com.example.denebtraining.utils.LogUtils

@@ -1,11 +1,10 @@
-package unnamed
+package com.example.denebtraining.utils
 
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.pm.PackageManager
 import android.webkit.DownloadListener
 import androidx.core.content.ContextCompat
 import com.example.denebtraining.ui.common.WebViewFragment
-import com.example.denebtraining.utils.RunTimePermissionUtils
 import `in`.gov.incometaxindia.android.R
 
 /**

@@ -1,10 +1,10 @@
-package a
+package com.example.denebtraining.ui.onboard
 
 /**
  * Path lists for the root check in SplashActivity. Lists only; the checks themselves live in
  * SplashActivity and the root-detect library.
  */
-object BankDetailOkListener {
+object RootCheckPaths {
 
     /** su binaries and superuser apps in their usual places. */
     val rootFilePaths = arrayOf(

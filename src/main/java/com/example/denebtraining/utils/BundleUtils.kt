@@ -1,4 +1,4 @@
-package unnamed
+package com.example.denebtraining.utils
 
 import android.os.Bundle
 

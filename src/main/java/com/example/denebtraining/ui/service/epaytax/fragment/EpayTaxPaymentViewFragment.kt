@@ -1,4 +1,4 @@
-package unnamed
+package com.example.denebtraining.ui.service.epaytax.fragment
 
 import android.Manifest
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -43,7 +43,6 @@ import com.example.denebtraining.ui.base.BackPressListener
 import com.example.denebtraining.ui.base.BaseFragment
 import com.example.denebtraining.ui.base.CustomDialogData
 import com.example.denebtraining.ui.home.utils.HomeFragmentEventListener
-import com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment
 import com.example.denebtraining.ui.service.epaytax.listener.EpayTaxEventListener
 import com.example.denebtraining.utils.DialogUtils
 import com.example.denebtraining.utils.FileUtils
