@@ -19,11 +19,11 @@ class OtpTextWatcher(
     private val editText: Array<EditText>,
     private val navigationListener: NavigationListener
 ) : TextWatcher {
-    override fun beforeTextChanged(arg0: CharSequence, start: Int, count: Int, after: Int) {
+    override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {
         //NOP
     }
 
-    override fun onTextChanged(arg0: CharSequence, start: Int, before: Int, count: Int) {
+    override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
         areAllOtpFieldsFilled(editText)
 
     }

@@ -289,8 +289,7 @@ object StringUtils {
      */
     fun base64Decode(base64: String?): String? {
         val data = base64?.let { Base64.decode(it, Base64.DEFAULT) }
-        val str = data?.let { String(it, Charset.forName("UTF-8")) }
-        return str
+        return data?.let { String(it, Charset.forName("UTF-8")) }
     }
 
     /**
@@ -302,12 +301,11 @@ object StringUtils {
         data
     }
 
-    fun base64Encode(base64: String?): String? {
-        val s = base64?.toByteArray(Charset.forName("UTF-8"))
+    fun base64Encode(text: String?): String? {
+        val bytes = text?.toByteArray(Charset.forName("UTF-8"))
         // DEFAULT ends the output with a newline, which trim removes. Line breaks inside longer
         // output stay.
-        val str = s?.let { Base64.encodeToString(it, Base64.DEFAULT) }?.trim()
-        return str
+        return bytes?.let { Base64.encodeToString(it, Base64.DEFAULT) }?.trim()
     }
 
     /**

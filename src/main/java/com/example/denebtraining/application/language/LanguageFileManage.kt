@@ -329,9 +329,9 @@ object LanguageFileManage {
                         val textMap = mutableMapOf<String, String>()
 
                         for (i in 0 until textArray.length()) {
-                            val x = textArray.getJSONObject(i)
+                            val textItem = textArray.getJSONObject(i)
 
-                            textMap[x.getString("id")] = x.getString("text")
+                            textMap[textItem.getString("id")] = textItem.getString("text")
                         }
                         parsedData[key] = textMap
 

@@ -45,10 +45,10 @@ class HomeFragmentViewModel(application: Application) : BaseViewModel(applicatio
                 val inputStream = (it.body() as ResponseBody).byteStream()
                 // A null output stream reports failure as ("", false), like an unsuccessful
                 // response.
-                outputStream?.let { it1 ->
+                outputStream?.let { stream ->
                     FileUtils.copyStream(
                         inputStream,
-                        it1
+                        stream
                     )
                     // postValue can be called from any thread, unlike setting value.
                     downloadResult.postValue(Pair(fileName, true))

@@ -8,10 +8,10 @@ import com.example.denebtraining.data.network.model.login.evault.response.Evault
 class BankEvaultSuccessCallback (val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
     (EvaultBankResponse)-> Unit {
 
-    override fun invoke(p1: EvaultBankResponse) {
+    override fun invoke(response: EvaultBankResponse) {
         with(viewModel){
             hideProgress()
-            bankPasswordLiveData.setValue(p1)
+            bankPasswordLiveData.setValue(response)
         }
     }
 }

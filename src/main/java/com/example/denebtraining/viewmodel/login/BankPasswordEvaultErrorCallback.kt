@@ -5,11 +5,11 @@ import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 class BankPasswordEvaultErrorCallback(val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
     (NetworkErrorResponse) -> Unit {
 
-    override fun invoke(p1: NetworkErrorResponse) {
+    override fun invoke(error: NetworkErrorResponse) {
         with(viewModel){
             hideProgress()
             // Progress is hidden first, so an error without a message ends silently.
-            p1.message?.let { eventListener?.showAlert("", it) }
+            error.message?.let { eventListener?.showAlert("", it) }
         }
     }
 }

@@ -5,12 +5,12 @@ import com.example.denebtraining.data.network.model.login.evault.response.Evault
 class BankPasswordEvaultSuccessCallback (val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
     (EvaultBankResponse)-> Unit {
 
-    override fun invoke(p1: EvaultBankResponse) {
+    override fun invoke(response: EvaultBankResponse) {
         with(viewModel){
             hideProgress()
             // The bank-password response is handed to bankDisableLiveData after progress is
             // hidden.
-            bankDisableLiveData.setValue(p1)
+            bankDisableLiveData.setValue(response)
         }
     }
 }

@@ -5,11 +5,11 @@ import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 class DematEvaultErrorCallback (val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
     (NetworkErrorResponse) -> Unit {
 
-    override fun invoke(p1: NetworkErrorResponse) {
+    override fun invoke(error: NetworkErrorResponse) {
         with(viewModel){
             hideProgress()
             // Errors without a message show nothing and pass nothing to any LiveData.
-            p1.message?.let { eventListener?.showAlert("", it) }
+            error.message?.let { eventListener?.showAlert("", it) }
         }
     }
 }

@@ -5,11 +5,11 @@ import com.example.denebtraining.data.network.model.login.evault.response.Evault
 class DematEvaultSuccessCallback (val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
     (EvaultBankResponse)-> Unit {
 
-    override fun invoke(p1: EvaultBankResponse) {
+    override fun invoke(response: EvaultBankResponse) {
         with(viewModel){
             hideProgress()
             // The demat response goes to bankPasswordEnableLiveData once progress is hidden.
-            bankPasswordEnableLiveData.setValue(p1)
+            bankPasswordEnableLiveData.setValue(response)
 
         }
     }

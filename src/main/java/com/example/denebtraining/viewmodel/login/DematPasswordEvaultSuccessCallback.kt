@@ -5,12 +5,12 @@ import com.example.denebtraining.data.network.model.login.evault.response.Evault
 class DematPasswordEvaultSuccessCallback (val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
     (EvaultBankResponse)-> Unit {
 
-    override fun invoke(p1: EvaultBankResponse) {
+    override fun invoke(response: EvaultBankResponse) {
         with(viewModel){
             hideProgress()
             // The demat-password response is handed to enableEvaultLiveData after progress is
             // hidden.
-            enableEvaultLiveData.setValue(p1)
+            enableEvaultLiveData.setValue(response)
         }
     }
 }

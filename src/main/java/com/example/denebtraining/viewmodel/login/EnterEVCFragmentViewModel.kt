@@ -248,13 +248,13 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         ackNumber: String,
         otp: String,
         detail: WorkflowDetail,
-        detail1: BankDetail,
+        bankDetail: BankDetail,
         isDraft: Boolean,
         model: ItrEVerifyModel?,
         formCode: String,
         mobNo: String,
         isWorklist: Boolean,
-        model1: WorklistSubmitModel?,
+        worklistModel: WorklistSubmitModel?,
         singleFiledForm: SingleFiledForm = SingleFiledForm(),
         isFiledForm: Boolean = false,
     ) {
@@ -279,19 +279,20 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                     request["mobNo"] = mobNo
                 } else if (isWorklist){
                     request["moduleCode"] = "NON-ITR"
-                    // When isWorklist is true, model1 must be non-null; the !! throws otherwise. A
-                    // workflow type outside EFVL, FPAR, PRAR and PRAS sends an empty verifPan.
-                    val verifPan = when (model1!!.workflowType) {
-                        "EFVL" -> model1.refundReissueReqList?.processList?.get(0)?.assignedTo
-                        "FPAR" -> model1.formAcceptanceReqList?.clientRequestDto?.entityNum
-                        "PRAR", "PRAS" -> model1.authRep?.processList?.get(0)?.assignedTo
+                    // When isWorklist is true, worklistModel must be non-null; the !! throws
+                    // otherwise. A workflow type outside EFVL, FPAR, PRAR and PRAS sends an empty
+                    // verifPan.
+                    val verifPan = when (worklistModel!!.workflowType) {
+                        "EFVL" -> worklistModel.refundReissueReqList?.processList?.get(0)?.assignedTo
+                        "FPAR" -> worklistModel.formAcceptanceReqList?.clientRequestDto?.entityNum
+                        "PRAR", "PRAS" -> worklistModel.authRep?.processList?.get(0)?.assignedTo
                         else -> ""
                     }
                     request["verifPan"] = verifPan.orEmpty()
-                    val assessmentyr = when (model1.workflowType) {
-                        "FPAR" -> model1.formAcceptanceReqList?.clientRequestDto?.referenceYear
-                        "PRAR" -> model1.authRep?.authRepRequestDto?.assessmentYear
-                        "PRAS" -> model1.authRep?.authSignatoryDto?.assYr
+                    val assessmentyr = when (worklistModel.workflowType) {
+                        "FPAR" -> worklistModel.formAcceptanceReqList?.clientRequestDto?.referenceYear
+                        "PRAR" -> worklistModel.authRep?.authRepRequestDto?.assessmentYear
+                        "PRAS" -> worklistModel.authRep?.authSignatoryDto?.assYr
                         else -> ""
                     }
                     // The non-ITR branches send the year under "assessmentyr", not under the
@@ -611,7 +612,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
 
     fun submitCreateRefundDetails(
         detail: WorkflowDetail,
-        detail1: BankDetail,
+        bankDetail: BankDetail,
         response: UploadECSMandateResponse
     ) {
 
@@ -634,10 +635,10 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
             request["everifyFlag"] = "Y"
             request["ackDate"] = detail.ackDate
             request["returnType"] = detail.returnType
-            request["repEmailId"] = detail1.emailId
+            request["repEmailId"] = bankDetail.emailId
             request["comRefNum"] = ""
             // The bank detail is sent as a one-element array.
-            request["bankDetails"] = arrayOf(detail1)
+            request["bankDetails"] = arrayOf(bankDetail)
             // The attachment entry is added only when response.id differs from the empty string.
             // Otherwise the key is absent from the map.
             if (response.id != "") {

@@ -5,10 +5,10 @@ import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 class EvaultErrorCallback (val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
     (NetworkErrorResponse) -> Unit {
 
-    override fun invoke(p1: NetworkErrorResponse) {
+    override fun invoke(error: NetworkErrorResponse) {
         with(viewModel){
             hideProgress()
-            p1.message?.let { eventListener?.showAlert("", it) }
+            error.message?.let { eventListener?.showAlert("", it) }
             // The success path uses this same field, so it receives null here even when no alert
             // was shown.
             dscDisableLiveData.setValue(null)

@@ -8,10 +8,10 @@ import com.example.denebtraining.data.network.model.login.evault.response.Evault
 class EvaultSuccessCallback(val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
     (EvaultResponse)-> Unit {
 
-    override fun invoke(p1: EvaultResponse) {
+    override fun invoke(response: EvaultResponse) {
         with(viewModel){
             hideProgress()
-            evaultLiveData.setValue(p1)
+            evaultLiveData.setValue(response)
         }
     }
 }

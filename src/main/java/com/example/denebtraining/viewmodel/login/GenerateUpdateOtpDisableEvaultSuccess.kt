@@ -8,9 +8,9 @@ import com.example.denebtraining.data.network.model.login.evault.response.Evault
  */
 class GenerateUpdateOtpDisableEvaultSuccess(val viewModel: EvaultHigherSecurityLoginFragmentViewModel) : (EvaultBankResponse) -> Unit {
 
-    override fun invoke(t: EvaultBankResponse) {
+    override fun invoke(response: EvaultBankResponse) {
         viewModel.hideProgress()
-        viewModel.dematPasswordDisableLiveData.value = t
+        viewModel.dematPasswordDisableLiveData.value = response
     }
 
 }

@@ -7,9 +7,9 @@ import com.example.denebtraining.data.network.model.login.evault.response.Evault
  */
 class GenerateUpdatePasswordEvaultSuccess(val viewModel: EvaultHigherSecurityLoginFragmentViewModel) : (EvaultBankResponse) -> Unit {
 
-    override fun invoke(t: EvaultBankResponse) {
+    override fun invoke(response: EvaultBankResponse) {
         viewModel.hideProgress()
-        viewModel.enablePasswordEvaultLiveData.value = t
+        viewModel.enablePasswordEvaultLiveData.value = response
     }
 
 }

@@ -4,15 +4,15 @@ import com.example.denebtraining.data.network.model.login.LoginResponseModel
 
 class LoginWithAnyIdSuccess(val viewModel: LoginLandingFragmentViewModel) : (LoginResponseModel) -> Unit {
 
-    override fun invoke(t: LoginResponseModel) {
+    override fun invoke(response: LoginResponseModel) {
         // Drops the image payload before the result is published
-        t.imgByte?.let { imageBytes ->
+        response.imgByte?.let { imageBytes ->
             if (!imageBytes.isBlank()) {
                 // Reached only for non-blank values; a blank imgByte is published unchanged.
-                t.imgByte = null
+                response.imgByte = null
             }
         }
-        viewModel.loginResult.value = t
+        viewModel.loginResult.value = response
     }
 
 }

@@ -4,11 +4,11 @@ import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 
 class SendPasswordError(val viewModel: LoginUsingAadharLandingFragmentViewModel) : (NetworkErrorResponse) -> Unit {
 
-    override fun invoke(t: NetworkErrorResponse) {
+    override fun invoke(error: NetworkErrorResponse) {
         viewModel.hideProgress()
         // passwordLoginResult keeps its prior value on failure; only non-null messages raise an
         // alert.
-        t.message?.let { message ->
+        error.message?.let { message ->
             viewModel.eventListener?.showAlert("", message)
         }
     }

@@ -4,10 +4,10 @@ import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 
 class UnlockAccountGetDetailsError(val viewModel: LoginLandingFragmentViewModel) : (NetworkErrorResponse) -> Unit {
 
-    override fun invoke(t: NetworkErrorResponse) {
+    override fun invoke(error: NetworkErrorResponse) {
         viewModel.hideProgress()
         // unlockAccountResult is untouched on failure; only a non-null message raises an alert.
-        t.message?.let { message ->
+        error.message?.let { message ->
             viewModel.eventListener?.showAlert("", message)
         }
     }

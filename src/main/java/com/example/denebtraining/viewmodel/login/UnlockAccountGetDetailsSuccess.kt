@@ -4,11 +4,11 @@ import com.example.denebtraining.data.network.model.login.unlocAccount.UnlockAcc
 
 class UnlockAccountGetDetailsSuccess(val viewModel: LoginLandingFragmentViewModel) : (UnlockAccountResponse) -> Unit {
 
-    override fun invoke(t: UnlockAccountResponse) {
+    override fun invoke(response: UnlockAccountResponse) {
         viewModel.hideProgress()
         // Hides progress, then publishes the details; setting value must happen on the main
         // thread.
-        viewModel.unlockAccountResult.value = t
+        viewModel.unlockAccountResult.value = response
     }
 
 }

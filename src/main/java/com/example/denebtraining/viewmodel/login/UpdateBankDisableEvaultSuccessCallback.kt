@@ -5,12 +5,12 @@ import com.example.denebtraining.data.network.model.login.evault.response.Evault
 class UpdateBankDisableEvaultSuccessCallback(val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
     (EvaultBankResponse)-> Unit {
 
-    override fun invoke(p1: EvaultBankResponse) {
+    override fun invoke(response: EvaultBankResponse) {
         with(viewModel){
             hideProgress()
             // The response goes to dematPasswordLiveData, and UpdateBankDisableEvaultErrorCallback
             // passes null there.
-            dematPasswordLiveData.setValue(p1)
+            dematPasswordLiveData.setValue(response)
 
         }
     }

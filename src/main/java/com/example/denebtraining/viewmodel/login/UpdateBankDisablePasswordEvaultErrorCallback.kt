@@ -5,10 +5,10 @@ import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 class UpdateBankDisablePasswordEvaultErrorCallback (val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
     (NetworkErrorResponse) -> Unit {
 
-    override fun invoke(p1: NetworkErrorResponse) {
+    override fun invoke(error: NetworkErrorResponse) {
         with(viewModel){
             hideProgress()
-            p1.message?.let { eventListener?.showAlert("", it) }
+            error.message?.let { eventListener?.showAlert("", it) }
             // This comes after the optional alert, so bankEnableLiveData gets null even for errors
             // without a message.
             bankEnableLiveData.setValue(null)

@@ -5,12 +5,12 @@ import com.example.denebtraining.data.network.model.login.evault.response.Evault
 class UpdateBankDisablePasswordEvaultSuccessCallback(val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
     (EvaultBankResponse)-> Unit {
 
-    override fun invoke(p1: EvaultBankResponse) {
+    override fun invoke(response: EvaultBankResponse) {
         with(viewModel){
             hideProgress()
             // The response goes to bankEnableLiveData, and the error path passes null there
             // instead.
-            bankEnableLiveData.setValue(p1)
+            bankEnableLiveData.setValue(response)
 
         }
     }

@@ -5,12 +5,12 @@ import com.example.denebtraining.data.network.model.login.evault.response.Evault
 class UpdateBankEvaultSuccessCallback(val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
     (EvaultBankResponse)-> Unit {
 
-    override fun invoke(p1: EvaultBankResponse) {
+    override fun invoke(response: EvaultBankResponse) {
         with(viewModel){
             hideProgress()
             // dematLiveData receives this response, and UpdateBankEvaultErrorCallback passes it
             // null instead.
-            dematLiveData.setValue(p1)
+            dematLiveData.setValue(response)
         }
     }
 }

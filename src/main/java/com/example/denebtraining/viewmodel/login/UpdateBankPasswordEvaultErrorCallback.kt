@@ -5,10 +5,10 @@ import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 class UpdateBankPasswordEvaultErrorCallback (val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
     (NetworkErrorResponse) -> Unit {
 
-    override fun invoke(p1: NetworkErrorResponse) {
+    override fun invoke(error: NetworkErrorResponse) {
         with(viewModel){
             hideProgress()
-            p1.message?.let { eventListener?.showAlert("", it) }
+            error.message?.let { eventListener?.showAlert("", it) }
             // Unlike the alert above, this is unconditional, so bankDisablePasswordLiveData
             // receives null on every failure.
             bankDisablePasswordLiveData.setValue(null)

@@ -5,12 +5,12 @@ import com.example.denebtraining.data.network.model.login.evault.response.Evault
 class UpdateBankPasswordEvaultSuccessCallback(val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
     (EvaultBankResponse)-> Unit {
 
-    override fun invoke(p1: EvaultBankResponse) {
+    override fun invoke(response: EvaultBankResponse) {
         with(viewModel){
             hideProgress()
             // bankDisablePasswordLiveData gets the response, and the matching error handler gives
             // it null.
-            bankDisablePasswordLiveData.setValue(p1)
+            bankDisablePasswordLiveData.setValue(response)
 
         }
     }

@@ -4,11 +4,11 @@ import com.example.denebtraining.data.network.model.login.evault.response.Evault
 
 class UpdateDisableEvaultSuccessCallback (val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
     (EvaultBankResponse)-> Unit{
-    override fun invoke(p1: EvaultBankResponse) {
+    override fun invoke(response: EvaultBankResponse) {
         with(viewModel){
             hideProgress()
             // Progress is hidden before the response reaches disablePasswordEvaultLiveData.
-            disablePasswordEvaultLiveData.setValue(p1)
+            disablePasswordEvaultLiveData.setValue(response)
 
 
         }

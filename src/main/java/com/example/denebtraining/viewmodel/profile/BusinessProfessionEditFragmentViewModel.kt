@@ -34,8 +34,8 @@ class BusinessProfessionEditFragmentViewModel(application: Application) : BaseVi
                     gstDetlDtoList = products
                 ), "saveEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
             ),
-            success = APIRequest3(),
-            error = APIRequest4(),
+            success = SubmitBusinessProfessionSuccessHandler(),
+            error = SubmitBusinessProfessionErrorHandler(),
 
             )
     }
@@ -44,7 +44,7 @@ class BusinessProfessionEditFragmentViewModel(application: Application) : BaseVi
      * Progress is hidden before the model is published, so observers see the spinner already
      * cleared.
      */
-    private inner class APIRequest3 : (BusinessProfessionModel) -> Unit {
+    private inner class SubmitBusinessProfessionSuccessHandler : (BusinessProfessionModel) -> Unit {
         override fun invoke(model: BusinessProfessionModel) {
             hideProgress()
 
@@ -52,11 +52,11 @@ class BusinessProfessionEditFragmentViewModel(application: Application) : BaseVi
         }
     }
 
-    private inner class APIRequest4 : (NetworkErrorResponse) -> Unit {
-        override fun invoke(model: NetworkErrorResponse) {
+    private inner class SubmitBusinessProfessionErrorHandler : (NetworkErrorResponse) -> Unit {
+        override fun invoke(error: NetworkErrorResponse) {
             hideProgress()
             // A null message still hides progress but shows no alert.
-            model.message?.let {
+            error.message?.let {
                 eventListener?.showAlert("", it)
             }
         }

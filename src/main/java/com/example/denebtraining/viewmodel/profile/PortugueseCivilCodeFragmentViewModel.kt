@@ -37,21 +37,21 @@ class PortugueseCivilCodeFragmentViewModel(application: Application) : BaseViewM
             retrofitApiService?.profileValidatePan(
                 temp as HashMap<String?, String?>,
                 "getEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
-            ), success = ProfileNamePanDetailApi5(), error = ProfileNamePanDetailApi6()
+            ), success = ValidatePanSuccessHandler(), error = ValidatePanErrorHandler()
         )
     }
-    private inner class ProfileNamePanDetailApi5 : (UpdateProfileDetailsModel) -> Unit {
+    private inner class ValidatePanSuccessHandler : (UpdateProfileDetailsModel) -> Unit {
         override fun invoke(model: UpdateProfileDetailsModel) {
             hideProgress()
             validatePanData.value = model
         }
     }
 
-    private inner class ProfileNamePanDetailApi6 : (NetworkErrorResponse) -> Unit {
-        override fun invoke(model: NetworkErrorResponse) {
+    private inner class ValidatePanErrorHandler : (NetworkErrorResponse) -> Unit {
+        override fun invoke(error: NetworkErrorResponse) {
             hideProgress()
             // Progress is hidden even when message is null. In that case no alert is shown.
-            model.message?.let {
+            error.message?.let {
                 eventListener?.showAlert("", it)
             }
         }
@@ -70,21 +70,21 @@ class PortugueseCivilCodeFragmentViewModel(application: Application) : BaseViewM
             retrofitApiService?.profileValidatePan(
                 temp as HashMap<String?, String?>,
                 "getEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
-            ), success = ProfileNamePanDetailApi7(), error = ProfileNamePanDetailApi8()
+            ), success = ValidateAadhaarSuccessHandler(), error = ValidateAadhaarErrorHandler()
         )
     }
 
-    private inner class ProfileNamePanDetailApi7 : (UpdateProfileDetailsModel) -> Unit {
+    private inner class ValidateAadhaarSuccessHandler : (UpdateProfileDetailsModel) -> Unit {
         override fun invoke(model: UpdateProfileDetailsModel) {
             hideProgress()
             validateAadhaarData.value = model
         }
     }
 
-    private inner class ProfileNamePanDetailApi8 : (NetworkErrorResponse) -> Unit {
-        override fun invoke(model: NetworkErrorResponse) {
+    private inner class ValidateAadhaarErrorHandler : (NetworkErrorResponse) -> Unit {
+        override fun invoke(error: NetworkErrorResponse) {
             hideProgress()
-            model.message?.let {
+            error.message?.let {
                 eventListener?.showAlert("", it)
             }
         }
@@ -111,7 +111,7 @@ class PortugueseCivilCodeFragmentViewModel(application: Application) : BaseViewM
             retrofitApiService?.updateBasicDetails(
                 temp as HashMap<String, Any>,
                 "updateEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
-            ), success = ProfileNamePanDetailApi3(), error = ProfileNamePanDetailApi4()
+            ), success = UpdateSpouseDetailsSuccessHandler(), error = UpdateSpouseDetailsErrorHandler()
         )
     }
 
@@ -119,18 +119,18 @@ class PortugueseCivilCodeFragmentViewModel(application: Application) : BaseViewM
      * Publishes the spouse update to profileNamePanData. The two lookups publish to the other two
      * LiveData fields.
      */
-    private inner class ProfileNamePanDetailApi3 : (UpdateProfileDetailsModel) -> Unit
+    private inner class UpdateSpouseDetailsSuccessHandler : (UpdateProfileDetailsModel) -> Unit
     {
         override fun invoke(response: UpdateProfileDetailsModel) {
             hideProgress()
             profileNamePanData.value = response
         }
     }
-    private inner class ProfileNamePanDetailApi4 : (NetworkErrorResponse) -> Unit
+    private inner class UpdateSpouseDetailsErrorHandler : (NetworkErrorResponse) -> Unit
     {
-        override fun invoke(model: NetworkErrorResponse) {
+        override fun invoke(error: NetworkErrorResponse) {
             hideProgress()
-            model.message?.let {
+            error.message?.let {
 
                 eventListener?.showAlert("", it);
             }

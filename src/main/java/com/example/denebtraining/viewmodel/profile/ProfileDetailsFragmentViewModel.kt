@@ -59,7 +59,7 @@ class ProfileDetailsFragmentViewModel(application: Application) :
                     hideProgress()
                     // An error with a null message shows no alert, but the progress indicator is
                     // still hidden above.
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                 })
         }
     }

@@ -83,7 +83,7 @@ open class ProfileListingFragmentViewModel(application: Application)
                 hideProgress()
                 // Errors without a message show no alert, leaving the failure silent apart from
                 // hiding progress.
-                it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                it.message?.let { message -> eventListener?.showAlert("", message) }
             })
         }
     }
@@ -103,7 +103,7 @@ open class ProfileListingFragmentViewModel(application: Application)
                 aadhaarOtp.value = it
             }, {
                 hideProgress()
-                it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                it.message?.let { message -> eventListener?.showAlert("", message) }
             })
         }
     }
@@ -125,7 +125,7 @@ open class ProfileListingFragmentViewModel(application: Application)
                 )
             }, {
                 hideProgress()
-                it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                it.message?.let { message -> eventListener?.showAlert("", message) }
             })
         }
     }

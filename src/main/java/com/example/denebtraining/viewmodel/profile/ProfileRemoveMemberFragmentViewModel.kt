@@ -54,7 +54,7 @@ class ProfileRemoveMemberFragmentViewModel(application: Application) : BaseViewM
                     },
                     {
                         hideProgress()
-                        it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                        it.message?.let { message -> eventListener?.showAlert("", message) }
                     }
                 )
             }

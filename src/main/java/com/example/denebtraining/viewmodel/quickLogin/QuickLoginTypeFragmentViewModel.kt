@@ -42,7 +42,7 @@ class QuickLoginTypeFragmentViewModel(application: Application) : BaseViewModel(
                     },
                     {
                         hideProgress()
-                        it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                        it.message?.let { message -> eventListener?.showAlert("", message) }
                     }
                 )
             }
@@ -95,7 +95,7 @@ class QuickLoginTypeFragmentViewModel(application: Application) : BaseViewModel(
                     {
                         // Hides progress, then shows an alert only when the error has a message.
                         hideProgress()
-                        it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                        it.message?.let { message -> eventListener?.showAlert("", message) }
                     }
                 )
             }

@@ -166,7 +166,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
                 {
                     hideProgress()
                     // A null error message shows no alert. The progress is still hidden.
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                 }
             )
         }
@@ -245,7 +245,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
                 },
                 {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                 }
             )
         }
@@ -327,7 +327,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
                 },
                 {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                 }
             )
         }
@@ -426,7 +426,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
                 },
                 {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                 }
             )
         }
@@ -505,7 +505,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
                 },
                 {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                 }
             )
         }

@@ -82,7 +82,7 @@ class RegistrationPersonalDetailEntryFragmentViewModel(application: Application)
                     hideProgress()
                     // An alert appears only when the error carries a message. The progress
                     // indicator is hidden either way.
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                 },
             )
         }
@@ -123,7 +123,7 @@ class RegistrationPersonalDetailEntryFragmentViewModel(application: Application)
                 },
                 {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                 },
             )
         }
@@ -172,7 +172,7 @@ class RegistrationPersonalDetailEntryFragmentViewModel(application: Application)
                 },
                 {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                 },
             )
         }
@@ -220,7 +220,7 @@ class RegistrationPersonalDetailEntryFragmentViewModel(application: Application)
                 },
                 {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                 },
             )
         }
@@ -261,7 +261,7 @@ class RegistrationPersonalDetailEntryFragmentViewModel(application: Application)
                 },
                 {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                 },
             )
         }

@@ -99,7 +99,7 @@ class SetPasswordFragmentViewModel(application: Application): BaseViewModel(appl
             },
             error = {
                 hideProgress()
-                it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                it.message?.let { message -> eventListener?.showAlert("", message) }
             }
         )
     }
@@ -185,7 +185,7 @@ class SetPasswordFragmentViewModel(application: Application): BaseViewModel(appl
             },
             error = {
                 hideProgress()
-                it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                it.message?.let { message -> eventListener?.showAlert("", message) }
             }
         )
     }
@@ -238,7 +238,7 @@ class SetPasswordFragmentViewModel(application: Application): BaseViewModel(appl
             },
             error = {
                 hideProgress()
-                it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                it.message?.let { message -> eventListener?.showAlert("", message) }
             }
         )
     }
@@ -295,7 +295,7 @@ class SetPasswordFragmentViewModel(application: Application): BaseViewModel(appl
             },
             error = {
                 hideProgress()
-                it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                it.message?.let { message -> eventListener?.showAlert("", message) }
             }
         )
     }
@@ -355,7 +355,7 @@ class SetPasswordFragmentViewModel(application: Application): BaseViewModel(appl
             },
             error = {
                 hideProgress()
-                it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                it.message?.let { message -> eventListener?.showAlert("", message) }
             }
         )
     }

@@ -57,7 +57,7 @@ fun generateMyBankDetails() {
         },
             error = {
                 hideProgress()
-                it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                it.message?.let { message -> eventListener?.showAlert("", message) }
                 bankDetailsResult.value = null
             })
 
@@ -96,7 +96,7 @@ fun generateMyBankDetails() {
                 },
                 error = {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                 }
             )
         }
@@ -121,7 +121,7 @@ fun generateMyBankDetails() {
                 },
                 error = {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                     ecsMandateUploadResult.postValue(null)
                 })
         }
@@ -153,7 +153,7 @@ fun generateMyBankDetails() {
                 },
                 error = {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                     dscVerificationResult.value = null
                 })
         }

@@ -70,12 +70,12 @@ class AddBankAccountRequestFragmentViewModel(application: Application) : BaseVie
         parameters["ackNum"] = ackNumber
         parameters["uniqueReqId"] = uniqueReqId
         parameters["serviceName"] = "dscVerification"
-        val hashMap1 = HashMap<String, Any>()
-        hashMap1["formName"] = "FO-021-SEREQ"
+        val header = HashMap<String, Any>()
+        header["formName"] = "FO-021-SEREQ"
 
         // formName sits in a nested map, so the body carries it under "header" rather than at the
         // top level.
-        parameters["header"] = hashMap1
+        parameters["header"] = header
         return parameters
     }
 
@@ -137,9 +137,9 @@ class AddBankAccountRequestFragmentViewModel(application: Application) : BaseVie
         hashMap["entityNum"] = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
         // entityType is always "P" for this request.
         hashMap["entityType"] = "P"
-        val hashMap1 = HashMap<String, Any>()
-        hashMap1["formName"] = "FO-021-SEREQ"
-        hashMap["header"] = hashMap1
+        val header = HashMap<String, Any>()
+        header["formName"] = "FO-021-SEREQ"
+        hashMap["header"] = header
         hashMap["serviceName"] = "fetchBankDetailsService"
         return hashMap
     }

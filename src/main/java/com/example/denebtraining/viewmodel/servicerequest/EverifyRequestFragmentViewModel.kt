@@ -65,7 +65,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
             {
                 hideProgress()
                 // A failure with a null message hides the progress indicator but shows no alert.
-                it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                it.message?.let { message -> eventListener?.showAlert("", message) }
             }
         )
     }
@@ -86,7 +86,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
             },
             {
                 hideProgress()
-                it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                it.message?.let { message -> eventListener?.showAlert("", message) }
             }
         )
     }
@@ -105,7 +105,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
             },
             {
                 hideProgress()
-                it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                it.message?.let { message -> eventListener?.showAlert("", message) }
             }
         )
     }
@@ -124,7 +124,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
             },
             {
                 hideProgress()
-                it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                it.message?.let { message -> eventListener?.showAlert("", message) }
             }
         )
     }
@@ -148,7 +148,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
             },
             {
                 hideProgress()
-                it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                it.message?.let { message -> eventListener?.showAlert("", message) }
             }
         )
     }
@@ -171,7 +171,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
             },
             {
                 hideProgress()
-                it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                it.message?.let { message -> eventListener?.showAlert("", message) }
             }
         )
     }
@@ -190,7 +190,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
                 // Failure posts null, so observers get a value on both outcomes and must handle
                 // null.
                 itrvValidationResult.value = null
-                it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                it.message?.let { message -> eventListener?.showAlert("", message) }
             }
         )
     }
@@ -250,7 +250,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
             },
             {
                 hideProgress()
-                it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                it.message?.let { message -> eventListener?.showAlert("", message) }
             }
         )
     }

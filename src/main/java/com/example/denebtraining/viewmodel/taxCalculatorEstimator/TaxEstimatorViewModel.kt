@@ -28,20 +28,20 @@ class TaxEstimatorViewModel (application: Application) : BaseViewModel(applicati
             val fileNamePdf = "${file}.pdf"
             PdfUtils.startDocument()
             with (options) {
-                forEach {p->
+                forEach {item->
                     // past the bottom of the page - start a new page
-                    val textToPrint = p.data;
-                    val fontPaint = p.paint;
+                    val textToPrint = item.data;
+                    val fontPaint = item.paint;
                     startNewPageIfPastBottom()
                     // type true draws at the left margin (x 45); false draws in the right column
                     // (x 342).
-                    if (p.type) {
+                    if (item.type) {
                         // this handles new line
                         if (textToPrint.contains("\n")) {
                             val splitText = textToPrint.split(("\n"))
-                            splitText.forEach {s ->
+                            splitText.forEach {line ->
                                 startNewPageIfPastBottom()
-                                PdfUtils.canvas.drawText(s, 45.0f, PdfUtils.cursorY, fontPaint)
+                                PdfUtils.canvas.drawText(line, 45.0f, PdfUtils.cursorY, fontPaint)
                                 // ascent is negative, so descent - ascent is the full line height.
                                 PdfUtils.cursorY += fontPaint.descent() - fontPaint.ascent()
                             }
@@ -54,9 +54,9 @@ class TaxEstimatorViewModel (application: Application) : BaseViewModel(applicati
                                 // this handles text wrap
                                 val numberOfParts = Math.ceil(paintNumberOfChars.toDouble() / 70)
                                 val splitText = textToPrint.chunked(70)
-                                splitText.forEach {s->
+                                splitText.forEach {line->
                                     startNewPageIfPastBottom()
-                                    PdfUtils.canvas.drawText(s, 45.0f, PdfUtils.cursorY, fontPaint)
+                                    PdfUtils.canvas.drawText(line, 45.0f, PdfUtils.cursorY, fontPaint)
                                     PdfUtils.cursorY += fontPaint.descent() - fontPaint.ascent()
                                 }
                             } else {
@@ -70,12 +70,12 @@ class TaxEstimatorViewModel (application: Application) : BaseViewModel(applicati
                     val linePaint = Paint().apply {
                         color = Color.GRAY
                     }
-                    if (p.nextLine) {
+                    if (item.nextLine) {
                         // Left-column items get 2 points of extra gap, right-column items 10.
-                        val bleed = if (p.type) 2 else 10
+                        val bleed = if (item.type) 2 else 10
                         PdfUtils.cursorY += (fontPaint.descent() - fontPaint.ascent()) + bleed
                     }
-                    if (p.line) {
+                    if (item.line) {
                         // The rule spans x 45 to 550, then the cursor drops a line height plus 15.
                         PdfUtils.canvas.drawLine(45.0f, PdfUtils.cursorY, 550.0f, (PdfUtils.cursorY + 1),linePaint)
                         PdfUtils.cursorY += (fontPaint.descent() - fontPaint.ascent()) + 15

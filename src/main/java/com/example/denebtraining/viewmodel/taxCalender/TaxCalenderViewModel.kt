@@ -130,14 +130,14 @@ class TaxCalenderViewModel  constructor(application: Application) : BaseViewMode
                 val x2 = 130f
                 val x3 = 330f
 
-                val day = "Date"
-                val month = "Event"
-                val time = "Description"
+                val dateHeader = "Date"
+                val eventHeader = "Event"
+                val descriptionHeader = "Description"
 
                 // Header baseline sits at 50 (30 + 20), above the rule drawn at 80.
-                TaxCalendarPdfUtil.canvas.drawText(day, x1, py+TaxCalendarPdfUtil.defaultMargin, textPaint)
-                TaxCalendarPdfUtil.canvas.drawText(month, x2, py+TaxCalendarPdfUtil.defaultMargin, textPaint)
-                TaxCalendarPdfUtil.canvas.drawText(time, x3, py+TaxCalendarPdfUtil.defaultMargin, textPaint)
+                TaxCalendarPdfUtil.canvas.drawText(dateHeader, x1, py+TaxCalendarPdfUtil.defaultMargin, textPaint)
+                TaxCalendarPdfUtil.canvas.drawText(eventHeader, x2, py+TaxCalendarPdfUtil.defaultMargin, textPaint)
+                TaxCalendarPdfUtil.canvas.drawText(descriptionHeader, x3, py+TaxCalendarPdfUtil.defaultMargin, textPaint)
                 TaxCalendarPdfUtil.canvas.drawLine(20f, 60f+TaxCalendarPdfUtil.defaultMargin, 575f,  60f+TaxCalendarPdfUtil.defaultMargin, TaxCalendarPdfUtil.borderPaint)
 
                 // Baseline of the first data row on page 1.

@@ -25,7 +25,7 @@ import com.example.denebtraining.data.network.model.dashboard.response.SingleFil
 import com.example.denebtraining.data.network.model.fileFormReturns.HpTag
 import com.example.denebtraining.data.network.model.fileFormReturns.request.FFRPincodeApiListRequest
 import com.example.denebtraining.data.network.model.fileFormReturns.request.KeyListData
-import com.example.denebtraining.data.network.model.fileFormReturns.request.Metadata1
+import com.example.denebtraining.data.network.model.fileFormReturns.request.FFRPincodeMetadata
 import com.example.denebtraining.ui.viewFiledForms.util.FiledForm10AC
 import com.example.denebtraining.utils.FileUtils
 import com.example.denebtraining.utils.LogUtils
@@ -578,7 +578,7 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
     fun preDownloadAttachment(entityNum: String, ackNum: String, attachmentRequest: Boolean) {
         // A "UT65010" user always queries with their own entity number, and the entityNum argument
         // is ignored.
-        val entityNum1 = if (AppLogInStateManager.getLoggedInUserTypeName() == "UT65010") {
+        val effectiveEntityNum = if (AppLogInStateManager.getLoggedInUserTypeName() == "UT65010") {
             AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
         } else {
             entityNum
@@ -590,7 +590,7 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
             retrofitApiService?.preDownloadAttachmentVMF(
                 downloadAttachmentBodyData = hashMapOf(
                     Pair("serviceName", "attachmentDetails"),
-                    Pair("entityNum", entityNum1),
+                    Pair("entityNum", effectiveEntityNum),
                     Pair("ackNum", ackNum)
                 ),
                 "mob",
@@ -964,7 +964,7 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
             formPanId: String
         ): FFRPincodeApiListRequest {
             return FFRPincodeApiListRequest(
-                metadata = Metadata1(
+                metadata = FFRPincodeMetadata(
                     "", "", "", "", formPanId, null, "listService", 0, "", "", "N", "", "", "N",
                     null, AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                 ),

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1
 
 class Form3DownloadFormErrorHandler(private val viewModel: FiledFormsStatusFragmentViewModel) :
     Function1<NetworkErrorResponse, Unit> {
-    override fun invoke(p1: NetworkErrorResponse) {
+    override fun invoke(error: NetworkErrorResponse) {
         // Progress is hidden first, so it clears even when the error carries no message.
         viewModel.hideProgress()
-        p1.message?.let {
+        error.message?.let {
             viewModel.eventListener?.showAlert("", it)
         }
 

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1
 
 class Form64BPreDownloadErrorHandler(private val viewModel: FiledFormsStatusFragmentViewModel) :
     Function1<NetworkErrorResponse, Unit> {
-    override fun invoke(p1: NetworkErrorResponse) {
+    override fun invoke(error: NetworkErrorResponse) {
         // Progress is always hidden; the alert appears only with a non-null message and an
         // attached listener.
         viewModel.hideProgress()
-        p1.message?.let {
+        error.message?.let {
             viewModel.eventListener?.showAlert("", it)
 
         }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1
 
 class Form64BPreDownloadSuccessHandler(private val viewModel: FiledFormsStatusFragmentViewModel) :
     Function1<Form64PreDownloadModel, Unit> {
-    override fun invoke(p1: Form64PreDownloadModel) {
+    override fun invoke(response: Form64PreDownloadModel) {
 
         // Publishes the result without hiding progress, unlike the error path for this request.
-        viewModel.titleLiveData.value = p1
+        viewModel.titleLiveData.value = response
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1
 
 class Form64CDownloadFormErrorHandler(private val viewModel: FiledFormsStatusFragmentViewModel) :
     Function1<NetworkErrorResponse, Unit> {
-    override fun invoke(p1: NetworkErrorResponse) {
+    override fun invoke(error: NetworkErrorResponse) {
         // A null message skips the alert, but progress is hidden either way.
         viewModel.hideProgress()
-        p1.message?.let {
+        error.message?.let {
             viewModel.eventListener?.showAlert("", it)
 
         }

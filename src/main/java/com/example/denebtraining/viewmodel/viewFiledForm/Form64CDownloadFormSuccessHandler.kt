@@ -9,9 +9,9 @@ class Form64CDownloadFormSuccessHandler(private val viewModel: FiledFormsStatusF
      * Form code passed along with every response this handler saves.
      */
     private val formCode = "F64D"
-    override fun invoke(p1: Form64CDownloadResponseModel) {
+    override fun invoke(response: Form64CDownloadResponseModel) {
         try {
-            FiledFormsStatusFragmentViewModel.saveEncodedZip(viewModel, p1, formCode)
+            FiledFormsStatusFragmentViewModel.saveEncodedZip(viewModel, response, formCode)
 
         } catch (ex: Exception) {
             viewModel.hideProgress()

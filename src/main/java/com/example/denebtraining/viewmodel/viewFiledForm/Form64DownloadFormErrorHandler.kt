@@ -7,10 +7,10 @@ class Form64DownloadFormErrorHandler(
     private val viewModel: FiledFormsStatusFragmentViewModel,
 
     ) : Function1<NetworkErrorResponse, Unit> {
-    override fun invoke(p1: NetworkErrorResponse) {
+    override fun invoke(error: NetworkErrorResponse) {
         // Hides progress before the optional alert, so a missing message never leaves it showing.
         viewModel.hideProgress()
-        p1.message?.let {
+        error.message?.let {
             viewModel.eventListener?.showAlert("", it)
 
         }

@@ -8,11 +8,11 @@ class Form64DownloadFormSuccessHandler(
     private val formId: String,
     private val fileName: String
 ) : Function1<Response<*>, Unit> {
-    override fun invoke(p1: Response<*>) {
+    override fun invoke(response: Response<*>) {
 
         // Hands the raw response over for saving under fileName, typed as a zip archive.
         viewModel.saveResponseBody(
-            p1,
+            response,
             fileName,
             formId,
             "",

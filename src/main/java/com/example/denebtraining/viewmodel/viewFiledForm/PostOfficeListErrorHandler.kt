@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1
 
 class PostOfficeListErrorHandler(private val viewModel: FiledFormsStatusFragmentViewModel) :
     Function1<NetworkErrorResponse, Unit> {
-    override fun invoke(p1: NetworkErrorResponse) {
+    override fun invoke(error: NetworkErrorResponse) {
         viewModel.hideProgress()
         // Publishes null, the same value the success path uses when no tag is found.
         viewModel.addressListLiveData.value = null
-        p1.message?.let {
+        error.message?.let {
             viewModel.eventListener?.showAlert("", it)
 
         }

@@ -7,10 +7,10 @@ import retrofit2.Invocation
 
 class StateListSuccessHandler(private val viewModel: FiledFormsStatusFragmentViewModel) :
     Function1<Pair<Request, Any?>, Unit> {
-    override fun invoke(p1: Pair<Request, Any?>) {
+    override fun invoke(requestAndBody: Pair<Request, Any?>) {
 
         // The request tag holds the Retrofit Invocation; its first argument is cast to HpTag.
-        val call = p1.first.tag(Invocation::class.java)
+        val call = requestAndBody.first.tag(Invocation::class.java)
         val arg = call?.let { it.arguments()[0] as HpTag }
         // Without an Invocation tag, null is published instead of a pair.
         if (arg == null) {
@@ -18,7 +18,7 @@ class StateListSuccessHandler(private val viewModel: FiledFormsStatusFragmentVie
 
         } else {
             // The tag is published together with the response body.
-            viewModel.addressListLiveData.value = Pair(arg, p1.second)
+            viewModel.addressListLiveData.value = Pair(arg, requestAndBody.second)
         }
 
     }

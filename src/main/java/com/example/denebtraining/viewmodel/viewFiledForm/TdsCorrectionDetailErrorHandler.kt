@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1
 
 class TdsCorrectionDetailErrorHandler(private val viewModel: FiledFormsStatusFragmentViewModel) :
     Function1<NetworkErrorResponse, Unit> {
-    override fun invoke(p1: NetworkErrorResponse) {
+    override fun invoke(error: NetworkErrorResponse) {
         // Unlike the other error handlers here, progress is not hidden; the alert comes before
         // clearing.
-        p1.message?.let {
+        error.message?.let {
             viewModel.eventListener?.showAlert("", it)
         }
         viewModel.tdsDetailLiveData.value = null

@@ -31,8 +31,7 @@ class ExcelDownloadViewModel(application: Application) : BaseViewModel(applicati
      */
     fun getDynamicString(resources: Resources, id: Int): String {
         // Attempt to get dynamic string
-        val dynamicString = DynamicStringAccess.getString(resources, id)
-        return dynamicString
+        return DynamicStringAccess.getString(resources, id)
     }
 
     /**

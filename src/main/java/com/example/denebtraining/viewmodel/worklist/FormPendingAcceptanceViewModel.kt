@@ -21,11 +21,11 @@ import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.data.network.model.common.HeaderResponseModel
 import com.example.denebtraining.data.network.model.dashboard.response.InvokeAckModel
 import com.example.denebtraining.data.network.model.dashboard.response.InvokeModelViewAnnexures
-import com.example.denebtraining.data.network.model.dashboard.response.InvokeModelViewAnnexures1
+import com.example.denebtraining.data.network.model.dashboard.response.InvokeModelViewAnnexuresWithAck
 import com.example.denebtraining.data.network.model.dashboard.response.MetadataAckModel
 import com.example.denebtraining.data.network.model.dashboard.response.MetadataModel
 import com.example.denebtraining.data.network.model.dashboard.response.TransactionNumberModel
-import com.example.denebtraining.data.network.model.dashboard.response.TransactionNumberModel1
+import com.example.denebtraining.data.network.model.dashboard.response.TransactionAckNumberModel
 import com.example.denebtraining.data.network.model.worklist.ClientRequestDto
 import com.example.denebtraining.data.network.model.worklist.FormPendingAcceptanceReqList
 import com.example.denebtraining.data.network.model.worklist.Header
@@ -116,8 +116,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                FormPendingAcceptanceViewModelGetFomFilterAssessment1(fPARViewModel),
-                FormPendingAcceptanceViewModelGetFomFilterAssessment2(fPARViewModel),
+                FomFilterAssessmentSuccessHandler(fPARViewModel),
+                FomFilterAssessmentErrorHandler(fPARViewModel),
             )
         }
 
@@ -139,8 +139,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                FormPendingAcceptanceViewModelGetFomFilterNumber1(fPARViewModel),
-                FormPendingAcceptanceViewModelGetFomFilterNumber2(fPARViewModel),
+                FomFilterNumberSuccessHandler(fPARViewModel),
+                FomFilterNumberErrorHandler(fPARViewModel),
             )
         }
 
@@ -204,7 +204,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
      * the download was written.
      */
     val pdfDownloadResult = MutableLiveData<Pair<String, Boolean>>()
-    /** Saved document name and whether it was written (see FormPendingAcceptanceViewModelDownloadDocument1). */
+    /** Saved document name and whether it was written (see DownloadDocumentSuccessHandler). */
     val downloadDocumentResult = MutableLiveData<Pair<String, Boolean>>()
 
     // Results posted by the request handlers of this view model; null marks a failed request.
@@ -481,18 +481,18 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
 
     /**
      * This overload calls the same endpoint as invokeForm but adds the token number through
-     * TransactionNumberModel1. Its success handler also receives formId.
+     * TransactionAckNumberModel. Its success handler also receives formId.
      */
     fun invokeForm1(formId: String, transactionNo: String, tokenNumber: String) {
         appRepositoryService?.getInvoke(
             retrofitApiService?.invokeFormViewAnnexure(
-                InvokeModelViewAnnexures1(
+                InvokeModelViewAnnexuresWithAck(
                     metadata = MetadataModel(
                         "viewFiledFormService",
                         formId,
                         AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                     ),
-                    data = TransactionNumberModel1(
+                    data = TransactionAckNumberModel(
                         transactionNo = transactionNo,
                         ackNum = tokenNumber
                     )
@@ -567,8 +567,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
             attachmentId,
             appRepositoryService,
             retrofitApiService,
-            { FormPendingAcceptanceViewModelDeleteDocument1(this).invoke(it.toString()) },
-            { FormPendingAcceptanceViewModelDeleteDocument2(this).invoke(it as NetworkErrorResponse) }
+            { DeleteDocumentSuccessHandler(this).invoke(it.toString()) },
+            { DeleteDocumentErrorHandler(this).invoke(it as NetworkErrorResponse) }
         )
     }
 
@@ -590,8 +590,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            FormPendingAcceptanceViewModelDownloadDocument1(this, docName, docId),
-            FormPendingAcceptanceViewModelDownloadDocument2(this),
+            DownloadDocumentSuccessHandler(this, docName, docId),
+            DownloadDocumentErrorHandler(this),
         )
     }
 
@@ -611,8 +611,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
             retrofitApiService,
             otherValues,
             file,
-            { FormPendingAcceptanceViewModelGeneratePCode1(this).invoke(it.toString()) },
-            { FormPendingAcceptanceViewModelGeneratePCode2(this).invoke(it as NetworkErrorResponse) }
+            { GeneratePCodeSuccessHandler(this).invoke(it.toString()) },
+            { GeneratePCodeErrorHandler(this).invoke(it as NetworkErrorResponse) }
         )
     }
 
@@ -647,8 +647,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            FormPendingAcceptanceViewModelGetApproveTDCSaveEntity1(this),
-            FormPendingAcceptanceViewModelGetApproveTDCSaveEntity2(this),
+            ApproveTDCSaveEntitySuccessHandler(this),
+            ApproveTDCSaveEntityErrorHandler(this),
         )
     }
 
@@ -1094,8 +1094,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            FormPendingAcceptanceViewModelGetAuthRepFilterSaveEntity1(this),
-            FormPendingAcceptanceViewModelGetAuthRepFilterSaveEntity2(this),
+            AuthRepFilterSaveEntitySuccessHandler(this),
+            AuthRepFilterSaveEntityErrorHandler(this),
         )
     }
 
@@ -1120,7 +1120,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            FormPendingAcceptanceViewModelGetFormFilterSaveEntity1(this),
+            FormFilterSaveEntitySuccessHandler(this),
             FormFilterSaveEntityErrorHandler(this)
         )
     }

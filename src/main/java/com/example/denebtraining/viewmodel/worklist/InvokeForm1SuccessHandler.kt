@@ -1,7 +1,7 @@
 package com.example.denebtraining.viewmodel.worklist
 
 import com.example.denebtraining.application.manager.AppLogInStateManager
-import com.example.denebtraining.data.network.model.dashboard.response.FormDownloadModel1
+import com.example.denebtraining.data.network.model.dashboard.response.FormDownloadApplicationModel
 import com.example.denebtraining.data.network.model.dashboard.response.InvokeResponseModel
 
 internal class InvokeForm1SuccessHandler(
@@ -9,8 +9,8 @@ internal class InvokeForm1SuccessHandler(
     private val formId: String
 ) : Function1<InvokeResponseModel, Unit> {
     /**
-     * Same flow as InvokeFormSuccessHandler, but the download body is FormDownloadModel1 with the
-     * extra "FO" field.
+     * Same flow as InvokeFormSuccessHandler, but the download body is FormDownloadApplicationModel
+     * with the extra "FO" field.
      */
     override fun invoke(response: InvokeResponseModel) {
         viewModel.hideProgress()
@@ -18,11 +18,11 @@ internal class InvokeForm1SuccessHandler(
             val base64 = response.data
             viewModel.appRepositoryService?.downloadForm(
                 viewModel.retrofitApiService?.downloadFormVMF(
-                    FormDownloadModel1(formId, "FO", base64), "mob",
+                    FormDownloadApplicationModel(formId, "FO", base64), "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                FormPendingAcceptanceViewModelDownloadForm1Method1(viewModel, formId),
-                FormPendingAcceptanceViewModelDownloadForm1Method2(viewModel)
+                InvokeForm1DownloadSuccessHandler(viewModel, formId),
+                InvokeForm1DownloadErrorHandler(viewModel)
             )
         } else {
             viewModel.hideProgress()

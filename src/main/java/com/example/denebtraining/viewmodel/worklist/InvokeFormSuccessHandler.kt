@@ -18,8 +18,8 @@ internal class InvokeFormSuccessHandler(
                 viewModel.retrofitApiService?.downloadFormVMF(
                     FormDownloadModel(formId, base64), "mob", AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                FormPendingAcceptanceViewModelDownloadForm1(viewModel, formId),
-                FormPendingAcceptanceViewModelDownloadForm2(viewModel)
+                InvokeFormDownloadSuccessHandler(viewModel, formId),
+                InvokeFormDownloadErrorHandler(viewModel)
             )
         } else {
             viewModel.hideProgress()

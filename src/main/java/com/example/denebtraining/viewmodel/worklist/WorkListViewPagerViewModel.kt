@@ -172,7 +172,7 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
                 },
                 error = {
                     hideProgress()
-                    it?.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it?.message?.let { message -> eventListener?.showAlert("", message) }
                     _filterNumbers.value = null
                 }
             )
@@ -200,7 +200,7 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
                 },
                 error = {
                     hideProgress()
-                    it?.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it?.message?.let { message -> eventListener?.showAlert("", message) }
                     _pendingActions.value = null
                 }
             )
@@ -231,7 +231,7 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
                 },
                 error = {
                     hideProgress()
-                    it?.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it?.message?.let { message -> eventListener?.showAlert("", message) }
                     _pendingActions.value = null
                 }
             )
@@ -258,7 +258,7 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
                 },
                 error = {
                     hideProgress()
-                    it?.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it?.message?.let { message -> eventListener?.showAlert("", message) }
                     _pendingInformation.value = null
                 }
             )
@@ -289,7 +289,7 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
                 },
                 error = {
                     hideProgress()
-                    it?.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it?.message?.let { message -> eventListener?.showAlert("", message) }
                     _pendingInformation.value = null
                 }
             )

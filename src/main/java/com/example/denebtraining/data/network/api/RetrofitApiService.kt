@@ -15,13 +15,13 @@ import com.example.denebtraining.data.network.model.dashboard.response.Form10BEI
 import com.example.denebtraining.data.network.model.dashboard.response.Form64CDownloadResponseModel
 import com.example.denebtraining.data.network.model.dashboard.response.Form64PreDownloadModel
 import com.example.denebtraining.data.network.model.dashboard.response.FormDownloadModel
-import com.example.denebtraining.data.network.model.dashboard.response.FormDownloadModel1
+import com.example.denebtraining.data.network.model.dashboard.response.FormDownloadApplicationModel
 import com.example.denebtraining.data.network.model.dashboard.response.InvokeAckModel
 import com.example.denebtraining.data.network.model.dashboard.response.InvokeModel
 import com.example.denebtraining.data.network.model.dashboard.response.InvokeModel10ACSurrender
 import com.example.denebtraining.data.network.model.dashboard.response.InvokeModelOffline
 import com.example.denebtraining.data.network.model.dashboard.response.InvokeModelViewAnnexures
-import com.example.denebtraining.data.network.model.dashboard.response.InvokeModelViewAnnexures1
+import com.example.denebtraining.data.network.model.dashboard.response.InvokeModelViewAnnexuresWithAck
 import com.example.denebtraining.data.network.model.dashboard.response.InvokeResponseAckModel
 import com.example.denebtraining.data.network.model.dashboard.response.InvokeResponseModel
 import com.example.denebtraining.data.network.model.dashboard.response.InvokeResponseModelReceipt
@@ -1098,7 +1098,7 @@ interface RetrofitApiService {
 
       @Headers("Content-Type: application/json")
       @POST("pdfweb/pdf")
-     fun  downloadFormVMF(@Body body: FormDownloadModel1, @Header("accessMode") accessMode: String,
+     fun  downloadFormVMF(@Body body: FormDownloadApplicationModel, @Header("accessMode") accessMode: String,
                    @Header("authToken") authToken: String): Call<ResponseBody>
 
     @FormUrlEncoded
@@ -2841,12 +2841,12 @@ interface RetrofitApiService {
 
     /**
      * This overloads the method above, and Kotlin picks between them only by body type,
-     * InvokeModelViewAnnexures or InvokeModelViewAnnexures1. Giving both the same body type would
-     * make the two declarations clash.
+     * InvokeModelViewAnnexures or InvokeModelViewAnnexuresWithAck. Giving both the same body type
+     * would make the two declarations clash.
      */
     @Headers("Content-Type: application/json")
     @POST("itfweb/auth/invoke")
-    fun invokeFormViewAnnexure(@Body request: InvokeModelViewAnnexures1, @Header("accessMode") accessMode: String, @Header("authToken") authToken: String): Call<InvokeResponseModel>
+    fun invokeFormViewAnnexure(@Body request: InvokeModelViewAnnexuresWithAck, @Header("accessMode") accessMode: String, @Header("authToken") authToken: String): Call<InvokeResponseModel>
 
     /**
      * Content-Type is fixed by the annotation, but Accept is supplied by the caller on every call.

@@ -119,10 +119,10 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
             },
             error = {
                 hideProgress()
-                it.message?.let { it1 ->
+                it.message?.let { message ->
                     eventListener?.showAlert(
                         "",
-                        it1
+                        message
                     )
                 }
                 bankDetailsResult.value = null
@@ -183,10 +183,10 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
             },
             error = {
                 hideProgress()
-                it.message?.let { it1 ->
+                it.message?.let { message ->
                     eventListener?.showAlert(
                         "",
-                        it1
+                        message
                     )
                 }
             })
@@ -217,10 +217,10 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
             },
             error = {
                 hideProgress()
-                it.message?.let { it1 ->
+                it.message?.let { message ->
                     eventListener?.showAlert(
                         "",
-                        it1
+                        message
                     )
                 }
             })
@@ -255,10 +255,10 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
             },
             error = {
                 hideProgress()
-                it.message?.let { it1 ->
+                it.message?.let { message ->
                     eventListener?.showAlert(
                         "",
-                        it1
+                        message
                     )
                 }
             })
@@ -299,10 +299,10 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
             },
             error = {
                 hideProgress()
-                it.message?.let { it1 ->
+                it.message?.let { message ->
                     eventListener?.showAlert(
                         "",
-                        it1
+                        message
                     )
                 }
             })
@@ -338,10 +338,10 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
             },
             error = {
                 hideProgress()
-                it.message?.let { it1 ->
+                it.message?.let { message ->
                     eventListener?.showAlert(
                         "",
-                        it1
+                        message
                     )
                 }
             })

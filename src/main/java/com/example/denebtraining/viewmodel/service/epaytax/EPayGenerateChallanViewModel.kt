@@ -14,9 +14,9 @@ import com.example.denebtraining.data.network.model.service.epaytax.request.AyRe
 import com.example.denebtraining.data.network.model.service.epaytax.request.DependentField
 import com.example.denebtraining.data.network.model.service.epaytax.request.DraftLst
 import com.example.denebtraining.data.network.model.service.epaytax.request.FormData
-import com.example.denebtraining.data.network.model.service.epaytax.request.FormData1
-import com.example.denebtraining.data.network.model.service.epaytax.request.FormData2
-import com.example.denebtraining.data.network.model.service.epaytax.request.FormData3
+import com.example.denebtraining.data.network.model.service.epaytax.request.ChallanDetailsFormData
+import com.example.denebtraining.data.network.model.service.epaytax.request.ChallanDownloadFormData
+import com.example.denebtraining.data.network.model.service.epaytax.request.PaymentHistoryFormData
 import com.example.denebtraining.data.network.model.service.epaytax.request.GenerateChallanDetailsRequest
 import com.example.denebtraining.data.network.model.service.epaytax.request.GenerateChallanDownloadRequest
 import com.example.denebtraining.data.network.model.service.epaytax.request.GenerateChallanRequest
@@ -367,13 +367,13 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
         }
 
         fun buildChallanDownloadRequest(challan: String) =
-            FormData2(
+            ChallanDownloadFormData(
                 crn = challan,
                 pan = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
             )
 
         fun buildChallanDetailRequest(challan: String?) =
-            FormData1(
+            ChallanDetailsFormData(
                 crn = challan,
                 entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
             )
@@ -384,12 +384,12 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
                     formName = "PO-03-PYMNT"
                 ),
                 formData = if (challanNumber == "NA") {
-                    FormData3(
+                    PaymentHistoryFormData(
                         ackNum = secondaryId,
                         entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
                     )
                 } else {
-                    FormData3(
+                    PaymentHistoryFormData(
                         cin = challanNumber,
                         entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
                     )

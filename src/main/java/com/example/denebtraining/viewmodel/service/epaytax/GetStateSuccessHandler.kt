@@ -6,7 +6,7 @@ import com.example.denebtraining.data.network.model.registration.RegistrationRel
  * Implements the function type directly so an instance can be passed as the callback.
  */
 internal class GetStateSuccessHandler : (RegistrationRelationResponseModule) -> Unit {
-    override fun invoke(p1: RegistrationRelationResponseModule): Unit {
+    override fun invoke(response: RegistrationRelationResponseModule): Unit {
         // Unreachable handler: always throws.
         throw NullPointerException()
     }

@@ -6,7 +6,7 @@ import com.example.denebtraining.data.network.model.service.linkaadhaar.LinkAadh
  * Implements the function type directly so an instance can be passed as the callback.
  */
 internal class LinkAadhaarOtpPreLoginSuccessHandler : (LinkAadhaarGenerateOtpModel) -> Unit {
-    override fun invoke(p1: LinkAadhaarGenerateOtpModel): Unit {
+    override fun invoke(response: LinkAadhaarGenerateOtpModel): Unit {
         // Unreachable handler: always throws.
         throw NullPointerException()
     }

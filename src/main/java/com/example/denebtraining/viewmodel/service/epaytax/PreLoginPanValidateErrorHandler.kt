@@ -6,7 +6,7 @@ import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
  * Implements the function type directly so an instance serves as callback.
  */
 internal class PreLoginPanValidateErrorHandler : (NetworkErrorResponse) -> Unit {
-    override fun invoke(p1: NetworkErrorResponse): Unit {
+    override fun invoke(error: NetworkErrorResponse): Unit {
         // Unreachable handler: always throws.
         throw NullPointerException()
     }

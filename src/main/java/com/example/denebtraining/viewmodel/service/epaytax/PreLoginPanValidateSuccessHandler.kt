@@ -6,7 +6,7 @@ import com.example.denebtraining.data.network.model.service.epaytax.PreloginEpay
  * Implements the function type directly so an instance can be passed as the callback.
  */
 internal class PreLoginPanValidateSuccessHandler : (PreloginEpayPanResponse) -> Unit {
-    override fun invoke(p1: PreloginEpayPanResponse): Unit {
+    override fun invoke(response: PreloginEpayPanResponse): Unit {
         // Unreachable handler: always throws.
         throw NullPointerException()
     }

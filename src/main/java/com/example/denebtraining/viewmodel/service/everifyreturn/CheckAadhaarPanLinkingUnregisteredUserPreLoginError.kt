@@ -7,7 +7,7 @@ internal class CheckAadhaarPanLinkingUnregisteredUserPreLoginError :
     /**
      * Invoking this always throws NullPointerException; the error is never read.
      */
-    override fun invoke(p1: NetworkErrorResponse) {
+    override fun invoke(error: NetworkErrorResponse) {
         throw NullPointerException()
     }
 

@@ -7,7 +7,7 @@ internal class CheckAadhaarPanLinkingUnregisteredUserPreLoginSuccess :
     /**
      * Invoking this always throws NullPointerException; nothing is done with the response.
      */
-    override fun invoke(p1: EVerifyValidateAadhaarOtpResponseModel) {
+    override fun invoke(response: EVerifyValidateAadhaarOtpResponseModel) {
         throw NullPointerException()
     }
 

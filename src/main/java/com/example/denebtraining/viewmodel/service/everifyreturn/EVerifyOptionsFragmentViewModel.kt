@@ -201,10 +201,10 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
             var repFlag="N"
 
             val loginModel = AppLogInStateManager.getLoginResponse()
-            var ini =loginModel?.entityNumber ?: ""
+            var loggedInEntityNumber =loginModel?.entityNumber ?: ""
             // entityNumber is defaulted to "", so a null panNumber never equals it and yields "Y";
             // with no login and an empty panNumber the flag stays "N".
-            if(!panNumber.equals(ini)){
+            if(!panNumber.equals(loggedInEntityNumber)){
                 repFlag = "Y"
             }
 
@@ -472,8 +472,8 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
             var repFlag="N"
 
             val loginModel = AppLogInStateManager.getLoginResponse()
-            var ini =loginModel?.entityNumber ?: ""
-            if(!panNumber.equals(ini)){
+            var loggedInEntityNumber =loginModel?.entityNumber ?: ""
+            if(!panNumber.equals(loggedInEntityNumber)){
                 repFlag = "Y"
             }
 
@@ -520,9 +520,9 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
             showProgress()
             var repFlag="N"
             val loginModel = AppLogInStateManager.getLoginResponse()
-            var ini =loginModel?.entityNumber ?: ""
+            var loggedInEntityNumber =loginModel?.entityNumber ?: ""
             // A null panNumber compared with the non-null default "" gives "Y".
-            if(!panNumber.equals(ini)){
+            if(!panNumber.equals(loggedInEntityNumber)){
                 repFlag = "Y"
             }
             val requestMap = HashMap<String, Any?>(

@@ -3,10 +3,10 @@ package com.example.denebtraining.viewmodel.service.linkaadhaar
 import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 
 internal class GenerateMyBankOtpFailure(val viewModel: LinkAadhaarOtpFragmentViewModel) : Function1<NetworkErrorResponse, Unit> {
-    override fun invoke(p1: NetworkErrorResponse) {
+    override fun invoke(error: NetworkErrorResponse) {
         viewModel.hideProgress()
-        if (p1.message != null) {
-            viewModel.eventListener?.showAlert("", p1.message as String)
+        if (error.message != null) {
+            viewModel.eventListener?.showAlert("", error.message as String)
         }
         // Cleared on every failure, message or not, so no earlier response is left in place.
         viewModel.itdreanOtpData.value = null

@@ -3,9 +3,9 @@ package com.example.denebtraining.viewmodel.service.linkaadhaar
 import com.example.denebtraining.data.network.model.service.myDematAccount.response.MyDematGenerateOtpResponses
 
 internal class GenerateMyDematOtpSuccess(val viewModel: LinkAadhaarOtpFragmentViewModel) : Function1<MyDematGenerateOtpResponses, Unit> {
-    override fun invoke(p1: MyDematGenerateOtpResponses) {
+    override fun invoke(response: MyDematGenerateOtpResponses) {
         viewModel.hideProgress()
         // Stores the response as is; GenerateMyDematOtpFailure resets this same field to null.
-        viewModel.contactOtpData.value = p1
+        viewModel.contactOtpData.value = response
     }
 }

@@ -3,9 +3,9 @@ package com.example.denebtraining.viewmodel.service.linkaadhaar
 import com.example.denebtraining.data.network.model.login.evault.response.EvaultBankResponse
 
 internal class GenerateUpdateOtpEvaultSuccess(val viewModel: LinkAadhaarOtpFragmentViewModel) : Function1<EvaultBankResponse, Unit> {
-    override fun invoke(p1: EvaultBankResponse) {
+    override fun invoke(response: EvaultBankResponse) {
         viewModel.hideProgress()
         // Failures reset this field to null, so observers must accept both a response and null.
-        viewModel.emailVerificationData.value = p1
+        viewModel.emailVerificationData.value = response
     }
 }

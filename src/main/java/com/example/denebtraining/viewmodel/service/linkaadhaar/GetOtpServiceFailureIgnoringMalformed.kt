@@ -3,10 +3,10 @@ package com.example.denebtraining.viewmodel.service.linkaadhaar
 import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 
 internal class GetOtpServiceFailureIgnoringMalformed(val viewModel: LinkAadhaarOtpFragmentViewModel) : Function1<NetworkErrorResponse, Unit> {
-    override fun invoke(p1: NetworkErrorResponse) {
+    override fun invoke(error: NetworkErrorResponse) {
         viewModel.hideProgress()
         viewModel.myDematEmailData.value = null
-        val message = p1.message
+        val message = error.message
         // No alert for JSON parse errors
         if (message != null && !message.contains("malformed JSON", false)) {
             viewModel.eventListener?.showAlert("", message)

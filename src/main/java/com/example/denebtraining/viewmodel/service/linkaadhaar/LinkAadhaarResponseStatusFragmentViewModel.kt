@@ -42,16 +42,16 @@ class LinkAadhaarResponseStatusFragmentViewModel(application: Application) : Bas
      * result is "".
      */
     @Bindable fun getErrorMessage(): String {
-        val messagesResponse1 = messagesResponse
-        val apiErrors1 = apiErrors
-        if (messagesResponse1 != null && apiErrors1 != null) {
+        val currentResponse = messagesResponse
+        val currentErrors = apiErrors
+        if (currentResponse != null && currentErrors != null) {
             return DynamicStringAccess.getErrorDescription(
-                module = apiErrors1,
-                errorCode = messagesResponse1.code,
-                default = messagesResponse1.desc
+                module = currentErrors,
+                errorCode = currentResponse.code,
+                default = currentResponse.desc
             ) ?: ""
         } else if (messagesResponse != null) {
-            return messagesResponse1!!.desc.toString()
+            return currentResponse!!.desc.toString()
         }
         return ""
     }
@@ -98,7 +98,7 @@ class LinkAadhaarResponseStatusFragmentViewModel(application: Application) : Bas
                 },
                 error = {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                 }
             )
         }

@@ -10,8 +10,8 @@ import com.example.denebtraining.utils.FileUtils
  * Expects a raw String reply; any other argument throws ClassCastException here.
  */
 internal class ResendOtpForInstantEpanSuccess(val viewModel: LinkAadhaarOtpFragmentViewModel):(Any?)->Unit {
-    override fun invoke(p1: Any?) {
-        val response = p1 as String
+    override fun invoke(result: Any?) {
+        val response = result as String
         // A reply containing "code" is a fetch-status reply, anything else a validation reply
         if (response.contains("code")) {
             // The reply text is parsed with Gson into the model of its kind.

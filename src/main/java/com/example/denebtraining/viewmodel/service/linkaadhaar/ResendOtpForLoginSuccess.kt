@@ -4,8 +4,8 @@ import com.example.denebtraining.data.network.model.login.LoginResponseModel
 
 internal class ResendOtpForLoginSuccess(val viewModel: LinkAadhaarOtpFragmentViewModel):(Any?)->Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(response: Any?) {
         // A reply of another type throws ClassCastException instead of being published.
-        viewModel.tdsResendData.value = p1 as LoginResponseModel
+        viewModel.tdsResendData.value = response as LoginResponseModel
     }
 }

@@ -3,8 +3,8 @@ package com.example.denebtraining.viewmodel.service.linkaadhaar
 import com.example.denebtraining.data.network.model.login.LoginResponseModel
 
 internal class ResendOtpForTextLoginSuccess(val viewModel: LinkAadhaarOtpFragmentViewModel):(Any?)->Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(response: Any?) {
         // A reply of another type throws ClassCastException instead of being published.
-        viewModel.textLoginResendData.value = p1 as LoginResponseModel
+        viewModel.textLoginResendData.value = response as LoginResponseModel
     }
 }

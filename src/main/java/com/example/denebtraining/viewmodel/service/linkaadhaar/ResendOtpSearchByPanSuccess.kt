@@ -3,9 +3,9 @@ package com.example.denebtraining.viewmodel.service.linkaadhaar
 import com.example.denebtraining.data.network.model.service.authenticatenoticeorder.AuthenticateNoticeOrderGenerateOtpResponseModel
 
 internal class ResendOtpSearchByPanSuccess(val viewModel: LinkAadhaarOtpFragmentViewModel): (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         val response: AuthenticateNoticeOrderGenerateOtpResponseModel =
-            p1 as AuthenticateNoticeOrderGenerateOtpResponseModel
+            result as AuthenticateNoticeOrderGenerateOtpResponseModel
         viewModel.hideProgress()
         // Only smsTx is kept; the document-number search handler writes the same transactionIdData
         // field.

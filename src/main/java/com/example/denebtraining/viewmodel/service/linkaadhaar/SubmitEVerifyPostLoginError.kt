@@ -3,8 +3,8 @@ package com.example.denebtraining.viewmodel.service.linkaadhaar
 import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 
 internal class SubmitEVerifyPostLoginError(val viewModel: LinkAadhaarOtpFragmentViewModel):(Any?)->Unit{
-    override fun invoke(p1: Any?) {
-        var error = p1 as NetworkErrorResponse
+    override fun invoke(errorResponse: Any?) {
+        var error = errorResponse as NetworkErrorResponse
         // Hidden before the null check, so it clears even when no message is shown.
         viewModel.hideProgress()
         error.message?.let {

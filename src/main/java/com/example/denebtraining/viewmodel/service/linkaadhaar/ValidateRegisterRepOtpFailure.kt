@@ -4,8 +4,8 @@ import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 
 class ValidateRegisterRepOtpFailure internal constructor(val viewModel: LinkAadhaarOtpFragmentViewModel) :
 	(Any?) -> Unit {
-	override fun invoke(p1: Any?) {
-		val failureResponse = p1 as NetworkErrorResponse
+	override fun invoke(errorResponse: Any?) {
+		val failureResponse = errorResponse as NetworkErrorResponse
 		viewModel.hideProgress()
 		// Set on every failure, even when no message comes back to alert with.
 		viewModel.myBankOtpData.value = true

@@ -4,10 +4,10 @@ import com.example.denebtraining.data.network.model.more.authorizeRegister.Regis
 
 class ValidateRegisterRepOtpSuccess internal constructor(val viewModel: LinkAadhaarOtpFragmentViewModel) :
 	(Any?) -> Unit {
-	override fun invoke(p1: Any?) {
-		// p1 must be a RegisterRepOtpValidateResponse; null or any other type throws before
+	override fun invoke(response: Any?) {
+		// response must be a RegisterRepOtpValidateResponse; null or any other type throws before
 		// hideProgress runs.
-		val loginResponse = p1 as RegisterRepOtpValidateResponse
+		val loginResponse = response as RegisterRepOtpValidateResponse
 		viewModel.linkPreLoginValidateData.value = loginResponse
 		viewModel.hideProgress()
 	}

@@ -4,10 +4,10 @@ import com.example.denebtraining.data.network.model.grievances.PreLoginGrievance
 
 class ValidateSubGrievanceOtpSuccess internal constructor(val viewModel: LinkAadhaarOtpFragmentViewModel) :
 	(Any?) -> Unit {
-	override fun invoke(p1: Any?) {
-		// A null or non-PreLoginGrievanceValidate p1 throws here, leaving the progress indicator
+	override fun invoke(response: Any?) {
+		// A null or non-PreLoginGrievanceValidate response throws here, leaving the progress indicator
 		// shown.
-		val subGrievances = p1 as PreLoginGrievanceValidate
+		val subGrievances = response as PreLoginGrievanceValidate
 		viewModel.workflowSubmitData.value = subGrievances
 		viewModel.hideProgress()
 	}

@@ -4,8 +4,8 @@ import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 
 class ValidateVerifyEmailOtpUpdatePanFailure internal constructor(val viewModel: LinkAadhaarOtpFragmentViewModel) :
 	(Any?) -> Unit {
-	override fun invoke(p1: Any?) {
-		val failureResponse = p1 as NetworkErrorResponse
+	override fun invoke(errorResponse: Any?) {
+		val failureResponse = errorResponse as NetworkErrorResponse
 		viewModel.hideProgress()
 		// Set for every failure; showAlert runs only when message is non-null, with an empty
 		// title.

@@ -4,9 +4,9 @@ import com.example.denebtraining.data.network.model.service.instantepan.InstantE
 
 class ValidateVerifyEmailOtpUpdatePanSuccess internal constructor(val viewModel: LinkAadhaarOtpFragmentViewModel) :
 	(Any?) -> Unit {
-	override fun invoke(p1: Any?) {
-		// A p1 that is null or not an InstantEPanFetchStatusModel throws, so nothing is published.
-		val viewPAN = p1 as InstantEPanFetchStatusModel
+	override fun invoke(response: Any?) {
+		// A response that is null or not an InstantEPanFetchStatusModel throws, so nothing is published.
+		val viewPAN = response as InstantEPanFetchStatusModel
 		viewModel.hideProgress()
 		viewModel.grievanceListData.value = viewPAN
 	}

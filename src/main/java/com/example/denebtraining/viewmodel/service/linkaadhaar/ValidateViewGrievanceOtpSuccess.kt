@@ -4,9 +4,9 @@ import com.example.denebtraining.data.network.model.grievances.PreLoginGrievance
 
 class ValidateViewGrievanceOtpSuccess internal constructor(val viewModel: LinkAadhaarOtpFragmentViewModel) :
 	(Any?) -> Unit {
-	override fun invoke(p1: Any?) {
-		// A null or mistyped p1 throws here, before the progress indicator is hidden.
-		val response = p1 as PreLoginGrievanceValidate
+	override fun invoke(result: Any?) {
+		// A null or mistyped result throws here, before the progress indicator is hidden.
+		val response = result as PreLoginGrievanceValidate
 		viewModel.hideProgress()
 		viewModel.preLoginOtpData.value = response
 	}

@@ -4,8 +4,8 @@ import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 
 class ValidateWorklistItdreanOtpFailure internal constructor(val viewModel: LinkAadhaarOtpFragmentViewModel) :
 	(Any?) -> Unit {
-	override fun invoke(p1: Any?) {
-		val failureResponse = p1 as NetworkErrorResponse
+	override fun invoke(errorResponse: Any?) {
+		val failureResponse = errorResponse as NetworkErrorResponse
 		viewModel.hideProgress()
 		// Always raised here; the alert, with an empty title, needs a non-null message.
 		viewModel.myBankOtpData.value = true

@@ -4,10 +4,10 @@ import com.example.denebtraining.data.network.model.worklist.ItdreanValidateOtpR
 
 class ValidateWorklistItdreanOtpSuccess internal constructor(val viewModel: LinkAadhaarOtpFragmentViewModel) :
 	(Any?) -> Unit {
-	override fun invoke(p1: Any?) {
-		// p1 must be an ItdreanValidateOtpResponse; anything else, null included, throws on this
+	override fun invoke(response: Any?) {
+		// response must be an ItdreanValidateOtpResponse; anything else, null included, throws on this
 		// cast.
-		val authToAct = p1 as ItdreanValidateOtpResponse
+		val authToAct = response as ItdreanValidateOtpResponse
 		viewModel.hideProgress()
 		viewModel.authSignatoryData.value = authToAct
 	}

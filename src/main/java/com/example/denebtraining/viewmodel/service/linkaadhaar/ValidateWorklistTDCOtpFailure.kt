@@ -4,8 +4,8 @@ import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 
 class ValidateWorklistTDCOtpFailure internal constructor(val viewModel: LinkAadhaarOtpFragmentViewModel) :
 	(Any?) -> Unit {
-	override fun invoke(p1: Any?) {
-		val failureResponse = p1 as NetworkErrorResponse
+	override fun invoke(errorResponse: Any?) {
+		val failureResponse = errorResponse as NetworkErrorResponse
 		viewModel.hideProgress()
 		// Raised for every failure; a null message means no alert is shown at all.
 		viewModel.myBankOtpData.value = true

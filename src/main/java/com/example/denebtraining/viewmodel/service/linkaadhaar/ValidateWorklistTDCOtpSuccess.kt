@@ -4,9 +4,9 @@ import com.example.denebtraining.data.network.model.worklist.TDCValidateOtpRespo
 
 class ValidateWorklistTDCOtpSuccess internal constructor(val viewModel: LinkAadhaarOtpFragmentViewModel) :
 	(Any?) -> Unit {
-	override fun invoke(p1: Any?) {
-		// p1 must be a TDCValidateOtpResponse; null or another type throws before progress hides.
-		val authToAct = p1 as TDCValidateOtpResponse
+	override fun invoke(response: Any?) {
+		// response must be a TDCValidateOtpResponse; null or another type throws before progress hides.
+		val authToAct = response as TDCValidateOtpResponse
 		viewModel.hideProgress()
 		viewModel.submitAuthData.value = authToAct
 	}

@@ -4,8 +4,8 @@ import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 
 class WithdrawRequestApiServiceFailure internal constructor(val viewModel: LinkAadhaarOtpFragmentViewModel) :
 	(Any?) -> Unit {
-	override fun invoke(p1: Any?) {
-		val failureResponse = p1 as NetworkErrorResponse
+	override fun invoke(errorResponse: Any?) {
+		val failureResponse = errorResponse as NetworkErrorResponse
 		// myBankOtpData is not touched here, unlike the other failure callbacks in this package.
 		viewModel.hideProgress()
 		// The untitled alert appears only for a non-null message; otherwise the failure passes

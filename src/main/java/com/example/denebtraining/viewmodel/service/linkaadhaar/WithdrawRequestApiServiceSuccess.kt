@@ -4,8 +4,8 @@ import com.example.denebtraining.data.network.model.registration.TdsPanDetailsRe
 
 class WithdrawRequestApiServiceSuccess internal constructor(val viewModel: LinkAadhaarOtpFragmentViewModel) :
 	(Any?) -> Unit {
-	override fun invoke(p1: Any?) {
-		val response = p1 as TdsPanDetailsResponseModel
+	override fun invoke(result: Any?) {
+		val response = result as TdsPanDetailsResponseModel
 		viewModel.hideProgress()
 		// If textLoginResendData is null, the response is dropped, though progress is already
 		// hidden.

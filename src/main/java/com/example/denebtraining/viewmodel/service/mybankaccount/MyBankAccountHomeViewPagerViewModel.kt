@@ -45,7 +45,7 @@ class MyBankAccountHomeViewPagerViewModel(application: Application) : BaseViewMo
                 },
                 error = {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                 }
             )
         }
@@ -79,7 +79,7 @@ class MyBankAccountHomeViewPagerViewModel(application: Application) : BaseViewMo
                 },
                 error = {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                     bankDetailsLiveData.value = null
                 },
                 isOnlyCondonation = false,

@@ -55,8 +55,8 @@ class MyBankDetailsViewModel(application: Application) : BaseViewModel(applicati
                 },
                 error = {
                     hideProgress()
-                    it.message?.let { it1 ->
-                        eventListener?.showAlert("", it1)
+                    it.message?.let { message ->
+                        eventListener?.showAlert("", message)
                     }
                 }
             )
@@ -91,8 +91,8 @@ class MyBankDetailsViewModel(application: Application) : BaseViewModel(applicati
                 },
                 error = {
                     hideProgress()
-                    it.message?.let { it1 ->
-                        eventListener?.showAlert("", it1)
+                    it.message?.let { message ->
+                        eventListener?.showAlert("", message)
                     }
                 }
             )
@@ -127,8 +127,8 @@ class MyBankDetailsViewModel(application: Application) : BaseViewModel(applicati
                 },
                 error = {
                     hideProgress()
-                    it.message?.let { it1 ->
-                        eventListener?.showAlert("", it1)
+                    it.message?.let { message ->
+                        eventListener?.showAlert("", message)
                     }
                 }
             )
@@ -162,8 +162,8 @@ class MyBankDetailsViewModel(application: Application) : BaseViewModel(applicati
                     hideProgress()
                 },
                 error = {
-                    it.message?.let { it1 ->
-                        eventListener?.showAlert("", it1)
+                    it.message?.let { message ->
+                        eventListener?.showAlert("", message)
                     }
                     hideProgress()
                 }

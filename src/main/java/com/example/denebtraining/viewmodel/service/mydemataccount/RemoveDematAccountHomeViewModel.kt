@@ -43,7 +43,7 @@ class RemoveDematAccountHomeViewModel(application: Application) : BaseViewModel(
                 }, {
                     hideProgress()
                     // A failure whose message is null shows no alert.
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                 }
             )
         }
@@ -92,7 +92,7 @@ class RemoveDematAccountHomeViewModel(application: Application) : BaseViewModel(
                         removeResult.value = it
                     }, {
                         hideProgress()
-                        it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                        it.message?.let { message -> eventListener?.showAlert("", message) }
                     }
                 )
             }

@@ -58,7 +58,7 @@ class ActivateERHomeViewModel(application: Application) : BaseViewModel(applicat
                     addResult.value = it
                 }, {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                 }
             )
         }

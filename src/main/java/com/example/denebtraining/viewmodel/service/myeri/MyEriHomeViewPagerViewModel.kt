@@ -35,7 +35,7 @@ class MyEriHomeViewPagerViewModel(application: Application) :
                 {
                     hideProgress()
                     // An error without a message hides progress but shows no alert.
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
                 }
             )
         }

@@ -11,14 +11,14 @@ class SearchQueryObserver(
      * Seven or more characters enable the filter for either type; shorter queries never switch it
      * off.
      */
-    override fun onChanged(t: String) {
+    override fun onChanged(query: String) {
         if (type == 0) {
-            if (t.length > 6) {
+            if (query.length > 6) {
                 viewModel.filterEnabled.value = true
                 viewModel.notifyChange()
             }
         } else {
-            if (t.length > 6) {
+            if (query.length > 6) {
                 viewModel.filterEnabled.value = true
                 viewModel.notifyChange()
             }

@@ -120,9 +120,9 @@ class TaxCreditMismatchDetailsFragmentViewModel(application: Application) :
                     hideProgress()
                     // An alert is shown only when the error has a message. Otherwise the failure
                     // is silent apart from hiding progress.
-                    it.message?.let { it1 ->
+                    it.message?.let { message ->
                         eventListener?.showAlert(
-                            "", it1
+                            "", message
                         )
                     }
                 })

@@ -582,60 +582,35 @@ data class ItrViewFilingItr1Response(
 
 
             /**
-             * Each property is read once into a local before the string is built. A null value
-             * prints as the text "null", e.g. "section80C=null".
+             * A null value prints as the text "null", e.g. "section80C=null".
              */
             override fun toString(): String {
-                val s1 = section80C
-                val s2 = section80CCC
-                val s3 = section80CCDEmployeeOrSE
-                val s4 = section80CCD1B
-                val s5 = section80CCDEmployer
-                val s6 = section80D
-                val s7 = section80DD
-                val s8 = section80DDB
-                val s9 = section80E
-                val s10 = section80EE
-                val s11 = section80CCH
-                val s12 = section80G
-                val s13 = section80EEA
-                val s14 = section80EEB
-                val s15 = section80GG
-                val s16 = section80GGA
-                val s17 = section80GGC
-                val s18 = section80TTA
-                val s19 = section80TTB
-                val s20 = section80U
-                val s21 = section80UUsrType
-                val s22 = section80DDUsrType
-                val s23 = section80DDBUsrType
-                val s24 = totalChapVIADeductions
                 return buildString {
                     append("UsrDeductUndChapVIA(")
-                    append("section80C=").append(s1)
-                    append(", section80CCC=").append(s2)
-                    append(", section80CCDEmployeeOrSE=").append(s3)
-                    append(", section80CCD1B=").append(s4)
-                    append(", section80CCDEmployer=").append(s5)
-                    append(", section80D=").append(s6)
-                    append(", section80DD=").append(s7)
-                    append(", section80DDB=").append(s8)
-                    append(", section80E=").append(s9)
-                    append(", section80EE=").append(s10)
-                    append(", section80CCH=").append(s11)
-                    append(", section80G=").append(s12)
-                    append(", section80EEA=").append(s13)
-                    append(", section80EEB=").append(s14)
-                    append(", section80GG=").append(s15)
-                    append(", section80GGA=").append(s16)
-                    append(", section80GGC=").append(s17)
-                    append(", section80TTA=").append(s18)
-                    append(", section80TTB=").append(s19)
-                    append(", section80U=").append(s20)
-                    append(", section80UUsrType=").append(s21)
-                    append(", section80DDUsrType=").append(s22)
-                    append(", section80DDBUsrType=").append(s23)
-                    append(", totalChapVIADeductions=").append(s24)
+                    append("section80C=").append(section80C)
+                    append(", section80CCC=").append(section80CCC)
+                    append(", section80CCDEmployeeOrSE=").append(section80CCDEmployeeOrSE)
+                    append(", section80CCD1B=").append(section80CCD1B)
+                    append(", section80CCDEmployer=").append(section80CCDEmployer)
+                    append(", section80D=").append(section80D)
+                    append(", section80DD=").append(section80DD)
+                    append(", section80DDB=").append(section80DDB)
+                    append(", section80E=").append(section80E)
+                    append(", section80EE=").append(section80EE)
+                    append(", section80CCH=").append(section80CCH)
+                    append(", section80G=").append(section80G)
+                    append(", section80EEA=").append(section80EEA)
+                    append(", section80EEB=").append(section80EEB)
+                    append(", section80GG=").append(section80GG)
+                    append(", section80GGA=").append(section80GGA)
+                    append(", section80GGC=").append(section80GGC)
+                    append(", section80TTA=").append(section80TTA)
+                    append(", section80TTB=").append(section80TTB)
+                    append(", section80U=").append(section80U)
+                    append(", section80UUsrType=").append(section80UUsrType)
+                    append(", section80DDUsrType=").append(section80DDUsrType)
+                    append(", section80DDBUsrType=").append(section80DDBUsrType)
+                    append(", totalChapVIADeductions=").append(totalChapVIADeductions)
                     append(")")
                 }
             }

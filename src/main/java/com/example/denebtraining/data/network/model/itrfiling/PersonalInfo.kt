@@ -24,7 +24,7 @@ data class PersonalInfo(
     @SerializedName("capacity")
     var capacity: String? = null,
     @SerializedName("filingStatus")
-    var filingStatus: FilingStatus1? = FilingStatus1(),
+    var filingStatus: PersonalInfoFilingStatus? = PersonalInfoFilingStatus(),
     @SerializedName("assesseVerPan")
     var assesseVerPan: String? = null,
     @SerializedName("dob")

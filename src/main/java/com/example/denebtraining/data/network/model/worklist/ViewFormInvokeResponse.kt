@@ -4,10 +4,10 @@ import com.example.denebtraining.data.network.model.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * When the JSON omits data, it stays an empty Data1, not null.
+ * When the JSON omits data, it stays an empty ViewFormInvokeData, not null.
  */
 data class ViewFormInvokeResponse(
 	@SerializedName("allOk"   ) var allOk   : Boolean? = null,
 	@SerializedName("formName") var formName: String?  = null,
-	@SerializedName("data"    ) var data    : Data1?   = Data1()
+	@SerializedName("data"    ) var data    : ViewFormInvokeData?   = ViewFormInvokeData()
 ) : BaseResponse()

@@ -3,7 +3,7 @@ package com.example.denebtraining.data.network.model.dashboard.response
 import com.example.denebtraining.data.network.model.base.BaseResponse
 
 /**
- * Same shape as InvokeModelViewAnnexures1, except the payload is TransactionNumberModel.
+ * Same shape as InvokeModelViewAnnexuresWithAck, except the payload is TransactionNumberModel.
  */
 data class InvokeModelViewAnnexures(
     val metadata: MetadataModel,

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class FFRPincodeApiListRequest (
 
-	@SerializedName("metadata") var metadata : Metadata1? = Metadata1(),
+	@SerializedName("metadata") var metadata : FFRPincodeMetadata? = FFRPincodeMetadata(),
 	@SerializedName("data") var data : KeyListData? = KeyListData()
 
 ) : BaseResponse()

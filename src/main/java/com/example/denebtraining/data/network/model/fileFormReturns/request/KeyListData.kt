@@ -4,8 +4,8 @@ import com.example.denebtraining.data.network.model.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * formName here is separate from Metadata1.formName, and nothing copies one into the other, so
- * each must be set on its own.
+ * formName here is separate from FFRPincodeMetadata.formName, and nothing copies one into the
+ * other, so each must be set on its own.
  */
 data class KeyListData (
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Sent as JSON with keys "header" and "formData"; both default to empty objects, with the form
- * typed as FormData1.
+ * typed as ChallanDetailsFormData.
  */
 data class GenerateChallanDetailsRequest(
 
@@ -14,6 +14,6 @@ data class GenerateChallanDetailsRequest(
     var header: HeaderResponseModel? = HeaderResponseModel(),
 
     @SerializedName("formData")
-    var formData: FormData1? = FormData1()
+    var formData: ChallanDetailsFormData? = ChallanDetailsFormData()
 
 ): BaseResponse()

@@ -5,7 +5,8 @@ import com.example.denebtraining.data.network.model.common.HeaderResponseModel
 import com.google.gson.annotations.SerializedName
 
 /**
- * Same shape as the other challan requests, except the form body is typed as FormData2.
+ * Same shape as the other challan requests, except the form body is typed as
+ * ChallanDownloadFormData.
  */
 data class GenerateChallanDownloadRequest(
 
@@ -13,6 +14,6 @@ data class GenerateChallanDownloadRequest(
     var header: HeaderResponseModel? = HeaderResponseModel(),
 
     @SerializedName("formData")
-    var formData: FormData2? = FormData2()
+    var formData: ChallanDownloadFormData? = ChallanDownloadFormData()
 
 ): BaseResponse()

@@ -12,5 +12,5 @@ data class PaymentHistoryDetailsRequest(
     @SerializedName("header")
     var header: HeaderResponseModel? = HeaderResponseModel(),
     @SerializedName("formData")
-    var formData: FormData3? = FormData3()
+    var formData: PaymentHistoryFormData? = PaymentHistoryFormData()
 ) : BaseResponse()

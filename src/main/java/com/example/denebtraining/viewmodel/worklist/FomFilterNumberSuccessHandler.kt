@@ -3,7 +3,7 @@ package com.example.denebtraining.viewmodel.worklist
 import org.json.JSONException
 import org.json.JSONObject
 
-class FormPendingAcceptanceViewModelGetFomFilterAssessment1(private val viewModel: FormPendingAcceptanceViewModel) : (String) -> Unit {
+class FomFilterNumberSuccessHandler(private val viewModel: FormPendingAcceptanceViewModel) : (String) -> Unit {
 
     override fun invoke(it: String) {
         // Progress is hidden before parsing, so it stays hidden even if JSONObject throws on
@@ -24,6 +24,6 @@ class FormPendingAcceptanceViewModelGetFomFilterAssessment1(private val viewMode
             }
         }
 
-        viewModel.filterAssessmentMap.value = map
+        viewModel.filterNumberMap.value = map
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only "residentialStatus" is read; if that key is absent, it stays null.
  */
-data class FilingStatus1(
+data class PersonalInfoFilingStatus(
 
 	@SerializedName("residentialStatus")
 	var residentialStatus: String? = null

@@ -2,13 +2,12 @@ package com.example.denebtraining.viewmodel.worklist
 
 import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 
-class FormPendingAcceptanceViewModelDownloadForm2(private val viewModel: FormPendingAcceptanceViewModel) : (NetworkErrorResponse) -> Unit {
+class DownloadDocumentErrorHandler(private val viewModel: FormPendingAcceptanceViewModel) : (NetworkErrorResponse) -> Unit {
 
     override fun invoke(it: NetworkErrorResponse) {
         viewModel.hideProgress()
 
-        // Errors without a message just hide progress. Otherwise an untitled alert shows the
-        // message.
+        // An alert appears only when the error has a message, and its title is empty.
         it.message?.let {
             viewModel.eventListener?.showAlert("", it)
         }

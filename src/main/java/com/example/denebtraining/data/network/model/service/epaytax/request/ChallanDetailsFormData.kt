@@ -4,14 +4,14 @@ import com.example.denebtraining.data.network.model.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * Same keys as FetchsummaryRequest.FormData, yet a separate type that never equals it.
+ * Pairs crn with entityNum; every field is optional and starts null.
  */
-data class FormData2(
+data class ChallanDetailsFormData(
 
-	@SerializedName("crn")
-	var crn: String? = null,
+    @SerializedName("crn")
+    var crn: String? = null,
 
-	@SerializedName("pan")
-	var pan: String? = null
+	@SerializedName("entityNum")
+	var entityNum: String? = null
 
 ): BaseResponse()

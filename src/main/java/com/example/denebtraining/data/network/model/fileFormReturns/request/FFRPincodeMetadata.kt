@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * SerializedName strings are the wire keys, so they must stay unchanged when a property is
  * renamed.
  */
-data class Metadata1 (
+data class FFRPincodeMetadata (
 
 	@SerializedName("filingType") var filingType : String? = null,
 	@SerializedName("operation") var operation : String? = null,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A no-argument instance has cin, ackNum and entityNum all null.
  */
-data class FormData3(
+data class PaymentHistoryFormData(
 
     @SerializedName("cin")
 	var cin: String? = null,

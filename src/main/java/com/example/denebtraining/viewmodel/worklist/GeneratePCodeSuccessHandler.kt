@@ -3,7 +3,7 @@ package com.example.denebtraining.viewmodel.worklist
 import com.example.denebtraining.data.network.model.common.UploadAttachmentResponseModel
 import com.example.denebtraining.utils.FileUtils
 
-class FormPendingAcceptanceViewModelGeneratePCode1(private val viewModel: FormPendingAcceptanceViewModel) : (String) -> Unit {
+class GeneratePCodeSuccessHandler(private val viewModel: FormPendingAcceptanceViewModel) : (String) -> Unit {
 
     override fun invoke(raw: String) {
         val response = FileUtils.fromJsonOrNull(UploadAttachmentResponseModel::class.java, raw)

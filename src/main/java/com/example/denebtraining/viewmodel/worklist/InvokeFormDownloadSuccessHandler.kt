@@ -2,7 +2,7 @@ package com.example.denebtraining.viewmodel.worklist
 
 import retrofit2.Response
 
-class FormPendingAcceptanceViewModelDownloadForm1(private val viewModel: FormPendingAcceptanceViewModel, private val formName: String) : (Response<*>) -> Unit {
+class InvokeFormDownloadSuccessHandler(private val viewModel: FormPendingAcceptanceViewModel, private val formName: String) : (Response<*>) -> Unit {
 
     override fun invoke(it: Response<*>) {
         // The download is handled before progress is hidden, with formName passed along.

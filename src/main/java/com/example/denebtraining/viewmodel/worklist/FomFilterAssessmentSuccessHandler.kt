@@ -3,7 +3,7 @@ package com.example.denebtraining.viewmodel.worklist
 import org.json.JSONException
 import org.json.JSONObject
 
-class FormPendingAcceptanceViewModelGetFomFilterNumber1(private val viewModel: FormPendingAcceptanceViewModel) : (String) -> Unit {
+class FomFilterAssessmentSuccessHandler(private val viewModel: FormPendingAcceptanceViewModel) : (String) -> Unit {
 
     override fun invoke(it: String) {
         // Progress is hidden before parsing, so it stays hidden even if JSONObject throws on
@@ -24,6 +24,6 @@ class FormPendingAcceptanceViewModelGetFomFilterNumber1(private val viewModel: F
             }
         }
 
-        viewModel.filterNumberMap.value = map
+        viewModel.filterAssessmentMap.value = map
     }
 }

@@ -2,7 +2,7 @@ package com.example.denebtraining.viewmodel.worklist
 
 import com.example.denebtraining.data.network.model.worklist.SubmitAuthResponse
 
-class FormPendingAcceptanceViewModelGetApproveTDCSaveEntity1(private val viewModel: FormPendingAcceptanceViewModel) : (SubmitAuthResponse) -> Unit {
+class ApproveTDCSaveEntitySuccessHandler(private val viewModel: FormPendingAcceptanceViewModel) : (SubmitAuthResponse) -> Unit {
 
     override fun invoke(it: SubmitAuthResponse) {
         viewModel.hideProgress()

@@ -2,7 +2,7 @@ package com.example.denebtraining.viewmodel.worklist
 
 import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 
-class FormPendingAcceptanceViewModelGetFomFilterAssessment2(private val viewModel: FormPendingAcceptanceViewModel) : (NetworkErrorResponse) -> Unit {
+class FomFilterAssessmentErrorHandler(private val viewModel: FormPendingAcceptanceViewModel) : (NetworkErrorResponse) -> Unit {
 
     override fun invoke(it: NetworkErrorResponse) {
         viewModel.hideProgress()

@@ -5,7 +5,7 @@ import java.io.InputStream
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-class FormPendingAcceptanceViewModelDownloadDocument1(
+class DownloadDocumentSuccessHandler(
     private val viewModel: FormPendingAcceptanceViewModel,
     private val documentName: String,
     private val errorMessage: String?

@@ -2,12 +2,13 @@ package com.example.denebtraining.viewmodel.worklist
 
 import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 
-class FormPendingAcceptanceViewModelGetApproveTDCSaveEntity2(private val viewModel: FormPendingAcceptanceViewModel) : (NetworkErrorResponse) -> Unit {
+class InvokeFormDownloadErrorHandler(private val viewModel: FormPendingAcceptanceViewModel) : (NetworkErrorResponse) -> Unit {
 
     override fun invoke(it: NetworkErrorResponse) {
         viewModel.hideProgress()
 
-        // Only errors with a message raise an alert. Nothing is sent to approveTDCResponse here.
+        // Errors without a message just hide progress. Otherwise an untitled alert shows the
+        // message.
         it.message?.let {
             viewModel.eventListener?.showAlert("", it)
         }

@@ -3,7 +3,7 @@ package com.example.denebtraining.viewmodel.worklist
 import com.example.denebtraining.data.network.model.more.feedback.response.DocumentDeleteResponse
 import com.example.denebtraining.utils.FileUtils
 
-class FormPendingAcceptanceViewModelDeleteDocument1(private val viewModel: FormPendingAcceptanceViewModel) : (String) -> Unit {
+class DeleteDocumentSuccessHandler(private val viewModel: FormPendingAcceptanceViewModel) : (String) -> Unit {
 
     override fun invoke(it: String) {
         // Parses the raw JSON into DocumentDeleteResponse and hands it to deleteDocumentResponse

@@ -3,7 +3,7 @@ package com.example.denebtraining.data.network.model.dashboard.response
 /**
  * Only ackNum may be null; transactionNo is declared non-null.
  */
-data class TransactionNumberModel1(
+data class TransactionAckNumberModel(
     val transactionNo: String,
     val ackNum: String?
 )

@@ -2,13 +2,12 @@ package com.example.denebtraining.viewmodel.worklist
 
 import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 
-class FormPendingAcceptanceViewModelDownloadForm1Method2(private val viewModel: FormPendingAcceptanceViewModel) : (NetworkErrorResponse) -> Unit {
+class ApproveTDCSaveEntityErrorHandler(private val viewModel: FormPendingAcceptanceViewModel) : (NetworkErrorResponse) -> Unit {
 
     override fun invoke(it: NetworkErrorResponse) {
         viewModel.hideProgress()
 
-        // As in the other error handlers, there is an alert only for a non-null message, with an
-        // empty title.
+        // Only errors with a message raise an alert. Nothing is sent to approveTDCResponse here.
         it.message?.let {
             viewModel.eventListener?.showAlert("", it)
         }

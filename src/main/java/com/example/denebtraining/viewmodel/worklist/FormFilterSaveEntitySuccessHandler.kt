@@ -2,7 +2,7 @@ package com.example.denebtraining.viewmodel.worklist
 
 import com.example.denebtraining.data.network.model.worklist.FilterFormResponse
 
-class FormPendingAcceptanceViewModelGetFormFilterSaveEntity1(private val viewModel: FormPendingAcceptanceViewModel) : (FilterFormResponse) -> Unit {
+class FormFilterSaveEntitySuccessHandler(private val viewModel: FormPendingAcceptanceViewModel) : (FilterFormResponse) -> Unit {
 
     override fun invoke(it: FilterFormResponse) {
         // Shares filterFormResponse with the AuthRep filter handlers. Progress is not hidden here.

@@ -4,14 +4,14 @@ import com.example.denebtraining.data.network.model.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * Pairs crn with entityNum; every field is optional and starts null.
+ * Same keys as FetchsummaryRequest.FormData, yet a separate type that never equals it.
  */
-data class FormData1(
+data class ChallanDownloadFormData(
 
-    @SerializedName("crn")
-    var crn: String? = null,
+	@SerializedName("crn")
+	var crn: String? = null,
 
-	@SerializedName("entityNum")
-	var entityNum: String? = null
+	@SerializedName("pan")
+	var pan: String? = null
 
 ): BaseResponse()

@@ -3,9 +3,9 @@ package com.example.denebtraining.data.network.model.dashboard.response
 import com.example.denebtraining.data.network.model.base.BaseResponse
 
 /**
- * Differs from InvokeModelViewAnnexures only in holding a TransactionNumberModel1 payload.
+ * Differs from InvokeModelViewAnnexures only in holding a TransactionAckNumberModel payload.
  */
-data class InvokeModelViewAnnexures1(
+data class InvokeModelViewAnnexuresWithAck(
     val metadata: MetadataModel,
-    val data: TransactionNumberModel1
+    val data: TransactionAckNumberModel
 ) : BaseResponse()

@@ -3,7 +3,7 @@ package com.example.denebtraining.data.network.model.worklist
 import com.example.denebtraining.data.network.model.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
-data class Data1(
+data class ViewFormInvokeData(
 
 
     @SerializedName("entityNumber")
