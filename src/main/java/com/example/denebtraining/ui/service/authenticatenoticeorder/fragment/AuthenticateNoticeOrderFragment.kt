@@ -55,8 +55,8 @@ class AuthenticateNoticeOrderFragment : BaseFragment() {
             }
         })
 
-        val icon2 = ContextCompat.getDrawable(requireContext(), R.drawable.ic_info)
-        binding.documentNumberRadio.setCompoundDrawablesWithIntrinsicBounds(null, null, icon2, null)
+        val infoIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_info)
+        binding.documentNumberRadio.setCompoundDrawablesWithIntrinsicBounds(null, null, infoIcon, null)
         binding.documentNumberRadio.setDrawableClickListener(object : RightDrawableRadioButton.RightDrawableClickListener {
             override fun onDrawableClick() {
                 showInfoBottomSheet(R.string.choose_the_document_type_info)

@@ -24,13 +24,13 @@ class EVerifyOptionsResponseObserver(
      * 3, 4, 6 and 7 write inline text and set the bank-flow flag. Kind 2 and every unlisted value
      * handle EF00099, EF00100 and AADHAR_PAN_LINKAGE_CONSTANT.
      */
-    override fun onChanged(o: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
                 // A null value passes this nullable cast and reaches the null-object alert below.
                 // A value of any other type throws ClassCastException here, before hideLoader
                 // runs, so the loader stays on screen.
-                val responseModel = o as EVerifyValidateAadhaarOtpResponseModel?
+                val responseModel = value as EVerifyValidateAadhaarOtpResponseModel?
                 fragment.hideLoader()
                 // Only the first message decides the outcome. This non-empty check is what keeps
                 // every later messages[0] from throwing.
@@ -400,7 +400,7 @@ class EVerifyOptionsResponseObserver(
             // This follows kind 0, but the non-worklist SMS_EMAIL_CONSTANT path is tagged as demat
             // post-login, and SMS_CONSTANT is handled for both origins further down.
             1 -> {
-                val responseModel = o as EVerifyValidateAadhaarOtpResponseModel?
+                val responseModel = value as EVerifyValidateAadhaarOtpResponseModel?
                 fragment.hideLoader()
                 if (responseModel != null && responseModel.messages.isNotEmpty()) {
                     if (responseModel.messages[0].code == "SMS_EMAIL_CONSTANT") {
@@ -801,7 +801,7 @@ class EVerifyOptionsResponseObserver(
             // EF00099 and EF00100 turn the bank flow off and put the description into twelfthText
             // inline instead of raising an alert.
             2 -> {
-                val responseModel = o as EVerifyValidateAadhaarOtpResponseModel?
+                val responseModel = value as EVerifyValidateAadhaarOtpResponseModel?
                 fragment.hideLoader()
                 if (responseModel != null && responseModel.messages.isNotEmpty()) {
                     when (responseModel.messages[0].code) {
@@ -857,7 +857,7 @@ class EVerifyOptionsResponseObserver(
             // The bank validation result is shown inline in tenthText, and an alert appears only
             // when the response itself is missing or empty.
             3 -> {
-                val responseModel = o as EVerifyValidateAadhaarOtpResponseModel?
+                val responseModel = value as EVerifyValidateAadhaarOtpResponseModel?
                 fragment.hideLoader()
                 if (responseModel != null && responseModel.messages.isNotEmpty()) {
 
@@ -931,7 +931,7 @@ class EVerifyOptionsResponseObserver(
             // This works like kind 3 but also toggles fifthText. It is hidden for the two VAL_INFO
             // codes and shown for EF00101, and every other code leaves it as it was.
             4 -> {
-                val responseModel = o as EVerifyValidateAadhaarOtpResponseModel?
+                val responseModel = value as EVerifyValidateAadhaarOtpResponseModel?
                 fragment.hideLoader()
                 if (responseModel != null && responseModel.messages.isNotEmpty()) {
                     // Reset first, so that only the success codes below turn the bank flow back
@@ -1017,7 +1017,7 @@ class EVerifyOptionsResponseObserver(
 
             // Only SMS_EMAIL_CONSTANT opens the EVC screen. Every other code is shown as an alert.
             5 -> {
-                val responseModel = o as EVerifyValidateAadhaarOtpResponseModel?
+                val responseModel = value as EVerifyValidateAadhaarOtpResponseModel?
                 fragment.hideLoader()
                 if (responseModel != null && responseModel.messages.isNotEmpty()) {
                     when (responseModel.messages[0].code) {
@@ -1248,7 +1248,7 @@ class EVerifyOptionsResponseObserver(
             // The demat validation result goes into eleventhText. The two VAL_INFO codes show the
             // server desc directly, without the module lookup.
             6 -> {
-                val responseModel = o as EVerifyValidateAadhaarOtpResponseModel?
+                val responseModel = value as EVerifyValidateAadhaarOtpResponseModel?
                 fragment.hideLoader()
                 if (responseModel != null && responseModel.messages.isNotEmpty()) {
 
@@ -1309,7 +1309,7 @@ class EVerifyOptionsResponseObserver(
             // toggles sixthText. It is hidden for the VAL_INFO codes and shown for EF00104, and
             // other codes leave it unchanged.
             7 -> {
-                val responseModel = o as EVerifyValidateAadhaarOtpResponseModel?
+                val responseModel = value as EVerifyValidateAadhaarOtpResponseModel?
                 fragment.hideLoader()
                 if (responseModel != null && responseModel.messages.isNotEmpty()) {
 
@@ -1378,7 +1378,7 @@ class EVerifyOptionsResponseObserver(
             }
 
             8 -> {
-                val responseModel = o as EVerifyValidateAadhaarOtpResponseModel?
+                val responseModel = value as EVerifyValidateAadhaarOtpResponseModel?
                 fragment.hideLoader()
                 if (responseModel != null && responseModel.messages.isNotEmpty()) {
                     // Both SMS codes open the EVC screen the same way. Anything else is shown as
@@ -1630,7 +1630,7 @@ class EVerifyOptionsResponseObserver(
                 // This handles the same codes as kind 2. The one difference is that the worklist
                 // origin shows the local aadhar_not_linked text instead of the looked-up
                 // description.
-                val responseModel = o as EVerifyValidateAadhaarOtpResponseModel?
+                val responseModel = value as EVerifyValidateAadhaarOtpResponseModel?
                 fragment.hideLoader()
                 if (responseModel != null && responseModel.messages.isNotEmpty()) {
                     when (responseModel.messages[0].code) {

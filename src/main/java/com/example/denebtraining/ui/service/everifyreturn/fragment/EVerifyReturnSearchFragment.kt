@@ -152,15 +152,15 @@ class EVerifyReturnSearchFragment : BaseFragment(), EVerifyReturnListListener {
         // The search is collapsed before opening details, so its collapse handling runs first.
         searchMenuItem?.collapseActionView()
         clearBackStack(this@EVerifyReturnSearchFragment)
-        val eVerifyReturnPreLoginFragment: FilingDetailsFragment = FilingDetailsFragment()
-        massFragmentAddWithTransAnimation(response, eVerifyReturnPreLoginFragment)
+        val filingDetailsFragment: FilingDetailsFragment = FilingDetailsFragment()
+        massFragmentAddWithTransAnimation(response, filingDetailsFragment)
     }
 
-    private fun massFragmentAddWithTransAnimation(response: ValidateUserInputPreLoginResponse, eVerifyReturnPreLoginFragment: FilingDetailsFragment) {
-        val b = Bundle()
-        b.putSerializable("bundle_response_data", response)
-        eVerifyReturnPreLoginFragment.arguments = b
-        eventListener?.openFilingDetails(eVerifyReturnPreLoginFragment)
+    private fun massFragmentAddWithTransAnimation(response: ValidateUserInputPreLoginResponse, filingDetailsFragment: FilingDetailsFragment) {
+        val bundle = Bundle()
+        bundle.putSerializable("bundle_response_data", response)
+        filingDetailsFragment.arguments = bundle
+        eventListener?.openFilingDetails(filingDetailsFragment)
     }
 
     private fun updateResultsView() {

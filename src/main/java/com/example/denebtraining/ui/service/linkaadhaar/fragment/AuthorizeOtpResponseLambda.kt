@@ -28,7 +28,7 @@ class AuthorizeOtpResponseLambda(private val fragment: LinkAadhaarOtpFragment) :
                 }
                 "EF00072" -> {
                     // For EF00072 only labelTwo shows the error; labelOne is hidden.
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.showAttemptsAlert()
                     fragment.binding.labelOne.visibility = View.GONE
                     fragment.binding.labelTwo.visibility = View.VISIBLE
@@ -40,7 +40,7 @@ class AuthorizeOtpResponseLambda(private val fragment: LinkAadhaarOtpFragment) :
                 }
                 "EF00073" -> {
                     // EF00073 mirrors the branch above, using labelOne and hiding labelTwo.
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.showAttemptsAlert()
                     fragment.binding.labelTwo.visibility = View.GONE
                     fragment.binding.labelOne.visibility = View.VISIBLE
@@ -52,7 +52,7 @@ class AuthorizeOtpResponseLambda(private val fragment: LinkAadhaarOtpFragment) :
                 }
                 "EF00096" -> {
                     // EF00096 shows both labels with local strings, not the server description.
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.showAttemptsAlert()
                     fragment.binding.labelTwo.visibility = View.VISIBLE
                     fragment.binding.labelOne.visibility = View.VISIBLE
@@ -63,7 +63,7 @@ class AuthorizeOtpResponseLambda(private val fragment: LinkAadhaarOtpFragment) :
                 }
                 else -> {
                     // Unlisted codes still use up an attempt, then go to generic error handling.
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.handleOtpError(messagesResponseModel.desc)
                 }
             }

@@ -44,16 +44,16 @@ internal class EProceedingValidateObserver(val fragment: LinkAadhaarOtpFragment)
                 } else if (code == "EF40088") {
                     fragment.clearOtpFields()
                     fragment.callback?.showAlert("", messages.desc ?: "")
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                 } else {
                     fragment.clearOtpFields()
                     fragment.callback?.showAlert("", messages.desc ?: "")
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                 }
             }
         } else {
             fragment.clearOtpFields()
-            fragment.decrementAttempts2()
+            fragment.decrementAttemptsAndUpdateText()
         }
     }
 }

@@ -22,7 +22,7 @@ internal class EvaultOtpValidateObserver(val fragment: LinkAadhaarOtpFragment) :
                     fragment.cancelTimer()
                     fragment.setResultAndClose(null, true)
                 } else {
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.showResendOption()
                     fragment.showAlertDialog(
                         message = fragment.getDynamicString(R.string.invalid_otp_retry),
@@ -33,7 +33,7 @@ internal class EvaultOtpValidateObserver(val fragment: LinkAadhaarOtpFragment) :
                 }
             }
             else -> {
-                fragment.decrementAttempts2()
+                fragment.decrementAttemptsAndUpdateText()
                 fragment.showResendOption()
                 fragment.showAlertDialog(
                     message = fragment.getDynamicString(R.string.invalid_otp_retry),

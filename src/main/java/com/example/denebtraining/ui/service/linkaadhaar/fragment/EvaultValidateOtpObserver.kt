@@ -20,7 +20,7 @@ internal class EvaultValidateOtpObserver(val fragment: LinkAadhaarOtpFragment) :
         }
 
         if (response.result == "OTP INCORRECT") {
-            fragment.decrementAttempts2()
+            fragment.decrementAttemptsAndUpdateText()
             fragment.handleOtpError("aadhar_otp_login")
             fragment.showResendOption()
             return
@@ -41,7 +41,7 @@ internal class EvaultValidateOtpObserver(val fragment: LinkAadhaarOtpFragment) :
             "EF00006" -> {
                 fragment.clearOtpFields()
                 fragment.callback?.showAlert("", dynamicError)
-                fragment.decrementAttempts2()
+                fragment.decrementAttemptsAndUpdateText()
                 fragment.showResendOption()
             }
             "EF500063" -> {

@@ -85,18 +85,18 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
 
 
     var dematAccNumber: String? = null
-    var pendingMobileNumber: String? = null
-    var maxOtpLength: Int? = null
-    var delayDays: Int? = null
-    var userIdentifier: String? = null
+    var responseCode: String? = null
+    var panLinkingId: Int? = null
+    var dematPanLinkingId: Int? = null
+    var responseMessage: String? = null
     var aadhaarMobileValidated: String? = null
-    var captchaText: String? = null
-    var aadhaarNumber: String? = null
-    var aadhaarNumber2: String? = null
+    var uidValidationFlag: String? = null
+    var accountNumber: String? = null
+    var passwordEntityType: String? = null
     var role: String? = null
-    var docNumber: String? = null
-    var aadhaarNumber3: String? = null
-    var errorMessage: String? = null
+    var remark: String? = null
+    var date: String? = null
+    var requestTransactionId: String? = null
     var mobileNumber: String? = null
     var aadharOtpLogin: Boolean? = null
     var bankAccountEvcLogin: Boolean? = null
@@ -213,11 +213,11 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
             eventListener?.navigateToCondonationRequest(condonationRequestFragment)
         }
     }
-    fun goToEverifyRetPreLogFrag(str: String) {
+    fun goToEverifyRetPreLogFrag(statusCode: String) {
         // Dynamic strings first, bundled status messages as fallback
         val orderedMessages = DynamicStringAccess.orderedStrings["itrStatusService"] as? HashMap<String, String>
         val messageFallback = ItrStatusDataUtil.buildStatusMessageMap()
-        val message = orderedMessages?.get(str) ?: messageFallback[str]
+        val message = orderedMessages?.get(statusCode) ?: messageFallback[statusCode]
 
         // When neither the dynamic map nor the fallback has the key, no dialog is shown and the
         // back stack is left as is.
@@ -283,7 +283,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
             )
         }
         fun handleValidationResponse(fragment: LinkAadhaarOtpFragment, validate: PreLoginGrievanceValidate) {
-            val messageOne = ApiErrorModules.GRIEVANCES
+            val errorModule = ApiErrorModules.GRIEVANCES
             val code = validate.messages?.get(0)?.code
             val code2 = validate.messages?.get(1)?.code
 
@@ -296,12 +296,12 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
 
                 // A failing first code with a passing second code shows only labelTwo.
                 code == "EF00072" && code2 == "EF00000" -> {
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.showAttemptsAlert()
                     fragment.binding.labelOne.visibility = View.GONE
                     fragment.binding.labelTwo.visibility = View.VISIBLE
                     val description = DynamicStringAccess.getErrorDescription(
-                        messageOne,
+                        errorModule,
                         "EF00072",
                         validate.messages?.get(0)?.desc ?: ""
                     )
@@ -310,12 +310,12 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
 
                 // A failing second code with a passing first code shows only labelOne.
                 code2 == "EF00073" && code == "EF00000" -> {
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.showAttemptsAlert()
                     fragment.binding.labelTwo.visibility = View.GONE
                     fragment.binding.labelOne.visibility = View.VISIBLE
                     val description = DynamicStringAccess.getErrorDescription(
-                        messageOne,
+                        errorModule,
                         "EF00073",
                         validate.messages?.get(1)?.desc ?: ""
                     )
@@ -323,24 +323,24 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                 }
 
                 code2 == "EF00073" && code == "EF00072" -> {
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.showAttemptsAlert()
                     fragment.binding.labelTwo.visibility = View.VISIBLE
                     fragment.binding.labelOne.visibility = View.VISIBLE
                     // In this branch the first code is already EF00072 and the second EF00073, so
                     // these checks always pick those codes.
-                    val label232Code = if (validate.messages?.get(0)?.code == "EF00072") "EF00072" else "EF00073"
+                    val firstMessageCode = if (validate.messages?.get(0)?.code == "EF00072") "EF00072" else "EF00073"
                     val description = DynamicStringAccess.getErrorDescription(
-                        messageOne,
-                        label232Code,
+                        errorModule,
+                        firstMessageCode,
                         validate.messages?.get(0)?.desc
                     )
                     fragment.binding.labelTwo.text = description
 
-                    val label232Code2 = if (validate.messages?.get(1)?.code == "EF00073") "EF00073" else "EF00072"
+                    val secondMessageCode = if (validate.messages?.get(1)?.code == "EF00073") "EF00073" else "EF00072"
                     val description2 = DynamicStringAccess.getErrorDescription(
-                        messageOne,
-                        label232Code2,
+                        errorModule,
+                        secondMessageCode,
                         validate.messages?.get(1)?.desc
                     )
                     fragment.binding.labelOne.text = description2
@@ -355,12 +355,12 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     } else {
                         validate.messages?.get(1)?.desc
                     }
-                    fragment.callback?.showAlert("", DynamicStringAccess.getErrorDescription(messageOne, "EF00029", null) ?: (message ?: ""))
+                    fragment.callback?.showAlert("", DynamicStringAccess.getErrorDescription(errorModule, "EF00029", null) ?: (message ?: ""))
                 }
 
                 else -> {
                     // Attempts are decremented even when there is no first message to show.
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     val firstMessage = validate.messages?.get(0)
                     if (firstMessage != null) {
                         fragment.handleOtpError(firstMessage.desc ?: "")
@@ -455,7 +455,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         }
     }
 
-    fun decrementAttempts2() {
+    fun decrementAttemptsAndUpdateText() {
         val comingFrom = arguments?.getString("bundle_coming_from_fragment")
         // A missing origin is not one of the skipped values, so the attempt is still counted.
         val isSkipDecrement = comingFrom.equals(
@@ -600,11 +600,11 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
             bundle.putInt(("bundle_screen_index"), 4)
             bundle.putInt(("bundle_screen_count"), 4)
             bundle.putString(("bundle_role"), role)
-            bundle.putString("bundle_uid_validation_flg", captchaText)
+            bundle.putString("bundle_uid_validation_flg", uidValidationFlag)
             bundle.putString("bundle_user_id", userId)
             bundle.putString(
                 ("bundle_transaction_id"),
-                (errorMessage ?: "")
+                (requestTransactionId ?: "")
             )
             bundle.putBoolean("bundle_itdrean", false)
         } else {
@@ -688,8 +688,8 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         Observer<Any?> { if (it is T) handler(it) }
 
     /**
-     * Like typedObserver, for handlers that take Any? and cast it themselves (the numbered
-     * LinkAadhaarOtpObserverN classes and the LinkAadhaarOtpResponseObserver cases): only a value
+     * Like typedObserver, for handlers that take Any? and cast it themselves (AadhaarMobileValidatedObserver,
+     * LoginResendOtpObserver and the like, and the LinkAadhaarOtpResponseObserver cases): only a value
      * of type T reaches the handler, so a LiveData that carries several reply types cannot feed a
      * case that casts to another one.
      */
@@ -705,7 +705,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         viewModel?.eVerifyPreSubmitData?.observe(this, typedCase<EVerifyValidateAadhaarOtpResponseModel>(24))
         viewModel?.eVerifyPreSubmitData?.observe(this, typedCase<ValidateUserInputPreLoginResponse>(25))
         viewModel?.pendingSubmitData?.observe(this, typedCase<EVerifyAadhaarResponse>(20))
-        viewModel?.unlockData?.observe(this, typedAny<AadharMobileValidatedResponse>(LinkAadhaarOtpObserver17(this)))
+        viewModel?.unlockData?.observe(this, typedAny<AadharMobileValidatedResponse>(AadhaarMobileValidatedObserver(this)))
         viewModel?.itrSubmitData?.observe(this, typedCase<CreateItrSubmitResponse>(8))
         viewModel?.refundSubmitData?.observe(this, typedCase<CreateRefundReissueSubmitResponse>(27))
         viewModel?.eVerifySubmitData?.observe(this, typedCase<EVerifyValidateAadhaarOtpResponseModel>(23))
@@ -714,7 +714,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         viewModel?.eProceedingData?.observe(this, typedObserver(EProceedingValidateObserver(this)))
         viewModel?.eVerifyAlreadyHaveData?.observe(this, typedCase<EVerifyValidateAadhaarOtpResponseModel>(3))
         viewModel?.aadhaarMobileNotValidatedData?.observe(this,
-            typedAny<AadharMobileNotValidatedResponse>(LinkAadhaarOtpObserver16(this)))
+            typedAny<AadharMobileNotValidatedResponse>(AadhaarMobileNotValidatedObserver(this)))
     }
 
 
@@ -727,26 +727,26 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
 
     fun observeMyBankData() {
         viewModel?.myBankMobileData?.observe(this,
-            typedObserver(ObserveMyBankData1(this)))
+            typedObserver(MyBankMobileOtpValidateObserver(this)))
         viewModel?.myBankEmailData?.observe(this,
-            typedObserver(ObserveMyBankData2(this)))
+            typedObserver(MyBankEmailOtpValidateObserver(this)))
         viewModel?.mailOtpData?.observe(this,
-            typedObserver(ObserveMyBankData3(this)))
+            typedObserver(MyBankUpdateContactObserver(this)))
         viewModel?.myBankOtpData?.observe(this,
-            typedObserver(ObserveMyBankData4(this)))
+            typedObserver(MyBankGenerateOtpObserver(this)))
     }
 
     fun observeMyDematData() {
-        viewModel?.myDematMobileData?.observe(this, typedObserver(ObserveMyDematData1(this)))
-        viewModel?.myDematEmailData?.observe( this, typedObserver(ObserveMyDematData2(this)))
-        viewModel?.otpMobileData?.observe( this, typedObserver(ObserveMyDematDataLambda3(this)))
+        viewModel?.myDematMobileData?.observe(this, typedObserver(MyDematMobileOtpValidateObserver(this)))
+        viewModel?.myDematEmailData?.observe( this, typedObserver(MyDematEmailOtpValidateObserver(this)))
+        viewModel?.otpMobileData?.observe( this, typedObserver(MyDematUpdateContactObserver(this)))
         viewModel?.myDematOtpData?.observe(this, typedCase<MyDematGenerateOtpResponses>(22))
     }
 
     fun observeGrievancesData() {
-        viewModel?.grievanceOtpData?.observe( this, typedObserver(ObserveGrievancesData1(this)))
-        viewModel?.grievanceOtpData?.observe( this, typedObserver(ObserveGrievancesData2(this)))
-        viewModel?.viewGrievanceData?.observe(this, typedObserver(ObserveViewGrievanceOtpLambda1Lambda1(this)))
+        viewModel?.grievanceOtpData?.observe( this, typedObserver(GrievanceGenerateOtpObserver(this)))
+        viewModel?.grievanceOtpData?.observe( this, typedObserver(GrievanceOtpValidateObserver(this)))
+        viewModel?.viewGrievanceData?.observe(this, typedObserver(ViewGrievanceOtpObserver(this)))
     }
     var isPanPreLogin: Boolean = false
     var isItrAvFlow: Boolean = false
@@ -759,8 +759,8 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
      * twice runs every handler twice.
      */
     fun observeRegisterRepOtpData() {
-        viewModel?.registerRepData?.observe(this, typedObserver(ObserveRegisterRepOtpDataLambda1(this)))
-        viewModel?.registerRepOtpData?.observe(this, typedObserver(ObserveRegisterRepOtpDataLambda2(this)))
+        viewModel?.registerRepData?.observe(this, typedObserver(RegisterRepGenerateOtpObserver(this)))
+        viewModel?.registerRepOtpData?.observe(this, typedObserver(RegisterRepValidateOtpObserver(this)))
     }
 
     /**
@@ -783,20 +783,20 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
     fun observeViewModelData() {
         viewModel?.linkAadhaarValidationData?.observe(this, typedCase<LinkAadhaarValidationModel>(5))
         viewModel?.validateOtpPreLoginData?.observe(this, typedObserver(LinkAadhaarValidateOtpObserver(this)))
-        viewModel?.aadhaarData?.observe(this, typedObserver(ObserveViewModelData14Lambda(this)))
-        viewModel?.efilingDateData?.observe(this, typedAny<EfillingDateResponse>(LinkAadhaarOtpObserver15(this)))
+        viewModel?.aadhaarData?.observe(this, typedObserver(GenerateAadhaarOtpObserver(this)))
+        viewModel?.efilingDateData?.observe(this, typedAny<EfillingDateResponse>(EfilingDateOtpObserver(this)))
         viewModel?.evaultOtpData?.observe(this, typedCase<EVerifyValidateAadhaarOtpResponseModel>(13))
         viewModel?.evaultOtpData?.observe(this, typedCase<PreLoginGenerateOtpResponseModel>(10))
         viewModel?.eVerifyResendData?.observe(this, typedCase<PreLoginGenerateOtpResponseModel>(4))
         viewModel?.evaultValidateData?.observe(this, typedObserver(EvaultValidateOtpObserver(this)))
-        viewModel?.evaultAlreadyData?.observe(this, typedObserver(LinkAadhaarOtpFragmentObserveViewModelData7(this)))
+        viewModel?.evaultAlreadyData?.observe(this, typedObserver(EvaultAlreadyHaveOtpValidateObserver(this)))
         viewModel?.profileOtpData?.observe(this, typedObserver(EvaultOtpValidateObserver(this)))
-        viewModel?.evaultUpdateData?.observe(this, typedObserver(LinkAadhaarOtpFragmentObserveViewModelData8(this)))
+        viewModel?.evaultUpdateData?.observe(this, typedObserver(EvaultUpdateOtpObserver(this)))
         viewModel?.tdsResendData?.observe(this, typedCase<TdsPanDetailsResponseModel>(1))
         viewModel?.textLoginData?.observe(this, typedCase<LoginResponseModel>(6))
         viewModel?.linkedLoginData?.observe(this, typedCase<LoginResponseModel>(7))
-        viewModel?.loginResendData?.observe(this, typedAny<LoginResponseModel>(LinkAadhaarOtpObserver19(this)))
-        viewModel?.textLoginResendData?.observe(this, typedAny<LoginResponseModel>(LinkAadhaarOtpObserver20(this)))
+        viewModel?.loginResendData?.observe(this, typedAny<LoginResponseModel>(LoginResendOtpObserver(this)))
+        viewModel?.textLoginResendData?.observe(this, typedAny<LoginResponseModel>(TextLoginResendOtpObserver(this)))
         viewModel?.preLoginOtpData?.observe(this, typedCase<AuthenticateNoticeValidateOtpResponseModel>(9))
         viewModel?.eFillingOtpData?.observe(this, typedCase<EfillingOtpResponse>(11))
         viewModel?.aadhaarProfileData?.observe(this, typedCase<ProfileAadhaarDetailsModel>(12))
@@ -806,10 +806,10 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
     }
 
     fun observeWorklistData() {
-        viewModel?.itdreanOtpData?.observe(this, typedObserver(LinkAadhaarOtpFragmentObserveWorklistData1(this)))
-        viewModel?.contactOtpData?.observe(this, typedObserver(LinkAadhaarOtpFragmentObserveWorklistData1(this)))
-        viewModel?.itdreanOtpData?.observe(this, typedObserver(LinkAadhaarOtpFragmentObserveWorklistData2(this)))
-        viewModel?.itdreanOtpData?.observe(this, typedObserver(LinkAadhaarOtpFragmentObserveWorklistData3(this)))
+        viewModel?.itdreanOtpData?.observe(this, typedObserver(WorklistGenerateOtpObserver(this)))
+        viewModel?.contactOtpData?.observe(this, typedObserver(WorklistGenerateOtpObserver(this)))
+        viewModel?.itdreanOtpData?.observe(this, typedObserver(ItdreanValidateOtpObserver(this)))
+        viewModel?.itdreanOtpData?.observe(this, typedObserver(TdcValidateOtpObserver(this)))
     }
 
     override fun createView(inflater: LayoutInflater, viewGroup: ViewGroup?): View {
@@ -1079,7 +1079,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     // no grievance validation observer is attached here.
                     it.preLoginOtpData?.observe(
                         this,
-                        typedObserver(ObserveGrievanceOtpValidation1(this))
+                        typedObserver(GrievanceViewStatusOtpObserver(this))
                     )
                 }
             }
@@ -1430,9 +1430,9 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     binding.labelOne.visibility = View.GONE
                     viewModel?.let{ viewModel ->
                         val transactionId = arguments?.getString("bundle_transaction_id") ?: ""
-                        // A null userId or aadhaarNumber3 is sent as the text "null", because
+                        // A null userId or date is sent as the text "null", because
                         // toString() on null gives that, not an empty string.
-                        viewModel.resendForgotPasswordIdentityOtp(userId.toString(),aadhaarNumber3.toString(), transactionId)
+                        viewModel.resendForgotPasswordIdentityOtp(userId.toString(),date.toString(), transactionId)
                     }
                 }
                 "forgot_password_mobile_otp_option_fragment" ->{
@@ -1476,7 +1476,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                             (email).toString(),
                             "null",
                             (dematAccNumber).toString(),
-                            delayDays,
+                            dematPanLinkingId,
                             arguments?.getString("bundle_transaction_id") ?: "",
                             false
                         )
@@ -1490,7 +1490,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                             "null",
                             (mobileNumber).toString(),
                             (dematAccNumber).toString(),
-                            delayDays,
+                            dematPanLinkingId,
                             arguments?.getString("bundle_transaction_id") ?: "",
                             true
                         )
@@ -1502,11 +1502,11 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                         // The bank resend has no mobile/email flag. The contact not being updated
                         // goes as the literal text "null".
                         viewModel.resendBankContactUpdateOtp(
-                            maxOtpLength,
+                            panLinkingId,
                             userEntity,
                             (email).toString(),
                             "null",
-                            (aadhaarNumber).toString()
+                            (accountNumber).toString()
                         )
                     }
                 }
@@ -1514,11 +1514,11 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     viewModel?.let { viewModel ->
                         val userEntity = AppLogInStateManager.getLoginResponse()?.entity ?: ""
                         viewModel.resendBankContactUpdateOtp(
-                            maxOtpLength,
+                            panLinkingId,
                             userEntity,
                             "null",
                             (mobileNumber).toString(),
-                            (aadhaarNumber).toString()
+                            (accountNumber).toString()
                         )
                     }
                 }
@@ -1709,7 +1709,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     viewModel?.let { vm ->
                         vm.eFillingOtp(
                             vm.getEmailOtp().toString(), userId.toString(), viewModel?.getMobileOtp().toString(),
-                            captchaText.toString(),
+                            uidValidationFlag.toString(),
                             arguments?.getString("bundle_transaction_id") ?: "",
                             if (isSessionExpired) currentTitle.toString()
                             else arguments?.getString("bundle_mb_trans") ?: "",
@@ -1735,7 +1735,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                         viewModel?.aadharMobileNotValidated(
                             userId.toString(), validationDetail.toString(),
                             viewModel?.getMobileOtp().toString(),
-                            validationReference.toString(), captchaText.toString(),
+                            validationReference.toString(), uidValidationFlag.toString(),
                             arguments?.getString("bundle_transaction_id") ?: ""
                         )
                     } else {
@@ -1746,7 +1746,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                             validationFlag.toString(), userId.toString(), validationDetail.toString(),
                             viewModel?.getMobileOtp().toString(),
                             validationExtra.toString(), validationReference.toString(),
-                            captchaText.toString(),
+                            uidValidationFlag.toString(),
                             arguments?.getString("bundle_transaction_id") ?: ""
                         )
                     }
@@ -1818,7 +1818,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                 "update_email_from_bank" ->
                     viewModel?.validateMyBankEmailOtp(
                         userId.toString(), email.toString(),
-                        aadhaarNumber.toString(), viewModel?.getMobileOtp().toString()
+                        accountNumber.toString(), viewModel?.getMobileOtp().toString()
                     )
 
                 "contact_edit_aadhaar_otp_verification" -> {
@@ -1856,7 +1856,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                 "update_mobile_from_demat" ->
                     viewModel?.validateMyDematOtp(
                         userId.toString(), mobileNumber.toString(),
-                        dematAccNumber.toString(), delayDays, viewModel?.getMobileOtp().toString(),
+                        dematAccNumber.toString(), dematPanLinkingId, viewModel?.getMobileOtp().toString(),
                         arguments?.getString("bundle_transaction_id") ?: "",
                         arguments?.getString("bundle_otp_tx") ?: ""
                     )
@@ -1911,7 +1911,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                 "update_email_from_demat" ->
                     viewModel?.validateMyDematEmailOtp(
                         userId.toString(), email.toString(),
-                        dematAccNumber.toString(), delayDays, viewModel?.getMobileOtp().toString(),
+                        dematAccNumber.toString(), dematPanLinkingId, viewModel?.getMobileOtp().toString(),
                         arguments?.getString("bundle_transaction_id") ?: "",
                         arguments?.getString("bundle_otp_tx") ?: ""
                     )
@@ -2038,7 +2038,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                 "update_mobile_from_bank" ->
                     viewModel?.validateMyBankOtp(
                         userId.toString(), mobileNumber.toString(),
-                        aadhaarNumber.toString(), viewModel?.getMobileOtp().toString()
+                        accountNumber.toString(), viewModel?.getMobileOtp().toString()
                     )
 
                 "prfile_aadhaar_otp_fragment" -> {
@@ -2109,18 +2109,18 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     // transaction id takes precedence, with the argument's id as fallback. When
                     // the argument's id is null or empty, "" is sent whatever the view model
                     // holds.
-                    val d = arguments?.getSerializable("bundle_response_data") as LoginResponseModel
+                    val loginResponse = arguments?.getSerializable("bundle_response_data") as LoginResponseModel
                     viewModel?.validateOtpThroughTextLogin(
-                        d.role ?: "", d.entityType ?: "",
-                        d.secLoginOptions ?: "", d.uidValdtnFlg ?: "",
-                        d.passValdtnFlg ?: "", d.userType ?: "",
-                        d.otpGenerationFlag ?: "", d.otpSourceFlag ?: "",
-                        d.lastLoginSuccessFlag ?: "", d.entity ?: "",
-                        d.aadhaarLinkedWithUserId ?: "",
-                        d.panForAadhaar?.takeIf { it.isNotEmpty() },
-                        d.email, d.mobileNo, d.userConsent, d.exemptedPan,
-                        if (!d.transactionId.isNullOrEmpty())
-                            (viewModel?.transactionIdData?.value as String? ?: d.transactionId)!!
+                        loginResponse.role ?: "", loginResponse.entityType ?: "",
+                        loginResponse.secLoginOptions ?: "", loginResponse.uidValdtnFlg ?: "",
+                        loginResponse.passValdtnFlg ?: "", loginResponse.userType ?: "",
+                        loginResponse.otpGenerationFlag ?: "", loginResponse.otpSourceFlag ?: "",
+                        loginResponse.lastLoginSuccessFlag ?: "", loginResponse.entity ?: "",
+                        loginResponse.aadhaarLinkedWithUserId ?: "",
+                        loginResponse.panForAadhaar?.takeIf { it.isNotEmpty() },
+                        loginResponse.email, loginResponse.mobileNo, loginResponse.userConsent, loginResponse.exemptedPan,
+                        if (!loginResponse.transactionId.isNullOrEmpty())
+                            (viewModel?.transactionIdData?.value as String? ?: loginResponse.transactionId)!!
                         else ""
                     )
                 }
@@ -2254,7 +2254,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
             // The observer is tied to this fragment's lifecycle, so it stops receiving updates
             // once the fragment is destroyed.
             viewModel?.unregisteredAadhaarData?.observe(
-                this, typedObserver(ObserveViewGrievanceListLambda1(
+                this, typedObserver(GrievanceListObserver(
                     this
                 ))
             )
@@ -2374,18 +2374,18 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         userId = arguments?.getString("bundle_user_id")
         email = arguments?.getString("bundle_email")
         mobileNumber = arguments?.getString("bundle_amobile")
-        aadhaarNumber = arguments?.getString("bundle_account_number")
+        accountNumber = arguments?.getString("bundle_account_number")
         // getInt returns 0 for a missing key.
-        maxOtpLength = arguments?.getInt("bundle_pan_linking_id")
-        delayDays = arguments?.getInt("bundle_demat_pan_linking_id")
+        panLinkingId = arguments?.getInt("bundle_pan_linking_id")
+        dematPanLinkingId = arguments?.getInt("bundle_demat_pan_linking_id")
         dematAccNumber = arguments?.getString("bundle_demat_acc_number")
-        aadhaarNumber3 = arguments?.getString("bundle_date")
+        date = arguments?.getString("bundle_date")
         arguments?.getString("bundle_phone")
         aadhaarMobileValidated = arguments?.getString("bundle_aadhaar_mobile_validated")
-        captchaText = arguments?.getString("bundle_uid_validation_flg")
-        aadhaarNumber2 = arguments?.getString("bundl_password_entity_type")
+        uidValidationFlag = arguments?.getString("bundle_uid_validation_flg")
+        passwordEntityType = arguments?.getString("bundl_password_entity_type")
         role = arguments?.getString("bundle_role")
-        docNumber = arguments?.getString("bundle_remark")
+        remark = arguments?.getString("bundle_remark")
         // These nullable flags are false when the key is missing and null only when arguments are
         // null.
         aadharOtpLogin = arguments?.getBoolean("bundle_aadharOtpLogin")

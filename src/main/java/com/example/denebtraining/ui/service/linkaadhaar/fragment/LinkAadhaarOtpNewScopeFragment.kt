@@ -48,8 +48,8 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
     var remainingAttempts = 3
     var mobileOtpBoxes: Array<EditText> = emptyArray()
     var mailOtpBoxes: Array<EditText> = emptyArray()
-    var userId: String? = null
-    var mobileNumber: String? = null
+    var responseCode: String? = null
+    var responseMessage: String? = null
     var transactionId: String? = null
     /**
      * Cleared after the first showResendOption call so the enabled color is applied only once.
@@ -223,25 +223,25 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
                 updateAttemptsText()
             }
         }
-        viewModel?.myBankOtpData?.observe(this, typedObserver(ObserveViewModelData1(this)))
+        viewModel?.myBankOtpData?.observe(this, typedObserver(NewScopeClearOtpFieldsObserver(this)))
         viewModel?.otpData?.observe(this, typedObserver(OtpInputLengthObserverB(this)))
         viewModel?.emailOtpData?.observe(this, typedObserver(OtpInputLengthObserverB(this)))
         viewModel?.registerRepOtpData?.observe(this, LinkAadhaarOtpObserver(this, 1))
-        viewModel?.aadhaarData?.observe(this, ViewModelObserver5(this))
+        viewModel?.aadhaarData?.observe(this, NewScopeAadhaarOtpObserver(this))
         viewModel?.efilingDateData?.observe(this, LinkAadhaarOtpObserver(this, 2))
-        viewModel?.emailVerificationData?.observe(this, ViewModelObserver7(this))
+        viewModel?.emailVerificationData?.observe(this, EPanResendOtpObserver(this))
         viewModel?.grievanceOtpData?.observe(this, LinkAadhaarOtpObserver(this, 3))
         viewModel?.profilePicData?.observe(this, LinkAadhaarOtpObserver(this, 4))
         viewModel?.emailPanData?.observe(this, LinkAadhaarOtpObserver(this, 5))
-        viewModel?.evaultUpdateData?.observe(this, typedObserver(ObserveViewModelData11(this)))
-        viewModel?.linkPreLoginData?.observe(this, typedObserver(ObserveViewModelData12(this)))
-        viewModel?.panResendData?.observe(this, typedObserver(ObserveViewModelData13(this)))
-        viewModel?.tdsResendData?.observe(this, typedObserver(ObserveViewModelData14(this)))
+        viewModel?.evaultUpdateData?.observe(this, typedObserver(NewScopeGenerateAadhaarOtpObserver(this)))
+        viewModel?.linkPreLoginData?.observe(this, typedObserver(NewScopeEfilingDateOtpObserver(this)))
+        viewModel?.panResendData?.observe(this, typedObserver(PanResendOtpObserver(this)))
+        viewModel?.tdsResendData?.observe(this, typedObserver(TdsResendOtpObserver(this)))
         viewModel?.textLoginResendData?.observe(this, LinkAadhaarOtpObserver(this, 0))
         viewModel?.panUpdateData?.observe(this, LinkAadhaarOtpObserver(this, 6))
-        viewModel?.eFillingOtpData?.observe(this, typedObserver(ObserveViewModelData17(this)))
-        viewModel?.aadhaarProfileData?.observe(this, typedObserver(ObserveViewModelData18(this)))
-        viewModel?.authorizeOtpData?.observe(this, ViewModelObserver19(this))
+        viewModel?.eFillingOtpData?.observe(this, typedObserver(NewScopeOtpFormResetObserver(this)))
+        viewModel?.aadhaarProfileData?.observe(this, typedObserver(ProfileAadhaarOtpObserver(this)))
+        viewModel?.authorizeOtpData?.observe(this, NewScopeAuthorizeOtpObserver(this))
         viewModel?.eVerifyWorklistData?.observe(this, LinkAadhaarOtpObserver(this, 7))
         // The box arrays must be filled before attachOtpTextWatchers6, which receives them, and
         // before the transformation loops below.

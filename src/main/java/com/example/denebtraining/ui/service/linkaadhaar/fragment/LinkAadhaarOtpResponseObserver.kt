@@ -50,8 +50,8 @@ import java.io.Serializable
 
 /**
  * A single Observer class serves many LiveData sources. The responseType fixed at construction
- * picks the branch, and each branch casts o to the model it expects. A mismatched type throws
- * ClassCastException. Branches that cast to a non-null type also throw when o is null.
+ * picks the branch, and each branch casts value to the model it expects. A mismatched type throws
+ * ClassCastException. Branches that cast to a non-null type also throw when value is null.
  */
 class LinkAadhaarOtpResponseObserver(
     val fragment: LinkAadhaarOtpFragment,
@@ -59,12 +59,12 @@ class LinkAadhaarOtpResponseObserver(
 ) : Observer<Any?> {
 
     // responseType selects which response this observer handles
-    override fun onChanged(o: Any?) {
+    override fun onChanged(value: Any?) {
         // Any responseType outside 0 to 26, negatives included, goes to the refund-reissue handler
         // in the else branch.
         when (responseType) {
             0 -> {
-                val response = o as SubmitAuthResponse?
+                val response = value as SubmitAuthResponse?
                 fragment.hideLoader()
                 // An empty or null submitTransactId fails the length check below and reaches the
                 // error branch.
@@ -121,7 +121,7 @@ class LinkAadhaarOtpResponseObserver(
             }
 
             1 -> {
-                val response = o as TdsPanDetailsResponseModel
+                val response = value as TdsPanDetailsResponseModel
                 if (response.messages.size==0) {
                     fragment.hideLoader()
                     fragment.callback?.showAlert(
@@ -141,7 +141,7 @@ class LinkAadhaarOtpResponseObserver(
             }
 
             2 -> {
-                val model = o as EVerifyValidateAadhaarOtpResponseModel?
+                val model = value as EVerifyValidateAadhaarOtpResponseModel?
                 fragment.hideLoader()
                 if (model != null) {
                     // messages must hold at least one entry; an empty list throws
@@ -215,7 +215,7 @@ class LinkAadhaarOtpResponseObserver(
                                     ) ?: ""
                                 )
                             } else {
-                                fragment.decrementAttempts2()
+                                fragment.decrementAttemptsAndUpdateText()
                                 fragment.showAttemptsAlert(fragment.getDynamicString(R.string.alert_otp_expired))
                             }
                         } else {
@@ -228,11 +228,11 @@ class LinkAadhaarOtpResponseObserver(
                             )
                         }
                         // This runs after either branch above. A worklist expiry coming from this
-                        // source therefore calls decrementAttempts2 twice for one response.
+                        // source therefore calls decrementAttemptsAndUpdateText twice for one response.
                         if (fragment.arguments?.getString("bundle_coming_from_fragment") ==
                             "rr_e_verify_option_generate_otp_postlogin"
                         ) {
-                            fragment.decrementAttempts2()
+                            fragment.decrementAttemptsAndUpdateText()
                             fragment.showResendOption()
                         }
                     }
@@ -240,7 +240,7 @@ class LinkAadhaarOtpResponseObserver(
             }
 
             3 -> {
-                val resp = o as EVerifyValidateAadhaarOtpResponseModel?
+                val resp = value as EVerifyValidateAadhaarOtpResponseModel?
                 fragment.hideLoader()
 
                 if (resp != null) {
@@ -259,7 +259,7 @@ class LinkAadhaarOtpResponseObserver(
             }
 
             4 -> {
-                val response = o as PreLoginGenerateOtpResponseModel?
+                val response = value as PreLoginGenerateOtpResponseModel?
                 fragment.hideLoader()
                 if (response != null) {
                     // The result must match this text exactly, trailing period included. Anything
@@ -269,14 +269,14 @@ class LinkAadhaarOtpResponseObserver(
                         fragment.viewModel?.setIsPending(false)
                         fragment.disableResendButton()
                     } else {
-                        fragment.decrementAttempts2()
+                        fragment.decrementAttemptsAndUpdateText()
                         fragment.handleOtpError(response.errorRemarks)
                     }
                 }
             }
 
             5 -> {
-                val response = o as LinkAadhaarValidationModel
+                val response = value as LinkAadhaarValidationModel
                 // A null messages list is not size 0. It goes to the else branch, where get(0) is
                 // safe-called and nothing is shown.
                 if (response.messages?.size==0) {
@@ -314,7 +314,7 @@ class LinkAadhaarOtpResponseObserver(
             }
 
             6 -> {
-                val model = o as LoginResponseModel
+                val model = value as LoginResponseModel
                 if (model.messages?.size == 0) {
                     fragment.hideLoader()
                     fragment.callback?.showAlert(
@@ -333,7 +333,7 @@ class LinkAadhaarOtpResponseObserver(
                         }
 
                         "EF00016" -> {
-                            fragment.decrementAttempts2()
+                            fragment.decrementAttemptsAndUpdateText()
                             fragment.showAttemptsAlert(
                                 DynamicStringAccess.getErrorDescription(
                                     ApiErrorModules.LOGIN,
@@ -344,7 +344,7 @@ class LinkAadhaarOtpResponseObserver(
                         }
 
                         "EF00028" -> {
-                            fragment.decrementAttempts2()
+                            fragment.decrementAttemptsAndUpdateText()
                             fragment.handleOtpError(
                                 DynamicStringAccess.getErrorDescription(
                                     ApiErrorModules.LOGIN,
@@ -358,7 +358,7 @@ class LinkAadhaarOtpResponseObserver(
             }
 
             7 -> {
-                val model = o as LoginResponseModel
+                val model = value as LoginResponseModel
                 if (model.messages?.size == 0) {
                     fragment.hideLoader()
                     fragment.callback?.showAlert(
@@ -395,7 +395,7 @@ class LinkAadhaarOtpResponseObserver(
                                     model.messages[0].desc
                                 ) ?: ""
                             )
-                            fragment.decrementAttempts2()
+                            fragment.decrementAttemptsAndUpdateText()
                             // Resend is offered only when a source tag is present and is not the
                             // already-have-OTP login screen.
                             fragment.arguments?.getString("bundle_coming_from_fragment")?.let {
@@ -410,7 +410,7 @@ class LinkAadhaarOtpResponseObserver(
                             fragment.callback?.showAlert(
                                 "", fragment.getDynamicString(R.string.incorrect_otp_alert)
                             )
-                            fragment.decrementAttempts2()
+                            fragment.decrementAttemptsAndUpdateText()
                             fragment.arguments?.getString("bundle_coming_from_fragment")?.let {
                                 if (it != "login_using_already_have_otp_fragment") {
                                     fragment.showResendOption()
@@ -428,7 +428,7 @@ class LinkAadhaarOtpResponseObserver(
                                     ) ?: ""
                                 )
                             }
-                            fragment.decrementAttempts2()
+                            fragment.decrementAttemptsAndUpdateText()
                             fragment.arguments?.getString("bundle_coming_from_fragment")?.let {
                                 if (it != "login_using_already_have_otp_fragment") {
                                     fragment.showResendOption()
@@ -440,7 +440,7 @@ class LinkAadhaarOtpResponseObserver(
             }
 
             8 -> {
-                val response = o as CreateItrSubmitResponse?
+                val response = value as CreateItrSubmitResponse?
                 fragment.hideLoader()
                 if (response != null) {
                     // A non-null transactionNo with non-empty text goes on to verification.
@@ -472,7 +472,7 @@ class LinkAadhaarOtpResponseObserver(
             }
 
             9 -> {
-                val model = o as AuthenticateNoticeValidateOtpResponseModel?
+                val model = value as AuthenticateNoticeValidateOtpResponseModel?
                 fragment.hideLoader()
                 // A null model skips this check and reaches the final else, where model!! throws.
                 // This branch therefore expects a non-null model with at least one message.
@@ -485,7 +485,7 @@ class LinkAadhaarOtpResponseObserver(
                     // EF00006 falls back to the local incorrect-OTP text when no mapped
                     // description exists.
                     if (code == "EF00006") {
-                        fragment.decrementAttempts2()
+                        fragment.decrementAttemptsAndUpdateText()
                         fragment.handleOtpError(
                             DynamicStringAccess.getErrorDescription(
                                 ApiErrorModules.AUTH,
@@ -494,7 +494,7 @@ class LinkAadhaarOtpResponseObserver(
                             ) ?: ""
                         )
                     } else if (code == "EF00016") {
-                        fragment.decrementAttempts2()
+                        fragment.decrementAttemptsAndUpdateText()
                         fragment.showAttemptsAlert(
                             DynamicStringAccess.getErrorDescription(
                                 ApiErrorModules.LOGIN,
@@ -518,14 +518,14 @@ class LinkAadhaarOtpResponseObserver(
             }
 
             10 -> {
-                val model = o as PreLoginGenerateOtpResponseModel?
+                val model = value as PreLoginGenerateOtpResponseModel?
                 fragment.hideLoader()
                 if (model != null) {
                     // Only OTP VALIDATED continues the flow. Every other result, including an
                     // unlisted one, uses up an attempt.
                     when (model.result) {
                         "OTP EXPIRED" -> {
-                            fragment.decrementAttempts2()
+                            fragment.decrementAttemptsAndUpdateText()
                             fragment.showAttemptsAlert(fragment.getDynamicString(R.string.alert_otp_expired))
                         }
 
@@ -542,26 +542,26 @@ class LinkAadhaarOtpResponseObserver(
                         }
 
                         "OTP INCORRECT" -> {
-                            fragment.decrementAttempts2()
+                            fragment.decrementAttemptsAndUpdateText()
                             fragment.handleOtpError(fragment.getDynamicString(R.string.invalid_otp_retry))
                         }
 
                         else -> {
-                            fragment.decrementAttempts2()
+                            fragment.decrementAttemptsAndUpdateText()
                             fragment.handleOtpError(model.result)
                         }
                     }
                 }
             }
 
-            11 -> handleEfilingOtpResponse(o)
+            11 -> handleEfilingOtpResponse(value)
 
             12 -> {
-                val response = o as ProfileAadhaarDetailsModel
+                val response = value as ProfileAadhaarDetailsModel
                 // An empty message list still uses up an attempt.
                 if(response.messages.size==0) {
                     fragment.hideLoader()
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.callback?.showAlert(
                         "", fragment.getDynamicString(R.string.null_object_for_messege)
                     )
@@ -606,27 +606,27 @@ class LinkAadhaarOtpResponseObserver(
                                 "",
                                 fragment.getDynamicString(R.string.invalid_otp_retry)
                             )
-                            fragment.decrementAttempts2()
+                            fragment.decrementAttemptsAndUpdateText()
                             fragment.showResendOption()
                         } else {
                             fragment.clearOtpFields()
                             fragment.callback?.showAlert("", response.messages[0].desc)
-                            fragment.decrementAttempts2()
+                            fragment.decrementAttemptsAndUpdateText()
                             fragment.showResendOption()
                         }
                     }
                 }
             }
 
-            13 -> handleEVerifyOtpLiveStatusResponse(o)
-            14 -> handlePanFetchStatus(o)
-            15 -> handlePanFetchStatusForResult(o)
-            16 -> handlePanFetchStatusForLinkEmail(o)
-            17 -> handleEPanStatusResult(o)
-            18 -> handleEPanAadhaarValidationStatus(o)
+            13 -> handleEVerifyOtpLiveStatusResponse(value)
+            14 -> handlePanFetchStatus(value)
+            15 -> handlePanFetchStatusForResult(value)
+            16 -> handlePanFetchStatusForLinkEmail(value)
+            17 -> handleEPanStatusResult(value)
+            18 -> handleEPanAadhaarValidationStatus(value)
 
             19 -> {
-                val model = o as InstantEPanFetchStatusModel
+                val model = value as InstantEPanFetchStatusModel
                 fragment.hideLoader()
                 // A null messages list is not size 0 and goes to the else branch. cancelTimer
                 // there runs on both success and failure.
@@ -655,19 +655,19 @@ class LinkAadhaarOtpResponseObserver(
                 }
             }
 
-            20 -> handleEVerifyAadhaarResponse(o)
-            21 -> handleEPanOtpTransactionStatus(o)
-            22 -> handleDematOtpResponse(o)
-            23 -> handleValidateAadhaarOtpResponse(o)
-            24 -> handleDbUpdateResponse(o)
-            25 -> handlePreLoginValidateResponse(o)
-            26 -> handleEVerifyOtpResponse(o)
-            else -> handleCreateCaRefundDetailsOtpResponse(o)
+            20 -> handleEVerifyAadhaarResponse(value)
+            21 -> handleEPanOtpTransactionStatus(value)
+            22 -> handleDematOtpResponse(value)
+            23 -> handleValidateAadhaarOtpResponse(value)
+            24 -> handleDbUpdateResponse(value)
+            25 -> handlePreLoginValidateResponse(value)
+            26 -> handleEVerifyOtpResponse(value)
+            else -> handleCreateCaRefundDetailsOtpResponse(value)
         }
     }
 
-    private fun handleEVerifyAadhaarResponse(o: Any?) {
-        val response = o as EVerifyAadhaarResponse?
+    private fun handleEVerifyAadhaarResponse(value: Any?) {
+        val response = value as EVerifyAadhaarResponse?
         fragment.hideLoader()
         if (response != null) {
             // Only EF40003 leads into the activeList checks. Every other code shows the mapped
@@ -774,8 +774,8 @@ class LinkAadhaarOtpResponseObserver(
         }
     }
 
-    private fun handleEfilingOtpResponse(o: Any?) {
-        val response = o as EfillingOtpResponse?
+    private fun handleEfilingOtpResponse(value: Any?) {
+        val response = value as EfillingOtpResponse?
         if (response?.messages?.size == 0) {
             fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
         } else {
@@ -789,10 +789,10 @@ class LinkAadhaarOtpResponseObserver(
                 if (response.messages[0].code == "EF00000" && response.messages[1].code == "EF00000") {
                     fragment.binding.labelTwo.visibility = View.GONE
                     fragment.binding.labelOne.visibility = View.GONE
-                    fragment.errorMessage = response.reqId
+                    fragment.requestTransactionId = response.reqId
                     fragment.openForgotPasswordSet()
                 } else if (response.messages[1].code == "EF00073" && response.messages[0].code == "EF00000") {
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.updateAttemptsText()
                     fragment.binding.labelTwo.visibility = View.GONE
                     fragment.binding.labelOne.visibility = View.VISIBLE
@@ -802,7 +802,7 @@ class LinkAadhaarOtpResponseObserver(
                         response.messages[1].desc
                     )
                 } else if (response.messages[0].code == "EF00072" && response.messages[1].code == "EF00000") {
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.updateAttemptsText()
                     fragment.binding.labelOne.visibility = View.GONE
                     fragment.binding.labelTwo.visibility = View.VISIBLE
@@ -812,7 +812,7 @@ class LinkAadhaarOtpResponseObserver(
                         response.messages[0].desc
                     )
                 } else if (response.messages[1].code == "EF00073" && response.messages[0].code == "EF00072") {
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.updateAttemptsText()
                     fragment.binding.labelTwo.visibility = View.VISIBLE
                     fragment.binding.labelOne.visibility = View.VISIBLE
@@ -841,7 +841,7 @@ class LinkAadhaarOtpResponseObserver(
             } else {
                 // Any other message count uses the EF00029 description whatever the actual code,
                 // and falls back to the server desc.
-                fragment.decrementAttempts2()
+                fragment.decrementAttemptsAndUpdateText()
                 response.messages?.get(0)?.let {
                     fragment.handleOtpError(
                         DynamicStringAccess.getErrorDescription(
@@ -854,8 +854,8 @@ class LinkAadhaarOtpResponseObserver(
         }
     }
 
-    private fun handlePanFetchStatus(o: Any?) {
-        val model = o as InstantEPanFetchStatusModel
+    private fun handlePanFetchStatus(value: Any?) {
+        val model = value as InstantEPanFetchStatusModel
         fragment.hideLoader()
         if (model.messages?.size==0) {
             fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
@@ -880,7 +880,7 @@ class LinkAadhaarOtpResponseObserver(
                     fragment.eventListener?.navigateToUpdatePanDetails(nextFragment)
                 }
                 "EF00016" -> {
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.showAttemptsAlert(
                         DynamicStringAccess.getErrorDescription(
                             ApiErrorModules.E_PAN,
@@ -890,7 +890,7 @@ class LinkAadhaarOtpResponseObserver(
                     )
                 }
                 else -> {
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     model.messages?.getOrNull(0)?.let {
                         fragment.handleOtpError(
                             DynamicStringAccess.getErrorDescription(
@@ -905,8 +905,8 @@ class LinkAadhaarOtpResponseObserver(
         }
     }
 
-    private fun handlePanFetchStatusForResult(o: Any?) {
-        val model = o as InstantEPanFetchStatusModel
+    private fun handlePanFetchStatusForResult(value: Any?) {
+        val model = value as InstantEPanFetchStatusModel
         if (model.messages?.size==0) {
             fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
         } else {
@@ -924,7 +924,7 @@ class LinkAadhaarOtpResponseObserver(
                     BaseFragment.clearBackStack(fragment)
                 }
                 "EF00016" -> {
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.showAttemptsAlert(
                         DynamicStringAccess.getErrorDescription(
                             ApiErrorModules.E_PAN,
@@ -934,7 +934,7 @@ class LinkAadhaarOtpResponseObserver(
                     )
                 }
                 "EF00006" -> {
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.handleOtpError(
                         DynamicStringAccess.getErrorDescription(
                             ApiErrorModules.E_PAN,
@@ -944,7 +944,7 @@ class LinkAadhaarOtpResponseObserver(
                     )
                 }
                 else -> {
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     model.messages?.getOrNull(0)?.let {
                         fragment.handleOtpError(
                             DynamicStringAccess.getErrorDescription(
@@ -959,10 +959,10 @@ class LinkAadhaarOtpResponseObserver(
         }
     }
 
-    private fun handlePanFetchStatusForLinkEmail(o: Any?) {
+    private fun handlePanFetchStatusForLinkEmail(value: Any?) {
         // Unlike the other fetch handlers, a null model is handled here and shows the
         // empty-message alert.
-        val model = o as InstantEPanFetchStatusModel?
+        val model = value as InstantEPanFetchStatusModel?
         if (model == null) {
             fragment.callback?.showAlert(
                 "", fragment.getDynamicString(R.string.null_object_for_messege)
@@ -992,7 +992,7 @@ class LinkAadhaarOtpResponseObserver(
                 "EF00016" -> {
                     // Both EF00016 and EF00006 here look up the EF500071 description, with the
                     // server desc as fallback.
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.showAttemptsAlert(
                         DynamicStringAccess.getErrorDescription(
                             ApiErrorModules.E_PAN,
@@ -1003,7 +1003,7 @@ class LinkAadhaarOtpResponseObserver(
                 }
 
                 "EF00006" -> {
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.handleOtpError(
                         DynamicStringAccess.getErrorDescription(
                             ApiErrorModules.E_PAN,
@@ -1014,7 +1014,7 @@ class LinkAadhaarOtpResponseObserver(
                 }
 
                 else -> {
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     model.messages?.getOrNull(0)?.let {
                         fragment.handleOtpError(
                             DynamicStringAccess.getErrorDescription(
@@ -1029,8 +1029,8 @@ class LinkAadhaarOtpResponseObserver(
         }
     }
 
-    private fun handleEPanStatusResult(o: Any?) {
-        val model = o as InstantEPanFetchStatusModel
+    private fun handleEPanStatusResult(value: Any?) {
+        val model = value as InstantEPanFetchStatusModel
         if (model.messages?.size==0) {
             fragment.hideLoader()
             fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
@@ -1068,14 +1068,14 @@ class LinkAadhaarOtpResponseObserver(
                 }
 
                 "EF00016" -> {
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.showAttemptsAlert(fragment.getDynamicString(R.string.aadhaar_aithentication_failed))
                 }
 
                 "EF00006" -> {
                     // The error is shown before the attempt count drops and resend is offered.
                     fragment.handleOtpError(fragment.getDynamicString(R.string.aadhaar_aithentication_failed))
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.showResendOption()
                 }
 
@@ -1086,15 +1086,15 @@ class LinkAadhaarOtpResponseObserver(
                     model.messages?.getOrNull(0)?.let {
                         fragment.handleOtpError(fragment.getDynamicString(R.string.aadhaar_aithentication_failed))
                     }
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.showResendOption()
                 }
             }
         }
     }
 
-    private fun handleEPanAadhaarValidationStatus(o: Any?) {
-        val model = o as InstantEPanFetchStatusModel
+    private fun handleEPanAadhaarValidationStatus(value: Any?) {
+        val model = value as InstantEPanFetchStatusModel
         if (model.messages?.size == 0) {
             fragment.hideLoader()
             fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
@@ -1120,11 +1120,11 @@ class LinkAadhaarOtpResponseObserver(
                             model.messages[0].desc
                         ) ?: ""
                     )
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.showResendOption()
                 }
                 "EF00016" -> {
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.showAttemptsAlert(
                         DynamicStringAccess.getErrorDescription(
                             ApiErrorModules.E_PAN,
@@ -1141,7 +1141,7 @@ class LinkAadhaarOtpResponseObserver(
                             model.messages[0].code, model.messages[0].desc
                         ) ?: ""
                     )
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.showResendOption()
                 }
                 else -> {
@@ -1156,15 +1156,15 @@ class LinkAadhaarOtpResponseObserver(
                             ) ?: ""
                         )
                     }
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.showResendOption()
                 }
             }
         }
     }
 
-    private fun handleValidateAadhaarOtpResponse(o: Any?) {
-        val model = o as EVerifyValidateAadhaarOtpResponseModel?
+    private fun handleValidateAadhaarOtpResponse(value: Any?) {
+        val model = value as EVerifyValidateAadhaarOtpResponseModel?
         fragment.hideLoader()
         model?.let {
             // messages must hold at least one entry before it is indexed.
@@ -1180,7 +1180,7 @@ class LinkAadhaarOtpResponseObserver(
                     fragment.callback?.showAlert(
                         "", fragment.getDynamicString(R.string.invalid_otp_retry)
                     )
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     // Resend is hidden for the already-have-OTP source. With no source tag, let
                     // does not run, so resend is not shown either.
                     fragment.arguments?.getString("bundle_coming_from_fragment")?.let { from ->
@@ -1195,7 +1195,7 @@ class LinkAadhaarOtpResponseObserver(
                         it.messages[0].code, it.messages[0].desc
                     )
                         ?: "")
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
 
                     fragment.arguments?.getString("bundle_coming_from_fragment")?.let { from ->
                         if (from != "e_verify_option_already_have_otp") {
@@ -1208,8 +1208,8 @@ class LinkAadhaarOtpResponseObserver(
         }
     }
 
-    private fun handleEPanOtpTransactionStatus(o: Any?) {
-        val model = o as InstantEPanFetchStatusModel
+    private fun handleEPanOtpTransactionStatus(value: Any?) {
+        val model = value as InstantEPanFetchStatusModel
         fragment.hideLoader()
         if (model.messages?.size==0) {
             fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
@@ -1223,7 +1223,7 @@ class LinkAadhaarOtpResponseObserver(
                 fragment.viewModel?.setIsPending(false)
                 fragment.disableResendButton()
             } else {
-                fragment.decrementAttempts2()
+                fragment.decrementAttemptsAndUpdateText()
                 model.messages?.getOrNull(0)?.let {
                     fragment.handleOtpError(
                         DynamicStringAccess.getErrorDescription(
@@ -1237,8 +1237,8 @@ class LinkAadhaarOtpResponseObserver(
         }
     }
 
-    private fun handleDematOtpResponse(o: Any?) {
-        val responses = o as MyDematGenerateOtpResponses?
+    private fun handleDematOtpResponse(value: Any?) {
+        val responses = value as MyDematGenerateOtpResponses?
         if (responses?.messages?.size == 0) {
             fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
         } else {
@@ -1259,8 +1259,8 @@ class LinkAadhaarOtpResponseObserver(
         }
     }
 
-    private fun handleDbUpdateResponse(o: Any?) {
-        val response = o as EVerifyValidateAadhaarOtpResponseModel?
+    private fun handleDbUpdateResponse(value: Any?) {
+        val response = value as EVerifyValidateAadhaarOtpResponseModel?
         fragment.hideLoader()
         if (response != null) {
             // Success is matched on the exact desc text. The ack number, user id and mobile number
@@ -1279,8 +1279,8 @@ class LinkAadhaarOtpResponseObserver(
         }
     }
 
-    private fun handlePreLoginValidateResponse(o: Any?) {
-        val response = o as ValidateUserInputPreLoginResponse?
+    private fun handlePreLoginValidateResponse(value: Any?) {
+        val response = value as ValidateUserInputPreLoginResponse?
         fragment.hideLoader()
         response?.let {
             val code = it.messages[0].code
@@ -1321,8 +1321,8 @@ class LinkAadhaarOtpResponseObserver(
         }
     }
 
-    private fun handleEVerifyOtpResponse(o: Any?) {
-        val response = o as EVerifyValidateAadhaarOtpResponseModel?
+    private fun handleEVerifyOtpResponse(value: Any?) {
+        val response = value as EVerifyValidateAadhaarOtpResponseModel?
         fragment.hideLoader()
         if (response != null) {
             if (response.messages[0].code == "OTP VALIDATED") {
@@ -1334,7 +1334,7 @@ class LinkAadhaarOtpResponseObserver(
                     ApiErrorModules.E_VERIFY_RETURN,
                     response.messages[0].code, response.messages[0].desc
                 ) ?: "")
-                fragment.decrementAttempts2()
+                fragment.decrementAttemptsAndUpdateText()
                 // Resend is skipped for the post-login already-have-OTP source and also when no
                 // source tag is set.
                 fragment.arguments?.getString("bundle_coming_from_fragment")?.let {
@@ -1346,8 +1346,8 @@ class LinkAadhaarOtpResponseObserver(
         }
     }
 
-    private fun handleEVerifyOtpLiveStatusResponse(o: Any?) {
-        val response = o as EVerifyValidateAadhaarOtpResponseModel?
+    private fun handleEVerifyOtpLiveStatusResponse(value: Any?) {
+        val response = value as EVerifyValidateAadhaarOtpResponseModel?
         fragment.hideLoader()
         if (response != null) {
             // FAILED shows the status text itself. SUCCESS resets the OTP state. Any other status
@@ -1384,8 +1384,8 @@ class LinkAadhaarOtpResponseObserver(
         }
     }
 
-    private fun handleCreateCaRefundDetailsOtpResponse(o: Any?) {
-        val response = o as CreateRefundReissueSubmitResponse?
+    private fun handleCreateCaRefundDetailsOtpResponse(value: Any?) {
+        val response = value as CreateRefundReissueSubmitResponse?
         fragment.hideLoader()
         fragment.hideLoader()
         if (response != null) {

@@ -203,22 +203,22 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
                     // Requires a non-null arguments bundle, because containsKey(...)!! throws on
                     // null.
                     if (arguments?.containsKey("bundle_aadhaar_number")!!) {
-                        val m = binding.viewModel?.getErrorMessage()
+                        val errorMessage = binding.viewModel?.getErrorMessage()
                         val aadhaarNumber = StringUtils.maskWithSpacedLastFour(
                             arguments?.getString("bundle_aadhaar_number"),
                             false
                         )
-                        val ek = getFormattedString(
-                            R.string.response_status_success_message, m,
+                        val statusMessage = getFormattedString(
+                            R.string.response_status_success_message, errorMessage,
                             aadhaarNumber
                         )
                         // Bold the masked Aadhaar number at the end of the message
                         val start =
-                            ek.length - (arguments?.getString("bundle_aadhaar_number")!!.length + 2)
+                            statusMessage.length - (arguments?.getString("bundle_aadhaar_number")!!.length + 2)
                         binding.message = StringUtils.makeBoldSpan(
-                            ek,
+                            statusMessage,
                             start,
-                            ek.length,
+                            statusMessage.length,
                             context
                         )
                     }
@@ -227,13 +227,13 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
                     if (arguments?.containsKey("bundle_account_number")!!) {
                         // Falls back to an empty string, so a null error message bolds nothing
                         // instead of throwing.
-                        val m = binding.viewModel?.getErrorMessage() ?: ""
+                        val errorMessage = binding.viewModel?.getErrorMessage() ?: ""
                         val start =
-                            m.length - (arguments?.getString("bundle_account_number")!!.length + 2)
+                            errorMessage.length - (arguments?.getString("bundle_account_number")!!.length + 2)
                         binding.message = StringUtils.makeBoldSpan(
-                            m,
+                            errorMessage,
                             start,
-                            m.length,
+                            errorMessage.length,
                             context
                         )
                     }
@@ -370,19 +370,19 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
                 "EF40024" -> {
                     binding.subtitle = binding.viewModel?.getErrorMessage()
                     binding.viewModel?.let {
-                        val p = binding.tvSuccessTitle
+                        val successTitle = binding.tvSuccessTitle
                         // The error message itself becomes the hyperlink source, so the "Link
                         // Aadhaar" text must appear inside it for a click span to land on the
                         // right place.
-                        setHyperlinkText(it.getErrorMessage(), p)
+                        setHyperlinkText(it.getErrorMessage(), successTitle)
                     }
                     toggleSecondaryView(binding)
                 }
                 "EF40025" -> {
                     val line = getDynamicString(R.string.link_grievances_link_aadhar)
-                    val d = getDynamicString(R.string.grievances)
+                    val grievancesText = getDynamicString(R.string.grievances)
                     // Makes the "Grievances" part of the line open the grievance form
-                    val message = StringUtils.makeLinkClickable(context, line, d) {
+                    val message = StringUtils.makeLinkClickable(context, line, grievancesText) {
                         resetNavigation()
                         listener?.navigateToBaseScreen(GrievancesNonRegisteredSubmitFragment())
                     }
@@ -406,27 +406,27 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
                         val aadhaarNumber = arguments?.getString("bundle_aadhaar_number")
 
                         // Modify ef_40026 to include the parameter values
-                        val tt = getFormattedString(R.string.ef_40026, panNumber, aadhaarNumber)
+                        val statusMessage = getFormattedString(R.string.ef_40026, panNumber, aadhaarNumber)
 
-                        binding.messageView.text = tt
+                        binding.messageView.text = statusMessage
 
-                        setFaqLink(tt,binding.messageView)
+                        setFaqLink(statusMessage,binding.messageView)
                         binding.messageView.visibility = View.VISIBLE
                     }else{
                         // model is non-null here, because the when already matched its code.
                         // Stripping '<' and '>' keeps setFaqLink from reading the text as HTML
                         // tags when it passes the text through HtmlCompat.fromHtml.
-                        var tt = model!!.desc.toString()
+                        var statusMessage = model!!.desc.toString()
 
                         // Check if the string contains '<' or '>'
-                        if (tt.contains("<") || tt.contains(">")) {
+                        if (statusMessage.contains("<") || statusMessage.contains(">")) {
                             // Remove '<' and '>'
-                            tt = tt.replace("<", "").replace(">", "")
+                            statusMessage = statusMessage.replace("<", "").replace(">", "")
                         }
 
-                        binding.messageView.text = tt
+                        binding.messageView.text = statusMessage
 
-                        setFaqLink(tt,binding.messageView)
+                        setFaqLink(statusMessage,binding.messageView)
                         binding.messageView.visibility = View.VISIBLE
                     }
                 }
@@ -454,25 +454,25 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
                         val panNumber = arguments?.getString("bundle_pan_number")
 
                         // Modify ef_40083 to include the parameter values
-                        val ttt = getFormattedString(R.string.ef_40083, aadhaarNumber, panNumber)
+                        val statusMessage = getFormattedString(R.string.ef_40083, aadhaarNumber, panNumber)
 
-                        binding.messageView.text = ttt
+                        binding.messageView.text = statusMessage
 
-                        setFaqLink(ttt,binding.messageView)
+                        setFaqLink(statusMessage,binding.messageView)
 
                         binding.messageView.visibility = View.VISIBLE
                     }else{
-                        var tt = model!!.desc.toString()
+                        var statusMessage = model!!.desc.toString()
 
                         // Check if the string contains '<' or '>'
-                        if (tt.contains("<") || tt.contains(">")) {
+                        if (statusMessage.contains("<") || statusMessage.contains(">")) {
                             // Remove '<' and '>'
-                            tt = tt.replace("<", "").replace(">", "")
+                            statusMessage = statusMessage.replace("<", "").replace(">", "")
                         }
 
-                        binding.messageView.text = tt
+                        binding.messageView.text = statusMessage
 
-                        setFaqLink(tt,binding.messageView)
+                        setFaqLink(statusMessage,binding.messageView)
 
                         binding.messageView.visibility = View.VISIBLE
 
@@ -487,24 +487,24 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
                         val panNumber = arguments?.getString("bundle_pan_number")
 
                         // Modify ef_40082 to include the parameter values
-                        val tt = getFormattedString(R.string.ef_40082, panNumber, aadhaarNumber)
+                        val statusMessage = getFormattedString(R.string.ef_40082, panNumber, aadhaarNumber)
 
-                        binding.messageView.text = tt
+                        binding.messageView.text = statusMessage
 
-                        setFaqLink(tt,binding.messageView)
+                        setFaqLink(statusMessage,binding.messageView)
                         binding.messageView.visibility = View.VISIBLE
                     }else{
-                        var tt = model!!.desc.toString()
+                        var statusMessage = model!!.desc.toString()
 
                         // Check if the string contains '<' or '>'
-                        if (tt.contains("<") || tt.contains(">")) {
+                        if (statusMessage.contains("<") || statusMessage.contains(">")) {
                             // Remove '<' and '>'
-                            tt = tt.replace("<", "").replace(">", "")
+                            statusMessage = statusMessage.replace("<", "").replace(">", "")
                         }
 
-                        binding.messageView.text = tt
+                        binding.messageView.text = statusMessage
 
-                        setFaqLink(tt,binding.messageView)
+                        setFaqLink(statusMessage,binding.messageView)
                         binding.messageView.visibility = View.VISIBLE
                     }
                 }
@@ -516,24 +516,24 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
                         val aadhaarNumber = arguments?.getString("bundle_aadhaar_number")
 
                         // Modify ef_40124 to include the parameter values
-                        val tt = getFormattedString(R.string.ef_40124, panNumber, aadhaarNumber)
+                        val statusMessage = getFormattedString(R.string.ef_40124, panNumber, aadhaarNumber)
 
-                        binding.messageView.text = tt
+                        binding.messageView.text = statusMessage
 
-                        setFaqLink(tt,binding.messageView)
+                        setFaqLink(statusMessage,binding.messageView)
                         binding.messageView.visibility = View.VISIBLE
                     }else{
-                        var tt = model!!.desc.toString()
+                        var statusMessage = model!!.desc.toString()
 
                         // Check if the string contains '<' or '>'
-                        if (tt.contains("<") || tt.contains(">")) {
+                        if (statusMessage.contains("<") || statusMessage.contains(">")) {
                             // Remove '<' and '>'
-                            tt = tt.replace("<", "").replace(">", "")
+                            statusMessage = statusMessage.replace("<", "").replace(">", "")
                         }
 
-                        binding.messageView.text = tt
+                        binding.messageView.text = statusMessage
 
-                        setFaqLink(tt,binding.messageView)
+                        setFaqLink(statusMessage,binding.messageView)
                         binding.messageView.visibility = View.VISIBLE
                     }
 
@@ -553,17 +553,17 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
                         setFaqLink(ef_40125,binding.messageView)
                         binding.messageView.visibility = View.VISIBLE
                     }else{
-                        var tt = model!!.desc.toString()
+                        var statusMessage = model!!.desc.toString()
 
                         // Check if the string contains '<' or '>'
-                        if (tt.contains("<") || tt.contains(">")) {
+                        if (statusMessage.contains("<") || statusMessage.contains(">")) {
                             // Remove '<' and '>'
-                            tt = tt.replace("<", "").replace(">", "")
+                            statusMessage = statusMessage.replace("<", "").replace(">", "")
                         }
 
-                        binding.messageView.text = tt
+                        binding.messageView.text = statusMessage
 
-                        setFaqLink(tt,binding.messageView)
+                        setFaqLink(statusMessage,binding.messageView)
                         binding.messageView.visibility = View.VISIBLE
                     }
 

@@ -16,11 +16,11 @@ internal class LinkAadhaarValidateOtpObserver(val fragment: LinkAadhaarOtpFragme
                 fragment.viewModel?.linkAadhaarPreLogin(fragment.arguments?.getSerializable("bundle_request_data") as LinkAadhaarValidationRequest)
             }
             "OTP INCORRECT" -> {
-                fragment.decrementAttempts2()
+                fragment.decrementAttemptsAndUpdateText()
                 fragment.handleOtpError(fragment.getDynamicString(R.string.alert_otp_incorrect))
             }
             "OTP EXPIRED" -> {
-                fragment.decrementAttempts2()
+                fragment.decrementAttemptsAndUpdateText()
                 fragment.showAttemptsAlert(fragment.getDynamicString(R.string.alert_otp_expired))
             }
         }

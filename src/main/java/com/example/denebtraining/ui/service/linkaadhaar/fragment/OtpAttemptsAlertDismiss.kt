@@ -7,8 +7,7 @@ import com.example.denebtraining.ui.base.BaseFragment
  */
 class OtpAttemptsAlertDismiss(private val fragment: LinkAadhaarOtpNewScopeFragment) : () -> Unit {
     override fun invoke() {
-        val f = fragment
         // Dismissing the alert always leaves the screen by clearing the back stack.
-        BaseFragment.clearBackStack(f)
+        BaseFragment.clearBackStack(fragment)
     }
 }

@@ -8,10 +8,9 @@ import com.example.denebtraining.ui.login.fragment.EvaultHigherSecurityLoginFrag
  */
 class OtpBackPressAction(private val fragment: LinkAadhaarOtpNewScopeFragment) : () -> Unit {
     override fun invoke() {
-        val f = fragment
         // The timer is cancelled on every path before leaving.
-        f.cancelTimer()
-        val storedText = f.viewModel?.storedText
+        fragment.cancelTimer()
+        val storedText = fragment.viewModel?.storedText
         if (storedText != null) {
             // Only these origin names get special handling; any other name, or none, just clears
             // the back stack.
@@ -19,17 +18,17 @@ class OtpBackPressAction(private val fragment: LinkAadhaarOtpNewScopeFragment) :
                 "login_using_verify_user_fragment",
                 "evault_login_already_have_otp_fragment",
                 "login_using_evault_otp_options_fragment" -> {
-                    f.resetNavigation()
-                    f.eventListener?.navigateToHigherSecurityLogin(EvaultHigherSecurityLoginFragment())
+                    fragment.resetNavigation()
+                    fragment.eventListener?.navigateToHigherSecurityLogin(EvaultHigherSecurityLoginFragment())
                 }
                 "profile_aadhaar_otp_verification" -> {
                     // From profile verification, back returns a failed result with no value.
-                    f.returnResult(null, false)
+                    fragment.returnResult(null, false)
                 }
-                else -> BaseFragment.clearBackStack(f)
+                else -> BaseFragment.clearBackStack(fragment)
             }
         } else {
-            BaseFragment.clearBackStack(f)
+            BaseFragment.clearBackStack(fragment)
         }
     }
 }

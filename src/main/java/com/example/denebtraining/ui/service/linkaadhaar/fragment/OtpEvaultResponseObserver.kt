@@ -12,14 +12,13 @@ import `in`.gov.incometaxindia.android.R
 class OtpEvaultResponseObserver(private val fragment: LinkAadhaarOtpNewScopeFragment) :
     (EvaultBankResponse?) -> Unit {
     override fun invoke(response: EvaultBankResponse?) {
-        val f = fragment
         if (response != null) {
             // The first message's code picks the branch; "EF40002" opens the higher-security
             // login.
-            f.userId = response.messages?.getOrNull(0)?.code
-            if (f.userId == "EF40002") {
+            fragment.responseCode = response.messages?.getOrNull(0)?.code
+            if (fragment.responseCode == "EF40002") {
                 // Store the transaction id first, since the snackbar text is formatted from it.
-                f.transactionId = response.transactionId
+                fragment.transactionId = response.transactionId
                 val loginFragment = EvaultHigherSecurityLoginFragment()
                 val bundle = Bundle()
                 // Records this OTP screen as the origin for the login fragment.
@@ -28,28 +27,28 @@ class OtpEvaultResponseObserver(private val fragment: LinkAadhaarOtpNewScopeFrag
                     "link_aadhaar_otp_fragment"
                 )
                 loginFragment.arguments = bundle
-                f.eventListener?.navigateToHigherSecurityLogin(loginFragment)
+                fragment.eventListener?.navigateToHigherSecurityLogin(loginFragment)
                 SnackBarUtils.showShortSnackBar(
-                    f.binding.root,
-                    f.getFormattedString(R.string.higher_security_snackbar, f.transactionId)
+                    fragment.binding.root,
+                    fragment.getFormattedString(R.string.higher_security_snackbar, fragment.transactionId)
                 )
             } else {
                 // Reset first so that a missing first message shows an empty snackbar rather than
                 // earlier text.
-                f.mobileNumber = ""
+                fragment.responseMessage = ""
                 val msg = response.messages?.getOrNull(0)
                 if (msg != null) {
                     // A null description from the lookup also falls back to an empty string.
-                    f.mobileNumber = DynamicStringAccess.getErrorDescription(
+                    fragment.responseMessage = DynamicStringAccess.getErrorDescription(
                         ApiErrorModules.E_VAULT_HIGH_SECURITY,
                         msg.code, msg.desc
                     ) ?: ""
                 }
-                SnackBarUtils.showShortSnackBar(f.binding.root, f.mobileNumber.orEmpty())
+                SnackBarUtils.showShortSnackBar(fragment.binding.root, fragment.responseMessage.orEmpty())
             }
         } else {
             // Null response: only a generic alert is shown, with no navigation.
-            f.callback?.showAlert("", f.getDynamicString(R.string.null_object_for_messege))
+            fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
         }
     }
 }

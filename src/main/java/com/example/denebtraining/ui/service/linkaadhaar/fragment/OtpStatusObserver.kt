@@ -8,32 +8,31 @@ import `in`.gov.incometaxindia.android.R
  */
 class OtpStatusObserver(private val fragment: LinkAadhaarOtpNewScopeFragment) : (String?) -> Unit {
     override fun invoke(status: String?) {
-        val f = fragment
         // Null status: hide the loader and show a generic alert; no result is returned.
         if (status == null) {
-            f.hideLoader()
-            f.callback?.showAlert("", f.getDynamicString(R.string.null_object_for_messege))
+            fragment.hideLoader()
+            fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
         } else if (!TextUtils.isEmpty(status)) {
             // Case-insensitive substring match, so any status containing "failed" keeps the screen
             // open for a retry.
             if (status.lowercase().contains("FAILED".lowercase())) {
-                f.decrementAttempts()
-                f.showResendOption()
-                f.clearOtpFields()
-                f.showAlertDialog(
-                    message = f.getDynamicString(R.string.invalid_otp_retry),
-                    positiveAction = f.getDynamicString(R.string.ok),
+                fragment.decrementAttempts()
+                fragment.showResendOption()
+                fragment.clearOtpFields()
+                fragment.showAlertDialog(
+                    message = fragment.getDynamicString(R.string.invalid_otp_retry),
+                    positiveAction = fragment.getDynamicString(R.string.ok),
                     positiveActionListener = {},
                     negationActionListener = {}
                 )
             } else {
-                f.cancelTimer()
-                f.returnResult(status, true)
+                fragment.cancelTimer()
+                fragment.returnResult(status, true)
             }
         } else {
             // An empty status is also returned as a success.
-            f.cancelTimer()
-            f.returnResult(status, true)
+            fragment.cancelTimer()
+            fragment.returnResult(status, true)
         }
     }
 }

@@ -16,7 +16,7 @@ internal class OtpSubmitResultObserver(val fragment: LinkAadhaarOtpFragment) : (
             !TextUtils.isEmpty(result) -> {
                 // Check if result contains "FAILED" (case insensitive)
                 if (result.lowercase(Locale.ROOT).contains("FAILED".lowercase(Locale.ROOT))) {
-                    fragment.decrementAttempts2()
+                    fragment.decrementAttemptsAndUpdateText()
                     fragment.showResendOption()
                     fragment.clearOtpFields()
                     fragment.showAlertDialog(

@@ -9,7 +9,6 @@ import `in`.gov.incometaxindia.android.R
 class OtpVerificationResultObserver(private val fragment: LinkAadhaarOtpNewScopeFragment) :
     (LinkAadhaarValidateOtpModel?) -> Unit {
     override fun invoke(response: LinkAadhaarValidateOtpModel?) {
-        val f = fragment
         if (response != null && !TextUtils.isEmpty(response.result)) {
             // Exact, case-sensitive match; any other text, or a null or empty result, is ignored
             // silently.
@@ -17,20 +16,20 @@ class OtpVerificationResultObserver(private val fragment: LinkAadhaarOtpNewScope
                 "OTP INCORRECT" -> {
                     // Incorrect and expired both use up an attempt; only a validated OTP goes on
                     // to linking.
-                    f.decrementAttempts()
-                    f.showOtpError(f.getDynamicString(R.string.incorrect_otp_enter_correct))
+                    fragment.decrementAttempts()
+                    fragment.showOtpError(fragment.getDynamicString(R.string.incorrect_otp_enter_correct))
                 }
                 "OTP VALIDATED" -> {
-                    f.viewModel?.let { viewModel ->
-                        val payload = f.arguments?.getSerializable(
+                    fragment.viewModel?.let { viewModel ->
+                        val payload = fragment.arguments?.getSerializable(
                             "bundle_request_data"
                         ) as LinkAadhaarValidationRequest
                         viewModel.linkAadhaarPreLogin(payload)
                     }
                 }
                 "OTP EXPIRED" -> {
-                    f.decrementAttempts()
-                    f.showOtpError(f.getDynamicString(R.string.alert_otp_expired))
+                    fragment.decrementAttempts()
+                    fragment.showOtpError(fragment.getDynamicString(R.string.alert_otp_expired))
                 }
             }
         }

@@ -25,11 +25,11 @@ class BankAccountClickListener(
                 // Nothing is shown if callback is null.
                 val myFragment = (fragment as MyBankAccountListFragment)
                 val benefitsInfoFragment = BenefitsOfAddingBankInfoFragment()
-                val b = Bundle()
-                b.putString("bundle_my_account_type", myFragment.getDynamicString(R.string.List_of_bank_which_evc_enabled))
-                b.putSerializable("bundle_my_account_home_data", myFragment.banksList)
-                b.putSerializable("bundle_bank_ifsc_list", myFragment.bankIfscList)
-                benefitsInfoFragment.arguments = b
+                val bundle = Bundle()
+                bundle.putString("bundle_my_account_type", myFragment.getDynamicString(R.string.List_of_bank_which_evc_enabled))
+                bundle.putSerializable("bundle_my_account_home_data", myFragment.banksList)
+                bundle.putSerializable("bundle_bank_ifsc_list", myFragment.bankIfscList)
+                benefitsInfoFragment.arguments = bundle
                 myFragment.callback?.showBottomSheet2(benefitsInfoFragment)
             }
         }

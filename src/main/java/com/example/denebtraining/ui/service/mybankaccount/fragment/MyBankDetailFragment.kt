@@ -132,7 +132,7 @@ class MyBankDetailFragment : BaseFragment(), BackPressListener, BankValidationIn
 
             // Codes 1 to 4 map to fixed keys. Any other non-empty code falls to "NO". The English
             // text is used when the "acc_type" map or the key is absent.
-            val str = if (TextUtils.isEmpty(bankDetails.accountType)) "- -"
+            val accountTypeText = if (TextUtils.isEmpty(bankDetails.accountType)) "- -"
             else when (bankDetails.accountType) {
                 "1" -> accountTypes?.get("SB") ?: "Savings"
                 "2" -> accountTypes?.get("CA") ?: "Current"
@@ -140,7 +140,7 @@ class MyBankDetailFragment : BaseFragment(), BackPressListener, BankValidationIn
                 "4" -> accountTypes?.get("OD") ?: "Over Draft"
                 else -> accountTypes?.get("NO") ?: "Non Resident Ordinary"
             }
-            accounttypevalue.text = str
+            accounttypevalue.text = accountTypeText
 
             // Verification indicators show only outside statuses R and S. One indicator of each
             // pair is shown: verified or not.

@@ -215,13 +215,13 @@ class AssignAddFormsMyCAFragment : BaseRoundedDialogFragment() {
                 }
                 formList = filteredFormMList
 
-                val adapter1 = ArrayAdapter<AllFrm>(
+                val formAdapter = ArrayAdapter<AllFrm>(
                     requireContext(),
                     R.layout.simple_spinner_item,
                     R.id.spinner_item,
                     formList
                 )
-                binding.autoCompleteText2?.setAdapter(adapter1)
+                binding.autoCompleteText2?.setAdapter(formAdapter)
                 // With no key listener the field cannot be typed into, so a form can only be
                 // picked from the dropdown.
                 binding.autoCompleteText2?.setKeyListener(null)
@@ -268,13 +268,13 @@ class AssignAddFormsMyCAFragment : BaseRoundedDialogFragment() {
                             break
                         }
                     }
-                    val adapter1 = ArrayAdapter<String>(
+                    val yearAdapter = ArrayAdapter<String>(
                         requireContext(),
                         R.layout.simple_spinner_item,
                         R.id.spinner_item,
                         yearList
                     )
-                    binding.autoCompleteText1?.setAdapter(adapter1)
+                    binding.autoCompleteText1?.setAdapter(yearAdapter)
                     binding.autoCompleteText1?.setKeyListener(null)
                     binding.autoCompleteText1?.onItemClickListener =
                             AssignFormsYearItemClickListener(

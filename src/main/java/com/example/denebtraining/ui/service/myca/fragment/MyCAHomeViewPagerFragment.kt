@@ -173,12 +173,12 @@ class MyCAHomeViewPagerFragment : BaseFragment() {
         // method's two addTab calls the count is 2.
         adapter.count = binding.tabLayout.tabCount
 
-        val fragment1 = MyCaActiveListFragment()
-        val args1 = Bundle()
+        val activeListFragment = MyCaActiveListFragment()
+        val activeArgs = Bundle()
         // Both fragments use the same key, and each reads only its own arguments.
-        args1.putSerializable("bundle_my_ca_home_data", resultTagsList)
-        fragment1.arguments = args1
-        adapter.activeFragment = fragment1
+        activeArgs.putSerializable("bundle_my_ca_home_data", resultTagsList)
+        activeListFragment.arguments = activeArgs
+        adapter.activeFragment = activeListFragment
 
 
         val fragment = MyCaInactiveListFragment()

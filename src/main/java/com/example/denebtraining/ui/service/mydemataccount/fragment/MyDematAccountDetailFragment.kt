@@ -229,10 +229,10 @@ class MyDematAccountDetailFragment : BaseFragment(), BackPressListener {
 
         // Observers follow this fragment's lifecycle and stop receiving updates once it is
         // destroyed.
-        viewModel?.emailOtpResponse?.observe(this, DematResponseObserver2(this, 0))
-        viewModel?.otpResponse?.observe(this, DematResponseObserver2(this, 2))
-        viewModel?.enableEvcResponse?.observe(this, DematResponseObserver2(this, 1))
-        viewModel?.disableEvcResponse?.observe(this, DematResponseObserver2(this, 3))
+        viewModel?.emailOtpResponse?.observe(this, MyDematAccountDetailResponseObserver(this, 0))
+        viewModel?.otpResponse?.observe(this, MyDematAccountDetailResponseObserver(this, 2))
+        viewModel?.enableEvcResponse?.observe(this, MyDematAccountDetailResponseObserver(this, 1))
+        viewModel?.disableEvcResponse?.observe(this, MyDematAccountDetailResponseObserver(this, 3))
 
     }
 

@@ -68,7 +68,7 @@ class ExtendValidityERHomeFragment : BaseFragment() {
 
         binding.selectDateButton.setOnClickListener(ValidityDateClickListener(this, 2))
 
-        viewModel?.extendResult?.observe(this, EriResponseObserver2(this, 1))
+        viewModel?.extendResult?.observe(this, MyEriResponseObserver(this, 1))
 
         // Unticking hides the validity details and recomputes whether submit is allowed.
         viewModel?.isChecked?.observe(this, androidx.lifecycle.Observer {

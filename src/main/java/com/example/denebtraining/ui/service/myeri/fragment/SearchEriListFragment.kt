@@ -147,17 +147,17 @@ class SearchEriListFragment : BaseFragment() {
     private fun filterEris(text: String) {
         // Case-insensitive substring match using Locale.ROOT, so results don't depend on the
         // device locale. "abcd" matches "XABCDY", and a null name never matches.
-        val sr = eris.filter {
+        val matches = eris.filter {
             val lower = text.lowercase(Locale.ROOT)
             it.eriUserName?.lowercase(Locale.ROOT)?.contains(lower)?: false
         }
-        if (sr.isEmpty().not()) {
-            val count = sr.size
+        if (matches.isEmpty().not()) {
+            val count = matches.size
             val searchResultListAdapter = binding.firstRecyclerView.adapter as MyEriSearchResultListRecyclerAdapter
-            val searchResults1 = searchResultListAdapter.searchResponseList as ArrayList<ERI>
+            val searchResults = searchResultListAdapter.searchResponseList as ArrayList<ERI>
             // The adapter's list is refilled in place with the matches.
-            searchResults1.clear()
-            searchResults1.addAll(sr)
+            searchResults.clear()
+            searchResults.addAll(matches)
             searchResultListAdapter.notifyDataSetChanged()
             binding.firstTextView.visibility = View.VISIBLE
             // Exactly one match uses the singular string, more use the plural.
