@@ -95,7 +95,7 @@ class ChallanAgreeResultListener(private val fragment: BaseFragment,private val 
                             if (payChallanResult != null && !payChallanResult.hasObservers()) {
                                 payChallanResult.observe(
                                     challanFragment,
-                                    EpayTaxViewChallanCreatePayChallan1(challanFragment)
+                                    EpayTaxViewChallanPayChallanObserver(challanFragment)
                                 )
                             }
                         }

@@ -286,8 +286,8 @@ class EPayDemandPaymentTaxBreakupDetailsFragment : BaseFragment() {
         data?.let {
             taxBreakupDetails = it as DemandPaymentTaxBreakUpDetails
             binding.panEdit.setText(taxBreakupDetails.intimationRefNum)
-            val s = getFormattedString(R.string.acknowledgement_number_demand_payment,  basicDetails.ackNo)
-            binding.ackNoText.text = s
+            val ackNoText = getFormattedString(R.string.acknowledgement_number_demand_payment,  basicDetails.ackNo)
+            binding.ackNoText.text = ackNoText
             // The mapping between model fields and edit fields is not name-based. For example,
             // feeEdit holds principleTax_intimation and surchargeEdit holds penality_intimation.
             // buildBreakUpDetails and the submit methods use the same pairing.

@@ -271,68 +271,68 @@ class EPayFragmentObserver(
     private fun onPaymentHistory(fragment: BaseFragment, data: PaymentHistoryDetailsResponse?) {
         fragment as PaymentHistoryDetailsFragment; fragment.hideLoader()
         if (data == null) { fragment.callback?.showAlert("", StringUtils.getServerErrorMessage()); return }
-        val b = fragment.binding
-        b.labelFourText.text = data.assessmentYear ?: "-"
+        val binding = fragment.binding
+        binding.labelFourText.text = data.assessmentYear ?: "-"
         // The previous-year range is again the assessment year minus one, as on the challan
         // screen.
-        data.assessmentYear?.let { StringUtils.parseAssessmentYear(it) }?.let { b.valueTenText.text = StringUtils.formatAssessmentYearRange((it - 1).toString()) }
-        b.valueEighteenText.text = PaymentHistoryDetailsFragment.formatWithDetail(data.minorDesc ?: "-", data.minorHead ?: "-")
-        b.valueSixteenText.text = PaymentHistoryDetailsFragment.formatWithDetail(data.majorDesc ?: "-", data.majorHead ?: "-")
-        b.labelThirteenText.text = data.entityNum ?: "-"
-        b.valueElevenText.text = data.entityName ?: "-"
-        b.valueEightText.text = data.cin ?: "-"
-        b.labelOneText.text = data.alternateCin ?: "-"
-        b.totalText.text = data.bsrCode ?: "-"
+        data.assessmentYear?.let { StringUtils.parseAssessmentYear(it) }?.let { binding.valueTenText.text = StringUtils.formatAssessmentYearRange((it - 1).toString()) }
+        binding.valueEighteenText.text = PaymentHistoryDetailsFragment.formatWithDetail(data.minorDesc ?: "-", data.minorHead ?: "-")
+        binding.valueSixteenText.text = PaymentHistoryDetailsFragment.formatWithDetail(data.majorDesc ?: "-", data.majorHead ?: "-")
+        binding.labelThirteenText.text = data.entityNum ?: "-"
+        binding.valueElevenText.text = data.entityName ?: "-"
+        binding.valueEightText.text = data.cin ?: "-"
+        binding.labelOneText.text = data.alternateCin ?: "-"
+        binding.totalText.text = data.bsrCode ?: "-"
         // tenderDt is converted from dd/MM/yyyy to dd-MMM-yyyy; a missing date passes "-" to the
         // converter.
-        b.valueSeventeenText.text = DateUtils.reformatDate(data.tenderDt ?: "-", "dd/MM/yyyy", "dd-MMM-yyyy")
-        b.valueSevenText.text = data.challanNum ?: "-"
-        b.valueFourteenText.text = data.paymentDt ?: "-"
-        b.valueThreeText.text = ItrCalculateTaxLiability.formatRupees(data.totalAmt)
-        b.valueTwoText.text = data.amtInWords ?: "-"
-        b.valueFiveText.text = data.bankName ?: "-"
-        b.labelSixteenText.text = data.paymentModeDesc ?: "-"
-        b.labelSixText.text = data.brn ?: "-"
+        binding.valueSeventeenText.text = DateUtils.reformatDate(data.tenderDt ?: "-", "dd/MM/yyyy", "dd-MMM-yyyy")
+        binding.valueSevenText.text = data.challanNum ?: "-"
+        binding.valueFourteenText.text = data.paymentDt ?: "-"
+        binding.valueThreeText.text = ItrCalculateTaxLiability.formatRupees(data.totalAmt)
+        binding.valueTwoText.text = data.amtInWords ?: "-"
+        binding.valueFiveText.text = data.bankName ?: "-"
+        binding.labelSixteenText.text = data.paymentModeDesc ?: "-"
+        binding.labelSixText.text = data.brn ?: "-"
         // The section-code row and its divider appear only for this user type name.
         val isUtLgdOrg = AppLogInStateManager.getLoggedInUserTypeName() == "UT65011"
         if (isUtLgdOrg) {
-            b.valueTwelveText.visibility = View.VISIBLE
-            b.labelTwelveText.visibility = View.VISIBLE
-            b.divider1.visibility = View.VISIBLE
-            b.labelTwelveText.text = data.secCd ?: "-"
+            binding.valueTwelveText.visibility = View.VISIBLE
+            binding.labelTwelveText.visibility = View.VISIBLE
+            binding.divider1.visibility = View.VISIBLE
+            binding.labelTwelveText.text = data.secCd ?: "-"
         } else {
-            b.valueTwelveText.visibility = View.GONE
-            b.labelTwelveText.visibility = View.GONE
-            b.divider1.visibility = View.GONE
+            binding.valueTwelveText.visibility = View.GONE
+            binding.labelTwelveText.visibility = View.GONE
+            binding.divider1.visibility = View.GONE
         }
         // The acknowledgement block hides when ackNum is null or empty, so the "-" fallback below
         // is never reached.
         if (data.ackNum.isNullOrEmpty()) {
-            b.titleText.visibility = View.GONE
-            b.subtitleText.visibility = View.GONE
-            b.divider3.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
+            binding.divider3.visibility = View.GONE
         } else {
-            b.titleText.visibility = View.VISIBLE
-            b.subtitleText.visibility = View.VISIBLE
-            b.divider3.visibility = View.VISIBLE
-            b.subtitleText.text = data.ackNum ?: "-"
+            binding.titleText.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.VISIBLE
+            binding.divider3.visibility = View.VISIBLE
+            binding.subtitleText.text = data.ackNum ?: "-"
         }
         // The receipt footer shows only for minor head "800" with tileId not "7" and a minorDesc
         // that exists and lacks "Demand Payment". A null minorDesc gives null from `?.contains`,
         // which is not `false`, so the footer stays hidden.
         val showDownloadReceipt = data.minorHead == "800" && data.minorDesc?.contains("Demand Payment") == false && data.tileId != "7"
         if (showDownloadReceipt) {
-            b.valueThirteenText.text = fragment.getDynamicString(R.string.download_statement)
-            b.labelTenText.text = fragment.getDynamicString(R.string.download_receipt)
-            b.footerLayout.visibility = View.VISIBLE
-            b.divider2.visibility = View.VISIBLE
+            binding.valueThirteenText.text = fragment.getDynamicString(R.string.download_statement)
+            binding.labelTenText.text = fragment.getDynamicString(R.string.download_receipt)
+            binding.footerLayout.visibility = View.VISIBLE
+            binding.divider2.visibility = View.VISIBLE
         } else {
             // The statement label is the same in both branches; only the second button label and
             // the footer visibility differ.
-            b.valueThirteenText.text = fragment.getDynamicString(R.string.download_statement)
-            b.labelTenText.text = fragment.getDynamicString(R.string.download)
-            b.footerLayout.visibility = View.GONE
-            b.divider2.visibility = View.GONE
+            binding.valueThirteenText.text = fragment.getDynamicString(R.string.download_statement)
+            binding.labelTenText.text = fragment.getDynamicString(R.string.download)
+            binding.footerLayout.visibility = View.GONE
+            binding.divider2.visibility = View.GONE
         }
     }
 }

@@ -136,7 +136,7 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
      * button, so whichever of the two runs last decides its state.
      */
     fun updateTenantSubmitState() {
-        val s0 = binding.addTenantTypeRadio.isChecked || binding.addTenantTypeRadioTwo.isChecked
+        val tenantTypeChosen = binding.addTenantTypeRadio.isChecked || binding.addTenantTypeRadioTwo.isChecked
         val pan0 = binding.addTenantTypePanValue.let {
             FormTextHelpers.getTextLength(it) != 0 &&
                     FormTextHelpers.isValidFieldText(it)
@@ -165,7 +165,7 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
         val multipleType0 = binding.tenantOwnerMultipleYes.isChecked || binding.tenantOwnerMultipleNo.isChecked
 
         val all = aadhar0 &&
-                s0 && pan0 && name0 && fatherName0 &&
+                tenantTypeChosen && pan0 && name0 && fatherName0 &&
                 state0 && address0 && pincode0 &&
                 isEmail0 && multipleType0
 
@@ -338,7 +338,7 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
         sharedProfileViewModel?.stateListLiveData?.observe(this, RelationDataObserver(this, 0))
         sharedProfileViewModel?.countryListLiveData?.observe(this,  RelationDataObserver(this,1))
 
-        sharedProfileViewModel?.profileDetailLiveData?.observe(this, Observer { EPayTax26qcLandingFragmentObserveData3(this).invoke(it) })
+        sharedProfileViewModel?.profileDetailLiveData?.observe(this, Observer { EPayTax26qcLandingTenantProfileHandler(this).invoke(it) })
         ePayTaxViewModel?.profileDetails?.observe(this, EpayProfileObserver(this))
         getContactViewModel().postOfficeData?.observe(this, PostOfficeObserver(this))
         getContactViewModel().localityData?.observe(this, LocalityObserver(this))
@@ -514,7 +514,7 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
      */
     fun validateLandlordForm(): Boolean {
 
-        val s1 = binding.landlordTypeRadio.isChecked || binding.landlordLinkPabCheckTwo.isChecked
+        val landlordTypeChosen = binding.landlordTypeRadio.isChecked || binding.landlordLinkPabCheckTwo.isChecked
         val pan1 = binding.landlordPanValue.let {
             // The sentinel "PANNOTAVBL" is accepted as a PAN without the field validation.
             FormTextHelpers.textEquals(it, "PANNOTAVBL") ||
@@ -565,9 +565,9 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
         val email = binding.landlordEmailID
         val isEmail = !TextUtils.isEmpty(email.text.toString()) && FieldValidationUtil.isValidEmail(email.text.toString()) && email.text.toString().length <= 125
         val multipleType = binding.landlordOwnerMultipleYes.isChecked || binding.landlordOwnerMultipleNo.isChecked
-        val all = name && isValidAddress && pan0 && aadhaar0 && mobile && s1 && pan1 && country && state && flat && pincode && isEmail && multipleType
+        val all = name && isValidAddress && pan0 && aadhaar0 && mobile && landlordTypeChosen && pan1 && country && state && flat && pincode && isEmail && multipleType
         binding.epaySubmitDetails.isEnabled = all
-        return pan0 && aadhaar0 && mobile && s1 && pan1 && country && state && flat && pincode && isEmail && multipleType
+        return pan0 && aadhaar0 && mobile && landlordTypeChosen && pan1 && country && state && flat && pincode && isEmail && multipleType
     }
 
 

@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.service.epaytax.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -113,12 +114,12 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
         binding.etCountry.setText("india".uppercase())
         sharedProfileViewModel?.fetchStateList()
         binding.propertyDetailsLayout.visibility = View.VISIBLE
-        amountInWords = getDynamicString(R.string.zerorupee) as String
-        setAmountInWords(getDynamicString(R.string.zerorupee) as String)
+        amountInWords = getDynamicString(R.string.zerorupee)
+        setAmountInWords(getDynamicString(R.string.zerorupee))
 
-        binding.stepperLayout.taxSellerDetails.setText(getDynamicString(R.string.add_tenant_details) as String)
-        binding.stepperLayout.secondCardSub1.setText(getDynamicString(R.string.add_lndloard_details) as String)
-        binding.stepperLayout.firstCard.setText(getDynamicString(R.string.add_property_rental_details) as String)
+        binding.stepperLayout.taxSellerDetails.setText(getDynamicString(R.string.add_tenant_details))
+        binding.stepperLayout.secondCardSub1.setText(getDynamicString(R.string.add_lndloard_details))
+        binding.stepperLayout.firstCard.setText(getDynamicString(R.string.add_property_rental_details))
         binding.stepperLayout.ePayTaxSecondCard.visibility = View.VISIBLE
         binding.stepperLayout.ePayTaxSecondCardProgress.visibility = View.VISIBLE
         binding.stepperLayout.taxBreakupDetails.visibility = View.GONE
@@ -177,26 +178,26 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 
         // tdsqb is set only in this branch. buildPaymentRequest and saveRentedProperty read it, so
         // they need formDataC to have been non-null here.
-        val stringExtra = viewmodelShared.formDataC.value as TDS26Qb?
-        if (stringExtra != null) {
-            tdsqb = stringExtra
+        val savedTdsQb = viewmodelShared.formDataC.value as TDS26Qb?
+        if (savedTdsQb != null) {
+            tdsqb = savedTdsQb
             paymentRefNum = tdsqb.pymntRefNum.toString()
 
             binding.etCountry.filters = binding.etCountry.filters + InputFilter.AllCaps()
 
-            val stringExtra1 = AppLogInStateManager.getEntity()
-            binding.tvPan.setText(stringExtra1)
+            val entity = AppLogInStateManager.getEntity()
+            binding.tvPan.setText(entity)
             binding.tvSubtitle.text = tdsqb.displaySubtitle
             binding.tvTitle.text = tdsqb.displayTitle
             assessmentYear = tdsqb.assessmentYear
-            binding.tvPaymentDate.text = getDynamicString(R.string.dd_mmm_yyyy_date) as String
-            binding.tvDeductionDate.text = getDynamicString(R.string.dd_mmm_yyyy_date) as String
+            binding.tvPaymentDate.text = getDynamicString(R.string.dd_mmm_yyyy_date)
+            binding.tvDeductionDate.text = getDynamicString(R.string.dd_mmm_yyyy_date)
 
-            val stringExtra2 = viewmodelShared.formDataF.value as EpayBuyerPageRequest.RentedPropertyDetails?
+            val savedRentedDetails = viewmodelShared.formDataF.value as EpayBuyerPageRequest.RentedPropertyDetails?
 
-            if (stringExtra2 != null) {
+            if (savedRentedDetails != null) {
                 hasRentedDetails = true
-                tdsQbRented = stringExtra2
+                tdsQbRented = savedRentedDetails
             }
             // When the landlord PAN is "PANNOTAVBL", the rate is fixed at 20 and the rate, TDS and
             // amount-of-tax fields are locked.
@@ -250,13 +251,13 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 binding.etState.setText(tdsQbRented.state)
 
 
-                val t = tdsQbRented.periodOfTenancy
+                val periodOfTenancy = tdsQbRented.periodOfTenancy
 
                 if (tdsQbRented.periodOfTenancy != null) {
                     // A whole number is shown without its decimal part, so 3.0 shows as "3" while
                     // 2.5 stays "2.5".
-                    val isWholeNumber: Boolean = if (t != null) {
-                        (t % 1 == 0.0)
+                    val isWholeNumber: Boolean = if (periodOfTenancy != null) {
+                        (periodOfTenancy % 1 == 0.0)
                     } else {
                         false
                     }
@@ -271,11 +272,11 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 binding.etAmountPaid.setText(tdsQbRented.amountPaid)
 
                 val decimalFormat = ItrCalculateTaxLiability.currencyFormat
-                val b = ItrCalculateTaxLiability.formatAmount(tdsQbRented.taxDepositDetails?.interest?.toLong())
-                binding.etInterest.setText(b)
+                val interestText = ItrCalculateTaxLiability.formatAmount(tdsQbRented.taxDepositDetails?.interest?.toLong())
+                binding.etInterest.setText(interestText)
 
-                val c = ItrCalculateTaxLiability.formatAmount(tdsQbRented.taxDepositDetails?.others?.toLong())
-                binding.etOthers.setText(c)
+                val othersText = ItrCalculateTaxLiability.formatAmount(tdsQbRented.taxDepositDetails?.others?.toLong())
+                binding.etOthers.setText(othersText)
 
                 binding.etAmountOfTaxDeducted.setText(tdsQbRented.amntOfTaxDeductedSource)
                 // For a "PANNOTAVBL" landlord the TDS amount is recomputed from the amount paid at
@@ -283,23 +284,23 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 // gives 0.
                 if (tdsqb.landLordDetails?.pan == "PANNOTAVBL") {
                     if (binding.etAmountPaid.currencyInNumber != 0L) {
-                        val a = (binding.etAmountPaid.currencyInNumber * (binding.etRateAtDeducted.text.toString()
+                        val tdsAmount = (binding.etAmountPaid.currencyInNumber * (binding.etRateAtDeducted.text.toString()
                             .toDouble() / 100)).roundToLong()
-                        binding.etTdsAmount.setText(a.toString())
+                        binding.etTdsAmount.setText(tdsAmount.toString())
                         binding.etAmountOfTaxDeducted.setText(binding.etTdsAmount.text.toString())
                     } else {
-                        val a = (0 * (binding.etRateAtDeducted.text.toString().toDouble() / 100)).roundToLong()
-                        binding.etTdsAmount.setText(a.toString())
+                        val tdsAmount = (0 * (binding.etRateAtDeducted.text.toString().toDouble() / 100)).roundToLong()
+                        binding.etTdsAmount.setText(tdsAmount.toString())
                         binding.etAmountOfTaxDeducted.setText(binding.etTdsAmount.text.toString())
                     }
                 } else {
                     binding.etAmountOfTaxDeducted.setText(tdsQbRented.amntOfTaxDeductedSource)
                     binding.etRateAtDeducted.setText(tdsQbRented.rateAtDeducted)
-                    val d = ItrCalculateTaxLiability.formatAmount(tdsQbRented.taxDepositDetails?.tdsAmnt?.toLong())
-                    binding.etTdsAmount.setText(d)
+                    val tdsAmountText = ItrCalculateTaxLiability.formatAmount(tdsQbRented.taxDepositDetails?.tdsAmnt?.toLong())
+                    binding.etTdsAmount.setText(tdsAmountText)
 
-                    val e = ItrCalculateTaxLiability.formatAmount(tdsQbRented.taxDepositDetails?.totalAmt?.toLong())
-                    binding.etTotalAmount.setText(e)
+                    val totalAmountText = ItrCalculateTaxLiability.formatAmount(tdsQbRented.taxDepositDetails?.totalAmt?.toLong())
+                    binding.etTotalAmount.setText(totalAmountText)
                     tdsQbRented.taxDepositDetails?.totalAmtWord?.let {
                         setAmountInWords(
                             it
@@ -345,14 +346,14 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 )
             )
         )
-        qcViewModel?.saveDraftResult?.observe(this, Observer(ObserveData1(this)))
+        qcViewModel?.saveDraftResult?.observe(this, Observer(SaveDraftHandler(this)))
 
         sharedProfileViewModel?.stateListLiveData?.observe(this, Observer {
         })
         sharedProfileViewModel?.countryListLiveData?.observe(this, Observer {
         })
         getContactViewModel().postOfficeData
-            ?.observe(this, Observer(ObserveData4(this)))
+            ?.observe(this, Observer(PostOfficeListHandler(this)))
         getContactViewModel().localityData
             ?.observe(this, EPayTax26qcLocalityObserver(this))
 
@@ -468,33 +469,33 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK, and any other result is ignored. 117 and 118 match the target
-        // codes set by the payment and deduction date pickers.
-        if (resultCode != -1) {
+        // Any result other than RESULT_OK is ignored. 117 and 118 match the target codes set by the
+        // payment and deduction date pickers.
+        if (resultCode != Activity.RESULT_OK) {
         } else if (requestCode == 117) {
             val extras: Bundle? = data?.extras
-            val string = extras?.getString("bundle_date_selected")
+            val selectedDate = extras?.getString("bundle_date_selected")
             // A new payment date also overwrites the deduction date with the same value. The
             // assessment year is derived from the payment date.
-            binding.tvPaymentDate.text = string
+            binding.tvPaymentDate.text = selectedDate
             context?.let { binding.tvPaymentDate.setTextColor(it.getColor(R.color.color_text_header)) }
-            binding.tvDeductionDate.text = string
+            binding.tvDeductionDate.text = selectedDate
             context?.let { binding.tvDeductionDate.setTextColor(it.getColor(R.color.color_text_header)) }
             assessmentYear = StringUtils.getFinancialYearFromDate(binding.tvPaymentDate.text.toString()).toString()
-            if (string != null) {
+            if (selectedDate != null) {
                 // The 206AB answer is cleared because the new date may show or hide the question.
                 binding.rgSection206ab.clearCheck()
-                validateFurnishingDate(string)
+                validateFurnishingDate(selectedDate)
             }
             validateForm()
         } else {
             if (requestCode == 118) {
-                val extras2: Bundle? = data?.extras
-                val string2 = extras2?.getString("bundle_date_selected")
-                binding.tvDeductionDate.text = string2
+                val extras: Bundle? = data?.extras
+                val selectedDate = extras?.getString("bundle_date_selected")
+                binding.tvDeductionDate.text = selectedDate
                 context?.let { binding.tvDeductionDate.setTextColor(it.getColor(R.color.color_text_header)) }
-                if (string2 != null) {
-                    validateDeductionDate(string2)
+                if (selectedDate != null) {
+                    validateDeductionDate(selectedDate)
                 }
                 validateForm()
             }
@@ -596,7 +597,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 binding.noteDeductionLayout.visibility = View.VISIBLE
                 setNoteMessage(
                     binding.noteMessageDeduction,
-                    getDynamicString(R.string.if_the_date_of_deduction_is_greater_than) as String
+                    getDynamicString(R.string.if_the_date_of_deduction_is_greater_than)
                 )
             } else {
                 binding.noteDeductionLayout.visibility = View.GONE
@@ -618,7 +619,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 binding.noteLayout.visibility = View.VISIBLE
                 setNoteMessage(
                     binding.noteMessage,
-                    getDynamicString(R.string.if_the_date_of_furnishing_form_26qc) as String
+                    getDynamicString(R.string.if_the_date_of_furnishing_form_26qc)
                 )
             } else {
                 // For a date outside that window, the cut-off is thirty days after the first day
@@ -645,7 +646,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                     binding.noteLayout.visibility = View.VISIBLE
                     setNoteMessage(
                         binding.noteMessage,
-                        getDynamicString(R.string.if_the_date_of_furnishing_form_26qc) as String
+                        getDynamicString(R.string.if_the_date_of_furnishing_form_26qc)
                     )
                 }
             }
@@ -661,7 +662,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 binding.noteDeductionLayout.visibility = View.VISIBLE
                 setNoteMessage(
                     binding.noteMessageDeduction,
-                    getDynamicString(R.string.if_the_date_of_deduction_is_greater_than) as String
+                    getDynamicString(R.string.if_the_date_of_deduction_is_greater_than)
                 )
             } else {
                 binding.noteDeductionLayout.visibility = View.GONE
@@ -966,17 +967,17 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
      */
     private inner class TaxDeductedListener internal constructor(
         private val binding: FragmentAdd26qcPropertyBinding,
-        private val ePayTax26qbDeductorFragment: EPayTax26qcPropertyFragment
+        private val ePayTax26qcPropertyFragment: EPayTax26qcPropertyFragment
     ) :
         CustomTextWatcher.SimpleTextChangedCallback {
         override fun onTextChanged(text: String?) {
             val s: String = if (text.isNullOrEmpty()) {
                 binding.etAmountOfTaxDeducted.text.toString()
             } else text
-            val currencyInNumber: Long = s.replace(",", "").toLongOrNull() ?: 0L
-            val currencyInNumber2: Long =
+            val taxDeducted: Long = s.replace(",", "").toLongOrNull() ?: 0L
+            val rentPaidPrevMonth: Long =
                 binding.etRentPaidPrevMonth.currencyInNumber
-            if (currencyInNumber > currencyInNumber2) {
+            if (taxDeducted > rentPaidPrevMonth) {
                 binding.etAmountOfTaxDeducted.setText(
                     binding.etRentPaidPrevMonth.text.toString()
                 )
@@ -1001,17 +1002,17 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
      */
     private inner class AmountPaidListener internal constructor(
         private val binding: FragmentAdd26qcPropertyBinding,
-        private val ePayTax26qbDeductorFragment: EPayTax26qcPropertyFragment
+        private val ePayTax26qcPropertyFragment: EPayTax26qcPropertyFragment
     ) :
         CustomTextWatcher.SimpleTextChangedCallback {
         override fun onTextChanged(text: String?) {
             val s: String = if (text.isNullOrEmpty()) {
                 binding.etAmountPaid.text.toString()
             } else text
-            val currencyInNumber: Long = s.replace(",", "").toLong()
-            val currencyInNumber2: Long =
+            val amountPaid: Long = s.replace(",", "").toLong()
+            val totalRent: Long =
                 binding.etTotalRentPaid.currencyInNumber
-            if (currencyInNumber > currencyInNumber2) {
+            if (amountPaid > totalRent) {
                 binding.etAmountPaid.setText(binding.etRentPaidPrevMonth.text.toString())
             }
             this@EPayTax26qcPropertyFragment.updateTotalAmount(
@@ -1035,17 +1036,17 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
      */
     private inner class RentPrevMonthListener internal constructor(
         private val binding: FragmentAdd26qcPropertyBinding,
-        private val ePayTax26qbDeductorFragment: EPayTax26qcPropertyFragment
+        private val ePayTax26qcPropertyFragment: EPayTax26qcPropertyFragment
     ) :
         CustomTextWatcher.SimpleTextChangedCallback {
         override fun onTextChanged(text: String?) {
             val s: String = if (text.isNullOrEmpty()) {
                 binding.etRentPaidPrevMonth.text.toString()
             } else text
-            val currencyInNumber: Long = s.replace(",", "").toLong()
-            val currencyInNumber2: Long =
+            val rentPaidPrevMonth: Long = s.replace(",", "").toLong()
+            val totalRent: Long =
                 binding.etTotalRentPaid.currencyInNumber
-            val currencyInNumber3: Long =
+            val amountPaid: Long =
                 binding.etAmountPaid.currencyInNumber
             this@EPayTax26qcPropertyFragment.updateTotalAmount(
                 (if (this@EPayTax26qcPropertyFragment.binding.etOthers.text.toString()
@@ -1056,10 +1057,10 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 ) "0" else this@EPayTax26qcPropertyFragment.binding.etInterest.text.toString()).toLong(),
                 this@EPayTax26qcPropertyFragment.binding.etTdsAmount.currencyInNumber
             )
-            if (currencyInNumber3 > currencyInNumber) {
+            if (amountPaid > rentPaidPrevMonth) {
                 binding.etAmountPaid.setText("0")
             }
-            if (currencyInNumber > currencyInNumber2) {
+            if (rentPaidPrevMonth > totalRent) {
                 binding.etRentPaidPrevMonth.setText("0")
             }
         }
@@ -1070,7 +1071,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
      * An amount paid above the total rent resets both the amount paid and the previous-month rent
      * to "0". A previous-month rent above the total also resets that field alone.
      */
-    private inner class TotalRentListener internal constructor(private val binding: FragmentAdd26qcPropertyBinding, ePayTax26qbDeductorFragment: EPayTax26qcPropertyFragment) :
+    private inner class TotalRentListener internal constructor(private val binding: FragmentAdd26qcPropertyBinding, ePayTax26qcPropertyFragment: EPayTax26qcPropertyFragment) :
         CustomTextWatcher.SimpleTextChangedCallback {
         public override fun onTextChanged(text: String?) {
             val s: String
@@ -1079,16 +1080,16 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
             } else {
                 s = text
             }
-            val currencyInNumber: Long = s.replace((",").toRegex(), "").toLong()
-            val currencyInNumber2: Long =
+            val totalRent: Long = s.replace((",").toRegex(), "").toLong()
+            val rentPaidPrevMonth: Long =
                 binding.etRentPaidPrevMonth.currencyInNumber
-            val currencyInNumber3: Long =
+            val amountPaid: Long =
                 binding.etAmountPaid.currencyInNumber
-            if (currencyInNumber3 > currencyInNumber) {
+            if (amountPaid > totalRent) {
                 binding.etAmountPaid.setText("0")
                 binding.etRentPaidPrevMonth.setText("0")
             }
-            if (currencyInNumber2 > currencyInNumber) {
+            if (rentPaidPrevMonth > totalRent) {
                 binding.etRentPaidPrevMonth.setText("0")
             }
         }
@@ -1150,26 +1151,26 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
             // Commas are stripped before parsing, and empty text counts as 0.
             val it = seText?.replace(",", "") ?: ""
             val s = if (it.isEmpty()) 0L else it.toLong()
-            val currencyInNumber: Long =
+            val amountPaid: Long =
                 binding.etAmountPaid.currencyInNumber
-            if (currencyInNumber != 0L) {
-                val abs: Double =
+            if (amountPaid != 0L) {
+                val rate: Double =
                     abs((binding.etRateAtDeducted.text.toString().toDoubleOrNull() ?: 0.0) / 100)
-                val roundToLong: Long = (currencyInNumber * abs).roundToLong()
-                if (roundToLong >= s) {
+                val maxTdsAmount: Long = (amountPaid * rate).roundToLong()
+                if (maxTdsAmount >= s) {
                     binding.etAmountOfTaxDeducted.setText(binding.etTdsAmount.text.toString())
                 } else {
-                    binding.etTdsAmount.setText(roundToLong.toString())
+                    binding.etTdsAmount.setText(maxTdsAmount.toString())
                     binding.etAmountOfTaxDeducted.setText(binding.etTdsAmount.text.toString())
                 }
             } else {
-                val abs: Double =
+                val rate: Double =
                     abs((binding.etRateAtDeducted.text.toString().toDoubleOrNull() ?: 0.0) / 100)
-                val roundToLong2: Long = (0 * abs).roundToLong()
-                if (roundToLong2 >= s) {
+                val maxTdsAmount: Long = (0 * rate).roundToLong()
+                if (maxTdsAmount >= s) {
                     binding.etAmountOfTaxDeducted.setText(binding.etTdsAmount.text.toString())
                 } else {
-                    binding.etTdsAmount.setText(roundToLong2.toString())
+                    binding.etTdsAmount.setText(maxTdsAmount.toString())
                     binding.etAmountOfTaxDeducted.setText(binding.etTdsAmount.text.toString())
                 }
             }
@@ -1200,20 +1201,20 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
      * Example: 100 + 200 + 5000 gives 5300. A sum of zero or less shows the zero-rupee text.
      */
     fun updateTotalAmount(others: Long, interest: Long, tdsAmnt: Long) {
-        val i = others + interest + tdsAmnt
-        binding.etTotalAmount.setText(i.toString())
-        if (i > 0) {
-            val s1: String =
-                (StringUtils.numberToWords(i.toString().replace(",", "").toLong()) +
+        val total = others + interest + tdsAmnt
+        binding.etTotalAmount.setText(total.toString())
+        if (total > 0) {
+            val totalInWords: String =
+                (StringUtils.numberToWords(total.toString().replace(",", "").toLong()) +
                         (getDynamicString(R.string.rupees_only)))
-            this.setAmountInWords(s1)
+            this.setAmountInWords(totalInWords)
             // buildRentedPropertyDetails reads amountInWords, so it must change together with the
             // label.
-            amountInWords = s1
+            amountInWords = totalInWords
             return
         } else {
-            setAmountInWords(getDynamicString(R.string.zerorupee) as String)
-            amountInWords = getDynamicString(R.string.zerorupee) as String
+            setAmountInWords(getDynamicString(R.string.zerorupee))
+            amountInWords = getDynamicString(R.string.zerorupee)
         }
     }
 
@@ -1228,7 +1229,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
             if (amountEntered > threshold) {
                 binding.tvTdsWarning.visibility = View.VISIBLE
                 binding.tvTdsWarning.text =
-                    getDynamicString(R.string.as_per_the_act_tdsamount_cannot) as String
+                    getDynamicString(R.string.as_per_the_act_tdsamount_cannot)
             } else {
                 binding.tvTdsWarning.visibility = View.GONE
             }
@@ -1309,14 +1310,14 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                             updateTdsAmount()
                             ePayTax26qcPropertyFragment.validateForm()
                             val s: String = binding.etAmountOfTaxDeducted.text.toString()
-                            val currencyInNumber: Long = s.replace(",", "").toLong()
-                            val currencyInNumber2: Long =
+                            val taxDeducted: Long = s.replace(",", "").toLong()
+                            val rentPaidPrevMonth: Long =
                                 binding.etRentPaidPrevMonth.currencyInNumber
-                            if (currencyInNumber > currencyInNumber2) {
+                            if (taxDeducted > rentPaidPrevMonth) {
                                 binding.etAmountOfTaxDeducted.setText(binding.etRentPaidPrevMonth.text.toString())
                             }
                             ePayTax26qcPropertyFragment.validateTdsAmount(
-                                currencyInNumber2,
+                                rentPaidPrevMonth,
                                 50000,
                                 (if (binding.etTdsAmount.text.toString().isNullOrEmpty()) "0" else binding.etTdsAmount.text.toString()).replace(
                                     ",",
@@ -1334,9 +1335,9 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                         binding.etAmountPaid.apply {
                             updateTdsAmount()
 
-                            val l3: Long = binding.etAmountOfTaxDeducted.currencyInNumber
-                            val l4: Long = binding.etAmountPaid.currencyInNumber
-                            if (l3 > l4) {
+                            val taxDeducted: Long = binding.etAmountOfTaxDeducted.currencyInNumber
+                            val amountPaid: Long = binding.etAmountPaid.currencyInNumber
+                            if (taxDeducted > amountPaid) {
                                 binding.etAmountOfTaxDeducted.setText(binding.etAmountPaid.text!!.trim().toString())
                             }
 
@@ -1379,11 +1380,11 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 
         // Recomputes the TDS amount from the amount paid and the deduction rate.
         private fun updateTdsAmount() {
-            val currencyInNumber: Long = binding.etAmountPaid.currencyInNumber
+            val amountPaid: Long = binding.etAmountPaid.currencyInNumber
             // An empty or non-numeric rate counts as 0. abs makes a rate of -10 act as 10.
             val rate = abs((binding.etRateAtDeducted.text.toString().toDoubleOrNull() ?: 0.0) / 100)
             // Example: 75000 at rate 7.5 gives 5625.
-            val tdsAmount = (currencyInNumber * rate).roundToLong()
+            val tdsAmount = (amountPaid * rate).roundToLong()
             binding.etTdsAmount.setText(tdsAmount.toString())
             binding.etAmountOfTaxDeducted.setText(binding.etTdsAmount.text.toString())
             updateTotalAmount(
@@ -1395,7 +1396,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 
     }
 
-	class ObserveData1(val fragment: EPayTax26qcPropertyFragment) : Function1<EpayTaxSaveResponse?, Unit> {
+	class SaveDraftHandler(val fragment: EPayTax26qcPropertyFragment) : Function1<EpayTaxSaveResponse?, Unit> {
 		override fun invoke(it: EpayTaxSaveResponse?) {
 			// The loader is hidden for every response, including a null one.
 			fragment.hideLoader()
@@ -1431,7 +1432,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 		}
 	}
 
-	class ObserveData4(val fragment: EPayTax26qcPropertyFragment) : Function1<RegistrationRelationResponseModule?, Unit> {
+	class PostOfficeListHandler(val fragment: EPayTax26qcPropertyFragment) : Function1<RegistrationRelationResponseModule?, Unit> {
 		override fun invoke(p1: RegistrationRelationResponseModule?) {
 			// A null response changes nothing.
 			if (p1 != null) {
@@ -1477,10 +1478,11 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 		}
 	}
 
-	class Edtlisnter1(val fragment: EPayTax26qcPropertyFragment) : Function1<String, Unit> {
+	class TdsAmountEdtlisnter(val fragment: EPayTax26qcPropertyFragment) : Function1<String, Unit> {
 		override fun invoke(p1: String) {
-			// An empty value skips the recompute, so the previous total stays. Edtlisnter1 to 3
-			// all read the same three fields, in the order Seven, Four, Three.
+			// An empty value skips the recompute, so the previous total stays. The TDS amount,
+			// interest and others listeners all read the same three fields, in the order
+			// etTdsAmount, etInterest, etOthers.
 			if (p1.isNotEmpty()) {
 				// Update the total amount based on TDS values
 				fragment.updateTotalAmount(
@@ -1492,7 +1494,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 		}
 	}
 
-	class Edtlisnter2(val fragment: EPayTax26qcPropertyFragment) : Function1<String, Unit> {
+	class InterestEdtlisnter(val fragment: EPayTax26qcPropertyFragment) : Function1<String, Unit> {
 		override fun invoke(p1: String) {
 			if (p1.isNotEmpty()) {
 				// Update the total amount based on TDS values
@@ -1505,7 +1507,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 		}
 	}
 
-	class Edtlisnter3(val fragment: EPayTax26qcPropertyFragment) : Function1<String, Unit> {
+	class OthersEdtlisnter(val fragment: EPayTax26qcPropertyFragment) : Function1<String, Unit> {
 		override fun invoke(p1: String) {
 			if (p1.isNotEmpty()) {
 				// Update the total amount based on TDS values
@@ -1517,7 +1519,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 			}
 		}
 	}
-	class Edtlisnter4(val binding: FragmentAdd26qcPropertyBinding, val fragment: EPayTax26qcPropertyFragment) : Function1<String, Unit> {
+	class TotalRentEdtlisnter(val binding: FragmentAdd26qcPropertyBinding, val fragment: EPayTax26qcPropertyFragment) : Function1<String, Unit> {
 		override fun invoke(p1: String) {
 			val totalRent = binding.etTotalRentPaid.getCurrencyInNumber()
 			val linearLayoutFour = binding.linearLayoutFour
@@ -1548,7 +1550,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 		}
 	}
 
-	class Edtlisnter5(val fragment: EPayTax26qcPropertyFragment, val binding: FragmentAdd26qcPropertyBinding) :
+	class RentPrevMonthEdtlisnter(val fragment: EPayTax26qcPropertyFragment, val binding: FragmentAdd26qcPropertyBinding) :
 		Function1<String, Unit> {
 		override fun invoke(p1: String) {
 			// A literal "0" is handled like an empty field. etRentPaidPrevMonth is then passed to
@@ -1578,11 +1580,11 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 		}
 	}
 
-	class Edtlisnter6(val fragment: EPayTax26qcPropertyFragment, val binding: FragmentAdd26qcPropertyBinding) :
+	class AmountPaidEdtlisnter(val fragment: EPayTax26qcPropertyFragment, val binding: FragmentAdd26qcPropertyBinding) :
 		Function1<String, Unit> {
 		override fun invoke(p1: String) {
-			// Same rule as Edtlisnter5, but etAmountPaid is the one replaced by 0. The argument
-			// order is always One, Six, Two.
+			// Same rule as RentPrevMonthEdtlisnter, but etAmountPaid is the one replaced by 0. The
+			// argument order is always etAmountOfTaxDeducted, etRentPaidPrevMonth, etAmountPaid.
 			if (p1.isNotEmpty() && p1 != "0") {
 				fragment.setRupeesText(
 					fragment.binding.etAmountPaid.getCurrencyInNumber(),
@@ -1599,8 +1601,8 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 					// When the landlord PAN is "PANNOTAVBL", etRateAtDeducted is read as a percentage of
 					// the amount in etAmountPaid. For example, 20 and 50000 give 10000, and 1.5
 					// and 333 give 4.995, which rounds to 5.
-					val filter = binding.etRateAtDeducted.text.toString().toDouble()
-					val result = (filter / 100) *
+					val rate = binding.etRateAtDeducted.text.toString().toDouble()
+					val result = (rate / 100) *
 							fragment.binding.etAmountPaid.getCurrencyInNumber()
 					binding.etTdsAmount.setText("${result.roundToLong()}")
 					// The computed deduction is written to both etTdsAmount and
@@ -1621,14 +1623,14 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 		}
 	}
 
-	class Edtlisnter7(val binding: FragmentAdd26qcPropertyBinding, val fragment: EPayTax26qcPropertyFragment) :
+	class TaxDeductedEdtlisnter(val binding: FragmentAdd26qcPropertyBinding, val fragment: EPayTax26qcPropertyFragment) :
 		Function1<String, Unit> {
 		override fun invoke(p1: String) {
-			// Update the TDS Amount (Seven)
+			// Update the TDS Amount (etTdsAmount)
 			binding.etTdsAmount.setText(p1)
 
 				if (p1.isNotEmpty() && p1 != "0") {
-					// Update UI based on the entered TDS Amount (Seven) value
+					// Update UI based on the entered TDS amount value
 					fragment.setRupeesText(
 						fragment.binding.etAmountOfTaxDeducted.getCurrencyInNumber(),
 						binding.tvamountinwordAmountDeducted

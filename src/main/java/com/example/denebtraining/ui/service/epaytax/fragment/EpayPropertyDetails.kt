@@ -294,11 +294,11 @@ class EpayPropertyDetails : BaseFragment() {
         sharedProfileViewModel?.stateListLiveData?.observe(this, StateListObserver(this, 0))
         sharedProfileViewModel?.countryListLiveData?.observe(this, StateListObserver(this, 1))
 
-        contactViewModel.stateData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData5(this)))
-        contactViewModel.districtData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData6(this)))
-        contactViewModel.localityData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData4(this)))
-        contactViewModel.postOfficeData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData3(this)))
-        contactViewModel.stateData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData7(this)))
+        contactViewModel.stateData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsStateListHandler(this)))
+        contactViewModel.districtData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsDistrictListHandler(this)))
+        contactViewModel.localityData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsLocalityListHandler(this)))
+        contactViewModel.postOfficeData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsPostOfficeListHandler(this)))
+        contactViewModel.stateData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsPinCodeStateHandler(this)))
 
         // Saved state comes from the activity-scoped shared view model. tdsqb is initialised only
         // on this path. Methods that read tdsqb, such as the payment-mode methods,
@@ -530,7 +530,7 @@ class EpayPropertyDetails : BaseFragment() {
 
         binding.pinCode.addTextChangedListener(
             CustomTextWatcher(
-                EpayPropertyDetailsSetPinCodeObservation1(
+                EpayPropertyDetailsPinCodeTextListener(
                     binding,
                     this
                 )
@@ -575,7 +575,7 @@ class EpayPropertyDetails : BaseFragment() {
             district.addTextChangedListener(watcher)
             pinCode.addTextChangedListener(watcher)
         }
-        tax26qbViewModel?.saveDraftResponse?.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData1(this)))
+        tax26qbViewModel?.saveDraftResponse?.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsSaveDraftHandler(this)))
     }
 
     /**

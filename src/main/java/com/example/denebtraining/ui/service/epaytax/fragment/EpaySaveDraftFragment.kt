@@ -283,7 +283,7 @@ class EpaySaveDraftFragment : BaseFragment() {
                     // The last argument follows the chip order: 0 year, 1 payment type, 2 from
                     // date, 3 to date.
                     this.setOnCloseIconClickListener(
-                        ChipRemoveListener2(
+                        SaveDraftChipRemoveListener(
                             this@EpaySaveDraftFragment,
                             this, it, 0
                         )
@@ -303,7 +303,7 @@ class EpaySaveDraftFragment : BaseFragment() {
                     this.isCloseIconVisible = true
                     this.isClickable = false
                     this.setOnCloseIconClickListener(
-                        ChipRemoveListener2(
+                        SaveDraftChipRemoveListener(
                             this@EpaySaveDraftFragment,
                             this, it, 1
                         )
@@ -323,7 +323,7 @@ class EpaySaveDraftFragment : BaseFragment() {
                     this.isCloseIconVisible = true
                     this.isClickable = false
                     this.setOnCloseIconClickListener(
-                        ChipRemoveListener2(
+                        SaveDraftChipRemoveListener(
                             this@EpaySaveDraftFragment,
                             this, it, 2
                         )
@@ -343,7 +343,7 @@ class EpaySaveDraftFragment : BaseFragment() {
                     this.isCloseIconVisible = true
                     this.isClickable = false
                     this.setOnCloseIconClickListener(
-                        ChipRemoveListener2(
+                        SaveDraftChipRemoveListener(
                             this@EpaySaveDraftFragment,
                             this, it, 3
                         )

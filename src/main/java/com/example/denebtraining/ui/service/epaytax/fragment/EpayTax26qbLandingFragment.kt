@@ -229,18 +229,18 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
 
         // Set the text to the TextView
         binding.noteTextView.text = highlightedMessage
-        val isCompanyPan = AppLogInStateManager.getEntity()
-        binding.panTextView.text = isCompanyPan
+        val entity = AppLogInStateManager.getEntity()
+        binding.panTextView.text = entity
         // This needs the logged-in entity to have at least four characters; a shorter value throws
         // StringIndexOutOfBoundsException. A 'C' in that fourth position selects the corporation
         // tax codes; any other character selects the non-company codes.
-        val c = binding.panTextView.text[3]
+        val panHolderType = binding.panTextView.text[3]
         // These are the defaults for a fresh form. When a saved TDS26Qb exists, the prefill block
         // below overwrites them from it.
         sectionCode = "800"
         minorSlNum = "15"
         formDescription = "TDS on Sale of Property (800)"
-        if (c == 'C') {
+        if (panHolderType == 'C') {
             majorSlNum = "1"
             typeCode = "0020"
             typeDescription = "Corporation Tax(0020)"
@@ -268,17 +268,17 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
 
         // Observers follow this fragment's lifecycle. They are registered before the prefill block
         // triggers verifyPan and the pin-code lookups.
-        getContactViewModel().stateData?.observe(this, EpayTax26qbLandingFragmentObserver(ObserveData1Callback5(this)))
+        getContactViewModel().stateData?.observe(this, EpayTax26qbLandingFragmentObserver(EpayTax26qbSellerPinCodeStateHandler(this)))
 
-        getContactViewModel().districtData?.observe(this, EpayTax26qbLandingFragmentObserver(ObserveData1Callback4(this)))
+        getContactViewModel().districtData?.observe(this, EpayTax26qbLandingFragmentObserver(EpayTax26qbSellerDistrictHandler(this)))
 
-        getContactViewModel().localityData?.observe(this, EpayTax26qbLandingFragmentObserver(ObserveData1Callback2(this)))
+        getContactViewModel().localityData?.observe(this, EpayTax26qbLandingFragmentObserver(EpayTax26qbSellerLocalityHandler(this)))
 
         getContactViewModel().postOfficeData?.observe(this, Observer(RelationObserver(this)))
 
-        getContactViewModel().stateData?.observe(this, EpayTax26qbLandingFragmentObserver(ObserveData1Callback3(this)))
+        getContactViewModel().stateData?.observe(this, EpayTax26qbLandingFragmentObserver(EpayTax26qbSellerStateListHandler(this)))
 
-        epayTax26qbViewModel?.saveDraftResponse?.observe(this, EpayTax26qbLandingFragmentObserver(ObserveData1Callback6(this)))
+        epayTax26qbViewModel?.saveDraftResponse?.observe(this, EpayTax26qbLandingFragmentObserver(EpayTax26qbSaveDraftHandler(this)))
 
         sharedProfileViewModel?.stateListLiveData?.observe(this, RegistrationRelationObserver(this, 0))
 
@@ -286,7 +286,7 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
 
         sharedProfileViewModel?.profileDetailLiveData?.observe(
             this,
-            Observer { ObserveData1Handler9(this).invoke(it) }
+            Observer { EpayTax26qbBuyerProfileHandler(this).invoke(it) }
         )
 
         epayTaxViewModel?.otpResult?.observe(

@@ -55,7 +55,7 @@ internal class RelationObserver(private val fragment: EpayTax26qbLandingFragment
                 // placeholder instead of the saved seller value.
                 fragment.isPostOfficePrefill = false
                 fragment.binding.sellerPostOfficeInput.onItemClickListener =
-                    RelationItemClickListener2(
+                    EpayTax26qbSellerAddressItemClickListener(
                         fragment.binding,
                         it.data,
                         fragment,

@@ -6,8 +6,8 @@ import com.example.denebtraining.databinding.FragmentEpayTax26qbLandingBinding
 import `in`.gov.incometaxindia.android.R
 
 internal class SetPinCodeObservationHandler(
-    private val b: FragmentEpayTax26qbLandingBinding,
-    private val f: EpayTax26qbLandingFragment
+    private val binding: FragmentEpayTax26qbLandingBinding,
+    private val fragment: EpayTax26qbLandingFragment
 ) : Function1<String, Unit> {
     /**
      * Only a value of exactly six characters clears the error and starts the address lookup.
@@ -17,22 +17,22 @@ internal class SetPinCodeObservationHandler(
         val pin = p1
         val empty = TextUtils.isEmpty(pin)
         if (empty) {
-            b.dividerFour.visibility = View.VISIBLE
-            b.pinCodeErrorText.visibility = View.VISIBLE
-            b.pinCodeErrorText.text =
-                f.getDynamicString(R.string.pincode_errormsg)
+            binding.dividerFour.visibility = View.VISIBLE
+            binding.pinCodeErrorText.visibility = View.VISIBLE
+            binding.pinCodeErrorText.text =
+                fragment.getDynamicString(R.string.pincode_errormsg)
         }else if (pin.length != 6) {
-            b.dividerFour.visibility = View.VISIBLE
-            b.pinCodeErrorText.visibility = View.VISIBLE
-            b.pinCodeErrorText.text =
-                f.getDynamicString(R.string.pincode_errormsg)
+            binding.dividerFour.visibility = View.VISIBLE
+            binding.pinCodeErrorText.visibility = View.VISIBLE
+            binding.pinCodeErrorText.text =
+                fragment.getDynamicString(R.string.pincode_errormsg)
 
         } else {
-            b.dividerFour.visibility = View.GONE
-            b.pinCodeErrorText.visibility = View.GONE
+            binding.dividerFour.visibility = View.GONE
+            binding.pinCodeErrorText.visibility = View.GONE
             // Runs after the error views are hidden, so the lookup starts with no stale error
             // showing.
-            f.loadAddressByPinCode(pin)
+            fragment.loadAddressByPinCode(pin)
         }
     }
 

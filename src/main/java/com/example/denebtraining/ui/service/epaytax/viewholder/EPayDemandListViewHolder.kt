@@ -6,7 +6,7 @@ import com.example.denebtraining.data.network.model.service.epaytax.EPayOutstand
 import com.example.denebtraining.databinding.ItemDrnListBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.common.FragmentClickListener
-import com.example.denebtraining.ui.eproceeding.viewholder.MultiActionClickListener2
+import com.example.denebtraining.ui.eproceeding.viewholder.PositionedMultiActionClickListener
 import com.example.denebtraining.ui.itrfiling.utils.ItrCalculateTaxLiability
 import com.example.denebtraining.ui.more.outstandingdemand.listener.DemandEventListener
 import com.example.denebtraining.ui.service.epaytax.adapter.EPayDemandListAdapter
@@ -63,7 +63,7 @@ class EPayDemandListViewHolder(
                     binding.radioButton.isChecked = false
                 }
             binding.radioButton.setOnClickListener(
-                MultiActionClickListener2(
+                PositionedMultiActionClickListener(
                     this,
                     position,
                     itemData,

@@ -1,0 +1,15 @@
+package com.example.denebtraining.ui.service.epaytax.fragment
+
+class EpayPropertyDetailsBasicTaxEdtlisnter(private val details: EpayPropertyDetails) :
+    Function1<String, Unit> {
+    override fun invoke(s: String) {
+        // Empty text skips the update and keeps the previous total. All three parts are read
+        // again, not only the one that changed.
+        if (s.isNotEmpty()) {
+            val valueA = details.binding.basicTax.getCurrencyInNumber()
+            val valueB = details.binding.interestAmount.getCurrencyInNumber()
+            val valueC = details.binding.othersAmount.getCurrencyInNumber()
+            details.updateTotalAmount(valueA, valueB, valueC)
+        }
+    }
+}
