@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.common
 
+import android.util.Log
 import android.view.View
 import android.widget.CompoundButton
 
@@ -78,32 +79,32 @@ class CheckedChangeDispatcher(
 
             3 -> (target as DashboardLastThreeYearReturnViewHolder)
                 .let { holder ->
-                    val b = holder.binding
+                    val binding = holder.binding
                     if (checked) {
                         // The binding may be null, and then the toggle does nothing.
-                        b?.contentLayout?.visibility = View.GONE
-                        b?.returnChart?.visibility = View.VISIBLE
-                        b?.orderLabel?.visibility = View.VISIBLE
-                        b?.amountInCroresText?.visibility = View.VISIBLE
+                        binding?.contentLayout?.visibility = View.GONE
+                        binding?.returnChart?.visibility = View.VISIBLE
+                        binding?.orderLabel?.visibility = View.VISIBLE
+                        binding?.amountInCroresText?.visibility = View.VISIBLE
                     } else {
-                        b?.returnChart?.visibility = View.GONE
-                        b?.orderLabel?.visibility = View.GONE
-                        b?.amountInCroresText?.visibility = View.GONE
-                        b?.contentLayout?.visibility = View.VISIBLE
+                        binding?.returnChart?.visibility = View.GONE
+                        binding?.orderLabel?.visibility = View.GONE
+                        binding?.amountInCroresText?.visibility = View.GONE
+                        binding?.contentLayout?.visibility = View.VISIBLE
                     }
                 }
 
             4 -> (target as DashboardTaxDepositViewHolder)
                 .let { holder ->
-                    val b = holder.binding
+                    val binding = holder.binding
                     if (checked) {
-                        b?.headerLayout?.visibility = View.GONE
-                        b?.amountInCrores?.visibility = View.VISIBLE
-                        b?.taxDepositChart?.visibility = View.VISIBLE
+                        binding?.headerLayout?.visibility = View.GONE
+                        binding?.amountInCrores?.visibility = View.VISIBLE
+                        binding?.taxDepositChart?.visibility = View.VISIBLE
                     } else {
-                        b?.taxDepositChart?.visibility = View.GONE
-                        b?.amountInCrores?.visibility = View.GONE
-                        b?.headerLayout?.visibility = View.VISIBLE
+                        binding?.taxDepositChart?.visibility = View.GONE
+                        binding?.amountInCrores?.visibility = View.GONE
+                        binding?.headerLayout?.visibility = View.VISIBLE
                     }
                 }
 
@@ -125,7 +126,7 @@ class CheckedChangeDispatcher(
                         manageGrievanceLink()
                         // Runs only after feedbackCategory is set, so the refreshed views see the
                         // new category.
-                        setAttachmentVisibility(0)
+                        setAttachmentVisibility(View.VISIBLE)
                     }
                 }
             }
@@ -170,13 +171,13 @@ class CheckedChangeDispatcher(
             }
 
             12 -> {
-                val b = target as AlertDialogInfoCrossBinding
+                val dialogBinding = target as AlertDialogInfoCrossBinding
                 if (checked) {
-                    b.buttonNegative.isEnabled = checked
+                    dialogBinding.buttonNegative.isEnabled = checked
                 } else {
-                    b.buttonNegative.isEnabled = checked
+                    dialogBinding.buttonNegative.isEnabled = checked
                 }
-                LogUtils.log(null, 5)
+                LogUtils.log(null, Log.WARN)
             }
 
             else -> {

@@ -256,24 +256,24 @@ class FragmentClickListener(val tag : Int , val obj : Any) : View.OnClickListene
                                 null
                             }
                         val dateFragment: DatePickerFragment = DatePickerFragment()
-                        val b = Bundle()
+                        val bundle = Bundle()
                         date?.run {
                             if (!TextUtils.isEmpty(this)) {
-                                b.putString(
+                                bundle.putString(
                                     "bundle_date_selected",
                                     date.toString()
                                 )
                             }
                         }
-                        b.putString(
+                        bundle.putString(
                             "bundle_calander_type",
                             "valid_till"
                         )
-                        b.putString(
+                        bundle.putString(
                             "bundle_calander_from_date",
                             this@apply.viewModel?.let { it.fromDateFormat.value!! }
                         )
-                        dateFragment.arguments = b
+                        dateFragment.arguments = bundle
                         // Request code 104 is how the target fragment tells this picker's result
                         // apart from others.
                         dateFragment.setTargetFragment(this, 104)

@@ -170,12 +170,12 @@ class WebViewFragment : BaseFragment(), BackPressListener {
                 // denial.
                 permissionResult == null || permissionResult != PackageManager.PERMISSION_GRANTED -> {
                     activity?.let { ctx ->
-                        val permission2 = Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        val storagePermission = Manifest.permission.WRITE_EXTERNAL_STORAGE
                         // A rationale allowed means asking again can still help; otherwise the
                         // mandatory-permission dialog is shown instead.
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(ctx, permission2)) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(ctx, storagePermission)) {
                             RunTimePermissionUtils.showPermissionDeniedDialog(
-                                this, getDynamicString(R.string.permission_storage_denied), permission2
+                                this, getDynamicString(R.string.permission_storage_denied), storagePermission
                             )
                         } else {
                             RunTimePermissionUtils.showMandatoryPermissionsNeedDialog(

@@ -164,7 +164,7 @@ class HomeRecyclerAdapter(
                     holder.binding?.let {
                         // The subtitle falls back to an empty string when no record's menuId
                         // equals selectedMenuId.
-                        val record = records.find { e -> e.menuId == selectedMenuId }
+                        val record = records.find { menuRecord -> menuRecord.menuId == selectedMenuId }
                         it.subtitle = record?.menuTitle ?: ""
                         it.title = selectedMenuId
                         it.items = records

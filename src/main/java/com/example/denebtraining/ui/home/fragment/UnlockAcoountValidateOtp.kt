@@ -309,14 +309,14 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
             binding.attemptsLeftLabel.visibility = View.VISIBLE
             binding.submitButton.text = getDynamicString(R.string.submit_otp)
             // "VE" selects the voice-call wording. Only the masked mobile is shown for it.
-            val s = if (otpSourceFlag == "VE") {
+            val sendOtpText = if (otpSourceFlag == "VE") {
                 getFormattedString(R.string.voice_otp_text,  StringUtils.maskMiddle(mobile, "x"))
             } else {
                 getFormattedString(R.string.otp_screen_unlock_account_txt_otp,
                     StringUtils.maskMiddle(mobile,  "x"),
                     email.let { if (it == null) "" else StringUtils.maskEmail(it, "*") })
             }
-            binding.sendOtpLabel.text =s
+            binding.sendOtpLabel.text =sendOtpText
             binding.otpTitle.text = getDynamicString(R.string.enter_the_otp)
         }
 

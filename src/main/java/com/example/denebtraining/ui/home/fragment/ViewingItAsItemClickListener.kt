@@ -26,23 +26,23 @@ class ViewingItAsItemClickListener(
                     // from the dropdown.
                     submitButton.isEnabled = false
 
-                    val list1: ArrayList<String> = ArrayList()
+                    val userNames: ArrayList<String> = ArrayList()
                     list?.let { nList ->
-                        nList.forEach { n ->
+                        nList.forEach { entry ->
                             // Capitalise the part before the dash, upper-case the part after it
-                            val first = n.substringBefore("-").firstOrNull()?.toString()
-                                ?.uppercase()?.plus(n.substringBefore("-").substring(1)) ?: ""
+                            val first = entry.substringBefore("-").firstOrNull()?.toString()
+                                ?.uppercase()?.plus(entry.substringBefore("-").substring(1)) ?: ""
                             // For example, "abc-def" becomes "Abc - DEF". With no dash, "abc"
                             // becomes "Abc - ABC", since both sides yield the whole string.
                             val second =
-                                n.substringAfter("-").uppercase()
-                            list1.add("$first - $second")
+                                entry.substringAfter("-").uppercase()
+                            userNames.add("$first - $second")
                         }
                         // A single entry is selected at once and the picker is hidden.
-                        if (list1.size == 1) {
+                        if (userNames.size == 1) {
                             inputLayout.visibility = View.GONE
                             iconView.visibility = View.GONE
-                            fragment.selectUserName(list1[0])
+                            fragment.selectUserName(userNames[0])
                         } else {
                             inputLayout.visibility = View.VISIBLE
                             iconView.visibility = View.VISIBLE
@@ -57,7 +57,7 @@ class ViewingItAsItemClickListener(
                                 fragment.requireContext(),
                                 R.layout.simple_spinner_item,
                                 R.id.spinner_item,
-                                list1
+                                userNames
                             )
                             firstInput.setAdapter(adapter)
                         }

@@ -152,12 +152,10 @@ class DashboardProfileViewHolder(
                     viewDivider.visibility = View.VISIBLE
 
                     tvHeaderUserOrganization.visibility = View.GONE
-                    val displayName1 =
-                        displayName?.uppercase(Locale.ROOT)
 
                     // The welcome text uses the uppercased name here, but the name as resolved in
                     // the branch below.
-                    tvHeaderUserNames.text = getFormattedString(R.string.welcome_user, displayName1)
+                    tvHeaderUserNames.text = getFormattedString(R.string.welcome_user, displayName?.uppercase(Locale.ROOT))
                 } else {
                     // Without a temporary session, edit profile is hidden. A null or empty
                     // userCategory hides the details row.

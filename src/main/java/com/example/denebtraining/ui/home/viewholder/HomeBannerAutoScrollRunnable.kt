@@ -20,10 +20,10 @@ class HomeBannerAutoScrollRunnable(
      * until removed from the handler.
      */
     override fun run() {
-        val i = viewPager.adapter?.count ?: 0
-        if (i == 0) { handler.postDelayed(this, delayMillis); return }
-        val f = pageIndex.element % i
-        viewPager.setCurrentItem(f, true)
+        val pageCount = viewPager.adapter?.count ?: 0
+        if (pageCount == 0) { handler.postDelayed(this, delayMillis); return }
+        val nextPage = pageIndex.element % pageCount
+        viewPager.setCurrentItem(nextPage, true)
         this.pageIndex.element = viewPager.currentItem + 1
 
         handler.postDelayed(this, delayMillis)

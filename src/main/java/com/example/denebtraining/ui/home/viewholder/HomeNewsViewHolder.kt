@@ -26,25 +26,25 @@ class HomeNewsViewHolder(
         binding?.let {
             it.viewHolder = this
             if (`object` is HomeResponseModel) {
-                val r = getString(R.string.str_news)
+                val newsLabel = getString(R.string.str_news)
 
                 it.secondNewsInfo.text =
                     TextJoiner.join(
-                        r,
+                        newsLabel,
                         "-",
                         `object`[position - 1].records[0].fieldNewsUploadedDate
                     )
 
                 // Opening <p> tags are removed before the HTML is parsed, and the result is kept
                 // as plain text.
-                val settings = Html.fromHtml(
+                val newsDescription = Html.fromHtml(
                     `object`[position - 1].records[0].fieldNewsDescription.replace(
                         "<p>",
                         ""
                     ), Html.FROM_HTML_MODE_LEGACY
                 ).toString()
 
-                it.firstInfo.text = settings
+                it.firstInfo.text = newsDescription
                 if (`object`.isNotEmpty()) {
                     // Each layout is hidden when its entry has no media document.
                     if (`object`[position - 1].records[0].fieldMediaDocument.isEmpty()) {

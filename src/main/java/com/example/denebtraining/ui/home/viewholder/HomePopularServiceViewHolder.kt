@@ -27,8 +27,7 @@ class HomePopularServiceViewHolder(
         DynamicStringAccess.getStringArray(context.resources, R.array.popular_service_cug_Epay)
 
     override fun bind(position: Int, `object`: Any?) {
-        val binder = binding
-        binder?.let { it ->
+        binding?.let { it ->
             it.viewHolder = this
             it.serviceList.apply {
                 // Nested scrolling is turned off here, so the inner list does not take part in

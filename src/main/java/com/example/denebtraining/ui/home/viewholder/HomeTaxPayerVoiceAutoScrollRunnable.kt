@@ -20,13 +20,13 @@ class HomeTaxPayerVoiceAutoScrollRunnable(
      * until removed from the handler.
      */
     override fun run() {
-        val i = viewPager.adapter?.count ?: 0
-        if (i == 0) {
+        val pageCount = viewPager.adapter?.count ?: 0
+        if (pageCount == 0) {
             handler.postDelayed(this, delayMillis)
             return
         }
-        val f = pageIndex.element % i
-        viewPager.setCurrentItem(f, true)
+        val nextPage = pageIndex.element % pageCount
+        viewPager.setCurrentItem(nextPage, true)
         this.pageIndex.element = viewPager.currentItem + 1
 
         handler.postDelayed(this, delayMillis)

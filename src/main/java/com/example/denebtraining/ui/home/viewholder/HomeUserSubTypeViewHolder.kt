@@ -18,7 +18,7 @@ class HomeUserSubTypeViewHolder(
     override fun bind(position: Int, `object`: Any?) {
         (`object` as String)
         binding?.let {
-            it.text = `object` as String
+            it.text = `object`
             it.position = position
             it.viewHolder = this
         }

@@ -8,19 +8,18 @@ internal class DisableBankAccountRequestCallback(private val fragment: EvaultHig
         // Nothing is sent when the fragment has no view model yet.
         val vm: EvaultHigherSecurityLoginFragmentViewModel? = fragment.viewModel
         if (vm != null) {
-            // Arguments are positional: Fifth before Fourth and Sixth (not Seventh) must match
-            // what disableBankPasswordEvault expects.
+            // Every option except the one being switched, in OptionsForLogin then OptionsForPwdReset order.
             vm.generateUpdateBankDisablePasswordEvault(
-                fragment.pendingToggle,
-                fragment.switchStateAadhaarLinked,
-                fragment.switchStateMobileLinked,
-                fragment.switchStateThird,
-                fragment.switchStateFifth,
-                fragment.switchStateFourth,
-                fragment.switchStateSixth,
-                fragment.switchStateEighth,
-                fragment.switchStateNinth,
-                fragment.pendingText6.toString()
+                fragment.loginAadhaarOtpOption,
+                fragment.loginBankAccountEvcOption,
+                fragment.loginDematAccountEvcOption,
+                fragment.loginDscOption,
+                fragment.loginNetBankingOption,
+                fragment.resetAadhaarOtpOption,
+                fragment.resetDematAccountEvcOption,
+                fragment.resetDscOption,
+                fragment.resetNetBankingOption,
+                fragment.entityNumber.toString()
             )
         }
     }

@@ -8,19 +8,18 @@ internal class DisableDematAccountRequestCallback(private val fragment: EvaultHi
         // Nothing is sent when the fragment has no view model yet.
         val vm: EvaultHigherSecurityLoginFragmentViewModel? = fragment.viewModel
         if (vm != null) {
-            // Arguments are positional: Fifth before Fourth and Seventh (not Sixth) must match
-            // what generateUpdateDisablePasswordEvault expects.
+            // Every option except the one being switched, in OptionsForLogin then OptionsForPwdReset order.
             vm.generateUpdateDisablePasswordEvault(
-                fragment.pendingToggle,
-                fragment.switchStateAadhaarLinked,
-                fragment.switchStateMobileLinked,
-                fragment.switchStateThird,
-                fragment.switchStateFifth,
-                fragment.switchStateFourth,
-                fragment.switchStateSeventh,
-                fragment.switchStateEighth,
-                fragment.switchStateNinth,
-                fragment.pendingText6.toString()
+                fragment.loginAadhaarOtpOption,
+                fragment.loginBankAccountEvcOption,
+                fragment.loginDematAccountEvcOption,
+                fragment.loginDscOption,
+                fragment.loginNetBankingOption,
+                fragment.resetAadhaarOtpOption,
+                fragment.resetBankAccountEvcOption,
+                fragment.resetDscOption,
+                fragment.resetNetBankingOption,
+                fragment.entityNumber.toString()
             )
         }
     }

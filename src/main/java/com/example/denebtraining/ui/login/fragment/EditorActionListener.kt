@@ -18,65 +18,65 @@ class EditorActionListener(val fragment: BaseFragment, val type: Int) :
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         when (type) {
             0 -> {
-                val f = fragment as EnterPasswordFragment
+                val passwordFragment = fragment as EnterPasswordFragment
                 // Either an Enter key event or the IME Done action triggers submission.
                 if ((event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE) {
                     // The keyboard is hidden before the password is submitted.
-                    KeyBoardUtils.hideKeyboardImplicit(f.requireContext(), f.binding.root)
-                    f.submitPassword()
+                    KeyBoardUtils.hideKeyboardImplicit(passwordFragment.requireContext(), passwordFragment.binding.root)
+                    passwordFragment.submitPassword()
                 }
             }
 
             1 -> {
-                val f = fragment as LoginLandingFragment
+                val landingFragment = fragment as LoginLandingFragment
                 if (event?.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
-                    val view = f.binding.inputEditText
+                    val view = landingFragment.binding.inputEditText
                     view.clearFocus()
                     // isLoginEnabled gates the request, and a null viewModel makes the !! throw.
                     // Otherwise an inline error is shown.
-                    if (f.viewModel?.isLoginEnabled!!)
-                        f.viewModel?.loginWithAnyId(view.text.toString())
+                    if (landingFragment.viewModel?.isLoginEnabled!!)
+                        landingFragment.viewModel?.loginWithAnyId(view.text.toString())
                     else
                         ViewUtils.applyErrorWithMessage(
                             isFirstInitialization = false,
-                            errorView = f.binding.dividerView,
-                            error = f.binding.subtitleTextView,
+                            errorView = landingFragment.binding.dividerView,
+                            error = landingFragment.binding.subtitleTextView,
                             isValid = false,
-                            errorMessage = if (FormTextHelpers.getTextLength(view) == 0) f.getDynamicString(R.string.error_mandatory_field) else f.getDynamicString(R.string.please_enter_a_valid_user_id)
+                            errorMessage = if (FormTextHelpers.getTextLength(view) == 0) landingFragment.getDynamicString(R.string.error_mandatory_field) else landingFragment.getDynamicString(R.string.please_enter_a_valid_user_id)
                         )
-                    KeyBoardUtils.hideKeyboardImplicit(f.requireContext(), f.binding.root)
+                    KeyBoardUtils.hideKeyboardImplicit(landingFragment.requireContext(), landingFragment.binding.root)
                 }
             }
 
             else -> {
-                val f = fragment as LoginUsingAadharLandingFragment
+                val aadhaarFragment = fragment as LoginUsingAadharLandingFragment
                 if ((event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE) {
                     // Only an explicit true counts, so a null viewModel or flag falls to the error
                     // branch.
-                    if (f.viewModel?.isSubmitEnabled == true) {
-                        val binding = f.binding
+                    if (aadhaarFragment.viewModel?.isSubmitEnabled == true) {
+                        val binding = aadhaarFragment.binding
                         binding.aadhaarEditText.clearFocus()
-                        if (f.viewModel?.isOtpMode!!) {
+                        if (aadhaarFragment.viewModel?.isOtpMode!!) {
                             // Each OTP-mode submission uses up one of maxAttempts before the
                             // request is sent.
-                            f.maxAttempts -= 1
-                            f.viewModel?.sendPassword(
-                                f.responseModel?.entity,
-                                f.responseModel?.entityType,
-                                f.responseModel?.role,
-                                f.responseModel?.uidValdtnFlg,
-                                f.responseModel?.secLoginOptions,
-                                f.responseModel?.aadhaarLinkedWithUserId,
-                                exemptedPan = f.responseModel?.exemptedPan,
-                                password = f.binding.aadhaarEditText.text.toString(),
-                                panForAadhaar = if (!f.responseModel?.panForAadhaar.isNullOrEmpty()) f.responseModel?.panForAadhaar else "",
-                                aadhaarMobileValidated = f.responseModel?.aadhaarMobileValidated,
-                                userConsent = f.responseModel?.userConsent
+                            aadhaarFragment.maxAttempts -= 1
+                            aadhaarFragment.viewModel?.sendPassword(
+                                aadhaarFragment.responseModel?.entity,
+                                aadhaarFragment.responseModel?.entityType,
+                                aadhaarFragment.responseModel?.role,
+                                aadhaarFragment.responseModel?.uidValdtnFlg,
+                                aadhaarFragment.responseModel?.secLoginOptions,
+                                aadhaarFragment.responseModel?.aadhaarLinkedWithUserId,
+                                exemptedPan = aadhaarFragment.responseModel?.exemptedPan,
+                                password = aadhaarFragment.binding.aadhaarEditText.text.toString(),
+                                panForAadhaar = if (!aadhaarFragment.responseModel?.panForAadhaar.isNullOrEmpty()) aadhaarFragment.responseModel?.panForAadhaar else "",
+                                aadhaarMobileValidated = aadhaarFragment.responseModel?.aadhaarMobileValidated,
+                                userConsent = aadhaarFragment.responseModel?.userConsent
                             )
                             // The entered text is stored encrypted under this key straight after
                             // the send call, whatever that call's outcome.
                             JetPackSecurityUtils.writeEncryptedText(
-                                f.binding.aadhaarEditText.text.toString(),
+                                aadhaarFragment.binding.aadhaarEditText.text.toString(),
                                 "quick_login_mpin_password"
                             )
                         } else {
@@ -84,51 +84,51 @@ class EditorActionListener(val fragment: BaseFragment, val type: Int) :
                                 isFirstInitialization = false,
                                 errorView = binding.dividerView,
                                 error = binding.secondOptionTextView,
-                                isValid = f.viewModel?.isOtpMode ?: false,
-                                errorMessage = if (FormTextHelpers.isEmptyText(binding.aadhaarEditText)) f.getDynamicString(
+                                isValid = aadhaarFragment.viewModel?.isOtpMode ?: false,
+                                errorMessage = if (FormTextHelpers.isEmptyText(binding.aadhaarEditText)) aadhaarFragment.getDynamicString(
                                     R.string.error_mandatory_field
-                                ) else f.getDynamicString(R.string.confirm_password_error_message)
+                                ) else aadhaarFragment.getDynamicString(R.string.confirm_password_error_message)
                             )
                         }
                         // This runs after either branch above. isLoading chooses between opening
                         // the password screen and showing OTP options.
-                        if (f.viewModel?.isPasswordMode!! && !f.isVerified) {
-                            if (f.viewModel?.isLoading()!!) {
+                        if (aadhaarFragment.viewModel?.isPasswordMode!! && !aadhaarFragment.isVerified) {
+                            if (aadhaarFragment.viewModel?.isLoading()!!) {
                                 val fragment = EnterPasswordFragment().apply {
                                     arguments = Bundle().apply {
                                         putSerializable(
                                             "bundle_response_data",
-                                            f.responseModel
+                                            aadhaarFragment.responseModel
                                         )
                                         putSerializable(
                                             "bundle_my_is_deep_link_type",
-                                            f.deeplinkType ?: DeeplinkUiScreen.NONE
+                                            aadhaarFragment.deeplinkType ?: DeeplinkUiScreen.NONE
                                         )
                                     }
                                 }
-                                f.eventListener?.navigateToEnterPassword(fragment)
+                                aadhaarFragment.eventListener?.navigateToEnterPassword(fragment)
                             } else
-                                f.showOtpOptions(
+                                aadhaarFragment.showOtpOptions(
                                     "login_using_aadhar_landing_fragment",
-                                    f.responseModel,
+                                    aadhaarFragment.responseModel,
                                     false
                                 )
                         }
                     } else {
                         ViewUtils.applyErrorWithMessage(
                             isFirstInitialization = false,
-                            errorView = f.binding.dividerView,
-                            error = f.binding.secondOptionTextView,
-                            isValid = f.viewModel?.isOtpMode ?: false,
-                            errorMessage = if (FormTextHelpers.isEmptyText(f.binding.aadhaarEditText)) f.getDynamicString(
+                            errorView = aadhaarFragment.binding.dividerView,
+                            error = aadhaarFragment.binding.secondOptionTextView,
+                            isValid = aadhaarFragment.viewModel?.isOtpMode ?: false,
+                            errorMessage = if (FormTextHelpers.isEmptyText(aadhaarFragment.binding.aadhaarEditText)) aadhaarFragment.getDynamicString(
                                 R.string.error_mandatory_field
-                            ) else f.getDynamicString(R.string.confirm_password_error_message)
+                            ) else aadhaarFragment.getDynamicString(R.string.confirm_password_error_message)
                         )
                     }
 
                     // The keyboard is hidden in every Enter/Done case, after either submitting or
                     // showing the error.
-                    KeyBoardUtils.hideKeyboardImplicit(f.requireContext(), f.binding.root)
+                    KeyBoardUtils.hideKeyboardImplicit(aadhaarFragment.requireContext(), aadhaarFragment.binding.root)
                 }
             }
         }

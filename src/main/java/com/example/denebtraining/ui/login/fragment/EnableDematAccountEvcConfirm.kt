@@ -1,24 +1,24 @@
 package com.example.denebtraining.ui.login.fragment
 
 internal class EnableDematAccountEvcConfirm(
-    private val f: EvaultHigherSecurityLoginFragment
+    private val fragment: EvaultHigherSecurityLoginFragment
 ) : () -> Unit {
     /**
      * Sends every flag except dematAccountEvcLogin; a null viewModel sends nothing, and a null
      * userId becomes "null".
      */
     override fun invoke() {
-        f.viewModel?.generateUpdateEvault(
-            f.aadhaarOtpLogin,
-            f.bankAccountEvcLogin,
-            f.dscLogin,
-            f.netBankingLogin,
-            f.aadhaarOtpPassword,
-            f.bankAccountEvcPassword,
-            f.dematAccountEvcPassword,
-            f.dscPassword,
-            f.netBankingPassword,
-            "${f.userId}"
+        fragment.viewModel?.generateUpdateEvault(
+            fragment.aadhaarOtpLogin,
+            fragment.bankAccountEvcLogin,
+            fragment.dscLogin,
+            fragment.netBankingLogin,
+            fragment.aadhaarOtpPassword,
+            fragment.bankAccountEvcPassword,
+            fragment.dematAccountEvcPassword,
+            fragment.dscPassword,
+            fragment.netBankingPassword,
+            "${fragment.userId}"
         )
     }
 }

@@ -1,12 +1,12 @@
 package com.example.denebtraining.ui.login.fragment
 
 internal class EnableDematAccountEvcReset(
-    private val f: EvaultHigherSecurityLoginFragment
+    private val fragment: EvaultHigherSecurityLoginFragment
 ) : () -> Unit {
     /**
      * Unchecks switch9; changing isChecked may fire any checked-change listener on it.
      */
     override fun invoke() {
-        f.binding.switch9.isChecked = false
+        fragment.binding.switch9.isChecked = false
     }
 }

@@ -2,12 +2,12 @@ package com.example.denebtraining.ui.login.fragment
 
 /** Dialog action (reset switch). */
 internal class EnableNetBankingNbLgnReset(
-    private val f: EvaultHigherSecurityLoginFragment
+    private val fragment: EvaultHigherSecurityLoginFragment
 ) : () -> Unit {
     /**
      * Unchecks switch1; changing isChecked may fire any checked-change listener on it.
      */
     override fun invoke() {
-        f.binding.switch1.isChecked = false
+        fragment.binding.switch1.isChecked = false
     }
 }

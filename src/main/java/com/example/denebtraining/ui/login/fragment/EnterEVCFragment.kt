@@ -342,8 +342,8 @@ class EnterEVCFragment : BaseFragment() {
     fun disableResend() {
         // requireActivity throws if the fragment is not attached, so call this only while it is
         // shown.
-        val color1 = ContextCompat.getColor(requireActivity(), R.color.navigation_state_unselected)
-        binding.resendText.setTextColor(color1)
+        val unselectedColor = ContextCompat.getColor(requireActivity(), R.color.navigation_state_unselected)
+        binding.resendText.setTextColor(unselectedColor)
         binding.resendText.isClickable = false
     }
 

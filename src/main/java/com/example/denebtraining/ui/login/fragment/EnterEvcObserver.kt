@@ -27,15 +27,15 @@ import com.example.denebtraining.utils.UserTypeUtils
 import `in`.gov.incometaxindia.android.R
 import java.io.Serializable
 
-private class ObserveEverifyResponse10_1(private val fragment: EnterEVCFragment) : DialogOnClickListener {
+private class RemarkOkListener(private val fragment: EnterEVCFragment) : DialogOnClickListener {
     override fun onPossitiveButtonClick() {
     }
 }
-private class ObserveEverifyResponse10_2(): DialogOnClickListener {
+private class RemarkDismissListener(): DialogOnClickListener {
     override fun onPossitiveButtonClick() {
     }
 }
-private class ObserveEverifyResponse7_1() : DialogOnClickListener {
+private class ReturnSubmitCancelListener() : DialogOnClickListener {
     override fun onPossitiveButtonClick() {
 
     }
@@ -44,7 +44,7 @@ private class ObserveEverifyResponse7_1() : DialogOnClickListener {
  * Resubmits the filing from the fragment's arguments. The mobile number and srvm code are read
  * with !!, so both must be present.
  */
-private class ObserveEverifyResponse7_2(private val fragment: EnterEVCFragment) :
+private class ReturnSubmitListener(private val fragment: EnterEVCFragment) :
     DialogOnClickListener {
     override fun onPossitiveButtonClick() {
         val viewModel = fragment.viewModel
@@ -53,7 +53,7 @@ private class ObserveEverifyResponse7_2(private val fragment: EnterEVCFragment) 
         )
     }
 }
-private class ObserveEverifyResponse7_3() : DialogOnClickListener {
+private class SurrenderForm10ACCancelListener() : DialogOnClickListener {
     override fun onPossitiveButtonClick() {
 
     }
@@ -62,7 +62,7 @@ private class ObserveEverifyResponse7_3() : DialogOnClickListener {
  * Builds the surrender request with code ERT002, using the response's transactId for both id
  * parameters. formName and strFormTypeCd both come from the same argument.
  */
-private class ObserveEverifyResponse7_4(private val fragment: EnterEVCFragment, private val it: EVerifyValidateAadhaarOtpResponseModel) : DialogOnClickListener {
+private class SurrenderForm10ACListener(private val fragment: EnterEVCFragment, private val it: EVerifyValidateAadhaarOtpResponseModel) : DialogOnClickListener {
     override fun onPossitiveButtonClick() {
         // The transaction number of the EVC validation goes out as both the sn and the
         // e-verification number of the Form 10A/10AC request.
@@ -72,7 +72,7 @@ private class ObserveEverifyResponse7_4(private val fragment: EnterEVCFragment, 
         )
     }
 }
-private class ObserveEverifyResponse7_5() : DialogOnClickListener {
+private class RectifyForm10ACCancelListener() : DialogOnClickListener {
     override fun onPossitiveButtonClick() {
 
     }
@@ -81,7 +81,7 @@ private class ObserveEverifyResponse7_5() : DialogOnClickListener {
  * Same request as the surrender listener, but with code ERT001 for rectify. Keep the two field
  * lists in step.
  */
-private class ObserveEverifyResponse7_6(private val fragment: EnterEVCFragment, private val it: EVerifyValidateAadhaarOtpResponseModel) : DialogOnClickListener {
+private class RectifyForm10ACListener(private val fragment: EnterEVCFragment, private val it: EVerifyValidateAadhaarOtpResponseModel) : DialogOnClickListener {
     override fun onPossitiveButtonClick() {
         // The transaction number of the EVC validation goes out as both the sn and the
         // e-verification number of the Form 10A/10AC request.
@@ -91,7 +91,7 @@ private class ObserveEverifyResponse7_6(private val fragment: EnterEVCFragment, 
         )
     }
 }
-private class ObserveEverifyResponse7_7(private val fragment: EnterEVCFragment) :
+private class WorklistSubmitCancelListener(private val fragment: EnterEVCFragment) :
     DialogOnClickListener {
     override fun onPossitiveButtonClick() {
 
@@ -100,7 +100,7 @@ private class ObserveEverifyResponse7_7(private val fragment: EnterEVCFragment) 
 /**
  * A null worklist model makes this click a no-op, as does a null viewModel.
  */
-private class ObserveEverifyResponse7_8(private val fragment: EnterEVCFragment, private val msm: WorklistSubmitModel?) : DialogOnClickListener {
+private class WorklistSubmitListener(private val fragment: EnterEVCFragment, private val msm: WorklistSubmitModel?) : DialogOnClickListener {
     override fun onPossitiveButtonClick() {
         msm?.let {
             val viewModel = fragment.viewModel
@@ -128,7 +128,7 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                     // runs.
                     if (model.messages[0].code == "EVC validated") {
                         if (fragment.hasItrFlag) {
-                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirm_submission_return), message = fragment.getDynamicString(R.string.please_note_return_longer_modify), note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.submit), cancelable = false, autoDismissEnabled = false, positiveActionListener = ObserveEverifyResponse7_1(), negationActionListener = ObserveEverifyResponse7_2(fragment))
+                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirm_submission_return), message = fragment.getDynamicString(R.string.please_note_return_longer_modify), note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.submit), cancelable = false, autoDismissEnabled = false, positiveActionListener = ReturnSubmitCancelListener(), negationActionListener = ReturnSubmitListener(fragment))
                         } else if (fragment.isViewFileForm) {
                             val viewFormType =
                                 fragment.arguments?.getInt("bundle_file_form_type", -1)
@@ -136,10 +136,10 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                             // value other than 0 (surrender) or 1 (rectify) shows no dialog.
                             if (viewFormType == 0) {
                                 fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirmation), message = fragment.getDynamicString(R.string.e_verification_is_successful) + "\n" +
-                                            fragment.getDynamicString(R.string.are_you_sure_want_to_surrender_the_form), note = "", positiveAction = fragment.getDynamicString(R.string.no), negativeAction = fragment.getDynamicString(R.string.yes), cancelable = false, autoDismissEnabled = false, positiveActionListener = ObserveEverifyResponse7_3(), negationActionListener = ObserveEverifyResponse7Action4(fragment, model))
+                                            fragment.getDynamicString(R.string.are_you_sure_want_to_surrender_the_form), note = "", positiveAction = fragment.getDynamicString(R.string.no), negativeAction = fragment.getDynamicString(R.string.yes), cancelable = false, autoDismissEnabled = false, positiveActionListener = SurrenderForm10ACCancelListener(), negationActionListener = SurrenderForm10ACAction(fragment, model))
                             } else if (viewFormType == 1) {
                                 fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirmation), message = fragment.getDynamicString(R.string.e_verification_is_successful) + "\n" +
-                                            fragment.getDynamicString(R.string.are_you_sure_want_to_rectify_the_form), note = "", positiveAction = fragment.getDynamicString(R.string.no), negativeAction = fragment.getDynamicString(R.string.yes), cancelable = false, autoDismissEnabled = false, positiveActionListener = ObserveEverifyResponse7_5(), negationActionListener = ObserveEverifyResponse7_6(fragment, model))
+                                            fragment.getDynamicString(R.string.are_you_sure_want_to_rectify_the_form), note = "", positiveAction = fragment.getDynamicString(R.string.no), negativeAction = fragment.getDynamicString(R.string.yes), cancelable = false, autoDismissEnabled = false, positiveActionListener = RectifyForm10ACCancelListener(), negationActionListener = RectifyForm10ACListener(fragment, model))
                             }
                         } else if (fragment.hasWorkListFlag) {
                             // as? turns a missing or wrongly typed argument into null. The dialog
@@ -164,7 +164,7 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                             } else {
                                 fragment.getFormattedString(messageRes, "")
                             }
-                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirmation), message = message, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.submit), cancelable = false, autoDismissEnabled = false, positiveActionListener = ObserveEverifyResponse7Action7(fragment), negationActionListener = ObserveEverifyResponse7_8(fragment, worklistSubmitModel))
+                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirmation), message = message, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.submit), cancelable = false, autoDismissEnabled = false, positiveActionListener = WorklistSubmitCancelAction(fragment), negationActionListener = WorklistSubmitListener(fragment, worklistSubmitModel))
                         } else {
                             // Nothing is submitted when viewModel is null. The workflow detail
                             // argument is required. Bank details and ECS mandate data are optional
@@ -252,7 +252,7 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                         // A remark is shown in a dialog unless it is null or exactly "OK". The
                         // blank alert after it is shown either way, so a remark produces both.
                         if (response.remark != "OK" && response.remark != null) {
-                            fragment.showAlertDialog(title = "", message = response.remark!!, note = "", positiveAction = fragment.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = ObserveEverifyResponse10Action1(fragment), negationActionListener = ObserveEverifyResponse10_2())
+                            fragment.showAlertDialog(title = "", message = response.remark!!, note = "", positiveAction = fragment.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = RemarkOkAction(fragment), negationActionListener = RemarkDismissListener())
                         }
                         fragment.callback?.showAlert("", "")
                     }

@@ -25,35 +25,32 @@ class EvaluateSecurityToggleListener constructor(
         // negatives, falls into else.
         when (toggleKind) {
             0 -> {
-                val frag = fragment
                 // There is no isPressed check here, so a programmatic setChecked(true) also opens
                 // this dialog. Unchecking does nothing in this branch.
-                if (checked && frag.getContext() != null) {
-                    frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_login_through_net_banking), note = "", positiveAction = frag.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = EnableNetBankingNbLgnReset(frag), negationActionListener = EnableNetBankingNbLgnDismiss)
+                if (checked && fragment.getContext() != null) {
+                    fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = fragment.getDynamicString(R.string.dialog_login_through_net_banking), note = "", positiveAction = fragment.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = EnableNetBankingNbLgnReset(fragment), negationActionListener = EnableNetBankingNbLgnDismiss)
                 }
             }
             1 -> {
-                val frag = fragment
                 // This branch only acts on presses. A programmatic setChecked on this button is
                 // ignored. A null button throws before anything runs.
                 if (button!!.isPressed) {
                     if (checked) {
-                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_login_through_dsc_banking), note = "", positiveAction = frag.getDynamicString(R.string.ok), negativeAction = "", cancelable = true, autoDismissEnabled = false, positiveActionListener = EvaultHigherSecurityLoginFragmentOnAppSwitchTwoChange1(), negationActionListener = EvaultHigherSecurityLoginFragmentOnAppSwitchTwoChange2())
+                        fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = fragment.getDynamicString(R.string.dialog_login_through_dsc_banking), note = "", positiveAction = fragment.getDynamicString(R.string.ok), negativeAction = "", cancelable = true, autoDismissEnabled = false, positiveActionListener = EnableDscNoticeOk(), negationActionListener = EnableDscNoticeDismiss())
                         // switch3 is cleared as soon as the dialog has been requested, without
                         // waiting for its answer in this method. This enable path has no context
                         // check, unlike the disable path below.
-                        frag.binding.switch3.setChecked(false)
-                    } else if (frag.getContext() != null) {
-                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_disable_login_through_dsc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EvaultHigherSecurityLoginFragmentShowDisableDSCDialog11(frag), negationActionListener = EvaultHigherSecurityLoginFragmentShowDisableDSCDialog12(frag))
+                        fragment.binding.switch3.setChecked(false)
+                    } else if (fragment.getContext() != null) {
+                        fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = fragment.getDynamicString(R.string.dialog_disable_login_through_dsc), note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = DisableDscReset(fragment), negationActionListener = DisableDscConfirm(fragment))
                     }
                 }
             }
             2 -> {
-                val frag = fragment
                 button!!
                 // An absent view model, LiveData value or messages list makes resMsg null. The
                 // code comparison below then fails, so nothing is shown.
-                val entity: EvaultResponse? = frag.viewModel?.evaultLiveData?.value
+                val entity: EvaultResponse? = fragment.viewModel?.evaultLiveData?.value
                 // Only the first message is inspected. Any later messages never affect the
                 // decision.
                 val resMsg: MessagesResponseModel? = entity?.messages?.firstOrNull()
@@ -62,126 +59,119 @@ class EvaluateSecurityToggleListener constructor(
                 if (resMsg?.code == "EF40003" && button.isPressed) {
                     // contains is case-sensitive here. "N" is tested before "Y", so a value
                     // containing both letters takes this path.
-                    if (frag.pendingText4!!.contains("N", false)) {
+                    if (fragment.aadhaarLinkedFlag!!.contains("N", false)) {
                         if (checked) {
-                            frag.showEnableNavigationAlert(true)
+                            fragment.showEnableNavigationAlert(true)
                         } else {
-                            frag.showDisableMobileRegisteredAadharDialog()
+                            fragment.showDisableMobileRegisteredAadharDialog()
                         }
-                    } else if (frag.pendingText4!!.contains("Y", false)) {
+                    } else if (fragment.aadhaarLinkedFlag!!.contains("Y", false)) {
                         if (checked) {
                             // This flag is set even when the context is null and no dialog
                             // follows. The password twin below sets it to false instead.
-                            frag.switchStateTenth = true
-                            val message = frag.getDynamicString(R.string.dialog_mobile_number_registered_with_aadhar)
-                            if (frag.getContext() != null) {
-                                frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = message, note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EnableMobileAadharReset(frag), negationActionListener = EnableMobileAadharNavigate(frag))
+                            fragment.aadhaarOtpForLogin = true
+                            val message = fragment.getDynamicString(R.string.dialog_mobile_number_registered_with_aadhar)
+                            if (fragment.getContext() != null) {
+                                fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = message, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EnableMobileAadharReset(fragment), negationActionListener = EnableMobileAadharNavigate(fragment))
                             }
                         } else {
-                            frag.showDisableMobileRegisteredAadharDialog()
+                            fragment.showDisableMobileRegisteredAadharDialog()
                         }
                     } else {
                         // This runs whether the switch was checked or unchecked.
-                        frag.showEnableNavigationAlert(true)
+                        fragment.showEnableNavigationAlert(true)
                     }
                 }
             }
             3 -> {
-                val frag = fragment
                 if (button!!.isPressed) {
                     if (checked) {
                         // Enabling asks for no confirmation. It goes straight to the fetch, which
                         // is skipped silently if viewModel is null. Only disabling shows a dialog.
-                        frag.viewModel?.generateBankEvault(frag.pendingText6.toString())
-                    } else if (frag.getContext() != null) {
-                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_disable_through_bank_account_evc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EvaultHigherSecurityLoginFragmentShowDisableBankAccountEVCDialog11(frag), negationActionListener = EvaultHigherSecurityLoginFragmentShowDisableBankAccountEVCDialog12(frag))
+                        fragment.viewModel?.generateBankEvault(fragment.entityNumber.toString())
+                    } else if (fragment.getContext() != null) {
+                        fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = fragment.getDynamicString(R.string.dialog_disable_through_bank_account_evc), note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = DisableBankAccountEvcReset(fragment), negationActionListener = DisableBankAccountEvcConfirm(fragment))
                     }
                 }
             }
             4 -> {
-                val frag = fragment
                 if (button!!.isPressed) {
                     if (checked) {
-                        frag.viewModel?.generateDematEvault(frag.pendingText6.toString())
-                    } else if (frag.getContext() != null) {
-                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_disable_through_demat_account_evc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EvaultHigherSecurityLoginFragmentShowDisableDematAccountEVCDialog11(frag), negationActionListener = EvaultHigherSecurityLoginFragmentShowDisableDematAccountEVCDialog12(frag))
+                        fragment.viewModel?.generateDematEvault(fragment.entityNumber.toString())
+                    } else if (fragment.getContext() != null) {
+                        fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = fragment.getDynamicString(R.string.dialog_disable_through_demat_account_evc), note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = DisableDematAccountEvcReset(fragment), negationActionListener = DisableDematAccountEvcConfirm(fragment))
                     }
                 }
             }
             5 -> {
-                val frag = fragment
                 // This mirrors kind 0. It also fires on programmatic changes and ignores
                 // unchecking.
-                if (checked && frag.getContext() != null) {
-                    frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_password_through_net_banking), note = "", positiveAction = frag.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = EnableNetBankingPasswordNbLgnReset(frag), negationActionListener = EnableNetBankingPasswordNbLgnDismiss)
+                if (checked && fragment.getContext() != null) {
+                    fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = fragment.getDynamicString(R.string.dialog_password_through_net_banking), note = "", positiveAction = fragment.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = EnableNetBankingPasswordNbLgnReset(fragment), negationActionListener = EnableNetBankingPasswordNbLgnDismiss)
                 }
             }
             6 -> {
-                val frag = fragment
                 if (button!!.isPressed) {
                     if (checked) {
-                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_password_through_dsc_banking), note = "", positiveAction = frag.getDynamicString(R.string.ok), negativeAction = "", cancelable = true, autoDismissEnabled = false, positiveActionListener = EvaultHigherSecurityLoginFragmentOnAppSwitchTwoPasswordChange1(), negationActionListener = EvaultHigherSecurityLoginFragmentOnAppSwitchTwoPasswordChange2())
+                        fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = fragment.getDynamicString(R.string.dialog_password_through_dsc_banking), note = "", positiveAction = fragment.getDynamicString(R.string.ok), negativeAction = "", cancelable = true, autoDismissEnabled = false, positiveActionListener = EnableDscPasswordNoticeOk(), negationActionListener = EnableDscPasswordNoticeDismiss())
                         // This resets switch4 the same way kind 1 resets switch3, regardless of
                         // the dialog's later answer.
-                        frag.binding.switch4.setChecked(false)
-                    } else if (frag.getContext() != null) {
-                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_disable_password_through_dsc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EvaultHigherSecurityLoginFragmentShowDisableDSCPasswordDialog11(frag), negationActionListener = EvaultHigherSecurityLoginFragmentShowDisableDSCPasswordDialog12(frag))
+                        fragment.binding.switch4.setChecked(false)
+                    } else if (fragment.getContext() != null) {
+                        fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = fragment.getDynamicString(R.string.dialog_disable_password_through_dsc), note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = DisableDscPasswordReset(fragment), negationActionListener = DisableDscPasswordConfirm(fragment))
                     }
                 }
             }
             7 -> {
-                val frag = fragment
                 button!!
-                val entity: EvaultResponse? = frag.viewModel?.evaultLiveData?.value
+                val entity: EvaultResponse? = fragment.viewModel?.evaultLiveData?.value
                 val resMsg: MessagesResponseModel? = entity?.messages?.firstOrNull()
                 // This uses the same gate as kind 2: the first message must carry this code and
                 // the change must come from a press.
                 if (resMsg?.code == "EF40003" && button.isPressed) {
-                    if (frag.pendingText4!!.contains("N", false)) {
+                    if (fragment.aadhaarLinkedFlag!!.contains("N", false)) {
                         if (checked) {
-                            frag.showEnableNavigationAlert(false)
+                            fragment.showEnableNavigationAlert(false)
                         } else {
-                            frag.showDisablePasswordMobileRegisteredAadharDialog()
+                            fragment.showDisablePasswordMobileRegisteredAadharDialog()
                         }
-                    } else if (frag.pendingText4!!.contains("Y", false)) {
+                    } else if (fragment.aadhaarLinkedFlag!!.contains("Y", false)) {
                         if (checked) {
                             // This is the same flag kind 2 sets to true. Whichever branch ran last
                             // decides its value.
-                            frag.switchStateTenth = false
-                            val message = frag.getDynamicString(R.string.dialog_mobile_number_registered_with_aadhar)
-                            if (frag.getContext() != null) {
-                                frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = message, note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EnableMobileAadharPasswordReset(frag), negationActionListener = EnableMobileAadharPasswordNavigate(frag))
+                            fragment.aadhaarOtpForLogin = false
+                            val message = fragment.getDynamicString(R.string.dialog_mobile_number_registered_with_aadhar)
+                            if (fragment.getContext() != null) {
+                                fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = message, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EnableMobileAadharPasswordReset(fragment), negationActionListener = EnableMobileAadharPasswordNavigate(fragment))
                             }
                         } else {
-                            frag.showDisablePasswordMobileRegisteredAadharDialog()
+                            fragment.showDisablePasswordMobileRegisteredAadharDialog()
                         }
                     } else {
                         // This runs whether the switch was checked or unchecked, as in kind 2.
-                        frag.showEnableNavigationAlert(false)
+                        fragment.showEnableNavigationAlert(false)
                     }
                 }
             }
             8 -> {
-                val frag = fragment
                 if (button!!.isPressed) {
                     if (checked) {
                         // As with kinds 3 and 4, enabling fetches at once and only disabling asks
                         // for confirmation.
-                        frag.viewModel?.generateBankPasswordEvault(frag.pendingText6.toString())
-                    } else if (frag.getContext() != null) {
-                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_password_disable_through_bank_account_evc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = DisableBankAccountSwitchCallback(frag), negationActionListener = DisableBankAccountRequestCallback(frag))
+                        fragment.viewModel?.generateBankPasswordEvault(fragment.entityNumber.toString())
+                    } else if (fragment.getContext() != null) {
+                        fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = fragment.getDynamicString(R.string.dialog_password_disable_through_bank_account_evc), note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = DisableBankAccountSwitchCallback(fragment), negationActionListener = DisableBankAccountRequestCallback(fragment))
                     }
                 }
             }
             else -> {
-                val frag = fragment
                 // Every unmatched toggleKind lands here and is treated as the demat password
                 // switch.
                 if (button!!.isPressed) {
                     if (checked) {
-                        frag.viewModel?.generateDematPasswordEvault(frag.pendingText6.toString())
-                    } else if (frag.getContext() != null) {
-                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_password_disable_through_demat_account_evc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = DisableDematAccountSwitchCallback(frag), negationActionListener = DisableDematAccountRequestCallback(frag))
+                        fragment.viewModel?.generateDematPasswordEvault(fragment.entityNumber.toString())
+                    } else if (fragment.getContext() != null) {
+                        fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = fragment.getDynamicString(R.string.dialog_password_disable_through_demat_account_evc), note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = DisableDematAccountSwitchCallback(fragment), negationActionListener = DisableDematAccountRequestCallback(fragment))
                     }
                 }
             }

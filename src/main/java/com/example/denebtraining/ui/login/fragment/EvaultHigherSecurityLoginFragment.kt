@@ -27,8 +27,8 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
     /**
      * Null until the first evault fetch, then true only for a "Y" flag.
      */
-    var switchStateMobileLinked: Boolean? = null
-    var switchStateAadhaarLinked: Boolean? = null
+    var loginDematAccountEvcOption: Boolean? = null
+    var loginBankAccountEvcOption: Boolean? = null
     /**
      * Assigned in createView, which must run before setupUi touches any switch.
      */
@@ -36,25 +36,25 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
     var eventListener: LoginLandingFragmentEventListener? = null
     var viewModel: EvaultHigherSecurityLoginFragmentViewModel? = null
     var errorDesc: String? = null
-    var pendingText1: String? = null
-    var pendingText2: String? = null
-    var pendingText3: String? = null
-    var pendingText4: String? = null
-    var pendingText5: String? = null
-    var pendingText6: String? = null
-    var pendingToggle: Boolean? = null
+    var userCategory: String? = null
+    var indianCitizenFlag: String? = null
+    var exemptedPan: String? = null
+    var aadhaarLinkedFlag: String? = null
+    var aadhaarMobileValidFlag: String? = null
+    var entityNumber: String? = null
+    var loginAadhaarOtpOption: Boolean? = null
     /**
      * Holds the id from the most recent action response, which the snackbar shows.
      */
     var transactionId: String? = null
-    var switchStateFifth: Boolean? = null
-    var switchStateFourth: Boolean? = null
-    var switchStateThird: Boolean? = null
-    var switchStateSeventh: Boolean? = null
-    var switchStateSixth: Boolean? = null
-    var switchStateEighth: Boolean? = null
-    var switchStateNinth: Boolean? = null
-    var switchStateTenth: Boolean? = null
+    var loginNetBankingOption: Boolean? = null
+    var resetAadhaarOtpOption: Boolean? = null
+    var loginDscOption: Boolean? = null
+    var resetBankAccountEvcOption: Boolean? = null
+    var resetDematAccountEvcOption: Boolean? = null
+    var resetDscOption: Boolean? = null
+    var resetNetBankingOption: Boolean? = null
+    var aadhaarOtpForLogin: Boolean? = null
 
     /**
      * The login and password-reset options as last fetched, passed back unchanged (apart from the
@@ -108,16 +108,16 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
                 // to clearBackStack.
                 if (arguments?.getString("bundle_coming_from_fragment")?.equals("link_aadhaar_otp_fragment")!!) {
                     // leave the Aadhaar linking flow and unwind its screens
-                    val f = requireActivity().supportFragmentManager
+                    val supportFragmentManager = requireActivity().supportFragmentManager
                     // The commit and each pop are queued and run in this order; each pop removes
                     // one back-stack entry, so the count of five sets how many screens are
                     // unwound.
-                    f.beginTransaction().remove(this).commit()
-                    f.popBackStack()
-                    f.popBackStack()
-                    f.popBackStack()
-                    f.popBackStack()
-                    f.popBackStack()
+                    supportFragmentManager.beginTransaction().remove(this).commit()
+                    supportFragmentManager.popBackStack()
+                    supportFragmentManager.popBackStack()
+                    supportFragmentManager.popBackStack()
+                    supportFragmentManager.popBackStack()
+                    supportFragmentManager.popBackStack()
 
                     return true
                 }
@@ -323,14 +323,14 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
                 userId = it.userId
                 aadhaarMobileValid = it.adhMblVld
                 // The switch states, their visibility and the values the enable/disable requests
-                // send come from the e-vault options, as EvaultHigherSecurityLoginFragmentObserverViewModel1 reads them.
-                EvaultHigherSecurityLoginFragmentObserverViewModel1(this)(it)
+                // send come from the e-vault options, as EvaultOptionsObserver reads them.
+                EvaultOptionsObserver(this)(it)
                 clearOverlays()
             } else {
                 callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
             }
         })
-        viewModel?.dscPasswordDisableLiveData?.observe(this@EvaultHigherSecurityLoginFragment, Observer(ResponseDataObserver3(this)))
+        viewModel?.dscPasswordDisableLiveData?.observe(this@EvaultHigherSecurityLoginFragment, Observer(DscPasswordDisableObserver(this)))
         viewModel?.updateLiveData?.observe(this, Observer {
             if (it != null) {
                 transactionId = it.transactionId
@@ -385,8 +385,8 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
             }
         })
         viewModel?.dematLiveData?.observe(this, EvaultHigherSecurityResponseObserver(this, 0))
-        viewModel?.bankEnableLiveData?.observe(this, Observer(ObserverApiData4(this)))
-        viewModel?.bankDisableLiveData?.observe(this, Observer(EvaultHigherSecurityLoginFragmentObserverResponseData4(this)))
+        viewModel?.bankEnableLiveData?.observe(this, Observer(BankEvcLoginEnableObserver(this)))
+        viewModel?.bankDisableLiveData?.observe(this, Observer(BankEvcLoginDisableObserver(this)))
         viewModel?.bankPasswordEnableLiveData?.observe(this, {
             if (it != null) {
                 errorDesc = it.messages?.get(0)?.desc
@@ -488,7 +488,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
      */
     fun showDisableMobileRegisteredAadharDialog() {
         if (context != null) {
-            showAlertDialog(title = getDynamicString(R.string.please_note), message = getDynamicString(R.string.dialog_disable_mobile_number_registered_with_aadhar), note = "", positiveAction = getDynamicString(R.string.cancel_action), negativeAction = getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EvaultHigherSecurityLoginFragmentShowDisableMobileRegisteredAadharDialog11(this), negationActionListener = {
+            showAlertDialog(title = getDynamicString(R.string.please_note), message = getDynamicString(R.string.dialog_disable_mobile_number_registered_with_aadhar), note = "", positiveAction = getDynamicString(R.string.cancel_action), negativeAction = getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = DisableMobileRegisteredAadharReset(this), negationActionListener = {
                     DisableMobileRegisteredAadharConfirm(this)()
                     // Overlays are cleared after the update request has been made.
                     clearOverlays()

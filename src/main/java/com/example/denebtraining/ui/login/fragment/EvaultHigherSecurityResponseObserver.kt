@@ -56,7 +56,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                             // are mapped through the E_VAULT_HIGH_SECURITY table, and an empty
                             // string is used when the lookup returns null.
                             val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: ""
-                            val evcDematDialogData = DialogData(context, fragment, title, message, fragment.getDynamicString(R.string.validate_demat_account), fragment.getDynamicString(R.string.cancel_action))
+                            val evcDematDialogData = DematEvcLoginValidateDialogData(context, fragment, title, message, fragment.getDynamicString(R.string.validate_demat_account), fragment.getDynamicString(R.string.cancel_action))
                             (fragment.eventListener)?.showCustomDialog(evcDematDialogData)
                         }
                     } else {
@@ -98,7 +98,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                         fragment.context?.let { context ->
                             val title = fragment.getDynamicString(R.string.please_note)
                             val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: ""
-                            val bankAccountEvcDialogData = EvaultHigherSecurityLoginFragmentObserverViewModel3Dialog(context, fragment, title, message, fragment.getDynamicString(R.string.validate_bank_account), fragment.getDynamicString(R.string.cancel_action))
+                            val bankAccountEvcDialogData = BankEvcLoginValidateDialogData(context, fragment, title, message, fragment.getDynamicString(R.string.validate_bank_account), fragment.getDynamicString(R.string.cancel_action))
                             (fragment.eventListener)?.showCustomDialog(bankAccountEvcDialogData)
                         }
                     } else {
@@ -136,7 +136,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                         fragment.context?.let { context ->
                             val title = fragment.getDynamicString(R.string.please_note)
                             val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: ""
-                            val passwordBankAccountEvcDialogData = EvaultHigherSecurityLoginFragmentObserverViewModel4Dialog(context, fragment, title, message, fragment.getDynamicString(R.string.validate_bank_account), fragment.getDynamicString(R.string.cancel_action))
+                            val passwordBankAccountEvcDialogData = BankEvcPasswordValidateDialogData(context, fragment, title, message, fragment.getDynamicString(R.string.validate_bank_account), fragment.getDynamicString(R.string.cancel_action))
                             (fragment.eventListener)?.showCustomDialog(passwordBankAccountEvcDialogData)
                         }
                     } else {
@@ -182,7 +182,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                         fragment.context?.let { context ->
                             val title = fragment.getDynamicString(R.string.please_note)
                             val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: ""
-                            val evcDematDialogData = ObserveApiDataDialogData(context, fragment, title, message, fragment.getDynamicString(R.string.validate_demat_account), fragment.getDynamicString(R.string.cancel_action))
+                            val evcDematDialogData = DematEvcPasswordValidateDialogData(context, fragment, title, message, fragment.getDynamicString(R.string.validate_demat_account), fragment.getDynamicString(R.string.cancel_action))
                             (fragment.eventListener)?.showCustomDialog(evcDematDialogData)
                         }
 

@@ -19,12 +19,12 @@ class FieldFocusChangeListener(val fragment: BaseFragment, val type: Int) :
         // ClassCastException.
         when (type) {
             0 -> {
-                val f = fragment as EnterEVCFragment
-                f.viewModel?.apply {
+                val evcFragment = fragment as EnterEVCFragment
+                evcFragment.viewModel?.apply {
                     // The EVC validity result is kept in isPreLoginFlow, and that flag drives the
                     // error state below.
                     isPreLoginFlow = FieldValidationUtil.isValidEvc(
-                        f.binding.evcEditText.text.toString()
+                        evcFragment.binding.evcEditText.text.toString()
                     )
                     // notifyChange runs before the error state is applied, so bound views pick up
                     // the new flag first.
@@ -33,51 +33,51 @@ class FieldFocusChangeListener(val fragment: BaseFragment, val type: Int) :
                 // This needs a non-null viewModel, or the !! on the flag throws.
                 ViewUtils.applyErrorState(
                     hasFocus,
-                    f.binding.divider,
-                    f.binding.invalidEvcText,
-                    f.viewModel?.isPreLoginFlow!!
+                    evcFragment.binding.divider,
+                    evcFragment.binding.invalidEvcText,
+                    evcFragment.viewModel?.isPreLoginFlow!!
                 )
             }
 
             1 -> {
-                val f = fragment as EnterPasswordFragment
-                f.viewModel?.apply {
+                val passwordFragment = fragment as EnterPasswordFragment
+                passwordFragment.viewModel?.apply {
                     isLoginPending = FieldValidationUtil.isValidPassword(
-                        f.binding.passwordEditText.text.toString()
+                        passwordFragment.binding.passwordEditText.text.toString()
                     )
                     notifyChange()
                 }
                 ViewUtils.applyErrorState(
                     hasFocus,
-                    f.binding.divider,
-                    f.binding.textView1,
-                    f.viewModel?.isLoginPending!!
+                    passwordFragment.binding.divider,
+                    passwordFragment.binding.textView1,
+                    passwordFragment.viewModel?.isLoginPending!!
                 )
             }
 
             2 -> {
-                val f = fragment as LoginLandingFragment
-                f.viewModel?.apply {
+                val landingFragment = fragment as LoginLandingFragment
+                landingFragment.viewModel?.apply {
                     isLoginEnabled = FieldValidationUtil.isValidUserId(
-                        f.binding.inputEditText.text.toString()
+                        landingFragment.binding.inputEditText.text.toString()
                     )
                     notifyChange()
                 }
                 // This screen draws its own user-id error and hides the divider while the field
                 // has focus.
-                f.showUserIdError(hasFocus)
+                landingFragment.showUserIdError(hasFocus)
                 if (hasFocus) {
-                    f.binding.dividerView.visibility =
+                    landingFragment.binding.dividerView.visibility =
                         View.GONE
                 }
             }
 
             else -> {
 
-                val f = fragment as LoginUsingAadharLandingFragment
-                f.viewModel?.apply {
+                val aadhaarFragment = fragment as LoginUsingAadharLandingFragment
+                aadhaarFragment.viewModel?.apply {
                     isOtpMode = FieldValidationUtil.isValidPassword(
-                        f.binding.aadhaarEditText.text.toString()
+                        aadhaarFragment.binding.aadhaarEditText.text.toString()
                     )
                     notifyChange()
                 }
@@ -85,15 +85,15 @@ class FieldFocusChangeListener(val fragment: BaseFragment, val type: Int) :
                 // password error message.
                 ViewUtils.applyErrorWithMessage(
                     isFirstInitialization = hasFocus,
-                    errorView = f.binding.dividerView,
-                    error = f.binding.secondOptionTextView,
-                    isValid = f.viewModel?.isOtpMode!!,
+                    errorView = aadhaarFragment.binding.dividerView,
+                    error = aadhaarFragment.binding.secondOptionTextView,
+                    isValid = aadhaarFragment.viewModel?.isOtpMode!!,
                     errorMessage =
-                    if (FormTextHelpers.isEmptyText(f.binding.aadhaarEditText)) f.getDynamicString(
+                    if (FormTextHelpers.isEmptyText(aadhaarFragment.binding.aadhaarEditText)) aadhaarFragment.getDynamicString(
                         R.string.error_mandatory_field
                     )
                     else
-                        f.getDynamicString(R.string.confirm_password_error_message)
+                        aadhaarFragment.getDynamicString(R.string.confirm_password_error_message)
                 )
             }
         }

@@ -102,10 +102,10 @@ class HighSecurityLoginOptionsFragment : BaseFragment() {
         })
 
         // Add on Click Listener for Demat Verification
-        val icon2 = ContextCompat.getDrawable(requireContext(),
+        val infoIcon = ContextCompat.getDrawable(requireContext(),
                 R.drawable.ic_info)
         binding.secondOptionButton.setCompoundDrawablesWithIntrinsicBounds(
-                null, null, icon2, null)
+                null, null, infoIcon, null)
         binding.secondOptionButton.setDrawableClickListener(object : RightDrawableRadioButton.RightDrawableClickListener {
             override fun onDrawableClick() {
                 val bottomSheet = StaticPasswordInfoFragment().also {

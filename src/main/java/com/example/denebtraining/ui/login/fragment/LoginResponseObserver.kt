@@ -287,22 +287,22 @@ class LoginResponseObserver(
                     }
                 }
                 "EF00042" -> {
-                    val mstring1 = loginFragment.getDynamicString(R.string.unlock_efiling_login_error)
+                    val errorMessage = loginFragment.getDynamicString(R.string.unlock_efiling_login_error)
                     with(loginFragment.binding) {
                         ViewUtils.setValidationMessage(false, includePanValidationMessage,
-                            validationMessageLogin, false, mstring1)
+                            validationMessageLogin, false, errorMessage)
 
                         // The text set by setValidationMessage above is replaced below by this
                         // spanned copy.
-                        val ss = SpannableString(mstring1)
+                        val ss = SpannableString(errorMessage)
                         val clickableSpan = UnlockAccountClickableSpan(loginFragment)
                         // The span runs from the first occurrence of the click_here text to the
                         // end of the message. For example, with a 30-character message and the
                         // phrase starting at index 20, chars 20–29 become clickable. If the phrase
                         // is absent, the text shows with no link.
-                        if (mstring1.contains(loginFragment.getDynamicString(R.string.click_here))) {
-                            ss.setSpan(clickableSpan, mstring1.indexOf(
-                                loginFragment.getDynamicString(R.string.click_here)), mstring1.length,
+                        if (errorMessage.contains(loginFragment.getDynamicString(R.string.click_here))) {
+                            ss.setSpan(clickableSpan, errorMessage.indexOf(
+                                loginFragment.getDynamicString(R.string.click_here)), errorMessage.length,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                         validationMessageLogin.text = ss
@@ -433,28 +433,28 @@ class LoginResponseObserver(
                         with(loginWithAadharFragment.binding) {
                             llPasswordStatus.visibility = View.VISIBLE
                             tvPasswordLoginExceptionMessage.visibility = View.VISIBLE
-                            val mstring1 =
+                            val errorMessage =
                                 loginWithAadharFragment.getDynamicString(R.string.alert_password_one_attempts)
-                            tvPasswordLoginExceptionMessage.text = mstring1
+                            tvPasswordLoginExceptionMessage.text = errorMessage
                         }
                     } else if (loginWithAadharFragment.maxAttempts <= 0) {
-                        val mstring1 = loginWithAadharFragment.getDynamicString(R.string.login_error_unlock_account)
+                        val errorMessage = loginWithAadharFragment.getDynamicString(R.string.login_error_unlock_account)
                         with(loginWithAadharFragment.binding) {
                             llPasswordStatus.visibility = View.VISIBLE
                             tvPasswordLoginExceptionMessage.visibility = View.VISIBLE
-                            tvPasswordLoginExceptionMessage.text = mstring1
+                            tvPasswordLoginExceptionMessage.text = errorMessage
 
-                            val ss = SpannableString(mstring1)
+                            val ss = SpannableString(errorMessage)
                             val clickableSpan = CheckForMoreClickSpan(
                                 loginWithAadharFragment)
                             // This screen looks for click_here_unlocking, not click_here, to place
                             // the link.
-                            if (mstring1.contains(loginWithAadharFragment
+                            if (errorMessage.contains(loginWithAadharFragment
                                     .getDynamicString(R.string.click_here_unlocking))) {
                                 ss.setSpan(
-                                    clickableSpan, mstring1.indexOf(
+                                    clickableSpan, errorMessage.indexOf(
                                         loginWithAadharFragment.getDynamicString(R.string.click_here_unlocking)),
-                                    mstring1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                    errorMessage.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             }
                             tvPasswordLoginExceptionMessage.text = ss
                             tvPasswordLoginExceptionMessage.movementMethod =

@@ -119,8 +119,7 @@ class LoginUsingTextVoiceOtpFragment : BaseFragment() {
                     R.string.otp_options_unlock_account,
                     *arrayOf(maskedMobile, maskedEmail)
                 )
-                val labelText1 = getDynamicString(R.string.choose_your_option)
-                binding.labelText1.text = labelText1
+                binding.labelText1.text = getDynamicString(R.string.choose_your_option)
                 viewModel?.userId = getDynamicString(R.string.title_unlock_account)
                 viewModel?.mobileNumber = otpMessage!!
                 viewModel?.referenceNumber = getDynamicString(R.string.text_msg)
@@ -246,10 +245,10 @@ class LoginUsingTextVoiceOtpFragment : BaseFragment() {
 
     fun openEvcFragment() {
         val loginResponseModel = viewModel?.accountNumberLiveData?.value as LoginResponseModel?
-        val m = StringUtils.maskMiddle(loginResponseModel?.mobileNumber, "x")
-        val e = StringUtils.maskEmail(loginResponseModel?.mailId, "*")
+        val maskedMobile = StringUtils.maskMiddle(loginResponseModel?.mobileNumber, "x")
+        val maskedEmail = StringUtils.maskEmail(loginResponseModel?.mailId, "*")
 
-        val argsArr = arrayOf<Any?>(m , e)
+        val argsArr = arrayOf<Any?>(maskedMobile , maskedEmail)
         val fragment = EnterEVCFragment()
         val bundle = Bundle()
         bundle.putString("bundle_coming_from_fragment", "already_have_evc_for_login")

@@ -295,7 +295,7 @@ class VerifyUserResponseObserver(
                         // A null status falls through to the error alert below, which reads the
                         // first message.
                         if (response.status == "SUCCESS") {
-                            val fragment1 = LinkAadhaarOtpFragment()
+                            val linkAadhaarOtpFragment = LinkAadhaarOtpFragment()
                             val bundle = Bundle()
                             bundle.putString(
                                 "bundle_status_toolbar_title",
@@ -392,9 +392,9 @@ class VerifyUserResponseObserver(
 
                             // Navigation happens only after every required key has been read, so a
                             // missing argument throws before any screen change.
-                            fragment1.arguments = bundle
+                            linkAadhaarOtpFragment.arguments = bundle
 
-                            verifyFragment.eventListener?.navigateToLinkAadhaarOtp(fragment1)
+                            verifyFragment.eventListener?.navigateToLinkAadhaarOtp(linkAadhaarOtpFragment)
                         } else {
                             // This alert assumes the response has at least one message. If no
                             // description is found, an empty string is shown.

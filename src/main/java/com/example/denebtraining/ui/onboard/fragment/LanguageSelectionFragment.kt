@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.onboard.fragment
 
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -58,6 +59,6 @@ class LanguageSelectionFragment : BaseFragment(), View.OnScrollChangeListener {
         val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
         // The centred item sits two positions after the first visible one, wrapped to the language list
         centerIndex = (firstVisibleItem % appLanguages.size + 2) % appLanguages.size
-        LogUtils.log(null, 5)
+        LogUtils.log(null, Log.WARN)
     }
 }

@@ -43,9 +43,9 @@ class QuickLoginClickHandler(
                     val leftButtonText = it.getString(R.string.cancel_action)
                     val rightButtonText = it.getString(R.string.str_continue)
 
-                    // Only the right button goes on to initViewsAction2. The left listener does
+                    // Only the right button goes on to clearMpinAndOpenLoginLanding. The left listener does
                     // nothing.
-                    it.showAlertDialog(title = title, message = message, note = "", positiveAction = leftButtonText, negativeAction = rightButtonText, cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = { it.initViewsAction2() })
+                    it.showAlertDialog(title = title, message = message, note = "", positiveAction = leftButtonText, negativeAction = rightButtonText, cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = { it.clearMpinAndOpenLoginLanding() })
                 }
             }
         }

@@ -345,7 +345,7 @@ class QuickLoginTypeFragment : BaseFragment(), NavigationListener {
      * Continue on the forgot-MPIN confirmation: the saved MPIN is cleared and the user goes back
      * to the login landing, as when the attempts run out.
      */
-    fun initViewsAction2() {
+    fun clearMpinAndOpenLoginLanding() {
         MPinUtil.clearMpinData(true)
         resetNavigation()
         listener?.openLoginLanding(LoginLandingFragment())

@@ -91,8 +91,7 @@ class SearchHomeListFragment : BaseFragment(), SearchListClickListener {
         refreshActivityState()
 
         eventListener = initCallback(44) as SearchHomeEventListener?
-        val str1 = getFormattedString(R.string.s_results, 0)
-        binding.secondTextView.text = str1
+        binding.secondTextView.text = getFormattedString(R.string.s_results, 0)
 
         val model = LanguageFileManage.getSelectedModel()
         // When no language model is selected, requests fall back to "en".
@@ -163,8 +162,7 @@ class SearchHomeListFragment : BaseFragment(), SearchListClickListener {
                     binding.layout.visibility = View.GONE
                 }
                 // currentPage is zero-based, so page 0 is shown as "1 of N".
-                val str2 = getFormattedString(R.string.s_of_s, currentPage + 1, totalPages)
-                binding.firstTextView.text = str2
+                binding.firstTextView.text = getFormattedString(R.string.s_of_s, currentPage + 1, totalPages)
                 hideLoader()
                 updatePageArrows()
                 // When the response has no items, the count and page label are still updated, but

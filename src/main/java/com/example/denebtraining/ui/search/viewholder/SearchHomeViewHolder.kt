@@ -42,21 +42,21 @@ class SearchHomeViewHolder(
                 if (lowerTitle.indexOf(lowerSearchText) < 0) 0 else lowerTitle.indexOf(lowerSearchText)
             // Takes the match with its original casing. For example, title "Link Aadhaar Status"
             // and search "aadhaar" give index 5 and "Aadhaar".
-            val title2: String = title.substring(index, index + lowerSearchText.length)
-            val textStyle : String = "<b><u>${title2}</u></b>"
+            val matchedText: String = title.substring(index, index + lowerSearchText.length)
+            val textStyle : String = "<b><u>${matchedText}</u></b>"
 
             // replace is case-sensitive and swaps every occurrence of that exact text, not only
             // the first.
             binding.description.text =
                 HtmlCompat.fromHtml(
-                    title.replace(title2, textStyle),
+                    title.replace(matchedText, textStyle),
                     HtmlCompat.FROM_HTML_MODE_COMPACT
                 )
         } else {
             binding.description.text = title
         }
 
-        val description1: String = homeList.description.orEmpty()
+        val descriptionText: String = homeList.description.orEmpty()
         binding.apply {
             //resizable logic for 3 lines and read more,show less
             with(binding.title.context) {
@@ -71,7 +71,7 @@ class SearchHomeViewHolder(
                 val resizableTxt = this@SearchHomeViewHolder.getString(resizableTextRes)//Showing text based on state
                 viewMore.text = resizableTxt
 
-                if (description1.contains(searchText, ignoreCase = true)) {
+                if (descriptionText.contains(searchText, ignoreCase = true)) {
                     val colorStateList = ColorStateList.valueOf(
                         ContextCompat.getColor(
                             this,
@@ -79,23 +79,23 @@ class SearchHomeViewHolder(
                         )
                     )
                     //the matched text is highlighted in the header color
-                    val lowerDescription: String = description1.lowercase(Locale.ROOT)
+                    val lowerDescription: String = descriptionText.lowercase(Locale.ROOT)
                     val lowerSearchText: String = searchText.lowercase(Locale.ROOT)
                     val index: Int =
                         if (lowerDescription.indexOf(lowerSearchText) < 0) 0 else lowerDescription.indexOf(lowerSearchText)
-                    val substring: String = description1.substring(index, index + lowerSearchText.length)
+                    val substring: String = descriptionText.substring(index, index + lowerSearchText.length)
                     val textStyle: String =
                         "<b><u><font color='${colorStateList}'>${substring}</font></u></b>"
 
                     // Newlines become <br> because HTML parsing would otherwise collapse them into
                     // spaces.
                     binding.title.text = HtmlCompat.fromHtml(
-                        description1.replace(substring, textStyle).replace("\n", "<br>"),
+                        descriptionText.replace(substring, textStyle).replace("\n", "<br>"),
                         HtmlCompat.FROM_HTML_MODE_COMPACT
                     )
                 } else {
                     binding.title.text = HtmlCompat.fromHtml(
-                        description1.replace("\n", "<br>"),
+                        descriptionText.replace("\n", "<br>"),
                         HtmlCompat.FROM_HTML_MODE_COMPACT
                     )
                 }

@@ -85,16 +85,16 @@ class ForgotPasswordAlreadyEvcFragment : BaseFragment() {
                 // "EF00000" leads to the set-password screen as step 4 of 4. User id, role, uid
                 // flag and the transaction id from this screen's arguments are passed along.
                 if (code == "EF00000") {
-                    val f = ForgotPasswordSetFragment()
-                    val b = Bundle()
-                    b.putInt("bundle_screen_index", 4)
-                    b.putString("bundle_user_id", userId)
-                    b.putInt("bundle_screen_count", 4)
-                    b.putString("bundle_uid_validation_flg", uidValidationFlag)
-                    b.putString("bundle_role", role)
-                    b.putString("bundle_transaction_id", arguments?.getString("bundle_transaction_id"))
-                    f.arguments = b
-                    if (listener != null) listener!!.navigateToSetPassword(f)
+                    val setPasswordFragment = ForgotPasswordSetFragment()
+                    val bundle = Bundle()
+                    bundle.putInt("bundle_screen_index", 4)
+                    bundle.putString("bundle_user_id", userId)
+                    bundle.putInt("bundle_screen_count", 4)
+                    bundle.putString("bundle_uid_validation_flg", uidValidationFlag)
+                    bundle.putString("bundle_role", role)
+                    bundle.putString("bundle_transaction_id", arguments?.getString("bundle_transaction_id"))
+                    setPasswordFragment.arguments = bundle
+                    if (listener != null) listener!!.navigateToSetPassword(setPasswordFragment)
                 } else if (code == "EF00034" || code == "EF00107") {
                     // These codes and all others show the localized error for their code. Empty
                     // text is shown if the lookup returns null.

@@ -134,9 +134,8 @@ class ForgotPasswordOptionFragment : BaseFragment(), BackPressListener {
             binding.viewModel = viewModel
             // phone is masked with "x" and email with "*". A null email becomes an empty string so
             // the format still gets two arguments.
-            val line3 = getFormattedString(R.string.reset_password_option_line3, StringUtils.maskMiddle(phone, "x"),
+            binding.titleText.text = getFormattedString(R.string.reset_password_option_line3, StringUtils.maskMiddle(phone, "x"),
                     email?.let { StringUtils.maskEmail(it, "*") } ?: "")
-            binding.titleText.text = line3
             // getInt gives 0 for a missing key. With index 2 and count 3, both values are passed
             // to index_string.
             binding.optionText3.text = getFormattedString(R.string.index_string, arguments?.getInt("bundle_screen_index"), arguments?.getInt("bundle_screen_count"))

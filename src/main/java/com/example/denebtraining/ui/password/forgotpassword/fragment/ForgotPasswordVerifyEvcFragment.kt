@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -78,7 +79,7 @@ class ForgotPasswordVerifyEvcFragment : BaseFragment() {
 
         binding.evcInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-                LogUtils.log(null, 5)
+                LogUtils.log(null, Log.WARN)
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -110,7 +111,7 @@ class ForgotPasswordVerifyEvcFragment : BaseFragment() {
             }
 
             override fun afterTextChanged(s: Editable) {
-                LogUtils.log(null, 5)
+                LogUtils.log(null, Log.WARN)
             }
         })
 

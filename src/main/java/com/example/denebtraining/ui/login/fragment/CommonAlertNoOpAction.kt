@@ -1,0 +1,12 @@
+package com.example.denebtraining.ui.login.fragment
+
+/**
+ * This no-op callback fills a () -> Unit slot and changes nothing.
+ */
+class CommonAlertNoOpAction :
+    () -> Unit {
+
+    override fun invoke() {
+        // No action needed
+    }
+}

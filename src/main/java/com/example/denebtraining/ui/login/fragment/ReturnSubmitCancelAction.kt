@@ -1,0 +1,14 @@
+package com.example.denebtraining.ui.login.fragment
+
+/**
+ * A stateless empty callback, so one shared instance is enough.
+ */
+internal class ReturnSubmitCancelAction : () -> Unit {
+    override fun invoke() {
+        // No-op callback.
+    }
+
+    companion object {
+        val instance: ReturnSubmitCancelAction = ReturnSubmitCancelAction()
+    }
+}
