@@ -28,7 +28,7 @@ internal class DistrictResponseObserver(
                             fragment.binding.stateAutoCompleteText.setAdapter(districtSpinnerAdapter)
                             fragment.binding.stateAutoCompleteText.keyListener = null
                             fragment.binding.stateAutoCompleteText.setOnTouchListener(
-                                DropDownTouchListener2(fragment, fragment.binding, 8)
+                                ContactDetailsDropDownTouchListener(fragment, fragment.binding, 8)
                             )
                             fragment.binding.stateAutoCompleteText.onItemClickListener =
                                 RefreshItemClickListener(fragment, 3)

@@ -26,7 +26,7 @@ internal class LocalityResponseObserver(
                     // in place of a listed value.
                     fragment.binding.districtAutoCompleteText.keyListener = null
                     fragment.binding.districtAutoCompleteText.setOnTouchListener(
-                        DropDownTouchListener2(fragment, fragment.binding, 6)
+                        ContactDetailsDropDownTouchListener(fragment, fragment.binding, 6)
                     )
                     fragment.binding.districtAutoCompleteText.onItemClickListener =
                         RefreshItemClickListener(fragment, 2)

@@ -20,10 +20,10 @@ import `in`.gov.incometaxindia.android.R
  * value of any other type throws ClassCastException.
  */
 class RegisterAsOtherObserver( val owner: RegisterAsOtherFragment , val mode: Int) : Observer<Any?> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         when (mode) {
             0 -> {
-                val tdsDetails = t as TdsPanDetailsResponseModel
+                val tdsDetails = value as TdsPanDetailsResponseModel
                 // An empty messages list is not treated as success. The loader is hidden and a
                 // generic alert is shown instead.
                 if (tdsDetails.messages.isEmpty()) {
@@ -95,7 +95,7 @@ class RegisterAsOtherObserver( val owner: RegisterAsOtherFragment , val mode: In
 
 
             else ->{
-                val withDrawResponse = t as TdsPanDetailsResponseModel
+                val withDrawResponse = value as TdsPanDetailsResponseModel
                 // Same empty-list handling as the validation branch.
                 if (withDrawResponse.messages.isEmpty()) {
                     owner.hideLoader()

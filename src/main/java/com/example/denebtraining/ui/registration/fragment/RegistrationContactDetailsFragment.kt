@@ -234,10 +234,10 @@ class RegistrationContactDetailsFragment : BaseFragment() {
         // Null emissions are dropped by each observer; the fetches below start only after every
         // observer is attached.
         registrationViewModel.tdsRegistrationLiveData?.observe(this, RegistrationFragmentObserver(this, 4))
-        registrationViewModel.primaryMobileLiveData?.observe(this, Observer(ObserveResponseDataAction2(this)))
-        registrationViewModel.primaryEmailLiveData?.observe(this, Observer(ObserveResponseDataAction3(this)))
-        registrationViewModel.countryListLiveData?.observe(this, Observer(ObserveResponseDataAction4(this)))
-        registrationViewModel.postOfficeLiveData?.observe(this, Observer(ObserveResponseDataAction5(this)))
+        registrationViewModel.primaryMobileLiveData?.observe(this, Observer(PrimaryMobileResponseObserver(this)))
+        registrationViewModel.primaryEmailLiveData?.observe(this, Observer(PrimaryEmailResponseObserver(this)))
+        registrationViewModel.countryListLiveData?.observe(this, Observer(CountryResponseObserver(this)))
+        registrationViewModel.postOfficeLiveData?.observe(this, Observer(PostOfficeResponseObserver(this)))
         registrationViewModel.localityLiveData?.observe(this, Observer(LocalityResponseObserver(this)))
         registrationViewModel.stateLiveData?.observe(this, Observer(StateResponseObserver(this)))
         registrationViewModel.districtLiveData?.observe(this, Observer(DistrictResponseObserver(this)))

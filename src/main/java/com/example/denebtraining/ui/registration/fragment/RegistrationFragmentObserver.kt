@@ -76,58 +76,58 @@ class RegistrationFragmentObserver(private val fragment: BaseFragment, private v
                 fragment.showAlertDialog(title = "", message = desc, note = "", positiveAction = fragment.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = {})
             }
             1 -> {
-                val response2 = value as RegistrationValidatePanDetailModel
-                val fragment2 = fragment as RegistrationBasicDetailFragment
-                if (response2.messages.size == 0) {
-                    fragment2.hideLoader()
-                    fragment2.callback?.showAlert("", fragment2.getDynamicString(R.string.null_object_for_messege))
+                val response = value as RegistrationValidatePanDetailModel
+                val fragment = fragment as RegistrationBasicDetailFragment
+                if (response.messages.size == 0) {
+                    fragment.hideLoader()
+                    fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
                     return
                 }
-                if (!BaseViewModel.isAllIgnorableErrors(response2.messages)) {
-                    val desc2: String = DynamicStringAccess.getErrorDescription(
+                if (!BaseViewModel.isAllIgnorableErrors(response.messages)) {
+                    val desc: String = DynamicStringAccess.getErrorDescription(
                         ApiErrorModules.REGISTRATION,
-                        response2.messages[0].code,
-                        response2.messages[0].desc
+                        response.messages[0].code,
+                        response.messages[0].desc
                     ) ?: ""
-                    fragment2.showAlertDialog(title = "", message = desc2, note = "", positiveAction = fragment2.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = {})
+                    fragment.showAlertDialog(title = "", message = desc, note = "", positiveAction = fragment.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = {})
                     return
                 }
-                fragment2.navigateToPersonalDetail()
+                fragment.navigateToPersonalDetail()
             }
             2 -> {
-                val response3 = value as RegistrationValidatePanDetailModel?
-                val fragment3 = fragment as RegistrationPanEntryFragment
+                val response = value as RegistrationValidatePanDetailModel?
+                val fragment = fragment as RegistrationPanEntryFragment
                 // Only this branch accepts a null value. The other branches cast to non-null types
                 // and throw on null.
-                if (response3?.messages == null || response3.messages.size == 0) {
-                    fragment3.hideLoader()
-                    fragment3.callback?.showAlert("", fragment3.getDynamicString(R.string.null_object_for_messege))
+                if (response?.messages == null || response.messages.size == 0) {
+                    fragment.hideLoader()
+                    fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
                 } else {
-                    when (response3.messages[0].code) {
+                    when (response.messages[0].code) {
                         // Codes for which the PAN is accepted and the form adapts to the user type
                         "EF00000", "EF00063", "EF00081", "EF00049", "EF00083", "EF00084", "EF00085", "EF00086", "EF00087", "EF00088", "EF00089" -> {
-                            val binding = fragment3.binding
+                            val binding = fragment.binding
                             // The user type comes from the PAN text currently in the field, not
                             // from the response.
                             val fromPan = UserTypeUtils.getUserTypeFromPan(binding.panEditText.text.toString())
-                            fragment3.showRegisterMessage(fragment3.context?.let { UserTypeUtils.getUserTypeLabel(fromPan, it) })
+                            fragment.showRegisterMessage(fragment.context?.let { UserTypeUtils.getUserTypeLabel(fromPan, it) })
                             if (fromPan == LoginUserType.INDIVIDUAL) {
-                                fragment3.hasPanSelection = false
+                                fragment.hasPanSelection = false
                                 // Individuals get a subtitle formatted with 1 and 5, and every
                                 // other type gets 1 and 6. Without a view model the subtitle is
                                 // cleared.
-                                val subtitleText: CharSequence? = if (fragment3.viewModel != null) StringUtils.makeFirstCharBold(
-                                    fragment3.context, fragment3.getFormattedString(
+                                val subtitleText: CharSequence? = if (fragment.viewModel != null) StringUtils.makeFirstCharBold(
+                                    fragment.context, fragment.getFormattedString(
                                         R.string.index_string, 1, 5))
                                 else null
                                 binding.subtitleText.text = subtitleText
                             } else {
-                                fragment3.hasPanSelection = true
-                                val subtitleText2: CharSequence? = if (fragment3.viewModel != null) StringUtils.makeFirstCharBold(
-                                    fragment3.context, fragment3.getFormattedString(
+                                fragment.hasPanSelection = true
+                                val subtitleText: CharSequence? = if (fragment.viewModel != null) StringUtils.makeFirstCharBold(
+                                    fragment.context, fragment.getFormattedString(
                                         R.string.index_string, 1, 6))
                                 else null
-                                binding.subtitleText.text = subtitleText2
+                                binding.subtitleText.text = subtitleText
                             }
                             // This matches on the enum ordinal, so it depends on the declaration
                             // order of LoginUserType. Reordering that enum changes which layout is
@@ -142,7 +142,7 @@ class RegistrationFragmentObserver(private val fragment: BaseFragment, private v
                                     binding.layoutA.visibility = View.GONE
                                     binding.layoutB.visibility = View.GONE
                                     binding.nameInputLayout.visibility = View.VISIBLE
-                                    fragment3.viewModel?.loadAdditionalDetails()
+                                    fragment.viewModel?.loadAdditionalDetails()
                                 }
                                 else -> {
                                     binding.layoutA.visibility = View.GONE
@@ -150,195 +150,195 @@ class RegistrationFragmentObserver(private val fragment: BaseFragment, private v
                                     binding.nameInputLayout.visibility = View.GONE
                                 }
                             }
-                            fragment3.viewModel?.let {
+                            fragment.viewModel?.let {
                                 it.panRequired = false
                                 it.notifyChange()
                             }
-                            fragment3.viewModel?.let {
+                            fragment.viewModel?.let {
                                 it.submitEnabled = false
                                 it.notifyChange()
                             }
                             // Accepted codes clear validation-pending and mark the AOP type
                             // loaded. Inline codes keep validation pending but still mark it
                             // loaded. Any other code leaves it pending and unloaded.
-                            fragment3.viewModel?.validationPending = false
-                            fragment3.viewModel?.aopTypeLoaded = true
+                            fragment.viewModel?.validationPending = false
+                            fragment.viewModel?.aopTypeLoaded = true
                             // The status indicator is applied even for accepted codes, with the
                             // valid-PAN string passed as the fallback message.
                             ViewUtils.setMessageStatus(
-                                binding.viewEdtPan, binding.statusEdtPan, response3.messages[0], fragment3.getDynamicString(R.string.please_enter_a_valid_pan), response3.messages[0].code, ApiErrorModules.REGISTRATION
+                                binding.viewEdtPan, binding.statusEdtPan, response.messages[0], fragment.getDynamicString(R.string.please_enter_a_valid_pan), response.messages[0].code, ApiErrorModules.REGISTRATION
                             )
                         }
                         // Codes shown inline under the PAN field
                         "EF00047", "EF00048", "EF00098" -> {
-                            fragment3.viewModel?.let {
+                            fragment.viewModel?.let {
                                 it.submitEnabled = true
                                 it.notifyChange()
                             }
-                            fragment3.viewModel?.validationPending = true
-                            fragment3.viewModel?.aopTypeLoaded = true
-                            val binding2 = fragment3.binding
-                            var desc3: String? = DynamicStringAccess.getErrorDescription(
+                            fragment.viewModel?.validationPending = true
+                            fragment.viewModel?.aopTypeLoaded = true
+                            val binding = fragment.binding
+                            var desc: String? = DynamicStringAccess.getErrorDescription(
                                 ApiErrorModules.REGISTRATION,
-                                response3.messages[0].code,
-                                response3.messages[0].desc
+                                response.messages[0].code,
+                                response.messages[0].desc
                             )
-                            if (desc3 == null) {
-                                desc3 = ""
+                            if (desc == null) {
+                                desc = ""
                             }
-                            ViewUtils.applyErrorWithMessage(false, binding2.viewEdtPan, binding2.statusEdtPan, false, desc3)
+                            ViewUtils.applyErrorWithMessage(false, binding.viewEdtPan, binding.statusEdtPan, false, desc)
                         }
                         else -> {
-                            fragment3.viewModel?.let {
+                            fragment.viewModel?.let {
                                 it.submitEnabled = true
                                 it.notifyChange()
                             }
-                            fragment3.viewModel?.validationPending = true
-                            fragment3.viewModel?.aopTypeLoaded = false
-                            val desc4: String = DynamicStringAccess.getErrorDescription(
+                            fragment.viewModel?.validationPending = true
+                            fragment.viewModel?.aopTypeLoaded = false
+                            val desc: String = DynamicStringAccess.getErrorDescription(
                                 ApiErrorModules.REGISTRATION,
-                                response3.messages[0].code,
-                                response3.messages[0].desc
+                                response.messages[0].code,
+                                response.messages[0].desc
                             ) ?: ""
-                            fragment3.showAlertDialog(title = "", message = desc4, note = "", positiveAction = fragment3.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = {})
+                            fragment.showAlertDialog(title = "", message = desc, note = "", positiveAction = fragment.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = {})
                         }
                     }
                 }
             }
             3 -> {
-                val response4 = value as TdsPanDetailsResponseModel
-                val fragment4 = fragment as RegistrationPersonalDetailEntryFragment
-                if (response4.messages.size == 0) {
-                    fragment4.hideLoader()
-                    fragment4.callback?.showAlert("", fragment4.getDynamicString(R.string.null_object_for_messege))
+                val response = value as TdsPanDetailsResponseModel
+                val fragment = fragment as RegistrationPersonalDetailEntryFragment
+                if (response.messages.size == 0) {
+                    fragment.hideLoader()
+                    fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
                 } else {
                     // The !! throws if viewModel is null before the ignorable check runs.
-                    if (!BaseViewModel.isAllIgnorableErrors(response4.messages)!!) {
-                        val desc5: String = DynamicStringAccess.getErrorDescription(
+                    if (!BaseViewModel.isAllIgnorableErrors(response.messages)!!) {
+                        val desc: String = DynamicStringAccess.getErrorDescription(
                             ApiErrorModules.REGISTRATION,
-                            response4.messages[0].code,
-                            response4.messages[0].desc
+                            response.messages[0].code,
+                            response.messages[0].desc
                         ) ?: ""
-                        fragment4.showAlertDialog(title = "", message = desc5, note = "", positiveAction = fragment4.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = {})
+                        fragment.showAlertDialog(title = "", message = desc, note = "", positiveAction = fragment.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = {})
                         return
                     }
                     val contactDetailsFragment = RegistrationContactDetailsFragment()
                     val bundle = Bundle()
                     // Organisation details come from the TAN entry response argument when one is
                     // present. Otherwise they come from tdsResponse, defaulting to "" and 0L. With
-                    // no arguments at all, response4 is forwarded as received.
-                    val arguments = fragment4.arguments
+                    // no arguments at all, response is forwarded as received.
+                    val arguments = fragment.arguments
                     if (arguments != null) {
                         if (arguments.containsKey("bundle_tds_tan_entry_response")) {
-                            val tdsTanEntryResponse = fragment4.arguments?.getSerializable("bundle_tds_tan_entry_response") as TdsPanDetailsResponseModel
-                            response4.orgName = tdsTanEntryResponse.orgName
-                            response4.pan = tdsTanEntryResponse.pan
-                            response4.panOrgName = tdsTanEntryResponse.panOrgName
-                            response4.tanAllotDt = tdsTanEntryResponse.tanAllotDt
+                            val tdsTanEntryResponse = fragment.arguments?.getSerializable("bundle_tds_tan_entry_response") as TdsPanDetailsResponseModel
+                            response.orgName = tdsTanEntryResponse.orgName
+                            response.pan = tdsTanEntryResponse.pan
+                            response.panOrgName = tdsTanEntryResponse.panOrgName
+                            response.tanAllotDt = tdsTanEntryResponse.tanAllotDt
                         } else {
-                            response4.orgName = fragment4.tdsResponse?.orgName ?: ""
-                            response4.pan = fragment4.tdsResponse?.pan ?: ""
-                            response4.panOrgName = fragment4.tdsResponse?.panOrgName ?: ""
-                            response4.tanAllotDt = fragment4.tdsResponse?.tanAllotDt ?: 0L
+                            response.orgName = fragment.tdsResponse?.orgName ?: ""
+                            response.pan = fragment.tdsResponse?.pan ?: ""
+                            response.panOrgName = fragment.tdsResponse?.panOrgName ?: ""
+                            response.tanAllotDt = fragment.tdsResponse?.tanAllotDt ?: 0L
                         }
                     }
-                    bundle.putSerializable("bundle_tds_response", response4)
-                    bundle.putString("bundle_register_type", fragment4.binding.thirdValue)
-                    bundle.putString("bundle_pan_number", fragment4.binding.firstValue.toString())
-                    bundle.putSerializable("bundle_pan_type", fragment4.userType)
+                    bundle.putSerializable("bundle_tds_response", response)
+                    bundle.putString("bundle_register_type", fragment.binding.thirdValue)
+                    bundle.putString("bundle_pan_number", fragment.binding.firstValue.toString())
+                    bundle.putSerializable("bundle_pan_type", fragment.userType)
                     // The OTP response and role code are forwarded only when the current arguments
                     // already carry them.
-                    if (fragment4.arguments != null && fragment4.arguments!!.containsKey("bundle_tds_otp_response")) {
+                    if (fragment.arguments != null && fragment.arguments!!.containsKey("bundle_tds_otp_response")) {
                         bundle.putSerializable(
                             "bundle_tds_otp_response",
-                            fragment4.arguments?.getSerializable("bundle_tds_otp_response") as TdsPanDetailsResponseModel
+                            fragment.arguments?.getSerializable("bundle_tds_otp_response") as TdsPanDetailsResponseModel
                         )
                     }
-                    if (fragment4.arguments != null && fragment4.arguments!!.containsKey("bundle_role_cd")) {
+                    if (fragment.arguments != null && fragment.arguments!!.containsKey("bundle_role_cd")) {
                         bundle.putString(
                             "bundle_role_cd",
-                            fragment4.arguments?.getString("bundle_role_cd")
+                            fragment.arguments?.getString("bundle_role_cd")
                         )
                     }
                     contactDetailsFragment.arguments = bundle
-                    fragment4.eventListener?.onContactDetails(contactDetailsFragment)
+                    fragment.eventListener?.onContactDetails(contactDetailsFragment)
                     return
                 }
             }
             4 -> {
-                val response5 = value as TdsPanDetailsResponseModel
-                val fragment5 = fragment as RegistrationContactDetailsFragment
-                if (response5.messages.size == 0) {
-                    fragment5.hideLoader()
-                    fragment5.callback?.showAlert("", fragment5.getDynamicString(R.string.null_object_for_messege))
+                val response = value as TdsPanDetailsResponseModel
+                val fragment = fragment as RegistrationContactDetailsFragment
+                if (response.messages.size == 0) {
+                    fragment.hideLoader()
+                    fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
                 } else {
-                    if (BaseViewModel.isAllIgnorableErrors(response5.messages)) {
+                    if (BaseViewModel.isAllIgnorableErrors(response.messages)) {
                         val otpFragment = RegistrationOtpFragment()
                         // Copying the incoming arguments carries every earlier key forward to the
                         // OTP fragment alongside the two added below.
-                        val bundle2 = Bundle(fragment5.arguments)
+                        val bundle = Bundle(fragment.arguments)
                         // These fields are filled from the form's current selections and text so
                         // the OTP step receives them inside the serialized response.
-                        response5.state = fragment5.getStateText()
-                        response5.country = fragment5.getCountry()
-                        response5.landLineCode = fragment5.binding.countryAutoCompleteText.text.toString()
-                        response5.mobileNumberCode = fragment5.binding.localityAutoCompleteText.text.toString()
-                        response5.displayPriMobileNumberBelongsTo =
-                            fragment5.binding.postOfficeAutoCompleteText.text.toString()
-                        response5.displayPriEmailIdBelongTo = fragment5.binding.talukaAutoCompleteText.text.toString()
-                        bundle2.putSerializable("bundle_tds_otp_response", response5)
-                        bundle2.putSerializable("bundle_huf_request_body", fragment5.registrationViewModel.tdsRequestParams)
-                        otpFragment.arguments = bundle2
-                        fragment5.eventListener?.onOtpRequested(otpFragment)
+                        response.state = fragment.getStateText()
+                        response.country = fragment.getCountry()
+                        response.landLineCode = fragment.binding.countryAutoCompleteText.text.toString()
+                        response.mobileNumberCode = fragment.binding.localityAutoCompleteText.text.toString()
+                        response.displayPriMobileNumberBelongsTo =
+                            fragment.binding.postOfficeAutoCompleteText.text.toString()
+                        response.displayPriEmailIdBelongTo = fragment.binding.talukaAutoCompleteText.text.toString()
+                        bundle.putSerializable("bundle_tds_otp_response", response)
+                        bundle.putSerializable("bundle_huf_request_body", fragment.registrationViewModel.tdsRequestParams)
+                        otpFragment.arguments = bundle
+                        fragment.eventListener?.onOtpRequested(otpFragment)
                         return
                     }
-                    val callback = fragment5.callback
+                    val callback = fragment.callback
                     if (callback != null) {
-                        val desc6: String = DynamicStringAccess.getErrorDescription(
-                            ApiErrorModules.REGISTRATION, response5.messages[0]
+                        val desc: String = DynamicStringAccess.getErrorDescription(
+                            ApiErrorModules.REGISTRATION, response.messages[0]
                                 .code,
-                            response5.messages[0].desc
+                            response.messages[0].desc
                         ) ?: ""
-                        callback.showAlert("", desc6)
+                        callback.showAlert("", desc)
                         return
                     }
                     return
                 }
             }
             else -> {
-                val response6 = value as TdsPanDetailsResponseModel
-                val fragment6 = fragment as RegistrationOtpFragment
+                val response = value as TdsPanDetailsResponseModel
+                val fragment = fragment as RegistrationOtpFragment
                 // An empty response still uses up an attempt and clears the entered OTP.
-                if (response6.messages.size == 0) {
-                    fragment6.hideLoader()
-                    fragment6.decrementAttempts()
-                    fragment6.callback?.showAlert("", fragment6.getDynamicString(R.string.null_object_for_messege))
-                    fragment6.clearOtpFields()
+                if (response.messages.size == 0) {
+                    fragment.hideLoader()
+                    fragment.decrementAttempts()
+                    fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
+                    fragment.clearOtpFields()
                     return
                 }
                 // Success navigates on without decrementing attempts.
-                if (BaseViewModel.isAllIgnorableErrors(response6.messages)) {
-                    fragment6.navigateToVerifyDetail()
+                if (BaseViewModel.isAllIgnorableErrors(response.messages)) {
+                    fragment.navigateToVerifyDetail()
                     return
                 }
                 // attemptsLeft is checked before decrementing. When the count is already 0, the
                 // failure shows the exhausted alert with true and leaves the OTP fields as they
                 // are. Otherwise the failure shows the error text with false.
-                if (fragment6.attemptsLeft == 0) {
-                    fragment6.decrementAttempts()
-                    fragment6.showAttemptsAlert(fragment6.getDynamicString(R.string.alert_on_otp_attempts), true)
+                if (fragment.attemptsLeft == 0) {
+                    fragment.decrementAttempts()
+                    fragment.showAttemptsAlert(fragment.getDynamicString(R.string.alert_on_otp_attempts), true)
                     return
                 }
                 // Each failure that is not the exhausted case uses up one attempt and clears the
                 // OTP fields for re-entry.
-                fragment6.decrementAttempts()
-                val desc7: String = DynamicStringAccess.getErrorDescription(
-                    ApiErrorModules.REGISTRATION, response6.messages[0]
+                fragment.decrementAttempts()
+                val desc: String = DynamicStringAccess.getErrorDescription(
+                    ApiErrorModules.REGISTRATION, response.messages[0]
                         .code,
-                    response6.messages[0].desc
+                    response.messages[0].desc
                 ) ?: ""
-                fragment6.showAttemptsAlert(desc7, false)
-                fragment6.clearOtpFields()
+                fragment.showAttemptsAlert(desc, false)
+                fragment.clearOtpFields()
             }
         }
     }

@@ -135,15 +135,15 @@ class RegistrationPanEntryFragment : BaseFragment() {
 
                 // Prefer the localized role names, falling back to the server description
                 val list: ArrayList<String>? = viewModel?.run {
-                    val lst = ArrayList<String>()
+                    val roleNames = ArrayList<String>()
                     val map = DynamicStringAccess.orderedStrings["role"] as HashMap<String, String>?
                     registrationRelationDataList.forEach {
                         // A roleCd with no localized entry, or no "role" map at all, falls back to
                         // regDesc.
                         val firmType = map?.get(it.roleCd) ?: it.regDesc
-                        lst.add(firmType)
+                        roleNames.add(firmType)
                     }
-                    lst
+                    roleNames
                 }
                 adapter = ArrayAdapter<String>(requireContext(), R.layout.simple_spinner_item, R.id.spinner_item, list!!)
                 binding.panAutoCompleteText.run {

@@ -8,7 +8,6 @@ import com.example.denebtraining.viewmodel.registration.RegistrationPersonalDeta
 import com.google.android.material.textfield.TextInputLayout
 import `in`.gov.incometaxindia.android.R
 
-@Suppress("LocalVariableName")
 internal class RelationDataObserver(private val fragment: RegistrationPersonalDetailEntryFragment) :
     Function1<Any?, Unit> {
     /**
@@ -22,7 +21,7 @@ internal class RelationDataObserver(private val fragment: RegistrationPersonalDe
                 // autoCompleteView1 with index 0.
                 if (fragment.userType == LoginUserType.COMPANY) {
                     val relationList: MutableList<String>?
-                    val _binding = fragment.binding
+                    val binding = fragment.binding
                     relationList =
                         if (fragment.viewModel != null) RegistrationPersonalDetailEntryFragmentViewModel.getDesignationDescriptions(list) else null
                     val adapter =
@@ -32,45 +31,45 @@ internal class RelationDataObserver(private val fragment: RegistrationPersonalDe
                             R.id.spinner_item,
                             relationList!!
                         )
-                    _binding.autoCompleteView2.setAdapter(adapter)
+                    binding.autoCompleteView2.setAdapter(adapter)
                     // Prefills from an existing PAN detail: the text shows displayDesignation, and
                     // the tag keeps contactDesig.
                     if (fragment.panDetailModel != null && !TextUtils.isEmpty(fragment.panDetailModel!!.displayDesignation)) {
-                        _binding.autoCompleteView2.setText(fragment.panDetailModel?.displayDesignation)
-                        _binding.autoCompleteView2.tag = fragment.panDetailModel?.contactDesig
+                        binding.autoCompleteView2.setText(fragment.panDetailModel?.displayDesignation)
+                        binding.autoCompleteView2.tag = fragment.panDetailModel?.contactDesig
                     }
                     // A null key listener keeps the field selection-only, so typing has no effect.
-                    _binding.autoCompleteView2.keyListener = null
-                    _binding.autoCompleteView2.setOnTouchListener(
+                    binding.autoCompleteView2.keyListener = null
+                    binding.autoCompleteView2.setOnTouchListener(
                         PersonalDetailTouchListener(
-                            _binding,
+                            binding,
                             fragment,
                             1
                         )
                     )
-                    _binding.autoCompleteView2.onItemClickListener =
-                        RelationItemClickListener2(_binding, list, fragment, 1)
+                    binding.autoCompleteView2.onItemClickListener =
+                        DesignationItemClickListener(binding, list, fragment, 1)
 
                 } else {
                     val relationList: MutableList<String>?
-                    val _binding = fragment.binding
+                    val binding = fragment.binding
                     relationList =
                         if (fragment.viewModel != null) RegistrationPersonalDetailEntryFragmentViewModel.getDesignationDescriptions(list) else null
                     // A single option is filled in and the layout is disabled with no dropdown
                     // icon. refreshFormState runs here because no item click will happen.
                     if (relationList!!.size == 1) {
-                        _binding.inputLayout2.endIconMode = TextInputLayout.END_ICON_NONE
-                        _binding.inputLayout2.isEnabled = false
-                        _binding.autoCompleteView1.setText(relationList[0])
+                        binding.inputLayout2.endIconMode = TextInputLayout.END_ICON_NONE
+                        binding.inputLayout2.isEnabled = false
+                        binding.autoCompleteView1.setText(relationList[0])
                         // The tag takes list[0]'s desigCd alongside the single description shown.
-                        _binding.autoCompleteView1.tag = list[0].desigCd
+                        binding.autoCompleteView1.tag = list[0].desigCd
                         fragment.refreshFormState()
                     } else {
                         // With several options, the dropdown icon and enabled state are restored
                         // in case an earlier emission disabled them.
-                        _binding.inputLayout2.endIconMode = TextInputLayout.END_ICON_DROPDOWN_MENU
-                        _binding.inputLayout2.isEnabled = true
-                        _binding.autoCompleteView1.setAdapter(
+                        binding.inputLayout2.endIconMode = TextInputLayout.END_ICON_DROPDOWN_MENU
+                        binding.inputLayout2.isEnabled = true
+                        binding.autoCompleteView1.setAdapter(
                             ArrayAdapter<String?>(
                                 fragment.requireContext(),
                                 R.layout.simple_spinner_item,
@@ -78,22 +77,22 @@ internal class RelationDataObserver(private val fragment: RegistrationPersonalDe
                             )
                         )
                         if (fragment.panDetailModel != null && !TextUtils.isEmpty(fragment.panDetailModel!!.displayDesignation)) {
-                            _binding.autoCompleteView1.setText(fragment.panDetailModel?.displayDesignation)
-                            _binding.autoCompleteView1.tag = fragment.panDetailModel?.contactDesig
+                            binding.autoCompleteView1.setText(fragment.panDetailModel?.displayDesignation)
+                            binding.autoCompleteView1.tag = fragment.panDetailModel?.contactDesig
                         }
-                        _binding.autoCompleteView1.keyListener = null
+                        binding.autoCompleteView1.keyListener = null
                     }
                     // The touch and item-click listeners are attached in both the single-option
                     // and multi-option cases.
-                    _binding.autoCompleteView1.setOnTouchListener(
+                    binding.autoCompleteView1.setOnTouchListener(
                         PersonalDetailTouchListener(
-                            _binding,
+                            binding,
                             fragment,
                             0
                         )
                     )
-                    _binding.autoCompleteView1.onItemClickListener =
-                        RelationItemClickListener2(_binding, list, fragment, 0)
+                    binding.autoCompleteView1.onItemClickListener =
+                        DesignationItemClickListener(binding, list, fragment, 0)
                 }
             }
         }

@@ -78,16 +78,16 @@ class SetPasswordFocusListener : View.OnFocusChangeListener {
             1 -> {
                 // In this mode the flag is updated before the field checks, not after.
                 fragment.viewModel.consentGiven = fragment.isFormValid()
-                val valid1 = FormTextHelpers.isEmptyText(binding.passwordInput1).not()
+                val isFilled = FormTextHelpers.isEmptyText(binding.passwordInput1).not()
                 // Only a blank field gets marked. A filled field keeps whatever error state it
                 // already shows.
-                if (valid1.not())
+                if (isFilled.not())
                 {
                     ViewUtils.applyErrorWithMessage(
                         hasFocus,
                         binding.confirmPasswordErrorView,
                         binding.confirmPasswordErrorText,
-                        valid1,
+                        isFilled,
                         fragment.getDynamicString(R.string.error_mandatory_field)
                     )
                 }
@@ -108,15 +108,15 @@ class SetPasswordFocusListener : View.OnFocusChangeListener {
                 }
             }
             else -> {
-                val valid2 = FormTextHelpers.isEmptyText(binding.passwordInput2).not()
+                val isFilled = FormTextHelpers.isEmptyText(binding.passwordInput2).not()
                 // Only a blank value is reported here. The strength check for this field runs from
                 // the mode 0 and mode 1 branches.
-                if (valid2.not()) {
+                if (isFilled.not()) {
                     ViewUtils.applyErrorWithMessage(
                         hasFocus,
                         binding.personalisedErrorView,
                         binding.personalisedErrorText,
-                        valid2,
+                        isFilled,
                         fragment.getDynamicString(R.string.error_mandatory_field)
                     )
                 }

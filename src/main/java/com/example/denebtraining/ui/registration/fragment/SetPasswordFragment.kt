@@ -111,11 +111,11 @@ class SetPasswordFragment: BaseFragment() {
     }
 
     // Each masked field gets its own transformation instance.
-    val pwdMethod2 = AsteriskPasswordTransformationMethod()
-    binding?.passwordInput3?.transformationMethod = pwdMethod2
+    val passwordMasking = AsteriskPasswordTransformationMethod()
+    binding?.passwordInput3?.transformationMethod = passwordMasking
 
-    val pwdMethod3 = AsteriskPasswordTransformationMethod()
-    binding?.passwordInput1?.transformationMethod = pwdMethod3
+    val confirmPasswordMasking = AsteriskPasswordTransformationMethod()
+    binding?.passwordInput1?.transformationMethod = confirmPasswordMasking
 
 
 

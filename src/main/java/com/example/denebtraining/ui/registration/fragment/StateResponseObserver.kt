@@ -30,7 +30,7 @@ internal class StateResponseObserver(
                             // Typing is disabled so the value can only come from the list.
                             fragment.binding.areaAutoCompleteText.keyListener = null
                             fragment.binding.areaAutoCompleteText.setOnTouchListener(
-                                DropDownTouchListener2(fragment, fragment.binding, 1)
+                                ContactDetailsDropDownTouchListener(fragment, fragment.binding, 1)
                             )
                             fragment.binding.areaAutoCompleteText.onItemClickListener =
                                 RelationItemClickListener(fragment.binding, it, fragment, 0)

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.databinding.ItemMyViewFilingWithCheckboxBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
-import com.example.denebtraining.ui.eproceeding.viewholder.MultiActionClickListener2
+import com.example.denebtraining.ui.eproceeding.viewholder.PositionedMultiActionClickListener
 import com.example.denebtraining.ui.viewFiledForms.listener.FiledFormFilterListener
 import com.example.denebtraining.ui.viewFiledForms.util.FiledFormFilterType
 import com.example.denebtraining.ui.viewFiledForms.viewholder.ViewFiledFormFilterSearchRecyclerViewHolder
@@ -38,7 +38,7 @@ class FiledFormFilterListRecyclerAdapter(
                 // row's current position instead of its old one. Action code 3 and the checkbox
                 // itself go along with it.
                 holder.itemView.findViewById<CheckBox>(R.id.cb_view_my_filing)!!.setOnClickListener(
-                    MultiActionClickListener2(position, 3, this, holder.itemView.findViewById<CheckBox>(R.id.cb_view_my_filing)!!)
+                    PositionedMultiActionClickListener(position, 3, this, holder.itemView.findViewById<CheckBox>(R.id.cb_view_my_filing)!!)
                 )
             }
 

@@ -3,8 +3,8 @@ package com.example.denebtraining.ui.viewFiledForms.listener
 import com.example.denebtraining.ui.viewFiledForms.util.FiledFormFilterType
 
 /**
- * Called once a filter is applied. filterObjectID may be null.
+ * Called once a filter is applied. filingYear may be null.
  */
 interface FiledFormFilterListener {
-    fun onFilterApplied(filterObjectID: String?,checkStatus_41_42: Boolean,status: FiledFormFilterType,from: Int)
+    fun onFilterApplied(filingYear: String?,isChecked: Boolean,filterType: FiledFormFilterType,position: Int)
 }

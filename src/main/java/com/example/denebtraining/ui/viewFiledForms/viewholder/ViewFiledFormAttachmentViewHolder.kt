@@ -5,7 +5,7 @@ import com.example.denebtraining.data.network.model.dashboard.response.DownloadA
 import com.example.denebtraining.databinding.DialogItemCheckboxBinding
 import com.example.denebtraining.databinding.ItemCheckboxBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
-import com.example.denebtraining.ui.eproceeding.viewholder.MultiActionClickListener2
+import com.example.denebtraining.ui.eproceeding.viewholder.PositionedMultiActionClickListener
 import com.example.denebtraining.ui.viewFiledForms.listener.ViewFiledFormAttachmentListener
 
 import java.math.RoundingMode
@@ -40,7 +40,7 @@ class ViewFiledFormAttachmentViewHolder(
             // model.
             this.checkBox.isChecked = checkedList.contains(position)
             // The listener captures this bind's position, so it is rebuilt on every bind.
-            this.checkBox.setOnClickListener(MultiActionClickListener2(this@ViewFiledFormAttachmentViewHolder, position, this, 4))
+            this.checkBox.setOnClickListener(PositionedMultiActionClickListener(this@ViewFiledFormAttachmentViewHolder, position, this, 4))
 
         }
     }

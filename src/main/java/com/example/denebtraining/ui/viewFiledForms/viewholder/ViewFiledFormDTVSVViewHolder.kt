@@ -64,7 +64,7 @@ class ViewFiledFormDTVSVViewHolder(
             val rejectEnabledFlag =
                 ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).rejectStatus ?: ""
 
-            val map = StatusMapping.getStatusActions(
+            val statusActions = StatusMapping.getStatusActions(
                 processingStatus,
                 form5AllowFlag,
                 formTypeCd,
@@ -78,7 +78,7 @@ class ViewFiledFormDTVSVViewHolder(
             ackNumView.text = ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).ackNum
             // A status with no entry in the map gives null, which leaves the text empty.
             val statusText =
-                map.get(((list[position] as DtvsvDetailsModel).forms[defaultIndex]).processingStatus)
+                statusActions.get(((list[position] as DtvsvDetailsModel).forms[defaultIndex]).processingStatus)
 
 
             binding.submitUserIdView.text = statusText
@@ -88,7 +88,7 @@ class ViewFiledFormDTVSVViewHolder(
 
             val processingsteps =
                 ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).processingStatus
-            val map2 = StatusMapping.getStatusSteps(processingsteps ?: "")
+            val statusSteps = StatusMapping.getStatusSteps(processingsteps ?: "")
 
             if (!(list[position] as DtvsvDetailsModel).forms.isNullOrEmpty() && (list[position] as DtvsvDetailsModel).forms.size > 0) {
 
@@ -98,13 +98,13 @@ class ViewFiledFormDTVSVViewHolder(
                 // With three labels for the status, forms[2] gets label 0, forms[1] label 1 and
                 // forms[0] label 2. forms needs at least as many entries as there are labels. A
                 // status with no entry adds no steps.
-                for (i in ((map2.get(((list[position] as DtvsvDetailsModel).forms[defaultIndex]).processingStatus)?.size
+                for (i in ((statusSteps.get(((list[position] as DtvsvDetailsModel).forms[defaultIndex]).processingStatus)?.size
                     ?: 0) - 1) downTo 0) {
                     steps.add(Step(".",
                         "",
                         "",
                         ((list[position] as DtvsvDetailsModel).forms[i]).ackDt ?: "",
-                        map2.get(((list[position] as DtvsvDetailsModel).forms[defaultIndex]).processingStatus)
+                        statusSteps.get(((list[position] as DtvsvDetailsModel).forms[defaultIndex]).processingStatus)
                             ?.get(j) as String?,
                         "S",
                         null)

@@ -6,7 +6,7 @@ import com.example.denebtraining.databinding.AlertDialogEditboxBinding
  * Binding callback that does nothing and leaves the dialog binding untouched.
  */
 object ConfirmNoOpBindingCallback : Function1<AlertDialogEditboxBinding, Unit> {
-    override fun invoke(p1: AlertDialogEditboxBinding) {
+    override fun invoke(binding: AlertDialogEditboxBinding) {
         /* no-op */
     }
 }

@@ -13,10 +13,9 @@ class ConfirmWithDrawReasonChanged(
      * Runs on every edit of the reason text. It updates the hint, the error line and the counter,
      * then stores the text in textRef.
      */
-    override fun invoke(p1: AlertDialogEditboxBinding, text: String) {
-        val n = fragment
-        val errorView = p1.errorMsg
-        val hint = p1.tvHint
+    override fun invoke(binding: AlertDialogEditboxBinding, text: String) {
+        val errorView = binding.errorMsg
+        val hint = binding.tvHint
         // Empty text disables and greys the hint and shows the reason-required error. Non-empty
         // text re-enables it and hides the error.
         if (text.isNotEmpty()) {
@@ -44,17 +43,17 @@ class ConfirmWithDrawReasonChanged(
             }
             errorView.visibility = View.VISIBLE
             errorView.text =
-                n.getDynamicString(R.string.please_state_your_reason_of_withdrawal)
+                fragment.getDynamicString(R.string.please_state_your_reason_of_withdrawal)
 
         }
         // characters left of the 500 allowed
-        val counterText = n.getFormattedString(
+        val counterText = fragment.getFormattedString(
             R.string.remaining_characters,
             500 - text.length
         )
 
         // For example, 37 typed characters show 463 remaining.
-        p1.tvButtonOne.text = counterText
+        binding.tvButtonOne.text = counterText
         // Written after the UI update, so textRef always ends with the latest text.
         textRef.element = text
     }

@@ -15,10 +15,9 @@ class ConfirmWithDrawSubmitAction (
     private val formType = FiledForm10AC.WITHDRAWAL
     private val serviceName = "withdrawFormServiceImpl"
     override fun invoke(binding: AlertDialogEditboxBinding) {
-        val msg = textRef
         // An empty text in textRef sends nothing. The reason sent is read from edtMsg, and a null
         // singleForm becomes a default SingleFiledForm.
-        if (msg.element.isNotEmpty()) {
+        if (textRef.element.isNotEmpty()) {
             fragment.viewModel.withdrawForm(
                 formType, fragment.singleForm ?: SingleFiledForm(),
                 binding.edtMsg.text.toString(), serviceName

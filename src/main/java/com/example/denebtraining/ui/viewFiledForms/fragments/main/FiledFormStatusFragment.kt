@@ -116,26 +116,26 @@ class FiledFormStatusFragment : BaseFragment(), ViewFiledFormAttachmentListener 
         binding.footerText = singleForm?.formTypeCd ?: arguments?.getString("bundle_form_cd")
         viewModel.updateSectionVisibility(singleForm)
 
-        viewModel.fileDownloadResult.observe(this, Observer { ObserveViewModel1(this).invoke(it) })
-        viewModel.attachmentListLiveData.observe(this, Observer { FiledFormStatusObserveViewModel2(this).invoke(it) })
+        viewModel.fileDownloadResult.observe(this, Observer { FileDownloadResultObserver(this).invoke(it) })
+        viewModel.attachmentListLiveData.observe(this, Observer { AttachmentListObserver(this).invoke(it) })
         // Form 64B pre-download lists (Form 10BE downloads go on in the view model).
         viewModel.titleLiveData.observe(this, Observer {
             val model = if (it is Pair<*, *>) it.second else it
-            if (model is Form64PreDownloadModel) FiledFormStatusObserveViewModel5(this).invoke(model)
+            if (model is Form64PreDownloadModel) Form64PreDownloadObserver(this).invoke(model)
         })
         // RRR statements of a correction filing, for the RRR or receipt dialog.
-        viewModel.tdsDetailLiveData.observe(this, Observer { FiledFormStatusObserveViewModel3(this).invoke(it) })
+        viewModel.tdsDetailLiveData.observe(this, Observer { TdsDetailObserver(this).invoke(it) })
         viewModel.verificationLiveData.observe(this, Observer {
-            ObserveViewModel11(this).invoke(it as EVerifyUsingNetBankingModelResponse?)
+            VerificationObserver(this).invoke(it as EVerifyUsingNetBankingModelResponse?)
         })
         viewModel.receiptResultLiveData.observe(this, Observer {
             ObserveViewModelHandler(this).invoke((it as Triple<*, *, *>?)?.second as InvokeResponseModelReceipt?)
         })
         viewModel.offlineInvokeLiveData.observe(this, Observer {
-            ObserveViewModel12(this).invoke((it as Pair<*, *>?)?.second as InvokeDateModel?)
+            EntityDetailsObserver(this).invoke((it as Pair<*, *>?)?.second as InvokeDateModel?)
         })
         viewModel.additionalActionLiveData.observe(this, Observer {
-            FiledFormStatusObserveViewModel4(this).invoke(it as AdditionalActionResponse?)
+            AdditionalActionObserver(this).invoke(it as AdditionalActionResponse?)
         })
         viewModel.districtListLiveData.observe(this, FiledFormStatusObserver(this, 4))
         // Post office, locality and state results share one LiveData; the tag tells them apart.
@@ -150,7 +150,7 @@ class FiledFormStatusFragment : BaseFragment(), ViewFiledFormAttachmentListener 
         sharedProfileViewModel.stateListLiveData.observe(this, FiledFormStatusObserver(this, 0))
         sharedProfileViewModel.countryListLiveData.observe(this, FiledFormStatusObserver(this, 1))
         sharedProfileViewModel.profileDetailLiveData.observe(this, Observer {
-            FiledFormStatusObserveViewModel6(this).invoke(it)
+            ProfileDetailObserver(this).invoke(it)
         })
     }
 
@@ -193,7 +193,7 @@ class FiledFormStatusFragment : BaseFragment(), ViewFiledFormAttachmentListener 
             negativeAction = getDynamicString(R.string.cancel_action),
             cancelable = false,
             positiveActionListener = CommonDialogFormSubmit(this),
-            negationActionListener = NoOpAction1
+            negationActionListener = CommonDialogCancelAction
         )
     }
 
@@ -219,14 +219,14 @@ class FiledFormStatusFragment : BaseFragment(), ViewFiledFormAttachmentListener 
                 val form = singleForm ?: SingleFiledForm()
                 pendingAttachments.forEach { viewModel.invokeReceipt(form, it.rrrNumber) }
             },
-            NoOpAction10,
-            FiledFormStatusObserveViewModel2_3,
+            RrrDialogCancelAction,
+            AttachmentsDialogSelectedIndexAction,
             3, this
         )
     }
 
     fun showWithdrawDialog(headerText: String?) {
-        ObserveViewModel10(this).invoke(null)
+        ShowWithDrawConfirmationAction(this).invoke(null)
     }
 
     fun showSurrenderDialog(headerText: String?) {

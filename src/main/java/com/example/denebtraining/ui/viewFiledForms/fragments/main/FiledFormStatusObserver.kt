@@ -11,10 +11,10 @@ class FiledFormStatusObserver(val fragment: FiledFormStatusFragment, val branch:
     /**
      * Any other branch value falls through to the state lookup in the else arm.
      */
-    override fun onChanged(it: Any?) {
+    override fun onChanged(value: Any?) {
         when (branch) {
             0 -> {
-                (it as RegistrationRelationResponseModule?)?.let {
+                (value as RegistrationRelationResponseModule?)?.let {
                     // The result is stored only while currentFragment is this fragment type;
                     // otherwise it is dropped.
                     if (fragment.currentFragment is FiledFormStatusFragment) {
@@ -23,7 +23,7 @@ class FiledFormStatusObserver(val fragment: FiledFormStatusFragment, val branch:
                 }
             }
             1 -> {
-                (it as RegistrationRelationResponseModule?)?.let {
+                (value as RegistrationRelationResponseModule?)?.let {
                     if (fragment.currentFragment is FiledFormStatusFragment) {
                         fragment.countryList = it
                     }
@@ -32,8 +32,8 @@ class FiledFormStatusObserver(val fragment: FiledFormStatusFragment, val branch:
             2 -> {
                 // A null payload means the lookup failed: the loader is hidden, a server error
                 // alert is shown, and nothing else runs.
-                val it1 = it as Pair<HpTag, AddressListResponse>?
-                if (it1 == null) {
+                val result = value as Pair<HpTag, AddressListResponse>?
+                if (result == null) {
                     fragment.hideLoader()
                     fragment.callback?.showAlert(
                         "",
@@ -43,28 +43,28 @@ class FiledFormStatusObserver(val fragment: FiledFormStatusFragment, val branch:
                 }
                 // A null allOk counts as not ok, so no entry is updated and onAddressLookupResult
                 // is not called.
-                if (it1.second.allOk == true) {
-                    val hpTag = it1.first
+                if (result.second.allOk == true) {
+                    val hpTag = result.first
                     val position = hpTag.position
                     // A position of -1 or lower matches no tenant address entry, so the scan is
                     // skipped but the callback still runs.
                     if (position > -1) {
                         // Only entries whose position equals the tag's position are updated;
                         // several matching entries are all updated.
-                        for (verificationPageContent in fragment.tenantAddressList.orEmpty()) {
-                            if (verificationPageContent.position == position) {
-                                it1.second.data?.list?.let {
+                        for (addressData in fragment.tenantAddressList.orEmpty()) {
+                            if (addressData.position == position) {
+                                result.second.data?.list?.let {
                                     if (it.size > 0) {
                                         // Each row must hold at least two elements: [0] is
                                         // compared with the selected id and [1] becomes the shown
                                         // text, e.g. ["7", "Central"] sets selectedText to
                                         // "Central" when selectedId is "7".
-                                        for (list in it) {
+                                        for (row in it) {
                                             // Non-rental tags leave the post text unchanged.
                                             if (hpTag.isRental) {
-                                                if (list[0] == verificationPageContent.tenantAddress?.post?.selectedId) {
-                                                    verificationPageContent.tenantAddress?.post?.selectedText =
-                                                        list[1]
+                                                if (row[0] == addressData.tenantAddress?.post?.selectedId) {
+                                                    addressData.tenantAddress?.post?.selectedText =
+                                                        row[1]
                                                 }
                                             }
                                         }
@@ -77,8 +77,8 @@ class FiledFormStatusObserver(val fragment: FiledFormStatusFragment, val branch:
                 }
             }
             3 -> {
-                val it1 = it as Pair<HpTag, AddressListResponse>?
-                if (it1 == null) {
+                val result = value as Pair<HpTag, AddressListResponse>?
+                if (result == null) {
                     fragment.hideLoader()
                     fragment.callback?.showAlert(
                         "",
@@ -86,21 +86,21 @@ class FiledFormStatusObserver(val fragment: FiledFormStatusFragment, val branch:
                     )
                     return
                 }
-                if (it1.second.allOk == true) {
-                    val hpTag = it1.first
+                if (result.second.allOk == true) {
+                    val hpTag = result.first
                     val position = hpTag.position
                     if (position > -1) {
-                        for (verificationPageContent in fragment.tenantAddressList.orEmpty()) {
-                            if (verificationPageContent.position == position) {
-                                it1.second.data?.list?.let {
+                        for (addressData in fragment.tenantAddressList.orEmpty()) {
+                            if (addressData.position == position) {
+                                result.second.data?.list?.let {
                                     if (it.size > 0) {
-                                        for (list in it) {
+                                        for (row in it) {
                                             if (hpTag.isRental) {
                                                 // Same id-to-text matching as the post branch,
                                                 // applied to the area field.
-                                                if (list[0] == verificationPageContent.tenantAddress?.area?.selectedId) {
-                                                    verificationPageContent.tenantAddress?.area?.selectedText =
-                                                        list[1]
+                                                if (row[0] == addressData.tenantAddress?.area?.selectedId) {
+                                                    addressData.tenantAddress?.area?.selectedText =
+                                                        row[1]
                                                 }
                                             }
                                         }
@@ -113,8 +113,8 @@ class FiledFormStatusObserver(val fragment: FiledFormStatusFragment, val branch:
                 }
             }
             4 -> {
-                val it1 = it as Pair<HpTag, AddressListResponse>?
-                if (it1 == null) {
+                val result = value as Pair<HpTag, AddressListResponse>?
+                if (result == null) {
                     fragment.hideLoader()
                     fragment.callback?.showAlert(
                         "",
@@ -122,20 +122,20 @@ class FiledFormStatusObserver(val fragment: FiledFormStatusFragment, val branch:
                     )
                     return
                 }
-                if (it1.second.allOk == true) {
-                    val hpTag = it1.first
+                if (result.second.allOk == true) {
+                    val hpTag = result.first
                     val position = hpTag.position
                     if (position > -1) {
-                        for (verificationPageContent in fragment.tenantAddressList.orEmpty()) {
-                            if (verificationPageContent.position == position) {
-                                it1.second.data?.list?.let {
+                        for (addressData in fragment.tenantAddressList.orEmpty()) {
+                            if (addressData.position == position) {
+                                result.second.data?.list?.let {
                                     if (it.size > 0) {
-                                        for (list in it) {
+                                        for (row in it) {
                                             // District matching applies to every tag, rental or
                                             // not.
-                                            if (list[0] == verificationPageContent.tenantAddress?.district?.selectedId) {
-                                                verificationPageContent.tenantAddress?.district?.selectedText =
-                                                    list[1]
+                                            if (row[0] == addressData.tenantAddress?.district?.selectedId) {
+                                                addressData.tenantAddress?.district?.selectedText =
+                                                    row[1]
                                             }
                                         }
                                     }
@@ -146,11 +146,11 @@ class FiledFormStatusObserver(val fragment: FiledFormStatusFragment, val branch:
                 }
                 // In this branch the callback runs whenever the payload is non-null, whatever
                 // allOk holds.
-                fragment.onAddressLookupResult(it1.first, false)
+                fragment.onAddressLookupResult(result.first, false)
             }
             else -> {
-                val it1 = it as Pair<HpTag, AddressListResponse>?
-                if (it1 == null) {
+                val result = value as Pair<HpTag, AddressListResponse>?
+                if (result == null) {
                     fragment.hideLoader()
                     fragment.callback?.showAlert(
                         "",
@@ -158,21 +158,21 @@ class FiledFormStatusObserver(val fragment: FiledFormStatusFragment, val branch:
                     )
                     return
                 }
-                if (it1.second.allOk == true) {
-                    val hpTag = it1.first
+                if (result.second.allOk == true) {
+                    val hpTag = result.first
                     val position = hpTag.position
                     if (position > -1) {
-                        for (verificationPageContent in fragment.tenantAddressList.orEmpty()) {
-                            if (verificationPageContent.position == position) {
-                                it1.second.data?.list?.let {
+                        for (addressData in fragment.tenantAddressList.orEmpty()) {
+                            if (addressData.position == position) {
+                                result.second.data?.list?.let {
                                     if (it.size > 0) {
-                                        for (list in it) {
+                                        for (row in it) {
                                             if (hpTag.isRental) {
                                                 // Same id-to-text matching, applied to the state
                                                 // field of rental entries.
-                                                if (list[0] == verificationPageContent.tenantAddress?.state?.selectedId) {
-                                                    verificationPageContent.tenantAddress?.state?.selectedText =
-                                                        list[1]
+                                                if (row[0] == addressData.tenantAddress?.state?.selectedId) {
+                                                    addressData.tenantAddress?.state?.selectedText =
+                                                        row[1]
                                                 }
                                             }
                                         }

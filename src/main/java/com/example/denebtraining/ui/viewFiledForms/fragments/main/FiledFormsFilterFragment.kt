@@ -709,12 +709,12 @@ class FiledFormsFilterFragment : BaseFragment(), FiledFormFilterListener, BackPr
             else
                 parts
         )
-        val vv = binding!!.autoCompleteTextView
-        vv.setAdapter(adapter)
+        val dropDownView = binding!!.autoCompleteTextView
+        dropDownView.setAdapter(adapter)
         // Removing the key listener stops typing, so a value can only come from the drop-down
         // list.
-        vv.keyListener = null
-        vv.onItemClickListener =
+        dropDownView.keyListener = null
+        dropDownView.onItemClickListener =
             object : AdapterView.OnItemClickListener {
                 override fun onItemClick(
                     parent: AdapterView<*>?,

@@ -144,10 +144,10 @@ class FiledFormsFragment : BaseFragment(), FiledFormListener {
                     }
                 }
                 val frag = SingleFiledFormFragment()
-                val b = Bundle()
+                val bundle = Bundle()
                 // The count comes from forms if non-empty, else dtvsvDetails if non-empty, else
                 // "0". It reflects the year narrowing above.
-                b.putString(
+                bundle.putString(
                     "bundle_count", if (it.forms != null && it.forms!!.size > 0) {
                         it.forms!!.size.toString()
                     } else if (it.dtvsvDetails != null && it.dtvsvDetails!!.size > 0) {
@@ -158,13 +158,13 @@ class FiledFormsFragment : BaseFragment(), FiledFormListener {
                 )
                 // These fields were set in onFormSelected. The detail response arrives later
                 // through this observer, so they must be stored before the fetch.
-                b.putString("bundle_form_name", formName)
-                b.putString("bundle_form_cd", formCd)
-                b.putString("bundle_form_desc", formDesc)
+                bundle.putString("bundle_form_name", formName)
+                bundle.putString("bundle_form_cd", formCd)
+                bundle.putString("bundle_form_desc", formDesc)
                 // The narrowed response object itself is passed, since its lists were reassigned
                 // in place.
-                b.putSerializable("bundle_response_data", it)
-                frag.arguments = b
+                bundle.putSerializable("bundle_response_data", it)
+                frag.arguments = bundle
                 eventListener?.onSingleFormOpened(frag)
             }
         })
@@ -362,14 +362,14 @@ class FiledFormsFragment : BaseFragment(), FiledFormListener {
                     // date steps are skipped.
                     if (byAYFilteredList.size > 0 || assessmentYMList.size > 0) {
                         if (resultList.size > 0) {
-                            val list1 = mutableListOf<FiledForm>()
+                            val keptItems = mutableListOf<FiledForm>()
                             for (item in resultList) {
                                 if (byAYFilteredList.contains(item)) {
-                                    list1.add(item)
+                                    keptItems.add(item)
                                 }
                             }
                             resultList.clear()
-                            resultList.addAll(list1)
+                            resultList.addAll(keptItems)
                             // Once set, later steps take the keep-only branch even when resultList
                             // is empty, so an emptied result is not refilled.
                             isByNetworkApplied = true
@@ -379,14 +379,14 @@ class FiledFormsFragment : BaseFragment(), FiledFormListener {
                     }
                     if (byFYFilteredList.size > 0 || financialYMList.size > 0) {
                         if (resultList.size > 0 || isByNetworkApplied) {
-                            val list1 = mutableListOf<FiledForm>()
+                            val keptItems = mutableListOf<FiledForm>()
                             for (item in resultList) {
                                 if (byFYFilteredList.contains(item)) {
-                                    list1.add(item)
+                                    keptItems.add(item)
                                 }
                             }
                             resultList.clear()
-                            resultList.addAll(list1)
+                            resultList.addAll(keptItems)
                             isByNetworkApplied = true
                         } else {
                             resultList.addAll(byFYFilteredList)
@@ -395,14 +395,14 @@ class FiledFormsFragment : BaseFragment(), FiledFormListener {
 
                     if (byDateFilteredList.size > 0 || isDateRangeApplied) {
                         if (resultList.size > 0 || isByNetworkApplied) {
-                            val list1 = mutableListOf<FiledForm>()
+                            val keptItems = mutableListOf<FiledForm>()
                             for (item in resultList) {
                                 if (byDateFilteredList.contains(item)) {
-                                    list1.add(item)
+                                    keptItems.add(item)
                                 }
                             }
                             resultList.clear()
-                            resultList.addAll(list1)
+                            resultList.addAll(keptItems)
                         } else {
                             resultList.addAll(byDateFilteredList)
                         }

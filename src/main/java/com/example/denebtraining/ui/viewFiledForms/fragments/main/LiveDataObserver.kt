@@ -11,8 +11,8 @@ class LiveDataObserver<T>(private val function: Function1<T?, Unit>) : Observer<
         return function
     }
 
-    override fun onChanged(o: T) {
-        function(o)
+    override fun onChanged(value: T) {
+        function(value)
     }
 
     /**

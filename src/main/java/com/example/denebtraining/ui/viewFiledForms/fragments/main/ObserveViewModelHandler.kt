@@ -56,15 +56,15 @@ internal class ObserveViewModelHandler(
                         fragment.showAlertDialog(
                             message = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.there_is_no_change_in_name_or_address),
                             positiveAction = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.close),
-                            positiveActionListener = NoOpAction3,
-                            negationActionListener = NoOpAction4
+                            positiveActionListener = EVerification10ACCloseAction,
+                            negationActionListener = EVerification10ACNegativeAction
                         )
                     }
                 } else fragment.showAlertDialog(
                     message = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.there_is_no_change_in_name_or_address),
                     positiveAction = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.close),
-                    positiveActionListener = NoOpAction1,
-                    negationActionListener = NoOpAction2
+                    positiveActionListener = EVerification10ACNoReplyCloseAction,
+                    negationActionListener = EVerification10ACNoReplyNegativeAction
                 )
 
             // A response that is not allOk shows nothing here, while a null response still shows
@@ -91,8 +91,8 @@ internal class ObserveViewModelHandler(
                             ),
                             positiveAction = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.go_back_to_view_filed_forms),
                             cancelable = true,
-                            positiveActionListener = ShowFormStatusAction7(fragment),
-                            negationActionListener = NoOpAction8
+                            positiveActionListener = Withdrawal10ACShowFormStatusAction(fragment),
+                            negationActionListener = Withdrawal10ACNegativeAction
                         )
                     }
                 } else fragment.showAlertDialog(
@@ -112,8 +112,8 @@ internal class ObserveViewModelHandler(
                     ),
                     positiveAction = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.go_back_to_view_filed_forms),
                     cancelable = true,
-                    positiveActionListener = ShowFormStatusAction5(fragment),
-                    negationActionListener = NoOpAction6
+                    positiveActionListener = Withdrawal10ACNoReplyShowFormStatusAction(fragment),
+                    negationActionListener = Withdrawal10ACNoReplyNegativeAction
                 )
 
             // Needs a non-null and allOk response; any other response leaves the screen without a
@@ -135,8 +135,8 @@ internal class ObserveViewModelHandler(
                     ),
                     positiveAction = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.go_back_to_view_filed_forms),
                     cancelable = true,
-                    positiveActionListener = ShowFormStatusAction9(fragment),
-                    negationActionListener = NoOpAction10
+                    positiveActionListener = Rectify10ACShowFormStatusAction(fragment),
+                    negationActionListener = Rectify10ACNegativeAction
                 )
 
             // Same dialogs as branch 2, each with its own action objects.
@@ -158,8 +158,8 @@ internal class ObserveViewModelHandler(
                             ),
                             positiveAction = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.go_back_to_view_filed_forms),
                             cancelable = true,
-                            positiveActionListener = ShowFormStatusAction13(fragment),
-                            negationActionListener = NoOpAction14
+                            positiveActionListener = PaymentDetails10ACShowFormStatusAction(fragment),
+                            negationActionListener = PaymentDetails10ACNegativeAction
                         )
                     }
                 } else fragment.showAlertDialog(
@@ -178,8 +178,8 @@ internal class ObserveViewModelHandler(
                     ),
                     positiveAction = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.go_back_to_view_filed_forms),
                     cancelable = true,
-                    positiveActionListener = ShowFormStatusAction11(fragment),
-                    negationActionListener = NoOpAction12
+                    positiveActionListener = PaymentDetails10ACNoReplyShowFormStatusAction(fragment),
+                    negationActionListener = PaymentDetails10ACNoReplyNegativeAction
                 )
         }
     }

@@ -10,7 +10,8 @@ class RectifyClickListener(val fragment: FiledFormStatusFragment, val branch: In
         // differ.
         when (branch) {
             0 -> {
-                // Branch 0 wires RectifyNoOpAction51 and RectifyNoOpAction52 to the dialog buttons.
+                // Branch 0 wires RectifyNoteDialogPositiveAction and RectifyNoteDialogNegativeAction to
+                // the dialog buttons.
                 fragment.showAlertDialog(
                     null,
                     fragment.getDynamicString(R.string.only_name_and_address_shall_be_rectified_as_per),
@@ -19,12 +20,13 @@ class RectifyClickListener(val fragment: FiledFormStatusFragment, val branch: In
                     "",
                     true,
                     false,
-                    RectifyNoOpAction51,
-                    RectifyNoOpAction52
+                    RectifyNoteDialogPositiveAction,
+                    RectifyNoteDialogNegativeAction
                 )
             }
             else -> {
-                // Any branch other than 0 wires RectifyNoOpAction41 and RectifyNoOpAction42.
+                // Any branch other than 0 wires RectifyNoteDialogFallbackPositiveAction and
+                // RectifyNoteDialogFallbackNegativeAction.
                 fragment.showAlertDialog(
                     null,
                     fragment.getDynamicString(R.string.only_name_and_address_shall_be_rectified_as_per),
@@ -33,8 +35,8 @@ class RectifyClickListener(val fragment: FiledFormStatusFragment, val branch: In
                     "",
                     true,
                     false,
-                    RectifyNoOpAction41,
-                    RectifyNoOpAction42
+                    RectifyNoteDialogFallbackPositiveAction,
+                    RectifyNoteDialogFallbackNegativeAction
                 )
             }
         }

@@ -11,28 +11,28 @@ internal class SurrenderReasonWatcher(private val fragment: FiledFormStatusFragm
      * Runs on each text change and stores the text in formKey; an empty reason disables the hint
      * and shows the error.
      */
-    override fun invoke(binding: AlertDialogEditboxBinding, s: String) {
-        val nodataheading = binding.errorMsg
-        val tv = binding.tvHint
-        if (s.isNotEmpty()) {
-            tv.setTextColor(
-                tv.resources.getColor(R.color.color_item_action, null)
+    override fun invoke(binding: AlertDialogEditboxBinding, text: String) {
+        val errorView = binding.errorMsg
+        val hint = binding.tvHint
+        if (text.isNotEmpty()) {
+            hint.setTextColor(
+                hint.resources.getColor(R.color.color_item_action, null)
             )
-            tv.isEnabled = true
-            nodataheading.visibility = View.GONE
+            hint.isEnabled = true
+            errorView.visibility = View.GONE
         } else {
-            tv.setTextColor(
-                tv.resources.getColor(R.color.color_subtitle, null)
+            hint.setTextColor(
+                hint.resources.getColor(R.color.color_subtitle, null)
             )
-            tv.isEnabled = false
-            nodataheading.text = fragment.getDynamicString(R.string.error_please_state_your_reason_of_surrender)
-            nodataheading.visibility = View.VISIBLE
+            hint.isEnabled = false
+            errorView.text = fragment.getDynamicString(R.string.error_please_state_your_reason_of_surrender)
+            errorView.visibility = View.VISIBLE
         }
         // A 120-character reason shows 380 remaining; text over 500 gives a negative count.
         val remainingCharaters = fragment.getFormattedString(
-            R.string.remaining_characters, 500 - s.length
+            R.string.remaining_characters, 500 - text.length
         )
         binding.tvButtonOne.setText(remainingCharaters)
-        fragment.formKey = s
+        fragment.formKey = text
     }
 }

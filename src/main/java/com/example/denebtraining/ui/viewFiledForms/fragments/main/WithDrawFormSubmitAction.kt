@@ -12,7 +12,7 @@ class WithDrawFormSubmitAction(
     private val fragment: FiledFormStatusFragment,
     private val textRef: Ref.ObjectRef<String>
 ) : Function1<AlertDialogEditboxBinding, Unit> {
-    override fun invoke(p1: AlertDialogEditboxBinding) {
+    override fun invoke(binding: AlertDialogEditboxBinding) {
         // Nothing is sent while textRef holds the empty string. The reason sent is read from
         // edtMsg at this moment.
         if (textRef.element != "") {
@@ -21,7 +21,7 @@ class WithDrawFormSubmitAction(
             fragment.viewModel.withdrawForm(
                 FiledForm10AC.WITHDRAWAL_FORM_10AC,
                 fragment.singleForm ?: SingleFiledForm(),
-                p1.edtMsg.text.toString(),
+                binding.edtMsg.text.toString(),
                 "form10AWithdrawService"
             )
         }

@@ -6,5 +6,5 @@ import com.example.denebtraining.databinding.AlertDialogEditboxBinding
  * Binding callback that does nothing and leaves the dialog binding untouched.
  */
 object WithDrawNoOpBindingCallback : Function1<AlertDialogEditboxBinding, Unit> {
-    override fun invoke(p1: AlertDialogEditboxBinding) {}
+    override fun invoke(binding: AlertDialogEditboxBinding) {}
 }

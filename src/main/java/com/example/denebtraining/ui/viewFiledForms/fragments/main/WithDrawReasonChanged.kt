@@ -14,10 +14,9 @@ class WithDrawReasonChanged(
     private val textRef: Ref.ObjectRef<String>
 
 ) : Function2<AlertDialogEditboxBinding, String, Unit> {
-    override fun invoke(p1: AlertDialogEditboxBinding, text: String) {
-        val n = fragment
-        val errorView = p1.errorMsg
-        val hint = p1.tvHint
+    override fun invoke(binding: AlertDialogEditboxBinding, text: String) {
+        val errorView = binding.errorMsg
+        val hint = binding.tvHint
         // Empty text greys out and disables the hint and shows the "state your reason" error. Any
         // text restores the hint and hides the error.
         if (text.isNotEmpty()) {
@@ -42,17 +41,17 @@ class WithDrawReasonChanged(
                 isEnabled = false
             }
             errorView.text =
-                n.getDynamicString(R.string.please_state_your_reason_of_withdrawal)
+                fragment.getDynamicString(R.string.please_state_your_reason_of_withdrawal)
             errorView.visibility = View.VISIBLE
         }
         // characters left of the 500 allowed
-        val counterText = n.getFormattedString(
+        val counterText = fragment.getFormattedString(
             R.string.remaining_characters,
             500 - text.length
         )
 
         // The counter goes on tvButtonOne. For example, 120 typed characters give 500 - 120 = 380.
-        p1.tvButtonOne.text = counterText
+        binding.tvButtonOne.text = counterText
         // Written last, so textRef always holds the latest text for whoever shares this ref.
         textRef.element = text
     }

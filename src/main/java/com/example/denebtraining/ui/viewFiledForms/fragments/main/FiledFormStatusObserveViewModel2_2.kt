@@ -1,7 +1,0 @@
-package com.example.denebtraining.ui.viewFiledForms.fragments.main
-
-/**
- * No-op callback for the cancel button of the attachments download dialog.
- */
-object FiledFormStatusObserveViewModel2_2 : Function0<Unit> { override fun invoke() {
-} }

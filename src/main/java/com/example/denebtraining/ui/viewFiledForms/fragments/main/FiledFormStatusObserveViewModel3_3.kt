@@ -1,7 +1,0 @@
-package com.example.denebtraining.ui.viewFiledForms.fragments.main
-
-/**
- * Ignores its row index argument. The acknowledgement dialog needs no handling here.
- */
-object FiledFormStatusObserveViewModel3_3 : Function1<Int, Unit> { override fun invoke(value: Int) {
-} }

@@ -1,9 +1,0 @@
-package com.example.denebtraining.ui.viewFiledForms.fragments.main
-
-/** No-op for dialog neutral actions. */
-internal object NoOpAction4 : () -> Unit {
-    /**
-     * Stateless singleton; every caller shares this one instance without side effects.
-     */
-    override fun invoke() = Unit
-}

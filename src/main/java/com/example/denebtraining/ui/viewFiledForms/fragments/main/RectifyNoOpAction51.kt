@@ -1,9 +1,0 @@
-package com.example.denebtraining.ui.viewFiledForms.fragments.main
-
-/** Plain `() -> Unit` no-op dialog action. */
-internal object RectifyNoOpAction51 : () -> Unit {
-    /**
-     * Singleton with an empty body; invoking it changes no state.
-     */
-    override fun invoke() = Unit
-}
