@@ -83,148 +83,148 @@ class MultiCaseItemClickListener(
     ) {
         when (caseId) {
             0 -> {
-                var v = firstArg as EProceedingAddAuthorisedRepresentativeFragment
+                var fragment = firstArg as EProceedingAddAuthorisedRepresentativeFragment
                 val binding = secondArg as FragmentEProceedingAddAuthorisedRepresentativeBinding
                 // Validation state and the dependent inputs are reset on every type change, so
                 // nothing validated for the previous type carries over.
-                v.getViewModel().isAuthRepValidated = false
-                v.getViewModel().notifyChange()
-                v.binding.addressInput.text?.clear()
-                v.binding.addressInput.isEnabled = true
-                v.binding.panInput.text?.clear()
-                v.binding.panInput.isEnabled = true
-                v.binding.errorText4.text = "-"
-                v.binding.errorText6.text = "-"
-                v.binding.nameInput.text?.clear()
+                fragment.getViewModel().isAuthRepValidated = false
+                fragment.getViewModel().notifyChange()
+                fragment.binding.addressInput.text?.clear()
+                fragment.binding.addressInput.isEnabled = true
+                fragment.binding.panInput.text?.clear()
+                fragment.binding.panInput.isEnabled = true
+                fragment.binding.errorText4.text = "-"
+                fragment.binding.errorText6.text = "-"
+                fragment.binding.nameInput.text?.clear()
                 binding.labelText5.visibility = View.GONE
                 binding.labelText3.visibility = View.GONE
 
                 // Deactivated before the membership flag is recomputed below.
-                v.getViewModel().isMakeArActive = false
+                fragment.getViewModel().isMakeArActive = false
                 // The chosen label is compared with the localized string. authRepTypeNames must be
                 // built from the same resources and in the same order as the adapter, or the
                 // membership flag is set wrongly.
-                if (v.authRepTypeNames[position] == v.getDynamicString(R.string.chartered_accountant)) {
-                    v.getViewModel().isMembershipValidated = true
-                    v.getViewModel().notifyChange()
+                if (fragment.authRepTypeNames[position] == fragment.getDynamicString(R.string.chartered_accountant)) {
+                    fragment.getViewModel().isMembershipValidated = true
+                    fragment.getViewModel().notifyChange()
                 } else {
-                    v.getViewModel().isMembershipValidated = false
-                    v.getViewModel().notifyChange()
+                    fragment.getViewModel().isMembershipValidated = false
+                    fragment.getViewModel().notifyChange()
                 }
             }
             1 -> {
-                var v = firstArg as EProceedingFilterData
-                val binding = secondArg as EProceedingFilterBottomSheetFragment
+                var filterData = firstArg as EProceedingFilterData
+                val fragment = secondArg as EProceedingFilterBottomSheetFragment
                     // the list shows the years sorted: the year is the one shown at the position
-                    v.selectedData[EProceedingFilterType.AY] = parent?.getItemAtPosition(position)?.toString() ?: v.assessmentYears[position]
-                    binding.binding.autoCompleteText.setHint("")
+                    filterData.selectedData[EProceedingFilterType.AY] = parent?.getItemAtPosition(position)?.toString() ?: filterData.assessmentYears[position]
+                    fragment.binding.autoCompleteText.setHint("")
             }
             2 -> {
-                val binding = secondArg as GrievancesSubmitFragment
+                val fragment = secondArg as GrievancesSubmitFragment
                 // parent must be non-null here, or the !! throws. The displayed item text becomes
                 // the sub-category.
-                val rootAdapter = parent!!.getItemAtPosition(position).toString()
+                val selectedText = parent!!.getItemAtPosition(position).toString()
                 // The department list is indexed by the click position, so it must match the
                 // adapter's order one to one.
                 val info = (firstArg as ArrayList<GrievanceDepartmentMasterData.DepartmentInfo>)[position]
-                binding.isViewModelGrievancesSubmitFragmentInitialized().selectedSubCategory = rootAdapter
+                fragment.isViewModelGrievancesSubmitFragmentInitialized().selectedSubCategory = selectedText
                 // When both ayCheck and fyCheck are "Y", the assessment-year path wins because it
                 // is tested first. Values are compared exactly, so "y" counts as not applicable.
                 if(info.ayCheck=="Y") {
                     // Assessment Year applicable
-                    binding.setPanTanRequired(false)
-                    binding.setSubCategoryRequired(true)
-                    binding.isViewModelGrievancesSubmitFragmentInitialized().getAssessmentYears()
+                    fragment.setPanTanRequired(false)
+                    fragment.setSubCategoryRequired(true)
+                    fragment.isViewModelGrievancesSubmitFragmentInitialized().getAssessmentYears()
                 }else if(info.fyCheck=="Y"){
                     // Financial Year applicable
-                    binding.setPanTanRequired(true)
-                    binding.setSubCategoryRequired(false)
-                    binding.isViewModelGrievancesSubmitFragmentInitialized().getFinancialYears()
+                    fragment.setPanTanRequired(true)
+                    fragment.setSubCategoryRequired(false)
+                    fragment.isViewModelGrievancesSubmitFragmentInitialized().getFinancialYears()
                 }else{
-                    binding.setPanTanRequired(false)
-                    binding.setSubCategoryRequired(false)
+                    fragment.setPanTanRequired(false)
+                    fragment.setSubCategoryRequired(false)
                 }
 
 
             }
             3 -> {
-                var v = firstArg as Add80GDeductionFragment
+                var fragment = firstArg as Add80GDeductionFragment
                 val binding = secondArg as FragmentAdd80GDeductionBinding
 
                     // The total is recalculated before the dependent field visibility is decided.
-                    v.updateTotal()
+                    fragment.updateTotal()
                     binding.textTwo.visibility = View.GONE
-                    val fragmentBinding = v.binding
+                    val fragmentBinding = fragment.binding
                     val selectedText = binding.autoCompleteTwo.text.toString()
                     // The extra input is shown only when the selected text matches none of options
                     // 0, 1 and 2. Picking any of those three hides it.
-                    fragmentBinding.inputLayoutOne.visibility = if (!FormTextHelpers.isOptionAt(v, 0, selectedText) && !FormTextHelpers.isOptionAt(v, 1, selectedText) && !FormTextHelpers.isOptionAt(v, 2, selectedText)) View.VISIBLE else View.GONE
+                    fragmentBinding.inputLayoutOne.visibility = if (!FormTextHelpers.isOptionAt(fragment, 0, selectedText) && !FormTextHelpers.isOptionAt(fragment, 1, selectedText) && !FormTextHelpers.isOptionAt(fragment, 2, selectedText)) View.VISIBLE else View.GONE
 
             }
             4 -> {
-                var v = firstArg as FragmentAddTcsDetailsBinding
-                val binding = secondArg as AddTCSDetailsFragment
+                var binding = firstArg as FragmentAddTcsDetailsBinding
+                val fragment = secondArg as AddTCSDetailsFragment
                  // A text watcher is added on every pick of this item.
-                 v.autoCompleteField.addTextChangedListener(binding.textWatcher)
-                    v.autoCompleteField.scrollTo(0, 0)
-                    binding.binding.labelText4.visibility = View.GONE
-                    binding.binding.divider4.visibility = View.GONE
+                 binding.autoCompleteField.addTextChangedListener(fragment.textWatcher)
+                    binding.autoCompleteField.scrollTo(0, 0)
+                    fragment.binding.labelText4.visibility = View.GONE
+                    fragment.binding.divider4.visibility = View.GONE
 
             }
             5 -> {
-                var v = firstArg as AddTDS16CDetailsFragment
+                var fragment = firstArg as AddTDS16CDetailsFragment
                 val binding = secondArg as FragmentAddTds16cDetailsBinding
 
-                    v.mBinding.labelText5.visibility = View.GONE
-                    v.mBinding.divider5.visibility = View.GONE
+                    fragment.mBinding.labelText5.visibility = View.GONE
+                    fragment.mBinding.divider5.visibility = View.GONE
                     binding.autoCompleteField.scrollTo(0, 0)
 
             }
             6 -> {
-                var v = firstArg as FragmentAddTdsDetailsBinding
-                val binding = secondArg as AddTDSDetailsFragment
-                    v.autoCompleteField.scrollTo(0, 0)
+                var binding = firstArg as FragmentAddTdsDetailsBinding
+                val fragment = secondArg as AddTDSDetailsFragment
+                    binding.autoCompleteField.scrollTo(0, 0)
 
-                    binding.binding.labelText4.visibility = View.GONE
-                    binding.binding.divider4.visibility = View.GONE
+                    fragment.binding.labelText4.visibility = View.GONE
+                    fragment.binding.divider4.visibility = View.GONE
 
             }
             7 -> {
-                var v = firstArg as Itr4AddGoodsCarriageFragment
+                var fragment = firstArg as Itr4AddGoodsCarriageFragment
                 val binding = secondArg as FragmentItr4AddGoodsCarriageBinding
 
-                    v.binding.textSecond.visibility = View.GONE
-                    v.binding.viewFirst.visibility = View.GONE
+                    fragment.binding.textSecond.visibility = View.GONE
+                    fragment.binding.viewFirst.visibility = View.GONE
                     binding.autoComplete.scrollTo(0, 0)
 
             }
             8 -> {
-                var v = firstArg as FragmentItr4IncomeFromGoodsCarriageBinding
-                val binding = secondArg as Itr4IncomeFromGoodsCarriageFragment
+                var binding = firstArg as FragmentItr4IncomeFromGoodsCarriageBinding
+                val fragment = secondArg as Itr4IncomeFromGoodsCarriageFragment
                 val selectedText = parent!!.getItemAtPosition(position).toString()
                     // The picked item text is shown in textSixth, which is then made visible.
-                    v.textSixth.text = selectedText
-                    binding.businessViewModel.setHasProfession(true)
-                    v.textSixth.visibility = View.VISIBLE
+                    binding.textSixth.text = selectedText
+                    fragment.businessViewModel.setHasProfession(true)
+                    binding.textSixth.visibility = View.VISIBLE
 
-                    v.textFirst.visibility = View.GONE
-                    v.viewFirst.visibility = View.GONE
-                    v.autoComplete.scrollTo(0, 0)
+                    binding.textFirst.visibility = View.GONE
+                    binding.viewFirst.visibility = View.GONE
+                    binding.autoComplete.scrollTo(0, 0)
             }
             9 -> {
-                var v = firstArg as Itr4PresumptiveIncomeFromBusinessFragment
+                var fragment = firstArg as Itr4PresumptiveIncomeFromBusinessFragment
                 val binding = secondArg as FragmentItr4PresumptiveIncomeFromBusinessBinding
-                val rootAdapter = parent!!.getItemAtPosition(position).toString()
-                v.viewModel.incomeTypeField = rootAdapter
-                    binding.textView11.text = rootAdapter
+                val selectedText = parent!!.getItemAtPosition(position).toString()
+                fragment.viewModel.incomeTypeField = selectedText
+                    binding.textView11.text = selectedText
 
                     binding.textView11.visibility = View.VISIBLE
                     // The position is stored alongside the text so the selection can be restored
                     // by index.
-                    v.viewModel.natureOfWorkPosition = position
-                    v.binding.textView5.visibility = View.GONE
-                    v.binding.divider5.visibility = View.GONE
-                    binding.textView8.text = v.getString(R.string.add)
+                    fragment.viewModel.natureOfWorkPosition = position
+                    fragment.binding.textView5.visibility = View.GONE
+                    fragment.binding.divider5.visibility = View.GONE
+                    binding.textView8.text = fragment.getString(R.string.add)
                     // The scroll is posted rather than done at once, so it runs on a later pass of
                     // the UI thread, after this click has been handled.
                     binding.autoCompleteField.post(ScrollToViewRunnable(3, binding))
@@ -232,196 +232,196 @@ class MultiCaseItemClickListener(
 
             }
             10 -> {
-                var v = firstArg as Itr4PresumptiveIncomeFromProfessionFragment
+                var fragment = firstArg as Itr4PresumptiveIncomeFromProfessionFragment
                 val binding = secondArg as FragmentItr4PresumptiveIncomeFromProfessionBinding
-                val rootAdapter = parent!!.getItemAtPosition(position).toString()
-                    v.viewModel.incomeTypeField = rootAdapter
-                    v.viewModel.natureOfWorkPosition = position
-                    binding.textView7.text = rootAdapter
+                val selectedText = parent!!.getItemAtPosition(position).toString()
+                    fragment.viewModel.incomeTypeField = selectedText
+                    fragment.viewModel.natureOfWorkPosition = position
+                    binding.textView7.text = selectedText
 
                     binding.textView7.visibility = View.VISIBLE
-                    v.binding.textView1.visibility = View.GONE
-                    v.binding.divider2.visibility = View.GONE
-                    v.binding.textView2.visibility = View.GONE
-                    v.binding.divider1.visibility = View.GONE
-                    binding.textView6.text = v.getString(R.string.add)
+                    fragment.binding.textView1.visibility = View.GONE
+                    fragment.binding.divider2.visibility = View.GONE
+                    fragment.binding.textView2.visibility = View.GONE
+                    fragment.binding.divider1.visibility = View.GONE
+                    binding.textView6.text = fragment.getString(R.string.add)
                     // Posted so the scroll runs on a later pass of the UI thread.
                     binding.autoCompleteField.post(ScrollToViewRunnable(5, binding))
 
 
             }
             11 -> {
-                var v = firstArg as PreSubmissionFragment
+                var fragment = firstArg as PreSubmissionFragment
                 val binding = secondArg as FragmentPreviewSubmissionSummaryBinding
 
-                    v.binding.labelText7.visibility = View.GONE
-                    v.binding.divider1.visibility = View.GONE
+                    fragment.binding.labelText7.visibility = View.GONE
+                    fragment.binding.divider1.visibility = View.GONE
 
-                    v.updatePartyDetails()
-                    binding.firstDropdown.addTextChangedListener(v.textWatcher)
+                    fragment.updatePartyDetails()
+                    binding.firstDropdown.addTextChangedListener(fragment.textWatcher)
                     binding.firstDropdown.scrollTo(0, 0)
             }
             12 -> {
-                var v = firstArg as SelectApplicableStatusITRFragment
-                val binding = secondArg as Array<String>
-                    v.binding.statusIcon.visibility = View.VISIBLE
+                var fragment = firstArg as SelectApplicableStatusITRFragment
+                val filingTypeCodes = secondArg as Array<String>
+                    fragment.binding.statusIcon.visibility = View.VISIBLE
                     // The string array must line up with the dropdown items, because the click
                     // position picks the code passed to forCode.
-                    v.itrFormHelpViewModel.itrFilingType = ItrFilingType.Companion.forCode(binding[position])
-                    v.binding.labelText2.text =
-                        if (ItrFilingType.Companion.isITR4(v.itrFormHelpViewModel.itrFilingType)) v.getDynamicString(
+                    fragment.itrFormHelpViewModel.itrFilingType = ItrFilingType.Companion.forCode(filingTypeCodes[position])
+                    fragment.binding.labelText2.text =
+                        if (ItrFilingType.Companion.isITR4(fragment.itrFormHelpViewModel.itrFilingType)) fragment.getDynamicString(
                             R.string.itr_form_4_desc
-                        ) else v.getDynamicString(
+                        ) else fragment.getDynamicString(
                             R.string.for_individuals_itr_filing_message
                         )
-                    v.binding.labelText3.setText(
-                        if (ItrFilingType.Companion.isITR4(v.itrFormHelpViewModel.itrFilingType)) v.getDynamicString(
+                    fragment.binding.labelText3.setText(
+                        if (ItrFilingType.Companion.isITR4(fragment.itrFormHelpViewModel.itrFilingType)) fragment.getDynamicString(
                             R.string.itr4_unlisted_equity_shares_note
-                        ) else v.getDynamicString(R.string.itr1_unlisted_equity_shares_note)
+                        ) else fragment.getDynamicString(R.string.itr1_unlisted_equity_shares_note)
                     )
                     // Set before notifyChange so observers see the selection in the same update.
-                    v.itrFormHelpViewModel.hasSelection = true
-                    v.itrFormHelpViewModel.notifyChange()
-                    v.binding.labelText1.visibility = View.GONE
+                    fragment.itrFormHelpViewModel.hasSelection = true
+                    fragment.itrFormHelpViewModel.notifyChange()
+                    fragment.binding.labelText1.visibility = View.GONE
                     // Runs after the type and flags above are in place.
-                    v.itrFormHelpViewModel.updateHasItrType()
+                    fragment.itrFormHelpViewModel.updateHasItrType()
             }
             13 -> {
-                var v = firstArg as FragmentAddLegalHeirDialogBinding
-                val binding = secondArg as AddLegalHeirDialogFragment
+                var binding = firstArg as FragmentAddLegalHeirDialogBinding
+                val fragment = secondArg as AddLegalHeirDialogFragment
                     // Deferred to a later pass of the UI thread instead of running inside the
                     // click callback.
-                    v.autoCompleteText.post { binding.updateSubmitButton() }
+                    binding.autoCompleteText.post { fragment.updateSubmitButton() }
             }
             14 -> {
-                var v = firstArg as FragmentRegisterRepresentativeCreateRequestBinding
-                val binding = secondArg as RegisterRepresentativeCreateRequestFragment
-                    v.etOrderNumber.post { binding.updateSubmitState() }
+                var binding = firstArg as FragmentRegisterRepresentativeCreateRequestBinding
+                val fragment = secondArg as RegisterRepresentativeCreateRequestFragment
+                    binding.etOrderNumber.post { fragment.updateSubmitState() }
             }
             15 -> {
-                var v = firstArg as CreateRequestDetailsFragment
-                val binding = secondArg as AuthorizeSignatoryFormsResponseModel
+                var fragment = firstArg as CreateRequestDetailsFragment
+                val formsResponse = secondArg as AuthorizeSignatoryFormsResponseModel
                     // allFrms must be in the same order as the items shown, since the click
                     // position indexes it directly.
-                    v.formName = binding.allFrms[position].formCd
-                    v.binding.inputLayout1.visibility = View.VISIBLE
-                    v.binding.imageView1.visibility = View.VISIBLE
+                    fragment.formName = formsResponse.allFrms[position].formCd
+                    fragment.binding.inputLayout1.visibility = View.VISIBLE
+                    fragment.binding.imageView1.visibility = View.VISIBLE
                     // A null assessment-year array switches the list to financial years.
                     // appFinYrArr must then be non-null, or the !! throws. Entries whose second
                     // element is null are skipped, so the list can be shorter than the array.
-                    if(binding.allFrms[position].appAssYrArr == null){
-                        v.binding.inputLayout1.hint = v.getDynamicString(R.string.financial_year)
+                    if(formsResponse.allFrms[position].appAssYrArr == null){
+                        fragment.binding.inputLayout1.hint = fragment.getDynamicString(R.string.financial_year)
                         val yearArray = ArrayList<String>()
-                        binding.allFrms[position].appFinYrArr!!.forEach {  y->
+                        formsResponse.allFrms[position].appFinYrArr!!.forEach {  y->
                             y[1]?.let { yearArray.add(it) }
                         }
 
                         val authRepRoleAdapter: ArrayAdapter<String?> =
                             ArrayAdapter<String?>(
-                                v.requireContext(),
+                                fragment.requireContext(),
                                 R.layout.simple_spinner_item,
                                 R.id.spinner_item,
                                 yearArray
                             )
-                        v.binding.dropdown1.setAdapter(authRepRoleAdapter)
+                        fragment.binding.dropdown1.setAdapter(authRepRoleAdapter)
                     }else {
-                        v.binding.inputLayout1.hint = v.getDynamicString(R.string.assessment_year)
+                        fragment.binding.inputLayout1.hint = fragment.getDynamicString(R.string.assessment_year)
                         val yearArray = ArrayList<String>()
-                        binding.allFrms[position].appAssYrArr!!.forEach {  y->
+                        formsResponse.allFrms[position].appAssYrArr!!.forEach {  y->
                             y[1]?.let { yearArray.add(it) }
                         }
                         val authRepRoleAdapter: ArrayAdapter<String?> =
                             ArrayAdapter<String?>(
-                                v.requireContext(),
+                                fragment.requireContext(),
                                 R.layout.simple_spinner_item,
                                 R.id.spinner_item,
                                 yearArray
                             )
-                        v.binding.dropdown1.setAdapter(authRepRoleAdapter)
+                        fragment.binding.dropdown1.setAdapter(authRepRoleAdapter)
                     }
                     // The year listener is replaced on each form pick, so only one is ever active
                     // on dropdown1.
-                    v.binding.dropdown1.setOnItemClickListener(
+                    fragment.binding.dropdown1.setOnItemClickListener(
                         AuthorizedFormItemClickListener(
-                            v,
+                            fragment,
                             1
                         )
                     )
             }
             16 -> {
-                var v = firstArg as FragmentAddChallanBinding
-                val binding = secondArg as AddChallanDialogFragment
+                var binding = firstArg as FragmentAddChallanBinding
+                val fragment = secondArg as AddChallanDialogFragment
                     // The scroll is posted. The flag below is set before updateSubmitButton so the
                     // button state reflects this pick.
-                    v.typeDropdown.post { v.typeDropdown.scrollTo(0, 0) }
+                    binding.typeDropdown.post { binding.typeDropdown.scrollTo(0, 0) }
 
-                    v.divider5.visibility = View.GONE
-                    v.label5Text.visibility = View.GONE
-                    binding.optionSelected=true
-                    binding.updateSubmitButton()
+                    binding.divider5.visibility = View.GONE
+                    binding.label5Text.visibility = View.GONE
+                    fragment.optionSelected=true
+                    fragment.updateSubmitButton()
             }
             17 -> {
-                var v = firstArg as FragmentDemandSearchBinding
-                val binding = secondArg as DemandSearchDialogFragment
-                    v.suggestionView.post { binding.updateSubmitButton() }
+                var binding = firstArg as FragmentDemandSearchBinding
+                val fragment = secondArg as DemandSearchDialogFragment
+                    binding.suggestionView.post { fragment.updateSubmitButton() }
             }
             18 -> {
-                var v = firstArg as FragmentEditChallanBinding
-                val binding = secondArg as EditChallanDialogFragment
-                    v.bankSuggestionsView.post { v.bankSuggestionsView.scrollTo(0, 0) }
+                var binding = firstArg as FragmentEditChallanBinding
+                val fragment = secondArg as EditChallanDialogFragment
+                    binding.bankSuggestionsView.post { binding.bankSuggestionsView.scrollTo(0, 0) }
 
-                    v.fifthDivider.visibility = View.GONE
-                    v.fifthLabelText.visibility = View.GONE
+                    binding.fifthDivider.visibility = View.GONE
+                    binding.fifthLabelText.visibility = View.GONE
                     // optionSelected must be true before updateSubmitButton reads the form state.
-                    binding.optionSelected=true
-                    binding.updateSubmitButton()
+                    fragment.optionSelected=true
+                    fragment.updateSubmitButton()
             }
             19 -> {
-                var v = firstArg as FragmentEditContactDetailsBinding
-                val binding = secondArg as List<RegistrationRelationDataModule>
+                var binding = firstArg as FragmentEditContactDetailsBinding
+                val relationList = secondArg as List<RegistrationRelationDataModule>
                 // The list is indexed by the click position. stateCd is stored as a string in the
                 // tag.
-                v.addressLayout.areaInput.tag=binding[position].stateCd.toString()
+                binding.addressLayout.areaInput.tag=relationList[position].stateCd.toString()
             }
             20 -> {
-                var v = firstArg as LayoutProfileAddressEditBinding
-                val binding = secondArg as ProfileEditContactDetailsFragment
+                var binding = firstArg as LayoutProfileAddressEditBinding
+                val fragment = secondArg as ProfileEditContactDetailsFragment
 
 
                 // Position maps to a code: 0 gives "P", 1 gives "S", and every other position
                 // gives "B". Reordering the adapter items changes the stored code.
-                v.stateInput.tag = when (position) {
+                binding.stateInput.tag = when (position) {
                     0 -> "P"
                     1 -> "S"
                     else -> "B"
                 }
                 // Validation runs after the tag is set, so it sees the new choice.
-                binding.validateForm()
+                fragment.validateForm()
             }
             21 -> {
-                var v = firstArg as FragmentProfileRemoveMemberBinding
-                val binding = secondArg as ProfileRemoveMemberFragment
+                var binding = firstArg as FragmentProfileRemoveMemberBinding
+                val fragment = secondArg as ProfileRemoveMemberFragment
                 // The tag stores the Int position, not the item text.
-                v.spReason.tag = position
-                binding.validateInput()
+                binding.spReason.tag = position
+                fragment.validateInput()
             }
             22 -> {
-                var v = firstArg as ProfileTDCEditFragment
+                var fragment = firstArg as ProfileTDCEditFragment
                 val binding = secondArg as FragmentProfileTdcEditBinding
                 // Only the first option sets isSubmitting. Every other position clears it.
-                v.viewModel.isSubmitting = (position==0)
-                v.viewModel.notifyChange()
+                fragment.viewModel.isSubmitting = (position==0)
+                fragment.viewModel.notifyChange()
                 // The tag keeps the raw position for later reads of the choice.
                 binding.tdcRadios.tag=position
-                v.updateSubmitState()
+                fragment.updateSubmitState()
             }
             23 -> {
-                var v = firstArg as FragmentEriRegistrationPanEntryBinding
-                val binding = secondArg as ERIRegistrationPanEntryFragment
-                    v.autoCompleteTextView.tag=position
+                var binding = firstArg as FragmentEriRegistrationPanEntryBinding
+                val fragment = secondArg as ERIRegistrationPanEntryFragment
+                    binding.autoCompleteTextView.tag=position
                     // Setting the flag and then notifying lets bound views update from it.
-                    binding.viewModel.panFlagW=true
-                    binding.viewModel.notifyChange()
+                    fragment.viewModel.panFlagW=true
+                    fragment.viewModel.notifyChange()
             }
             24 -> {
                 val response = firstArg as RegistrationRelationResponseModule
@@ -435,51 +435,51 @@ class MultiCaseItemClickListener(
                 fragment.applyLengthFilter()
             }
             25 -> {
-                var binding1 = firstArg as RegistrationRelationResponseModule
-                val binding = secondArg as SearchByDocumentTypeFragment
-                val phoneCode = binding1.data[position].countryCd.toString()
-                binding.binding.firstAutoCompleteText.tag = phoneCode
-                binding.binding.firstAutoCompleteText.text = StringUtils.toEditable("+"+phoneCode)
+                var response = firstArg as RegistrationRelationResponseModule
+                val fragment = secondArg as SearchByDocumentTypeFragment
+                val phoneCode = response.data[position].countryCd.toString()
+                fragment.binding.firstAutoCompleteText.tag = phoneCode
+                fragment.binding.firstAutoCompleteText.text = StringUtils.toEditable("+"+phoneCode)
                 // Called after the new code is placed in the tag and text.
-                binding.updateMobileLengthFilter()
+                fragment.updateMobileLengthFilter()
             }
             26 -> {
-                var v = firstArg as SearchByDocumentTypeFragment
-                val b = secondArg as ArrayList<String?>?
-                    v.binding.thirdView.visibility = View.GONE
-                    v.binding.fourthTextView.visibility = View.GONE
+                var fragment = firstArg as SearchByDocumentTypeFragment
+                val referenceNumbers = secondArg as ArrayList<String?>?
+                    fragment.binding.thirdView.visibility = View.GONE
+                    fragment.binding.fourthTextView.visibility = View.GONE
                     // viewModel may be null, in which case these updates are skipped without
                     // error.
-                    v.viewModel?.isAssesmentYearValid = true
-                    v.viewModel?.notifyChange()
+                    fragment.viewModel?.isAssesmentYearValid = true
+                    fragment.viewModel?.notifyChange()
                     // A null list leaves referenceNumber null. Otherwise the list is indexed by
                     // the click position.
-                    v.referenceNumber = b?.get(position)
+                    fragment.referenceNumber = referenceNumbers?.get(position)
             }
             27 -> {
-                var v = firstArg as CondonationRequestFragment
-                val binding = secondArg as Array<String>
+                var fragment = firstArg as CondonationRequestFragment
+                val reasons = secondArg as Array<String>
                     // The reason code is 1-based: the third item (position 2) stores "3".
-                    v.selectedReason = (position + 1).toString()
-                    v.selectedDate = parent!!.getItemAtPosition(position).toString()
+                    fragment.selectedReason = (position + 1).toString()
+                    fragment.selectedDate = parent!!.getItemAtPosition(position).toString()
                     // Only the last entry of the reasons array opens the free-text field. With an
                     // empty array, size - 1 is -1, so this never matches and every pick takes the
                     // else path.
-                    if (position == binding.size - 1) {
+                    if (position == reasons.size - 1) {
                         // The last reason needs the free-text field to be filled
-                        v.viewModel?.let {
+                        fragment.viewModel?.let {
                             // A null or empty free-text field counts as not submitted. The flag is
                             // only true once some text is already present.
-                            it.submitted = !v.binding.edtOtherReason.text?.toString().isNullOrEmpty()
+                            it.submitted = !fragment.binding.edtOtherReason.text?.toString().isNullOrEmpty()
                             it.notifyChange()
                         }
-                        v.binding.tilRemarks.visibility = View.VISIBLE
+                        fragment.binding.tilRemarks.visibility = View.VISIBLE
                     } else {
-                        v.viewModel?.let {
+                        fragment.viewModel?.let {
                             it.submitted = true
                             it.notifyChange()
                         }
-                        v.binding.tilRemarks.visibility = View.GONE
+                        fragment.binding.tilRemarks.visibility = View.GONE
                     }
             }
             28 -> {
@@ -492,30 +492,30 @@ class MultiCaseItemClickListener(
                 fragment.binding.mobileSuggestionsView.text = StringUtils.toEditable("+"+phoneCode)
             }
             else -> {
-                var v = firstArg as AssignAddFormsMyCAFragment
+                var fragment = firstArg as AssignAddFormsMyCAFragment
                 val binding = secondArg as FragmentMyCaAssignAddFormBinding
 
-                    v.formCount = position
-                    val mode = v.viewModel?.formType
-                    mode?.value = v.formList[position].formCd
-                    val circle = v.formList[position].formCd
+                    fragment.formCount = position
+                    val mode = fragment.viewModel?.formType
+                    mode?.value = fragment.formList[position].formCd
+                    val circle = fragment.formList[position].formCd
                     binding.autoCompleteText2.tag = circle
                     // The previous year text is cleared because the year list is rebuilt below for
                     // the newly chosen form.
                     binding.autoCompleteText1.setText("")
-                    v.viewModel?.year?.value = null
+                    fragment.viewModel?.year?.value = null
 
-                    val formBinding = v.binding
+                    val formBinding = fragment.binding
                     val yearList = ArrayList<String>()
                     val yearCodeList = ArrayList<String>()
                     // formCount was set to position a few lines above, so this reads the same
                     // entry as formList[position].
-                    val isFinancialYear = v.formList[v.formCount].appYrType == "FY"
+                    val isFinancialYear = fragment.formList[fragment.formCount].appYrType == "FY"
                     val yearInputLayout = formBinding.inputLayout1
                     if (isFinancialYear) {
-                        yearInputLayout.hint = v.getString(R.string.financial_year)
+                        yearInputLayout.hint = fragment.getString(R.string.financial_year)
                         yearInputLayout.tag = "FY"
-                        for (year in v.formList[v.formCount].appFinYrArr) {
+                        for (year in fragment.formList[fragment.formCount].appFinYrArr) {
                             yearList.add(year[1])
                             yearCodeList.add(year[0])
                             // Each list is sorted in descending order of its own contents, on its
@@ -526,9 +526,9 @@ class MultiCaseItemClickListener(
                             Collections.sort(yearCodeList, Collections.reverseOrder())
                         }
                     } else {
-                        yearInputLayout.hint = v.getString(R.string.assessment_year)
+                        yearInputLayout.hint = fragment.getString(R.string.assessment_year)
                         yearInputLayout.tag = "AY"
-                        for (year in v.formList[v.formCount].appAssYrArr) {
+                        for (year in fragment.formList[fragment.formCount].appAssYrArr) {
                             yearList.add(year[1])
                             yearCodeList.add(year[0])
                             Collections.sort(yearList, Collections.reverseOrder())
@@ -536,7 +536,7 @@ class MultiCaseItemClickListener(
                         }
                     }
                     val yearAdapter = ArrayAdapter(
-                        v.requireContext(),
+                        fragment.requireContext(),
                         R.layout.simple_spinner_item,
                         R.id.spinner_item,
                         yearList
@@ -549,12 +549,12 @@ class MultiCaseItemClickListener(
                     // A fresh year listener is attached on every form pick, so it always holds
                     // this pick's yearList and yearCodeList.
                     yearDropdown.setOnItemClickListener(
-                        AssignFormsYearItemClickListener(v, yearList, formBinding, yearCodeList, 0)
+                        AssignFormsYearItemClickListener(fragment, yearList, formBinding, yearCodeList, 0)
                     )
 
                     // These forms take no file type choice, so the checkbox row stays hidden
                     val fileTypeLayout = binding.cardView
-                    val selectedFormCode = v.formList[position].formCd
+                    val selectedFormCode = fragment.formList[position].formCd
                     // Hyphens are swapped for underscores only in the last comparison. Both
                     // "F10-IL" and "F10_IL" therefore skip the file type row, while the other
                     // codes must match exactly.
@@ -571,7 +571,7 @@ class MultiCaseItemClickListener(
                         otherTypeCheckBox.isChecked = false
                         val originalCheckBox = binding.checkBox1
                         originalCheckBox.isChecked = false
-                        val fileTypeArr = v.formList[position].fileTypeArr
+                        val fileTypeArr = fragment.formList[position].fileTypeArr
                         // Checkboxes were unticked just above, so only the file types of the newly
                         // picked form are applied. With size 1 the one type is ticked and the
                         // other box is hidden. With size 2 both boxes are shown for the user to

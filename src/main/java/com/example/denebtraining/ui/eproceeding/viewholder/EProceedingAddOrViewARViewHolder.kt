@@ -39,8 +39,8 @@ class EProceedingAddOrViewARViewHolder(
             with(data) {
                 withdrawView.setText(getString(R.string.activate))
                 statusView.setText(getString(R.string.active_between))
-                val d = (list[position] as EProceedingAddEditAuthorizedRepresentativeResponse).authRepName
-                dateView.setText(d)
+                val authRepName = (list[position] as EProceedingAddEditAuthorizedRepresentativeResponse).authRepName
+                dateView.setText(authRepName)
                 // A null fromDate becomes 0 millis, so it is formatted as the epoch date instead
                 // of being left blank.
                 val prop = (list[position] as EProceedingAddEditAuthorizedRepresentativeResponse).fromDate ?: DEFAULT_VALUE

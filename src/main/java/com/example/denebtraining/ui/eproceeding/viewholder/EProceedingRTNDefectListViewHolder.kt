@@ -77,7 +77,7 @@ class EProceedingRTNDefectListViewHolder(
                     if (data.isAgree == true) getString(R.string.agreed) else getString(R.string.disagreed)
             }
 
-            actionView.setOnClickListener(MultiActionClickListener2(this@EProceedingRTNDefectListViewHolder, position, data, 0))
+            actionView.setOnClickListener(PositionedMultiActionClickListener(this@EProceedingRTNDefectListViewHolder, position, data, 0))
         }
 
 

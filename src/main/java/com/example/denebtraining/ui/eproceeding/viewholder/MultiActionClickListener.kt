@@ -120,15 +120,15 @@ class MultiActionClickListener : View.OnClickListener {
             ADD_MORE_DEDUCTION_CLEAR_CLICK -> {
                 val binding = target as DialogAddMoreDeductionsBinding
                 val fragment = payload as DialogAddMoreDeductions
-                val v1 = binding.amountInput
-                if (v1.isFocused) {
-                    val text = v1.text.toString()
+                val amountInput = binding.amountInput
+                if (amountInput.isFocused) {
+                    val text = amountInput.text.toString()
                     if (text.isEmpty()) {
                         fragment.context?.let {
-                            KeyBoardUtils.hideKeyboard(it, v1)
+                            KeyBoardUtils.hideKeyboard(it, amountInput)
                         }
                         fragment.filterDeductions(text)
-                        v1.clearFocus()
+                        amountInput.clearFocus()
                     }
                 }
             }

@@ -7,7 +7,7 @@ import com.example.denebtraining.data.network.model.more.outstandingdemand.respo
 import com.example.denebtraining.data.network.model.service.myeri.ITRFiles
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.more.authorizeRegister.viewholder.AuthoriseItrAckNumViewHolder
-import com.example.denebtraining.ui.more.outstandingdemand.viewholder.AddChallan2ViewHolder
+import com.example.denebtraining.ui.more.outstandingdemand.viewholder.AddChallanCheckboxViewHolder
 import com.example.denebtraining.ui.viewFiledForms.listener.ViewFiledFormAttachmentListener
 import com.example.denebtraining.ui.viewFiledForms.viewholder.ViewFiledFormQFormViewHolder
 
@@ -43,7 +43,7 @@ class CheckedChangeDispatcher(
 
             2 -> {
                 // Challan selection toggled
-                val challanHolder = holder as AddChallan2ViewHolder
+                val challanHolder = holder as AddChallanCheckboxViewHolder
                 val challan = challanHolder.challanList[position] as ChallanList
                 val adapterPosition = challanHolder.adapterPosition
                 challanHolder.listener.onChallanChecked(challan, adapterPosition, isChecked)

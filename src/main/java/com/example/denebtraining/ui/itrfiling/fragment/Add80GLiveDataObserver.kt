@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class Add80GLiveDataObserver<T>(
   private val callback: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
-  override fun onChanged(t: T) = callback(t)
+  override fun onChanged(value: T) = callback(value)
 
   /**
    * Exposing the wrapped callback lets equals compare adapters by the function they hold.

@@ -24,13 +24,13 @@ class CheckedChangeHandler(val target: Any, val kind: Int, val payload: Any) : C
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when (kind) {
             0 -> {
-                val b = target as FragmentEditContactInfoBinding
-                val f = payload as EditContactDetailsFragment
-                val remarksEditText = b.remarksEditText
+                val binding = target as FragmentEditContactInfoBinding
+                val fragment = payload as EditContactDetailsFragment
+                val remarksEditText = binding.remarksEditText
                 if (isChecked) {
-                    remarksEditText.setText(f.getDynamicString(R.string.xxxxxx))
+                    remarksEditText.setText(fragment.getDynamicString(R.string.xxxxxx))
                     remarksEditText.isEnabled = false
-                    b.subtitleText.visibility = View.GONE
+                    binding.subtitleText.visibility = View.GONE
                 } else {
                     remarksEditText.setText("")
                     remarksEditText.isEnabled = true
@@ -42,41 +42,41 @@ class CheckedChangeHandler(val target: Any, val kind: Int, val payload: Any) : C
                 vh.nominationListener.onBankAccountNominationChanged(payload, isChecked, buttonView!!, 0)
             }
             2 -> {
-                val b = target as FragmentRegistrationBasicDetailBinding
-                val f = payload as RegistrationBasicDetailFragment
+                val binding = target as FragmentRegistrationBasicDetailBinding
+                val fragment = payload as RegistrationBasicDetailFragment
                 // Checking disables these fields and unchecking enables them again.
                 val enable = !isChecked
-                val b10Mobile = b.sectionLayout6
+                val b10Mobile = binding.sectionLayout6
                 b10Mobile.isEnabled = enable
-                b.helpIcon3.isEnabled = enable
-                val mobileNoLabel = b.labelText8
+                binding.helpIcon3.isEnabled = enable
+                val mobileNoLabel = binding.labelText8
                 mobileNoLabel.isEnabled = enable
                 // Form validity is recomputed on every toggle, so the flag follows the checkbox
                 // state.
-                f.viewModel.basicFlagW = f.isFormValid
+                fragment.viewModel.basicFlagW = fragment.isFormValid
                 if (isChecked) {
                     b10Mobile.visibility = View.GONE
-                    mobileNoLabel.text = f.getDynamicString(R.string.dd_mmm_yyyy_date)
+                    mobileNoLabel.text = fragment.getDynamicString(R.string.dd_mmm_yyyy_date)
                 } else {
                     b10Mobile.visibility = View.VISIBLE
                 }
             }
             3 -> {
-                val b = target as FragmentTaxCalendarLandingBinding
-                val f = payload as TaxCalendarLandingFragment
-                val currCal = b.constraintLayout
-                val currOutlookCal = b.linearLayout
+                val binding = target as FragmentTaxCalendarLandingBinding
+                val fragment = payload as TaxCalendarLandingFragment
+                val currCal = binding.constraintLayout
+                val currOutlookCal = binding.linearLayout
                 if (isChecked) {
                     currOutlookCal.visibility = View.VISIBLE
                     currCal.visibility = View.GONE
                     // A new adapter is built on each check, and the month list shows the current
                     // monthItems.
-                    val mAdapter = MonthListViewParentAdapter(f.monthItems, false, f)
-                    f.binding.recyclerView2.adapter = mAdapter
+                    val mAdapter = MonthListViewParentAdapter(fragment.monthItems, false, fragment)
+                    fragment.binding.recyclerView2.adapter = mAdapter
                 } else {
                     currOutlookCal.visibility = View.GONE
                     currCal.visibility = View.VISIBLE
-                    f.renderCalendarGrid()
+                    fragment.renderCalendarGrid()
                 }
             }
             else -> {

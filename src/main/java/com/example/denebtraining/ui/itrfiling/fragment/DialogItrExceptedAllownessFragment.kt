@@ -14,7 +14,7 @@ import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4R
 import com.example.denebtraining.databinding.DialogItrExemptAllowancesBinding
 import com.example.denebtraining.ui.base.BaseRoundedDialogFragment
 import com.example.denebtraining.ui.itrfiling.adapter.AddOtherExemptionAdapter
-import com.example.denebtraining.ui.itrfiling.adapter.AddOtherExemptionAdapter2
+import com.example.denebtraining.ui.itrfiling.adapter.Itr4AddOtherExemptionAdapter
 import com.example.denebtraining.ui.itrfiling.listener.ExemptionClickListener
 import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
 import com.example.denebtraining.viewmodel.itrfiling.Itr4IncomeSalaryViewModel
@@ -176,7 +176,7 @@ class DialogItrExceptedAllownessFragment : BaseRoundedDialogFragment() {
             // Each call creates a new adapter over the response's own list, so in-place removals
             // show once this method runs again.
             val adapter =
-                AddOtherExemptionAdapter2(
+                Itr4AddOtherExemptionAdapter(
                     object : ExemptionClickListener {
                         override fun onDeleteClicked(position: Int) {
                             // The entry is removed only on the positive button, and the negative

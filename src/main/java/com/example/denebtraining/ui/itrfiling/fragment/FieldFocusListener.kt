@@ -44,7 +44,7 @@ class FieldFocusListener(
 
                 val binding = fragment.binding
                 val firstEditText: String = binding.editTextSecond.text.toString()
-                val v: View = itemBinding.viewSecond
+                val divider: View = itemBinding.viewSecond
                 val firstTextview: DenebTextView = itemBinding.textSecond
 
                 if (!hasFocus) {
@@ -55,16 +55,16 @@ class FieldFocusListener(
                     ) {
                         firstTextview.setVisibility(View.VISIBLE)
                         firstTextview.setText(fragment.getDynamicString(R.string.please_enter_name_business))
-                        v.setVisibility(View.VISIBLE)
+                        divider.setVisibility(View.VISIBLE)
                         fragment.businessViewModel.valid = false
                     } else {
                         firstTextview.setVisibility(View.GONE)
-                        v.setVisibility(View.GONE)
+                        divider.setVisibility(View.GONE)
                         fragment.businessViewModel.valid = true
                     }
                 } else {
                     firstTextview.setVisibility(View.GONE)
-                    v.setVisibility(View.GONE)
+                    divider.setVisibility(View.GONE)
                 }
             }
 

@@ -12,22 +12,22 @@ class IncomeSourceItemClickListener(private val fragment: AddOtherIncomeSourceFr
     AdapterView.OnItemClickListener {
     /**
      * handlerType 0 posts scroll index 2 and 1 posts index 1; any other value posts index 0. The
-     * index passed to ScrollToTopRunnable2 differs from handlerType.
+     * index passed to OtherIncomeSourceScrollToTopRunnable differs from handlerType.
      */
     override fun onItemClick(adapterView: AdapterView<*>?, v: View?, position: Int, l: Long) {
         when(handlerType){
             0 -> {
                 fragment.binding.labelTextView8.visibility = View.GONE
                 // Posting runs the scroll after this click has been handled, not during it.
-                binding.dropdownTextView3.post(ScrollToTopRunnable2(binding, 2))
+                binding.dropdownTextView3.post(OtherIncomeSourceScrollToTopRunnable(binding, 2))
             }
             1 -> {
                 fragment.binding.labelTextView6.visibility = View.GONE
-                binding.dropdownTextView1.post(ScrollToTopRunnable2(binding, 1))
+                binding.dropdownTextView1.post(OtherIncomeSourceScrollToTopRunnable(binding, 1))
             }
             else -> {
                 fragment.binding.labelTextView7.visibility = View.GONE
-                binding.dropdownTextView2.post(ScrollToTopRunnable2(binding, 0))
+                binding.dropdownTextView2.post(OtherIncomeSourceScrollToTopRunnable(binding, 0))
             }
         }
 

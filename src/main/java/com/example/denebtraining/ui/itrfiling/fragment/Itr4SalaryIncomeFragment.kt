@@ -183,10 +183,10 @@ class Itr4SalaryIncomeFragment : BaseFragment() {
      * Recomputes the gross salary from its components.
      */
     private val grossSalaryWatcher: TextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(charSequence: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
             val grossSalary =
                 binding.currencyInput7.getCurrencyInLong() + binding.currencyInput8.getCurrencyInLong() +
                         binding.currencyInput9.getCurrencyInLong() +
@@ -205,10 +205,10 @@ class Itr4SalaryIncomeFragment : BaseFragment() {
      * Recomputes the net salary and the capped standard deduction.
      */
     private val netSalaryWatcher: TextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(charSequence: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
             val salaryUs17: Int = binding.currencyInput4.getCurrencyInLong()
             val allowanceExeUs10: Int = binding.currencyInput3.getCurrencyInLong()
             val netSalary: Int = salaryUs17 - allowanceExeUs10
@@ -232,10 +232,10 @@ class Itr4SalaryIncomeFragment : BaseFragment() {
      * Recomputes the income chargeable under salaries.
      */
     private val incomeSalaryWatcher: TextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(charSequence: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
             // Income chargeable is net salary minus total deductions u/s 16, e.g. 600000 - 52500 =
             // 547500.
             val ammt: Int =
@@ -253,10 +253,10 @@ class Itr4SalaryIncomeFragment : BaseFragment() {
      * Recomputes the total deductions u/s 16 and the resulting income.
      */
     private val deductionWatcher: TextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(charSequence: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
             // This sum is the total deduction u/s 16, not gross salary, e.g. 50000 + 0 + 2500 =
             // 52500.
             val grossSalary =

@@ -50,19 +50,19 @@ class ItrFocusChangeListener(val TYPE: Int, val TARGET: Any?) : View.OnFocusChan
 
             // ── Turnover/GST dialog: GSTIN field
             0 -> {
-                val b = TARGET as DialogItr4InformationRegardingTurnoverGST
+                val fragment = TARGET as DialogItr4InformationRegardingTurnoverGST
                 // Both error views are hidden first on every focus change, gained or lost, before
                 // the GSTIN is checked again.
-                b.binding.tvGstinError.visibility = View.GONE
-                b.binding.viewGstinError.visibility = View.GONE
-                val model = b.viewModel
+                fragment.binding.tvGstinError.visibility = View.GONE
+                fragment.binding.viewGstinError.visibility = View.GONE
+                val model = fragment.viewModel
                 // hasDisclosure is recomputed from the current GSTIN text each time. notifyChange
                 // follows the write so observers see the new flag.
-                model.hasDisclosure = FieldValidationUtil.isValidGstin(b.binding.etGstinNo.text.toString())
+                model.hasDisclosure = FieldValidationUtil.isValidGstin(fragment.binding.etGstinNo.text.toString())
                 model.notifyChange()
                 // An empty GSTIN is not flagged as invalid
-                val isValid = if (!FormTextHelpers.isEmptyText(b.binding.etGstinNo)) b.viewModel.hasDisclosure else true
-                ViewUtils.applyErrorWithMessage(hasFocus, b.binding.viewGstinError, b.binding.tvGstinError, isValid, b.getString(R.string.invalid_gstin))
+                val isValid = if (!FormTextHelpers.isEmptyText(fragment.binding.etGstinNo)) fragment.viewModel.hasDisclosure else true
+                ViewUtils.applyErrorWithMessage(hasFocus, fragment.binding.viewGstinError, fragment.binding.tvGstinError, isValid, fragment.getString(R.string.invalid_gstin))
             }
 
             // ── Add house property: gross rent received

@@ -240,8 +240,8 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
             }
             // Total section 16 deduction is 16ia + 16ii + 16iii, with nulls counted as 0, e.g.
             // 50000 + 0 + 2500 = 52500.
-            val s: Long? = (itr1Response?.iTR1IncomeDeductions?.deductionUs16ia ?: 0) + (itr1Response?.iTR1IncomeDeductions?.EntertainmntalwncUs16ii ?: 0L)
-            val balance: Long? = (s ?: 0) + (itr1Response?.iTR1IncomeDeductions?.professionalTaxUs16iii ?: 0L)
+            val deductionUs16iaAndIi: Long? = (itr1Response?.iTR1IncomeDeductions?.deductionUs16ia ?: 0) + (itr1Response?.iTR1IncomeDeductions?.EntertainmntalwncUs16ii ?: 0L)
+            val balance: Long? = (deductionUs16iaAndIi ?: 0) + (itr1Response?.iTR1IncomeDeductions?.professionalTaxUs16iii ?: 0L)
             itr1Response?.iTR1IncomeDeductions?.deductionUs16 = (balance ?: 0L)
         }
         val valueL17 = ItrFilingDataUtils.toStringOrEmpty(itr1Response?.iTR1IncomeDeductions?.deductionUs16)
@@ -320,8 +320,8 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
 
                 else -> 0L
             }
-            val s: Long? = (itr4Response?.incomeDeductions?.deductionUs16ia ?: 0) + (itr4Response?.incomeDeductions?.EntertainmntalwncUs16ii ?: 0L)
-            val balance: Long? = (s ?: 0) + (itr4Response?.incomeDeductions?.professionalTaxUs16iii ?: 0L)
+            val deductionUs16iaAndIi: Long? = (itr4Response?.incomeDeductions?.deductionUs16ia ?: 0) + (itr4Response?.incomeDeductions?.EntertainmntalwncUs16ii ?: 0L)
+            val balance: Long? = (deductionUs16iaAndIi ?: 0) + (itr4Response?.incomeDeductions?.professionalTaxUs16iii ?: 0L)
             itr4Response?.incomeDeductions?.deductionUs16 = (balance ?: 0L)
         }
         val valueL17 = ItrFilingDataUtils.toStringOrEmpty(itr4Response?.incomeDeductions?.deductionUs16)

@@ -34,79 +34,79 @@ class ItrMultiFieldFocusListener(
 
             // ── Turnover/GST dialog: GSTIN field ─────────────────────────────────
             0 -> {
-                val b = TARGET_1 as DialogItr4InformationRegardingTurnoverGST
+                val fragment = TARGET_1 as DialogItr4InformationRegardingTurnoverGST
                 val isGST = TARGET_2 as Ref.BooleanRef
                 val isAmount = TARGET_3 as Ref.BooleanRef
-                val gstValue = b.binding.etGstinNo.text.toString()
+                val gstValue = fragment.binding.etGstinNo.text.toString()
                 if (!hasFocus) {
                     if (!FieldValidationUtil.isValidGstin(gstValue)) {
-                        b.binding.tvGstinError.text = b.getString(R.string.invalid_gstin)
-                        b.binding.tvGstinError.visibility = View.VISIBLE
-                        b.binding.viewGstinError.visibility = View.VISIBLE
+                        fragment.binding.tvGstinError.text = fragment.getString(R.string.invalid_gstin)
+                        fragment.binding.tvGstinError.visibility = View.VISIBLE
+                        fragment.binding.viewGstinError.visibility = View.VISIBLE
                         isGST.element = false
-                        b.updateAddButton(false, isAmount.element)
+                        fragment.updateAddButton(false, isAmount.element)
                     } else {
                         isGST.element = true
-                        b.updateAddButton(true, isAmount.element)
-                        b.binding.tvGstinError.visibility = View.GONE
-                        b.binding.viewGstinError.visibility = View.GONE
+                        fragment.updateAddButton(true, isAmount.element)
+                        fragment.binding.tvGstinError.visibility = View.GONE
+                        fragment.binding.viewGstinError.visibility = View.GONE
                     }
                 } else {
                     // While the GSTIN field has focus, its flag only tracks whether any text is
                     // present. Format is checked on focus loss, and error views stay hidden during
                     // editing.
-                    if (FormTextHelpers.getEditTextLength(b.binding.etGstinNo) > 0) {
+                    if (FormTextHelpers.getEditTextLength(fragment.binding.etGstinNo) > 0) {
                         isGST.element = true
-                        b.updateAddButton(true, isAmount.element)
+                        fragment.updateAddButton(true, isAmount.element)
                     } else {
                         isGST.element = false
-                        b.updateAddButton(false, isAmount.element)
+                        fragment.updateAddButton(false, isAmount.element)
                     }
-                    b.binding.tvGstinError.visibility = View.GONE
-                    b.binding.viewGstinError.visibility = View.GONE
+                    fragment.binding.tvGstinError.visibility = View.GONE
+                    fragment.binding.viewGstinError.visibility = View.GONE
                 }
             }
 
             // ── Turnover/GST dialog: amount field ────────────────────────────────
             1 -> {
-                val b = TARGET_1 as DialogItr4InformationRegardingTurnoverGST
+                val fragment = TARGET_1 as DialogItr4InformationRegardingTurnoverGST
                 val isAmount = TARGET_2 as Ref.BooleanRef
                 val isGST = TARGET_3 as Ref.BooleanRef
-                val saleValue = b.binding.etTurnoverAmount.text.toString()
+                val saleValue = fragment.binding.etTurnoverAmount.text.toString()
                 // For the amount, the flags change only when focus is gained; losing focus only
                 // shows or hides the error.
                 if (!hasFocus) {
                     // Whitespace-only text or an exact "0" counts as no amount; "00" does not.
                     if (saleValue.isEmpty() || saleValue.isBlank() || saleValue == "0") {
                         // The amount is only required once a GSTIN has been entered
-                        if (FormTextHelpers.getEditTextLength(b.binding.etGstinNo) > 0) {
+                        if (FormTextHelpers.getEditTextLength(fragment.binding.etGstinNo) > 0) {
                             // With no GSTIN entered, the amount error views are left in whatever
                             // state they already had.
-                            b.binding.tvAmountError.visibility = View.VISIBLE
-                            b.binding.viewAmountError.visibility = View.VISIBLE
-                            b.binding.tvAmountError.text = b.getString(R.string.amount_gst_enter)
+                            fragment.binding.tvAmountError.visibility = View.VISIBLE
+                            fragment.binding.viewAmountError.visibility = View.VISIBLE
+                            fragment.binding.tvAmountError.text = fragment.getString(R.string.amount_gst_enter)
                         }
                     } else {
-                        b.binding.tvAmountError.visibility = View.GONE
-                        b.binding.viewAmountError.visibility = View.GONE
+                        fragment.binding.tvAmountError.visibility = View.GONE
+                        fragment.binding.viewAmountError.visibility = View.GONE
                     }
                 } else {
                     // isAmount is true only for non-empty text other than an exact "0". The GST
                     // flag is passed through unchanged.
-                    if (FormTextHelpers.getTextLength(b.binding.etTurnoverAmount) > 0) {
-                        if (!FormTextHelpers.textEquals(b.binding.etTurnoverAmount, "0")) {
+                    if (FormTextHelpers.getTextLength(fragment.binding.etTurnoverAmount) > 0) {
+                        if (!FormTextHelpers.textEquals(fragment.binding.etTurnoverAmount, "0")) {
                             isAmount.element = true
-                            b.updateAddButton(isGST.element, true)
+                            fragment.updateAddButton(isGST.element, true)
                         } else {
                             isAmount.element = false
-                            b.updateAddButton(isGST.element, false)
+                            fragment.updateAddButton(isGST.element, false)
                         }
                     } else {
                         isAmount.element = false
-                        b.updateAddButton(isGST.element, false)
+                        fragment.updateAddButton(isGST.element, false)
                     }
-                    b.binding.tvAmountError.visibility = View.GONE
-                    b.binding.viewAmountError.visibility = View.GONE
+                    fragment.binding.tvAmountError.visibility = View.GONE
+                    fragment.binding.viewAmountError.visibility = View.GONE
                 }
             }
 

@@ -12,7 +12,7 @@ import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4R
 import com.example.denebtraining.databinding.FragmentShowOtherIncomeSourcesBinding
 import com.example.denebtraining.ui.base.BaseRoundedDialogFragment
 import com.example.denebtraining.ui.itrfiling.adapter.OtherIncomeAdapter
-import com.example.denebtraining.ui.itrfiling.adapter.OtherIncomeAdapter2
+import com.example.denebtraining.ui.itrfiling.adapter.Itr1OtherIncomeAdapter
 import com.example.denebtraining.ui.itrfiling.listener.OtherSourceIncomeClickListener
 import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
 import `in`.gov.incometaxindia.android.R
@@ -239,7 +239,7 @@ class ItrOtherSourceIncomeFragment : BaseRoundedDialogFragment(),
             binding.saveButton.text = getString(R.string.add_another_income)
 
             val ficaAdapter =
-                OtherIncomeAdapter2(this, data1.othersInc?.OthersIncDtlsOthSrc)
+                Itr1OtherIncomeAdapter(this, data1.othersInc?.OthersIncDtlsOthSrc)
 
             binding.incomeList.adapter = ficaAdapter
         } else {

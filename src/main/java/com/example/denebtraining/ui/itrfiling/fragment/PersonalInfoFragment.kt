@@ -2569,11 +2569,11 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
     // Clears clause row n and moves the rows below it up; the delete prompts and the layout's
     // delete texts both end here.
     // Opens the add-bank-account screen; the add-bank prompt's continue button ends here.
-    fun navigateToAddBankAccount() = PersonalInfoFragmentOnAddBankAccountClicked2(this).invoke()
-    fun deleteClauseProvision1() = PersonalInfoFragmentOnClauseProvision1DeleteClick2(this).invoke()
-    fun deleteClauseProvision2() = PersonalInfoFragmentOnClauseProvision2DeleteClick2(this).invoke()
-    fun deleteClauseProvision3() = PersonalInfoFragmentOnClauseProvision3DeleteClick2(this).invoke()
-    fun deleteClauseProvision4() = PersonalInfoFragmentOnClauseProvision4DeleteClick2(this).invoke()
+    fun navigateToAddBankAccount() = PersonalInfoFragmentOnAddBankAccountClicked(this).invoke()
+    fun deleteClauseProvision1() = PersonalInfoFragmentOnClauseProvision1DeleteClick(this).invoke()
+    fun deleteClauseProvision2() = PersonalInfoFragmentOnClauseProvision2DeleteClick(this).invoke()
+    fun deleteClauseProvision3() = PersonalInfoFragmentOnClauseProvision3DeleteClick(this).invoke()
+    fun deleteClauseProvision4() = PersonalInfoFragmentOnClauseProvision4DeleteClick(this).invoke()
 
     fun onClauseProvision1DeleteClick() {
         // As in every delete prompt, "No" is the positive button and deletion runs on the negative
@@ -3881,7 +3881,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         // thing that distinguishes these four observers.
         sharedViewModel.stateListLiveData.observe(this, PersonalInfoObserver(this, 0))
         sharedViewModel.countryListLiveData.observe(this, PersonalInfoObserver(this, 1))
-        myBankAccountHomeViewModel.bankDetailsLiveData.observe(this, PersonalInfoFragmentObserveViewModel3(this))
+        myBankAccountHomeViewModel.bankDetailsLiveData.observe(this, PersonalInfoBankDetailsObserver(this))
         bankDetailsViewModel.refundNominationResult.observe(this, PersonalInfoObserver(this, 2))
         bankDetailsViewModel.cancelRefundNominationResult.observe(this, PersonalInfoObserver(this, 3))
 

@@ -17,11 +17,11 @@ class PersonalInfoFragmentObserver(private val function: (Any?) -> Unit) : Obser
     }
 
     override fun equals(other: Any?): Boolean {
-        var z = false
+        var isEqual = false
         if (other is Observer<*> && other is FunctionAdapter) {
-            z = function == other.getFunctionDelegate()
+            isEqual = function == other.getFunctionDelegate()
         }
-        return z
+        return isEqual
     }
 
     override fun hashCode(): Int {

@@ -14,78 +14,75 @@ class PersonalInfoResultListener(val fragment: PersonalInfoFragment, val kind: I
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (kind) {
             0 -> {
-                val f = fragment
                 // This local requestKey shadows the parameter, so the branch tests the key carried
                 // inside the bundle and not the key the result was delivered under.
                 val requestKey = bundle.getString("bundle_tot_ded_key")
                 if (requestKey != null && requestKey.equals("screen_itr_new_regime")) {
                     val itr1NewRegime = bundle.getBoolean("bundle_itr_new_regime_popup")
                     // According to ITR 1 new Regims
-                    if (f.isItr1) {
+                    if (fragment.isItr1) {
                         // The group is cleared first so an earlier choice cannot stay selected
                         // alongside the buttons set below.
-                        f.binding.filedSectionLayout.radioGroup1.clearCheck()
+                        fragment.binding.filedSectionLayout.radioGroup1.clearCheck()
                         if (!itr1NewRegime) {
-                            f.binding.filedSectionLayout.radioButton2.isChecked = false
-                            f.binding.filedSectionLayout.radioButton1.isChecked = false
-                            f.binding.filedSectionLayout.textView17.visibility = View.VISIBLE
+                            fragment.binding.filedSectionLayout.radioButton2.isChecked = false
+                            fragment.binding.filedSectionLayout.radioButton1.isChecked = false
+                            fragment.binding.filedSectionLayout.textView17.visibility = View.VISIBLE
                         } else {
-                            f.binding.filedSectionLayout.radioButton2.isChecked = true
-                            f.binding.filedSectionLayout.radioButton1.isChecked = false
-                            f.binding.filedSectionLayout.textView17.visibility = View.GONE
+                            fragment.binding.filedSectionLayout.radioButton2.isChecked = true
+                            fragment.binding.filedSectionLayout.radioButton1.isChecked = false
+                            fragment.binding.filedSectionLayout.textView17.visibility = View.GONE
                         }
                         // According to ITR 2 new Regims
                     } else {
-                        f.binding.filedSectionLayout.radioGroup3.clearCheck()
+                        fragment.binding.filedSectionLayout.radioGroup3.clearCheck()
                         if (!itr1NewRegime) {
-                            f.binding.filedSectionLayout.radioButton5.isChecked = false
-                            f.binding.filedSectionLayout.radioButton6.isChecked = false
-                            f.binding.filedSectionLayout.radioButton7.isChecked = false
-                            f.binding.filedSectionLayout.radioButton8.isChecked = false
-                            f.binding.filedSectionLayout.textView18.visibility = View.VISIBLE
-                            f.personalInfoItrViewModel.updateSelected(false)
+                            fragment.binding.filedSectionLayout.radioButton5.isChecked = false
+                            fragment.binding.filedSectionLayout.radioButton6.isChecked = false
+                            fragment.binding.filedSectionLayout.radioButton7.isChecked = false
+                            fragment.binding.filedSectionLayout.radioButton8.isChecked = false
+                            fragment.binding.filedSectionLayout.textView18.visibility = View.VISIBLE
+                            fragment.personalInfoItrViewModel.updateSelected(false)
                         } else {
                             // In the new-regime case, whether the ITR-1 group's radioButton2 is
                             // checked decides the choice: radioButton7 if it is, otherwise
                             // radioButton5.
-                            if (f.binding.filedSectionLayout.radioButton2.isChecked) {
-                                f.binding.filedSectionLayout.radioButton5.isChecked = false
-                                f.binding.filedSectionLayout.radioButton6.isChecked = false
-                                f.binding.filedSectionLayout.radioButton7.isChecked = true
-                                f.binding.filedSectionLayout.radioButton8.isChecked = false
+                            if (fragment.binding.filedSectionLayout.radioButton2.isChecked) {
+                                fragment.binding.filedSectionLayout.radioButton5.isChecked = false
+                                fragment.binding.filedSectionLayout.radioButton6.isChecked = false
+                                fragment.binding.filedSectionLayout.radioButton7.isChecked = true
+                                fragment.binding.filedSectionLayout.radioButton8.isChecked = false
                             } else {
-                                f.binding.filedSectionLayout.radioButton5.isChecked = true
-                                f.binding.filedSectionLayout.radioButton6.isChecked = false
-                                f.binding.filedSectionLayout.radioButton7.isChecked = false
-                                f.binding.filedSectionLayout.radioButton8.isChecked = false
+                                fragment.binding.filedSectionLayout.radioButton5.isChecked = true
+                                fragment.binding.filedSectionLayout.radioButton6.isChecked = false
+                                fragment.binding.filedSectionLayout.radioButton7.isChecked = false
+                                fragment.binding.filedSectionLayout.radioButton8.isChecked = false
                             }
-                            f.personalInfoItrViewModel.updateSelected(true)
-                            f.binding.filedSectionLayout.textView18.visibility = View.GONE
+                            fragment.personalInfoItrViewModel.updateSelected(true)
+                            fragment.binding.filedSectionLayout.textView18.visibility = View.GONE
                         }
                     }
                     // Both flags are set only when the bundle key matched, and only after the
                     // radio state above has been written.
-                    f.initialized = true
-                    f.updatingCheckBoxes = true
+                    fragment.initialized = true
+                    fragment.updatingCheckBoxes = true
                 }
             }
             1 -> {
-                val f = fragment
                 // A bundle without the reason key resets formReasonModel to null, so
                 // showFilingReasons runs with no reason.
-                f.formReasonModel =
+                fragment.formReasonModel =
                     if (bundle.containsKey("bundle_itr_form_reason")) bundle.getSerializable(
                         "bundle_itr_form_reason"
                     ) as ItrFormReasonModel else null
-                f.showFilingReasons()
+                fragment.showFilingReasons()
             }
             else -> {
-                val f = fragment
 
                 val requestKey = bundle.getString("bundle_screen_name")
                 // A result from any other screen is ignored and the view models are not refreshed.
                 if (requestKey != null && requestKey.equals("bundle_ITR_bank_ac1")) {
-                    f.refreshViewModels()
+                    fragment.refreshViewModels()
                 }
             }
         }

@@ -1394,34 +1394,30 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
      */
     class CustomTypeDeserializer : JsonDeserializer<AdditionalIncomeCapitalGainPartnerFirmDetail.SaleOfAssets1.Assets> {
         override fun deserialize(
-            p0: JsonElement?,
-            p1: Type?,
-            p2: JsonDeserializationContext?,
+            json: JsonElement?,
+            typeOfT: Type?,
+            context: JsonDeserializationContext?,
         ): AdditionalIncomeCapitalGainPartnerFirmDetail.SaleOfAssets1.Assets {
-            val deserializedObject =
-                AdditionalIncomeCapitalGainPartnerFirmDetail.SaleOfAssets1.Assets(
+            return AdditionalIncomeCapitalGainPartnerFirmDetail.SaleOfAssets1.Assets(
                     nameOfAssets = "",
                     dateOfPurchase = "",
 
                     )
-            return deserializedObject
         }
     }
 
     /**
      * The JSON is never read. Every value becomes an Assets1 built with its default values.
      */
-    class CustomTypeDeserializer2 : JsonDeserializer<AdditionalIncomeCapitalGainPartnerFirmDetail.SaleOfAssets3.Assets1> {
+    class SaleOfAssets3AssetsDeserializer : JsonDeserializer<AdditionalIncomeCapitalGainPartnerFirmDetail.SaleOfAssets3.Assets1> {
         override fun deserialize(
-            p0: JsonElement?,
-            p1: Type?,
-            p2: JsonDeserializationContext?,
+            json: JsonElement?,
+            typeOfT: Type?,
+            context: JsonDeserializationContext?,
         ): AdditionalIncomeCapitalGainPartnerFirmDetail.SaleOfAssets3.Assets1 {
-            val deserializedObject =
-                AdditionalIncomeCapitalGainPartnerFirmDetail.SaleOfAssets3.Assets1(
+            return AdditionalIncomeCapitalGainPartnerFirmDetail.SaleOfAssets3.Assets1(
 
                 )
-            return deserializedObject
         }
     }
     var userIdUpdate: String = ""

@@ -10,8 +10,8 @@ import com.example.denebtraining.utils.FileUtils
 internal class SelectApplicableStatusObserver(
     private val fragment: SelectApplicableStatusITRFragment
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        val response = p1 as ItrPreFillResponse
+    override fun invoke(value: Any?) {
+        val response = value as ItrPreFillResponse
 
         val path = FileUtils.filesDirPath
 

@@ -12,8 +12,8 @@ internal class SelectApplicableStatusObserverAdapter constructor(
 
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(t: Any?) {
-        function.invoke(t)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     /**

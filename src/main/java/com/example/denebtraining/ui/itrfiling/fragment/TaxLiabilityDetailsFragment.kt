@@ -505,7 +505,6 @@ class TaxLiabilityDetailsFragment : BaseFragment() {
     }
 
     fun updateItr1Interest() {
-        val b = binding
         val isNewRegimeItr1 = itr1Response?.filingStatus?.newTaxRegime
         val dobItr1 = itr1Response?.personalInfo?.dob
         val origFiledDateItr1 = itr1Response?.filingStatus?.origRetFiledDate
@@ -523,7 +522,7 @@ class TaxLiabilityDetailsFragment : BaseFragment() {
             getFormattedString(R.string.aug_two, it.substring(0, 4))
         }
 
-        val incomeForTotalIncomeItr1 = ItrCalculateTaxLiability.parseRupees(b.liabilityText16.text.toString())
+        val incomeForTotalIncomeItr1 = ItrCalculateTaxLiability.parseRupees(binding.liabilityText16.text.toString())
         val returnFileSecFy = itr1Response?.filingStatus?.returnFileSec
         // The late fee goes to both 12 and 14; label 14 is then summed into total interest.
         val lateFee =
@@ -537,8 +536,8 @@ class TaxLiabilityDetailsFragment : BaseFragment() {
                 userStatus
             )
 
-        b.liabilityText12.text = ItrCalculateTaxLiability.formatRupees(lateFee)
-        b.liabilityText14.text = ItrCalculateTaxLiability.formatRupees(lateFee)
+        binding.liabilityText12.text = ItrCalculateTaxLiability.formatRupees(lateFee)
+        binding.liabilityText14.text = ItrCalculateTaxLiability.formatRupees(lateFee)
         itr1Response?.iTR1TaxComputation?.intrstPay?.lateFilingFee234F = lateFee
 
         // 234C is recomputed only when ageCategory returns 1. Otherwise labels 26 and 32 keep the
@@ -570,11 +569,11 @@ class TaxLiabilityDetailsFragment : BaseFragment() {
 
             // The 234C models are always built in this branch, but their sum is shown only when
             // net liability reaches 10,000.
-            b.liabilityText26.text = ItrCalculateTaxLiability.formatRupees(total4B)
+            binding.liabilityText26.text = ItrCalculateTaxLiability.formatRupees(total4B)
 
             itr1Response?.iTR1TaxComputation?.intrstPay?.intrstPayUs234C = total4B
 
-            b.liabilityText32.text =
+            binding.liabilityText32.text =
                 ItrCalculateTaxLiability.formatRupees(total4B)
         }
 
@@ -616,37 +615,36 @@ class TaxLiabilityDetailsFragment : BaseFragment() {
             // net liability 9,999 gives 234B 0 while 234A is still summed.
             totalInterest234B =
                 if (ItrCalculateTaxLiability.parseRupees(binding.liabilityText15.text.toString()) >= 10_000) totalInterest234B else 0L
-            b.liabilityText23.text = ItrCalculateTaxLiability.formatRupees(totalInterest234B)
-            b.liabilityText30.text = ItrCalculateTaxLiability.formatRupees(totalInterest234B)
+            binding.liabilityText23.text = ItrCalculateTaxLiability.formatRupees(totalInterest234B)
+            binding.liabilityText30.text = ItrCalculateTaxLiability.formatRupees(totalInterest234B)
             itr1Response?.iTR1TaxComputation?.intrstPay?.intrstPayUs234B = totalInterest234B
 
-            b.liabilityText38.text = ItrCalculateTaxLiability.formatRupees(totalInterest234A)
-            b.liabilityText28.text = ItrCalculateTaxLiability.formatRupees(totalInterest234A)
+            binding.liabilityText38.text = ItrCalculateTaxLiability.formatRupees(totalInterest234A)
+            binding.liabilityText28.text = ItrCalculateTaxLiability.formatRupees(totalInterest234A)
             itr1Response?.iTR1TaxComputation?.intrstPay?.intrstPayUs234A = totalInterest234A
 
             // Total interest is the sum of the second-section labels: 234A (28), 234B (30), 234C
             // (32) and late fee (14).
             val totalInterest =
-                ItrCalculateTaxLiability.parseRupees(b.liabilityText28.text.toString()) +
-                        ItrCalculateTaxLiability.parseRupees(b.liabilityText30.text.toString()) +
-                        ItrCalculateTaxLiability.parseRupees(b.liabilityText32.text.toString()) +
-                        ItrCalculateTaxLiability.parseRupees(b.liabilityText14.text.toString())
-            b.liabilityText36.text = ItrCalculateTaxLiability.formatRupees(totalInterest)
+                ItrCalculateTaxLiability.parseRupees(binding.liabilityText28.text.toString()) +
+                        ItrCalculateTaxLiability.parseRupees(binding.liabilityText30.text.toString()) +
+                        ItrCalculateTaxLiability.parseRupees(binding.liabilityText32.text.toString()) +
+                        ItrCalculateTaxLiability.parseRupees(binding.liabilityText14.text.toString())
+            binding.liabilityText36.text = ItrCalculateTaxLiability.formatRupees(totalInterest)
             itr1Response?.iTR1TaxComputation?.totalIntrstPay = totalInterest
         }
         // Labels 05 and 34 mirror net liability and total interest, and 49 is their sum. These run
         // even when assessmentYear is null, using whatever those labels already hold.
-        b.liabilityText05.text = b.liabilityText15.text
-        b.liabilityText34.text = b.liabilityText36.text
+        binding.liabilityText05.text = binding.liabilityText15.text
+        binding.liabilityText34.text = binding.liabilityText36.text
         val totalTaxPlusInterest =
-            ItrCalculateTaxLiability.parseRupees(b.liabilityText34.text.toString()) +
-                    ItrCalculateTaxLiability.parseRupees(b.liabilityText05.text.toString())
-        b.liabilityText49.text = ItrCalculateTaxLiability.formatRupees(totalTaxPlusInterest)
+            ItrCalculateTaxLiability.parseRupees(binding.liabilityText34.text.toString()) +
+                    ItrCalculateTaxLiability.parseRupees(binding.liabilityText05.text.toString())
+        binding.liabilityText49.text = ItrCalculateTaxLiability.formatRupees(totalTaxPlusInterest)
         itr1Response?.iTR1TaxComputation?.totTaxPlusIntrstPay = totalTaxPlusInterest
     }
 
     fun updateItr4Interest() {
-        val b = binding
         val pref = Itr4DataSupporter.getItr4Response()?.filingStatus?.optingNewTaxRegime
         // This uses the same mapping as setupUi: only 1 or 3 gives "Y".
         val isNewRegimeItr4 = if (pref == 1 || pref == 3) "Y" else "N"
@@ -662,7 +660,7 @@ class TaxLiabilityDetailsFragment : BaseFragment() {
             getFormattedString(R.string.aug_two, it.substring(0, 4))
         }
 
-        val incomeForTotalIncomeItr4 = ItrCalculateTaxLiability.parseRupees(b.liabilityText16.text.toString())
+        val incomeForTotalIncomeItr4 = ItrCalculateTaxLiability.parseRupees(binding.liabilityText16.text.toString())
         val lateFee =
             ItrCalculateTaxLiability.lateFeeSection234F(
                 incomeForTotalIncomeItr4, totalIncome, isNewRegimeItr4,
@@ -674,8 +672,8 @@ class TaxLiabilityDetailsFragment : BaseFragment() {
                 userStatus
             )
 
-        b.liabilityText12.text = ItrCalculateTaxLiability.formatRupees(lateFee)
-        b.liabilityText14.text = ItrCalculateTaxLiability.formatRupees(lateFee)
+        binding.liabilityText12.text = ItrCalculateTaxLiability.formatRupees(lateFee)
+        binding.liabilityText14.text = ItrCalculateTaxLiability.formatRupees(lateFee)
         itr4Response?.taxComputation?.intrstPay?.lateFilingFee234F = lateFee
 
         val dateRangeTotal =
@@ -703,10 +701,10 @@ class TaxLiabilityDetailsFragment : BaseFragment() {
                 interest234CModels.sumOf { it.cumulativeInterest }
             } else 0L
 
-        b.liabilityText26.text = ItrCalculateTaxLiability.formatRupees(interest234CValue)
+        binding.liabilityText26.text = ItrCalculateTaxLiability.formatRupees(interest234CValue)
         itr4Response?.taxComputation?.intrstPay?.intrstPayUs234C = interest234CValue
 
-        b.liabilityText32.text =
+        binding.liabilityText32.text =
             ItrCalculateTaxLiability.formatRupees(interest234CValue)
 
         var totalInterest234B = 0L
@@ -739,28 +737,28 @@ class TaxLiabilityDetailsFragment : BaseFragment() {
                 if (ItrCalculateTaxLiability.parseRupees(binding.liabilityText15.text.toString()) >= 10_000) totalInterest234B else 0L
 
             val formattedB = ItrCalculateTaxLiability.formatRupees(totalInterest234B)
-            b.liabilityText23.text = formattedB
-            b.liabilityText30.text = ItrCalculateTaxLiability.formatRupees(totalInterest234B)
+            binding.liabilityText23.text = formattedB
+            binding.liabilityText30.text = ItrCalculateTaxLiability.formatRupees(totalInterest234B)
 
             itr4Response?.taxComputation?.intrstPay?.intrstPayUs234B = totalInterest234B
 
             val formattedA = ItrCalculateTaxLiability.formatRupees(totalInterest234A)
-            b.liabilityText38.text = formattedA
-            b.liabilityText28.text = ItrCalculateTaxLiability.formatRupees(totalInterest234A)
+            binding.liabilityText38.text = formattedA
+            binding.liabilityText28.text = ItrCalculateTaxLiability.formatRupees(totalInterest234A)
 
             itr4Response?.taxComputation?.intrstPay?.intrstPayUs234A = totalInterest234A
         }
         // This runs outside the due-date check, so with a null assessmentYear it sums the 234A and
         // 234B labels left from setup.
-        val totalInterestItr4 = ItrCalculateTaxLiability.parseRupees(b.liabilityText28.text.toString()) +
-                ItrCalculateTaxLiability.parseRupees(b.liabilityText30.text.toString()) +
-                ItrCalculateTaxLiability.parseRupees(b.liabilityText32.text.toString()) +
-                ItrCalculateTaxLiability.parseRupees(b.liabilityText14.text.toString())
-        b.liabilityText44.text = b.liabilityText15.text
+        val totalInterestItr4 = ItrCalculateTaxLiability.parseRupees(binding.liabilityText28.text.toString()) +
+                ItrCalculateTaxLiability.parseRupees(binding.liabilityText30.text.toString()) +
+                ItrCalculateTaxLiability.parseRupees(binding.liabilityText32.text.toString()) +
+                ItrCalculateTaxLiability.parseRupees(binding.liabilityText14.text.toString())
+        binding.liabilityText44.text = binding.liabilityText15.text
         // Label 36 becomes net liability plus all interest and fee. For example, 10,000 plus 1,200
         // gives 11,200.
-        val total34 = ItrCalculateTaxLiability.parseRupees(b.liabilityText44.text.toString()) + totalInterestItr4
-        b.liabilityText36.text = ItrCalculateTaxLiability.formatRupees(total34)
+        val total34 = ItrCalculateTaxLiability.parseRupees(binding.liabilityText44.text.toString()) + totalInterestItr4
+        binding.liabilityText36.text = ItrCalculateTaxLiability.formatRupees(total34)
         itr4Response?.taxComputation?.totTaxPlusIntrstPay = total34
     }
 

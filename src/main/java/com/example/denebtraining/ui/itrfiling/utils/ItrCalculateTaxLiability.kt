@@ -46,8 +46,8 @@ object ItrCalculateTaxLiability {
     @JvmStatic
     fun formatRupees(amount: Long?): String =
         if (amount == null) "0" else {
-            val s = amount.toString().replace(",", "")
-            if (s.isNotEmpty()) "\u20B9 ${currencyFormat.format(s.toLong())}" else "0"
+            val digits = amount.toString().replace(",", "")
+            if (digits.isNotEmpty()) "\u20B9 ${currencyFormat.format(digits.toLong())}" else "0"
         }
 
     /** Rupee text with Indian digit grouping, as formatRupees gives it; a null amount shows as 0. */

@@ -427,20 +427,20 @@ object ItrDeductionDataUtils {
         var result = 0L
         // A negative gross total income returns 0 for every section.
         if (gti >= 0L) {
-            var r = rawAmt
+            var deductionAmt = rawAmt
 
             when (section) {
                 DeductionSections.SEC_80CCDEmployeeOrSE -> {
                     val empCat = EmployeeCategory.fromName(personalInfo?.employerCategory)
                     // Categories outside the listed ones clear the user-entered 80CCD employee
-                    // field, but r stays at rawAmt with no percentage cap.
+                    // field, but deductionAmt stays at rawAmt with no percentage cap.
                     when (empCat) {
                         EmployeeCategory.CATE1, EmployeeCategory.CATE2, EmployeeCategory.CATE3,
                         EmployeeCategory.CATE4, EmployeeCategory.CATE5 ->
-                            r = min(r, percentOfIncomeItr4(20, inc))
+                            deductionAmt = min(deductionAmt, percentOfIncomeItr4(20, inc))
                         EmployeeCategory.CATE6, EmployeeCategory.CATE7,
                         EmployeeCategory.CATE8, EmployeeCategory.CATE9 ->
-                            r = min(r, percentOfIncomeItr4(10, inc))
+                            deductionAmt = min(deductionAmt, percentOfIncomeItr4(10, inc))
                         else -> inc.usrDeductUndChapVIA?.section80CCDEmployeeOrSE = 0L
                     }
                     // Both fields use !!, so a missing deductUndChapVIA or a null 80C or 80CCC
@@ -449,45 +449,45 @@ object ItrDeductionDataUtils {
                     val section80CCC = inc.deductUndChapVIA?.section80CCC!!
                     // The amount is capped to gross total income before the section limit is
                     // applied.
-                    r = sectionLimitItr4(section, capToGrossTotIncome(inc, r), section80CCC + sec80C, inc)
+                    deductionAmt = sectionLimitItr4(section, capToGrossTotIncome(inc, deductionAmt), section80CCC + sec80C, inc)
                 }
                 DeductionSections.SEC_80CCD1B,
                 DeductionSections.SEC_80D -> {
-                    r = capToGrossTotIncome(inc, min(r, 50000L))
+                    deductionAmt = capToGrossTotIncome(inc, min(deductionAmt, 50000L))
                 }
                 DeductionSections.SEC_80CCDEmployer_OLD -> {
                     val empCat = EmployeeCategory.fromName(personalInfo?.employerCategory)
                     when (empCat) {
                         EmployeeCategory.CATE6, EmployeeCategory.CATE8 ->
-                            r = min(r, percentOfIncomeItr4(10, inc))
+                            deductionAmt = min(deductionAmt, percentOfIncomeItr4(10, inc))
                         EmployeeCategory.CATE7, EmployeeCategory.CATE9 ->
-                            r = min(r, percentOfIncomeItr4(14, inc))
+                            deductionAmt = min(deductionAmt, percentOfIncomeItr4(14, inc))
                         else -> inc.usrDeductUndChapVIA?.section80CCDEmployer = 0L
                     }
-                    r = capToGrossTotIncome(inc, r)
+                    deductionAmt = capToGrossTotIncome(inc, deductionAmt)
                 }
                 DeductionSections.SEC_80C,
                 DeductionSections.SEC_80CCC -> {
                     val section80C = inc.deductUndChapVIA?.section80C!!
-                    r = sectionLimitItr4(section, capToGrossTotIncome(inc, r), section80C, inc)
+                    deductionAmt = sectionLimitItr4(section, capToGrossTotIncome(inc, deductionAmt), section80C, inc)
                 }
                 DeductionSections.SEC_80EEA,
                 DeductionSections.SEC_80EEB -> {
-                    r = capToGrossTotIncome(inc, min(r, 150000L))
+                    deductionAmt = capToGrossTotIncome(inc, min(deductionAmt, 150000L))
                 }
                 DeductionSections.SEC_80TTA -> {
                     val totalSavingsInt = getSavingsInterestTotal(inc.othersInc, true)
                     // Example: a 15000 claim with 8000 of savings interest gives 8000; a 15000
                     // claim with 20000 of interest gives 10000.
-                    r = min(min(capToGrossTotIncome(inc, r), totalSavingsInt), 10000L)
+                    deductionAmt = min(min(capToGrossTotIncome(inc, deductionAmt), totalSavingsInt), 10000L)
                 }
                 DeductionSections.SEC_80TTB -> {
                     val totalSavingsInt = getSavingsInterestTotal(inc.othersInc, false)
-                    r = min(min(capToGrossTotIncome(inc, r), totalSavingsInt), 50000L)
+                    deductionAmt = min(min(capToGrossTotIncome(inc, deductionAmt), totalSavingsInt), 50000L)
                 }
                 DeductionSections.SEC_80E,
                 DeductionSections.SEC_80GGC -> {
-                    r = capToGrossTotIncome(inc, r)
+                    deductionAmt = capToGrossTotIncome(inc, deductionAmt)
                 }
                 DeductionSections.SEC_80GG -> {
                     var hasSectionExemption = false
@@ -500,7 +500,7 @@ object ItrDeductionDataUtils {
                             }
                         }
                     }
-                    var capped = capToGrossTotIncome(inc, r)
+                    var capped = capToGrossTotIncome(inc, deductionAmt)
                     val deductUndChapVIA = inc.deductUndChapVIA
                     val section80C = deductUndChapVIA?.section80C ?: 0L
                     val section80CCC = deductUndChapVIA?.section80CCC ?: 0L
@@ -540,13 +540,13 @@ object ItrDeductionDataUtils {
                     if (capped > 60000L) capped = 60000L
                     if (capped <= allowed) allowed = capped
                     // A SECTION exemption lowers the ceiling from 60000 to 55000.
-                    r = if (hasSectionExemption && allowed > 55000L) 55000L else allowed
+                    deductionAmt = if (hasSectionExemption && allowed > 55000L) 55000L else allowed
                 }
                 else -> {}
             }
             // Sections that match no branch keep rawAmt unchanged, so any positive raw amount is
-            // returned as is. A zero or negative r leaves the result at 0.
-            if (r > 0L) result = r
+            // returned as is. A zero or negative deductionAmt leaves the result at 0.
+            if (deductionAmt > 0L) result = deductionAmt
         }
         return result
     }
@@ -853,20 +853,20 @@ object ItrDeductionDataUtils {
             // The ITR1 check comes first, so only the ITR1 schedule is read when it matches.
             ItrFilingType.isItr1(filingType) -> {
 
-                val d1 = schedule80G?.don100Percent?.totEligibleDon100Percent ?: 0L
-                val d2 = schedule80G?.don50PercentApprReqd?.totEligibleDon50PercentApprReqd ?: 0L
-                val d3 = schedule80G?.don50PercentNoApprReqd?.totEligibleDon50Percent ?: 0L
-                val d4 = schedule80G?.don100PercentApprReqd?.totEligibleDon100PercentApprReqd ?: 0L
+                val totEligibleDon100Percent = schedule80G?.don100Percent?.totEligibleDon100Percent ?: 0L
+                val totEligibleDon50PercentApprReqd = schedule80G?.don50PercentApprReqd?.totEligibleDon50PercentApprReqd ?: 0L
+                val totEligibleDon50Percent = schedule80G?.don50PercentNoApprReqd?.totEligibleDon50Percent ?: 0L
+                val totEligibleDon100PercentApprReqd = schedule80G?.don100PercentApprReqd?.totEligibleDon100PercentApprReqd ?: 0L
 
-                totalDonationDeduction = d1 + d2 + d3 + d4
+                totalDonationDeduction = totEligibleDon100Percent + totEligibleDon50PercentApprReqd + totEligibleDon50Percent + totEligibleDon100PercentApprReqd
             }
 
             ItrFilingType.isItr4(filingType) -> {
-                val d1 = schedule80G1?.don100Percent?.totEligibleDon100Percent ?: 0L
-                val d2 = schedule80G1?.don50PercentApprReqd?.totEligibleDon50PercentApprReqd ?: 0L
-                val d3 = schedule80G1?.don50PercentNoApprReqd?.totEligibleDon50Percent ?: 0L
-                val d4 = schedule80G1?.don100PercentApprReqd?.totEligibleDon100PercentApprReqd ?: 0L
-                totalDonationDeduction = d1 + d2 + d3 + d4
+                val totEligibleDon100Percent = schedule80G1?.don100Percent?.totEligibleDon100Percent ?: 0L
+                val totEligibleDon50PercentApprReqd = schedule80G1?.don50PercentApprReqd?.totEligibleDon50PercentApprReqd ?: 0L
+                val totEligibleDon50Percent = schedule80G1?.don50PercentNoApprReqd?.totEligibleDon50Percent ?: 0L
+                val totEligibleDon100PercentApprReqd = schedule80G1?.don100PercentApprReqd?.totEligibleDon100PercentApprReqd ?: 0L
+                totalDonationDeduction = totEligibleDon100Percent + totEligibleDon50PercentApprReqd + totEligibleDon50Percent + totEligibleDon100PercentApprReqd
             }
         }
 

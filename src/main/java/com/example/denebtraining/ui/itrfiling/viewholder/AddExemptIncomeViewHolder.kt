@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response
 import com.example.denebtraining.databinding.ItemExemptIncomeBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
-import com.example.denebtraining.ui.eproceeding.viewholder.MultiActionClickListener2
+import com.example.denebtraining.ui.eproceeding.viewholder.PositionedMultiActionClickListener
 import com.example.denebtraining.ui.eproceeding.viewholder.ViewHolderClickListener
 import com.example.denebtraining.ui.itrfiling.listener.Itr4ExemptionClickListener
 import com.example.denebtraining.ui.itrfiling.utils.ItrFilingDataUtils
@@ -43,6 +43,6 @@ class AddExemptIncomeViewHolder
         // the int argument selects the action run by the shared click listener
         binding.deleteIcon.setOnClickListener(ViewHolderClickListener(this,position, 3))
         // The edit listener also receives desc, which may be null.
-        binding.editIcon.setOnClickListener(MultiActionClickListener2(position,1,this,desc.toString()))
+        binding.editIcon.setOnClickListener(PositionedMultiActionClickListener(position,1,this,desc.toString()))
     }
 }

@@ -29,7 +29,7 @@ class InformationRegardingTurnoverGSTViewHolder(
 
         // the last argument selects which click action is dispatched
         binding.deleteIcon.setOnClickListener(
-            TurnoverGstClickListener2(
+            InformationRegardingTurnoverGSTClickListener(
                 this,
                 position,
                 0
@@ -37,7 +37,7 @@ class InformationRegardingTurnoverGSTViewHolder(
         )
         // Delete sends code 0 and edit sends code 1 to the same handler.
         binding.editIcon.setOnClickListener(
-            TurnoverGstClickListener2(
+            InformationRegardingTurnoverGSTClickListener(
                 this,
                 position,
                 1

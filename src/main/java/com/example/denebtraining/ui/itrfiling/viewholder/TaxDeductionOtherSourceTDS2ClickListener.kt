@@ -24,7 +24,7 @@ class TaxDeductionOtherSourceTDS2ClickListener(
         private const val BINDING_EDIT = 2
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // Modes 0 and 2 edit, while 1 and every other value delete. The else branch means a bad
         // mode silently deletes rather than failing.
         when (mode) {

@@ -24,7 +24,7 @@ class TaxDeductionOtherSourceTDS2iiClickListener(
         private const val BINDING_EDIT = 2
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // Modes 0 and 2 edit, while 1 and every other value delete. An out-of-range mode never
         // throws; it takes the delete path.
         when (mode) {

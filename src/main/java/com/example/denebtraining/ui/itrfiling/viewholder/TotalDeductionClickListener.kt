@@ -25,7 +25,7 @@ class TotalDeductionClickListener(
         private const val DELETE = 0
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // Any mode other than 0 opens the add-deduction screen.
         when (mode) {
             DELETE -> {

@@ -9,8 +9,8 @@ import kotlin.Pair
  * should be a SubStatusAction name.
  */
 internal class ItrFiledStatusDetailsDownloadObserver(private val fragment: ItrFiledStatusDetailsFragment) : (Any?) -> Unit {
-  override operator fun invoke(p1: Any?) {
-    val (isDownloadComplete, subAction) = p1 as Pair<Boolean, *>
+  override operator fun invoke(value: Any?) {
+    val (isDownloadComplete, subAction) = value as Pair<Boolean, *>
     val alertMessage = fragment.run {
       hideLoader()
       if (isDownloadComplete) {

@@ -12,8 +12,8 @@ import kotlin.Pair
  * or any other action does nothing.
  */
 internal class ItrFiledStatusDetailsStatusObserver(private val fragment: ItrFiledStatusDetailsFragment) : (Any?) -> Unit {
-    override operator fun invoke(p1: Any?) {
-        val details = (p1 as Pair<SubStatusDetails?, *>?)?.first
+    override operator fun invoke(value: Any?) {
+        val details = (value as Pair<SubStatusDetails?, *>?)?.first
         when (details?.action) {
             SubStatusAction.NO_ACTION -> {
                 // Every branch acts only while connected. The loader is shown before the work

@@ -65,26 +65,26 @@ class ProfileBusinessIncomeFragment : BaseFragment() {
             }
         }
         viewModel.sectorResult.observe(this, {
-            val t = it as RegistrationRelationResponseModule?
-            if (t == null) {
+            val sectorResponse = it as RegistrationRelationResponseModule?
+            if (sectorResponse == null) {
                 callback?.showAlert("", StringUtils.getServerErrorMessage())
                 return@observe
             }
             // Sub-sectors are requested only after sectors arrive with data. With an empty sector
             // list, neither sub-sectors nor the adapter are ever set up.
-            if (t.data.size > 0) {
+            if (sectorResponse.data.size > 0) {
                 viewModel.profileSubSectorApi()
             }
         })
         viewModel.subSectorResult.observe(this, {
-            val t = it as RegistrationRelationResponseModule?
-            if (t == null) {
+            val subSectorResponse = it as RegistrationRelationResponseModule?
+            if (subSectorResponse == null) {
                 callback?.showAlert("", StringUtils.getServerErrorMessage())
                 return@observe
             }
             // The adapter is built only once both lookups have data, so the descriptions can be
             // applied in one pass.
-            if (t.data.size > 0) {
+            if (subSectorResponse.data.size > 0) {
                 setupAdapter()
             }
         })

@@ -473,28 +473,28 @@ class ProfileEditContactDetailsFragment : BaseFragment(), BackPressListener {
         val addressLayout1 = binding.addressLayout
         // flatInput gets a second watcher further down. Both run on every change, in the order
         // they were added.
-        addressLayout1.flatInput.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda1(binding, this)))
+        addressLayout1.flatInput.addTextChangedListener(CustomTextWatcher(FlatInputTextChangeHandler(binding, this)))
 
         val mobileLayout = binding.mobileLayout
-        mobileLayout.primaryMobileEdit.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda2(this)))
-        mobileLayout.secondaryMobileEdit.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda3(binding, this)))
-        mobileLayout.residentialMobileEdit.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda4(this)))
-        mobileLayout.landlineEdit.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda5(this)))
-        mobileLayout.faxEdit.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda6(this)))
+        mobileLayout.primaryMobileEdit.addTextChangedListener(CustomTextWatcher(PrimaryMobileTextChangeHandler(this)))
+        mobileLayout.secondaryMobileEdit.addTextChangedListener(CustomTextWatcher(SecondaryMobileTextChangeHandler(binding, this)))
+        mobileLayout.residentialMobileEdit.addTextChangedListener(CustomTextWatcher(ResidentialMobileTextChangeHandler(this)))
+        mobileLayout.landlineEdit.addTextChangedListener(CustomTextWatcher(LandlineTextChangeHandler(this)))
+        mobileLayout.faxEdit.addTextChangedListener(CustomTextWatcher(FaxTextChangeHandler(this)))
 
 
         val emailLayout = binding.emailLayout
-        emailLayout.primaryEmailText.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda7(binding, this)))
-        emailLayout.secondaryEmailText.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda8(binding, this)))
+        emailLayout.primaryEmailText.addTextChangedListener(CustomTextWatcher(PrimaryEmailTextChangeHandler(binding, this)))
+        emailLayout.secondaryEmailText.addTextChangedListener(CustomTextWatcher(SecondaryEmailTextChangeHandler(binding, this)))
 
         val addressLayout2 = binding.addressLayout
-        addressLayout2.pincodeInput.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda9(binding, this)))
-        addressLayout2.roadInput.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda10(this)))
-        addressLayout2.areaInput.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda11(binding, this)))
+        addressLayout2.pincodeInput.addTextChangedListener(CustomTextWatcher(PincodeInputTextChangeHandler(binding, this)))
+        addressLayout2.roadInput.addTextChangedListener(CustomTextWatcher(RoadInputTextChangeHandler(this)))
+        addressLayout2.areaInput.addTextChangedListener(CustomTextWatcher(AreaInputTextChangeHandler(binding, this)))
 
         // Each lookup started from saveZipCodeInput reports back through one of these observers.
-        viewModel.postOfficeData?.observe(this, Observer(ObserveLiveDataLambda1(this)))
-        viewModel.localityData?.observe(this, Observer(ObserveLiveDataLambda2(this)))
+        viewModel.postOfficeData?.observe(this, Observer(PostOfficeDataObserver(this)))
+        viewModel.localityData?.observe(this, Observer(LocalityDataObserver(this)))
         viewModel.stateData?.observe(this, Observer(StateDataObserver(this)))
         viewModel.districtData?.observe(this, Observer(DistrictDataObserver(this)))
         viewModel.updateResult.observe(this, Observer(UpdateResultObserver(this)))
@@ -518,7 +518,7 @@ class ProfileEditContactDetailsFragment : BaseFragment(), BackPressListener {
 
         addressLayout3.apply {
             // This second watcher on flatInput runs after the one added above.
-            flatInput.addTextChangedListener(CustomTextWatcher(FieldValidationsLambda12(this@ProfileEditContactDetailsFragment)))
+            flatInput.addTextChangedListener(CustomTextWatcher(FlatInputValidationHandler(this@ProfileEditContactDetailsFragment)))
             flatInput.onFocusChangeListener = ContactDetailsFocusChangeListener(binding, this@ProfileEditContactDetailsFragment, 2)
         }
 

@@ -28,14 +28,14 @@ class ProfileRadioGroupListener(
         when (type) {
             0 -> {
                 val f = fragment as PortugueseCivilCodeFragment
-                val b = f.binding
+                val binding = f.binding
                 // The Aadhaar check reads the field's tag, not its visible text. The form counts
                 // as complete only if PAN is valid, Aadhaar is non-empty and valid, and the
                 // required field is filled.
-                val vForm = FormTextHelpers.isValidFieldText(b.editText3) &&
-                    !FormTextHelpers.isEmptyText(b.editText1) &&
-                    FieldValidationUtil.isValidAadhaar(b.editText1.tag.toString()) &&
-                    !FormTextHelpers.isEmptyText(b.editText2)
+                val vForm = FormTextHelpers.isValidFieldText(binding.editText3) &&
+                    !FormTextHelpers.isEmptyText(binding.editText1) &&
+                    FieldValidationUtil.isValidAadhaar(binding.editText1.tag.toString()) &&
+                    !FormTextHelpers.isEmptyText(binding.editText2)
                 // This runs before checkedId is read, so the sections toggle on every change while
                 // the form is complete, even for an id neither branch handles.
                 if (vForm) {
@@ -47,15 +47,15 @@ class ProfileRadioGroupListener(
                     R.id.radio_button_yes -> {
                         f.viewModel.isAadhaarValidated = true
                         f.viewModel.notifyChange()
-                        b.radioLayout.setVisibility(View.VISIBLE)
+                        binding.radioLayout.setVisibility(View.VISIBLE)
                     }
                     R.id.radio_button_no -> {
                         f.viewModel.isAadhaarValidated = false
                         f.viewModel.notifyChange()
                         // With "no", the details stay visible only while some PAN text has been
                         // entered.
-                        b.radioLayout.setVisibility(
-                            if (TextUtils.isEmpty(b.editText3.text.toString())) View.GONE
+                        binding.radioLayout.setVisibility(
+                            if (TextUtils.isEmpty(binding.editText3.text.toString())) View.GONE
                             else View.VISIBLE
                         )
                     }
@@ -63,23 +63,23 @@ class ProfileRadioGroupListener(
             }
             1 -> {
                 val f = fragment as ProfileAddRemoveERIFragment
-                val b = f.binding
+                val binding = f.binding
                 f.viewModel.isRemoveMode = true
                 f.viewModel.notifyChange()
                 // All three boxes are cleared on every switch, so ticks made in one mode never
                 // carry into the other.
-                b.checkBox1.isChecked = false
-                b.checkBox2.isChecked = false
-                b.checkBox3.isChecked = false
-                val layout = b.layout
-                val textView1 = b.textView1
+                binding.checkBox1.isChecked = false
+                binding.checkBox2.isChecked = false
+                binding.checkBox3.isChecked = false
+                val layout = binding.layout
+                val textView1 = binding.textView1
                 when (checkedId) {
                     R.id.radio_add_eri -> {
                         textView1.text = f.getDynamicString(R.string.select_eri_type_which_you_want_to_add)
                         layout.setVisibility(View.VISIBLE)
                     }
                     R.id.radio_remove_eri -> {
-                        b.checkBox1.isChecked = false
+                        binding.checkBox1.isChecked = false
                         textView1.text = f.getDynamicString(R.string.select_eri_type_which_you_want_to_remove)
                         layout.setVisibility(View.GONE)
                     }

@@ -58,8 +58,8 @@ class AddBankAccountFragment : BaseFragment() {
         binding.fragment = this@AddBankAccountFragment
         // The step link text comes from the index_string resource formatted with the values 2 and
         // 4.
-        val s = getFormattedString(R.string.index_string, 2, 4)
-        binding.stepsLink.text = s
+        val indexText = getFormattedString(R.string.index_string, 2, 4)
+        binding.stepsLink.text = indexText
     }
 
     override fun logFragmentEvent() {

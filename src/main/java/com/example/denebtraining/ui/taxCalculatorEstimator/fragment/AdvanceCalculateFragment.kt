@@ -716,8 +716,8 @@ class AdvanceCalculateFragment : BaseFragment() {
             personalInfo?.reportType = 0
         }
 
-        val d = TaxEstimatorDataSupporter.getGtiData()
-        var salary = d?.incomeSalary
+        val gtiData = TaxEstimatorDataSupporter.getGtiData()
+        var salary = gtiData?.incomeSalary
         val tvRegime = binding.actvRegime
 
         // Salary deductions apply to individuals only
@@ -800,10 +800,10 @@ class AdvanceCalculateFragment : BaseFragment() {
             salary?.netSalary = netSalary
         }
 
-        // salary is read again from d after this call, so the clearing below acts on whatever
-        // incomeSalary d holds at that point.
-        BasicCalculation.applyYearlyLimits(regime, d)
-        salary = d?.incomeSalary
+        // salary is read again from gtiData after this call, so the clearing below acts on whatever
+        // incomeSalary gtiData holds at that point.
+        BasicCalculation.applyYearlyLimits(regime, gtiData)
+        salary = gtiData?.incomeSalary
 
         if(personalInfo?.selectedUserType != TaxPayerType.MANUFACTURING_COOPERATIVE_SOCIETY) {
             salary?.incomeFromManufacturingBusiness = 0L
@@ -879,8 +879,8 @@ class AdvanceCalculateFragment : BaseFragment() {
 
         // The updated income is written back before loadGtiData below, so the deduction and tax
         // steps read these totals.
-        if (d != null) {
-            TaxEstimatorDataSupporter.gtiData = d
+        if (gtiData != null) {
+            TaxEstimatorDataSupporter.gtiData = gtiData
         }
 
         val income = TaxEstimatorDataSupporter.getGtiData()

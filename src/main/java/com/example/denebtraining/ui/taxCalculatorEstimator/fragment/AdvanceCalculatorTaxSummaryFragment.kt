@@ -170,12 +170,12 @@ class AdvanceCalculatorTaxSummaryFragment : BaseFragment(), BackPressListener {
         binding.tvInterestLateFee.setText(ItrCalculateTaxLiability.formatRupees(sal?.interestTotal ?: 0))
         // The total payable is balance tax plus interest: for example, 12,000 + 800 shows 12,800.
         // The PDF total repeats the same sum.
-        val f = getFormattedString(
+        val totalTaxPayableText = getFormattedString(
             R.string.total_tax_payable_s,
             ItrCalculateTaxLiability.formatRupees((sal?.balTax
                 ?: 0) + (sal?.interestTotal ?: 0))
         )
-        binding.tvTotalTaxPayable.setText(f)
+        binding.tvTotalTaxPayable.setText(totalTaxPayableText)
         //***************************************************Panel Start******************************************//
         // Tax computation panel is shown for INDIVIDUAL, HUF, and AOP/BOI from assessment year 2024 onward
         if (taxPayerType == TaxPayerType.INDIVIDUAL || taxPayerType == TaxPayerType.HUF || (taxPayerType == TaxPayerType.AOP_BOI && assessmentYear >= 2024)) {
@@ -548,8 +548,8 @@ class AdvanceCalculatorTaxSummaryFragment : BaseFragment(), BackPressListener {
             }
 
             R.id.menu_help_action -> {
-                val f = HelpPageFragment.newInstance(preLogin)
-                eventListener?.openHelpPage(f)
+                val helpFragment = HelpPageFragment.newInstance(preLogin)
+                eventListener?.openHelpPage(helpFragment)
             }
         }
         // Returning false for every item lets other handlers still see the selection.

@@ -169,38 +169,38 @@ class GrossIncomeEstimatorFragment : BaseFragment(), BackPressListener {
     }
 
     fun updateEditLabels() {
-        val s = binding.etSalary.getCurrencyInNumber()
+        val salaryIncome = binding.etSalary.getCurrencyInNumber()
         // Any non-zero amount, negative ones included, counts as entered and switches the button
         // to "edit".
-        if (s != 0L) {
+        if (salaryIncome != 0L) {
             binding.btnSalary.setText(getDynamicString(R.string.edit))
         } else {
             binding.btnSalary.setText(getDynamicString(R.string.provide_income_in_detail))
         }
 
-        val o = binding.etHouseProperty.getCurrencyInNumber()
-        if (o != 0L) {
+        val housePropertyIncome = binding.etHouseProperty.getCurrencyInNumber()
+        if (housePropertyIncome != 0L) {
             binding.btnHouseProperty.setText(getDynamicString(R.string.edit))
         } else {
             binding.btnHouseProperty.setText(getDynamicString(R.string.provide_income_in_detail))
         }
 
-        val h = binding.etCapitalGains.getCurrencyInNumber()
-        if (h != 0L) {
+        val capitalGainsIncome = binding.etCapitalGains.getCurrencyInNumber()
+        if (capitalGainsIncome != 0L) {
             binding.btnCapitalGain.setText(getDynamicString(R.string.edit))
         } else {
             binding.btnCapitalGain.setText(getDynamicString(R.string.provide_income_in_detail))
         }
 
-        val cgi = binding.etBusiness.getCurrencyInNumber()
-        if (cgi != 0L) {
+        val businessIncome = binding.etBusiness.getCurrencyInNumber()
+        if (businessIncome != 0L) {
             binding.btnBusinessProfession.setText(getDynamicString(R.string.edit))
         } else {
             binding.btnBusinessProfession.setText(getDynamicString(R.string.provide_income_in_detail))
         }
 
-        val os = binding.etOtherSources.getCurrencyInNumber()
-        if (os != 0L) {
+        val otherSourcesIncome = binding.etOtherSources.getCurrencyInNumber()
+        if (otherSourcesIncome != 0L) {
             binding.btnOtherSources.setText(getDynamicString(R.string.edit))
         } else {
             binding.btnOtherSources.setText(getDynamicString(R.string.provide_income_in_detail))

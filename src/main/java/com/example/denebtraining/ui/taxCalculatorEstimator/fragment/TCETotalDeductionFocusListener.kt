@@ -22,8 +22,8 @@ class TCETotalDeductionFocusListener(private val totalDeduction: TCETotaldeducti
                     // The combined-limit check is skipped while this field is zero, but totals
                     // still refresh.
                     if (insurancePremiumAmount != 0L) {
-                        val v = totalDeduction.binding.amountInput1
-                        totalDeduction.check150kLimit(v, prevtotal)
+                        val amountInput = totalDeduction.binding.amountInput1
+                        totalDeduction.check150kLimit(amountInput, prevtotal)
                     }
                     totalDeduction.updateTotals()
                 }
@@ -35,8 +35,8 @@ class TCETotalDeductionFocusListener(private val totalDeduction: TCETotaldeducti
                     val prevtotal = insurancePremiumAmount + medicalAmount + totalDeduction.binding.amountInput3.getCurrencyInNumber()
 
                     if (medicalAmount != 0L) {
-                        val v = totalDeduction.binding.amountInput2
-                        totalDeduction.check150kLimit(v, prevtotal)
+                        val amountInput = totalDeduction.binding.amountInput2
+                        totalDeduction.check150kLimit(amountInput, prevtotal)
                     }
                     totalDeduction.updateTotals()
                 }
@@ -49,8 +49,8 @@ class TCETotalDeductionFocusListener(private val totalDeduction: TCETotaldeducti
                     val prevtotal = insurancePremiumAmount + medicalAmount + preventAmount
 
                     if (preventAmount != 0L) {
-                        val v = totalDeduction.binding.amountInput3
-                        totalDeduction.check150kLimit(v, prevtotal)
+                        val amountInput = totalDeduction.binding.amountInput3
+                        totalDeduction.check150kLimit(amountInput, prevtotal)
                     }
                     totalDeduction.updateTotals()
                 }
@@ -59,8 +59,8 @@ class TCETotalDeductionFocusListener(private val totalDeduction: TCETotaldeducti
             // 50000 by user type, 50000, 10000 and 50000.
             3 -> {
                 if (!hasFocus) {
-                    val v = totalDeduction.binding.amountInput5
-                    totalDeduction.checkDeductionLimit(v, 50000L)
+                    val amountInput = totalDeduction.binding.amountInput5
+                    totalDeduction.checkDeductionLimit(amountInput, 50000L)
                     totalDeduction.updateTotals()
                 }
             }
@@ -72,26 +72,26 @@ class TCETotalDeductionFocusListener(private val totalDeduction: TCETotaldeducti
                         // like any ordinal other than 1 or 2, leaves edt80d unchecked.
                         when(data?.personalInfo?.selectedUserType?.ordinal ?: -1) {
                             1 ->{
-                                val v = totalDeduction.binding.amountInput6
-                                totalDeduction.checkDeductionLimit(v, 100000L)
+                                val amountInput = totalDeduction.binding.amountInput6
+                                totalDeduction.checkDeductionLimit(amountInput, 100000L)
                             }
 
                             2 ->{
-                                val v = totalDeduction.binding.amountInput6
-                                totalDeduction.checkDeductionLimit(v, 50000L)
+                                val amountInput = totalDeduction.binding.amountInput6
+                                totalDeduction.checkDeductionLimit(amountInput, 50000L)
                             }
                         }
                     }else{
                         // The 80D limit depends on the logged-in user's type code
                         if (AppLogInStateManager.getLoggedInUserTypeName() == "UT65000") {
-                            val v = totalDeduction.binding.amountInput6
-                            totalDeduction.checkDeductionLimit(v, 100000L)
+                            val amountInput = totalDeduction.binding.amountInput6
+                            totalDeduction.checkDeductionLimit(amountInput, 100000L)
                         }
                         // The two comparisons are independent. A type name matching neither code
                         // leaves edt80d unchecked.
                         if (AppLogInStateManager.getLoggedInUserTypeName() == "UT65006") {
-                            val v = totalDeduction.binding.amountInput6
-                            totalDeduction.checkDeductionLimit(v, 50000L)
+                            val amountInput = totalDeduction.binding.amountInput6
+                            totalDeduction.checkDeductionLimit(amountInput, 50000L)
                         }
                     }
                     totalDeduction.updateTotals()
@@ -99,22 +99,22 @@ class TCETotalDeductionFocusListener(private val totalDeduction: TCETotaldeducti
             }
             5 -> {
                 if (!hasFocus) {
-                    val v = totalDeduction.binding.amountInput8
-                    totalDeduction.checkDeductionLimit(v, 50000L)
+                    val amountInput = totalDeduction.binding.amountInput8
+                    totalDeduction.checkDeductionLimit(amountInput, 50000L)
                     totalDeduction.updateTotals()
                 }
             }
             6 -> {
                 if (!hasFocus) {
-                    val v = totalDeduction.binding.amountInput11
-                    totalDeduction.checkDeductionLimit(v, 10000L)
+                    val amountInput = totalDeduction.binding.amountInput11
+                    totalDeduction.checkDeductionLimit(amountInput, 10000L)
                     totalDeduction.updateTotals()
                 }
             }
             7 -> {
                 if (!hasFocus) {
-                    val v = totalDeduction.binding.amountInput12
-                    totalDeduction.checkDeductionLimit(v, 50000L)
+                    val amountInput = totalDeduction.binding.amountInput12
+                    totalDeduction.checkDeductionLimit(amountInput, 50000L)
                     totalDeduction.updateTotals()
                 }
             }

@@ -179,7 +179,7 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
 
         if (preLogin) {
             val advanceAge = info?.advanceAge ?: 0
-            val isRegimeOld = info?.regime.equals("Y")
+            val isNewRegime = info?.regime.equals("Y")
             // Residence defaults to "RES"; only the exact value "NRI" is treated as non-resident.
             val residenceStatus = info?.residenceStatus ?: "RES"
             val isNRI = residenceStatus.equals("NRI")
@@ -217,7 +217,7 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
                     }
                     // Regime "Y" only marks fields with a red border here. updateTotals separately
                     // leaves most of them out of the totals.
-                    if (isRegimeOld) {
+                    if (isNewRegime) {
                         binding.amountInput1.setBackgroundResource(R.drawable.bg_rounded_border_red)
                         binding.amountInput2.setBackgroundResource(R.drawable.bg_rounded_border_red)
                         binding.amountInput3.setBackgroundResource(R.drawable.bg_rounded_border_red)
@@ -244,7 +244,7 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
                     binding.iconStatus5.visibility = View.VISIBLE
                     binding.layoutSection4.visibility = View.VISIBLE
                     binding.layoutSection9.visibility = View.VISIBLE
-                    if (isRegimeOld) {
+                    if (isNewRegime) {
                         binding.amountInput1.setBackgroundResource(R.drawable.bg_rounded_border_red)
                         binding.amountInput6.setBackgroundResource(R.drawable.bg_rounded_border_red)
                         binding.amountInput9.setBackgroundResource(R.drawable.bg_rounded_border_red)
@@ -254,7 +254,7 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
                 }
                 TaxPayerType.FIRM -> {
                     binding.layoutSection4.visibility = View.VISIBLE
-                    if (isRegimeOld) {
+                    if (isNewRegime) {
                         binding.amountInput9.setBackgroundResource(R.drawable.bg_rounded_border_red)
                         binding.amountInput13.setBackgroundResource(R.drawable.bg_rounded_border_red)
                     }
@@ -370,11 +370,11 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
     fun updateTotals() {
         val youData = TaxEstimatorDataSupporter.getPersonalData()
         val info = youData?.personalInfo
-        val l2 = info?.advanceAge ?: 0L
-        val a2 = info?.regime.equals("Y")
-        val o4 = info?.residenceStatus ?: "RES"
-        val isNRI = o4.equals("NRI")
-        val u1 = info?.selectedUserType ?: TaxPayerType.INDIVIDUAL
+        val advanceAge = info?.advanceAge ?: 0L
+        val isNewRegime = info?.regime.equals("Y")
+        val residenceStatus = info?.residenceStatus ?: "RES"
+        val isNRI = residenceStatus.equals("NRI")
+        val selectedUserType = info?.selectedUserType ?: TaxPayerType.INDIVIDUAL
 
         val binding = binding
 
@@ -398,7 +398,7 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
         val amt10 = binding.amountInput10.currencyInNumber
 
         // Total of the other chapter VI-A sections
-        val chapVIATotal: Long = if (a2) {
+        val chapVIATotal: Long = if (isNewRegime) {
             0L
         } else {
             amt6 + eligibleAmt9 + amt7 + amt8 + amt11 + amt12 + amt10 + sumOtherDeductions
@@ -436,7 +436,7 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
         val amt5 = if (otherIncome == 0L) 0L else binding.amountInput5.currencyInNumber
 
         // Under regime "Y" only amountInput5 counts in this row.
-        val line1Total: Long = if (a2) {
+        val line1Total: Long = if (isNewRegime) {
             amt5
         } else {
             ViewHelpers.sumFiveLongs(amt1, amt2, maxEmpContrib, amt4, amt5)

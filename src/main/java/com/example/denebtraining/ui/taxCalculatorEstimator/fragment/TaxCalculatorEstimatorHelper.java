@@ -86,18 +86,18 @@ public abstract class TaxCalculatorEstimatorHelper {
     }
 
     /**
-     * denomPart is added after the percentage step, so it is never scaled by percent.
+     * base is added after the percentage step, so it is never scaled by percent.
      */
-    public static Long addTaxLiability(int percent, long numPart, long denomPart) {
-        return ItrCalculateTaxLiability.percentOf(percent, numPart) + denomPart;
+    public static Long addTaxLiability(int percent, long amount, long base) {
+        return ItrCalculateTaxLiability.percentOf(percent, amount) + base;
     }
 
     /**
-     * a and b are summed before the percentage step; a long sum past Long.MAX_VALUE wraps
+     * amount and otherAmount are summed before the percentage step; a long sum past Long.MAX_VALUE wraps
      * silently.
      */
-    public static long calculateTaxPlus(int percent, long a, long b, long base) {
-        return ItrCalculateTaxLiability.percentOf(percent, a + b) + base;
+    public static long calculateTaxPlus(int percent, long amount, long otherAmount, long base) {
+        return ItrCalculateTaxLiability.percentOf(percent, amount + otherAmount) + base;
     }
 
     /**
@@ -105,8 +105,7 @@ public abstract class TaxCalculatorEstimatorHelper {
      * lies in 0..size-1.
      */
     public static void setCalculatedTax(int taxPct, int index, long taxLiability, ArrayList<Long> target) {
-        long v = ItrCalculateTaxLiability.percentOf(taxPct, taxLiability);
-        target.set(index, v);
+        target.set(index, ItrCalculateTaxLiability.percentOf(taxPct, taxLiability));
     }
 
     /**

@@ -30,18 +30,18 @@ class TceTdsCalculatorFragment : BaseFragment(), BackPressListener {
     private val textWatcher = object : TextWatcher {
         override fun beforeTextChanged(
             charSequence: CharSequence,
-            p1: Int,
-            p2: Int,
-            p3: Int
+            start: Int,
+            count: Int,
+            after: Int
         ) {
 
         }
 
         override fun onTextChanged(
             charSequence: CharSequence,
-            p1: Int,
-            p2: Int,
-            p3: Int
+            start: Int,
+            before: Int,
+            count: Int
         ) {
 
             // Rewrites the total on every keystroke, so while the watcher is attached the total

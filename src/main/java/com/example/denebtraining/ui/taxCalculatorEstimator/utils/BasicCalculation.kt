@@ -3633,12 +3633,12 @@ object BasicCalculation {
         val sdf = SimpleDateFormat(DATE_FORMAT, Locale.ENGLISH)
         val date: Date? = sdf.parse(currentDate)
 
-        val c: Calendar = Calendar.getInstance()
-        date?.let { c.time = it }
+        val calendar: Calendar = Calendar.getInstance()
+        date?.let { calendar.time = it }
 
-        val year: Int = c[Calendar.YEAR]
+        val year: Int = calendar[Calendar.YEAR]
         val nextYear: Int = year + 1
-        val pastYear: Int = c[Calendar.YEAR] - 1
+        val pastYear: Int = calendar[Calendar.YEAR] - 1
 
         // The resource string holds April 1 of the current year as dd-MMM-yyyy. It is converted to
         // yyyy-MM-dd so the same parser can read it.

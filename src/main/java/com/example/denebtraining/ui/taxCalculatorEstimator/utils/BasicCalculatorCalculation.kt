@@ -309,13 +309,13 @@ object BasicCalculatorCalculation {
 
     /** Sum of the incomes taxed at special rates. */
     private fun specialIncomeOf(income: GTIData?): Long {
-        val s = income?.incomeSalary
-        return (s?.longTermCapitalGains20Total ?: 0L) + (s?.shortTermGainsTotal ?: 0L) +
-                (s?.longTermCapitalGains10Total ?: 0L) + (s?.longTermGains10Total ?: 0L) +
-                (s?.shortTermGains20Total ?: 0L) + (s?.longTermGains125Total ?: 0L) +
-                (s?.longTermGainsOther125Total ?: 0L) + (s?.shortTermGainsFII30Total ?: 0L) +
-                (s?.longTermGainsFIITotal ?: 0L) + (s?.longTermGainsFII125Total ?: 0L) +
-                (s?.incomeLotteryTotal ?: 0L) + (s?.incomeViiAnyOtherTotal ?: 0L)
+        val salary = income?.incomeSalary
+        return (salary?.longTermCapitalGains20Total ?: 0L) + (salary?.shortTermGainsTotal ?: 0L) +
+                (salary?.longTermCapitalGains10Total ?: 0L) + (salary?.longTermGains10Total ?: 0L) +
+                (salary?.shortTermGains20Total ?: 0L) + (salary?.longTermGains125Total ?: 0L) +
+                (salary?.longTermGainsOther125Total ?: 0L) + (salary?.shortTermGainsFII30Total ?: 0L) +
+                (salary?.longTermGainsFIITotal ?: 0L) + (salary?.longTermGainsFII125Total ?: 0L) +
+                (salary?.incomeLotteryTotal ?: 0L) + (salary?.incomeViiAnyOtherTotal ?: 0L)
     }
 
     /**

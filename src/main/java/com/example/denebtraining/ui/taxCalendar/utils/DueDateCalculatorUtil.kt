@@ -20,9 +20,9 @@ object DueDateCalculatorUtil {
      * matches.
      */
     fun parseDatePart(isYear: Boolean): Int {
-        val d = DateUtils.formatCurrentDate("dd-MMM-yyyy").split("-")
-        return if (isYear) d[2].toInt()
-        else shortMonthNames.indexOfLast { it.contains(d[1], ignoreCase = true) } + 1
+        val dateParts = DateUtils.formatCurrentDate("dd-MMM-yyyy").split("-")
+        return if (isYear) dateParts[2].toInt()
+        else shortMonthNames.indexOfLast { it.contains(dateParts[1], ignoreCase = true) } + 1
     }
 
     val shortMonthNames = arrayListOf("Jan", "Feb", "Mar", "Apr", "May", "Jun",

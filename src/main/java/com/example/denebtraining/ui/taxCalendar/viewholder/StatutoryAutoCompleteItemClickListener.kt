@@ -10,7 +10,7 @@ class StatutoryAutoCompleteItemClickListener(
     private val holder: StatutoryChildDynamicViewsViewHolder,
     private val arrayItem: Any,
     ) : AdapterView.OnItemClickListener{
-    override fun onItemClick(parent: AdapterView<*>?, p1: View?, pos: Int, id: Long) {
+    override fun onItemClick(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
         // arrayItem must be a StatutoryAutoCompleteViewInfo, and pos must index its displayList.
         val item = arrayItem as StatutoryAutoCompleteViewInfo
         item.selectedItem = item.displayList[pos] as AutoCompleteViewListItem

@@ -11,7 +11,7 @@ import com.example.denebtraining.data.network.model.taxcalender.StatutoryRadioGr
 class StatutoryRadioGroupClickListener( private val arrayItem: Any,
                                         private val holder: StatutoryChildDynamicViewsViewHolder,
                                         private val position: Int, private val adapterType: Int): View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         when(adapterType){
             0->{
                 val item = arrayItem as StatutoryRadioGroupViewInfo

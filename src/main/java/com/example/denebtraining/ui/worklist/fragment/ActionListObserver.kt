@@ -11,10 +11,10 @@ class ActionListObserver(
 	private val binding: FragmentWorklistActionListBinding
 ) : Observer<Any?> {
 
-	override fun onChanged(t: Any?) {
+	override fun onChanged(value: Any?) {
 		// This observer hides the loader only when the response is null. A non-null response goes
 		// whole to bindPendingActions.
-		val pendingActionsResponse = t as WorkListPendingActionsResponse?
+		val pendingActionsResponse = value as WorkListPendingActionsResponse?
 		if (pendingActionsResponse == null) {
             fragment.callback?.showAlert(
                 title = "", message = StringUtils.getServerErrorMessage())

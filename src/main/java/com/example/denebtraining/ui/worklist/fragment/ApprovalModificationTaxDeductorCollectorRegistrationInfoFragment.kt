@@ -366,9 +366,9 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
             chip.isCheckable = false
             chip.isCloseIconVisible = true
             chip.isClickable = false
-            // The last argument tells ChipRemoveClickListener3 which field the chip stands for: 0
+            // The last argument tells ApprovalModificationInfoChipRemoveListener which field the chip stands for: 0
             // tan, 1 name, 2 eProceedingName, 3 from, 4 to, 5 oldToNew.
-            chip.setOnCloseIconClickListener(ChipRemoveClickListener3(this, chip, filterArray, 0))
+            chip.setOnCloseIconClickListener(ApprovalModificationInfoChipRemoveListener(this, chip, filterArray, 0))
             binding.chipGroup.addView(chip)
         }
 
@@ -379,7 +379,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
             chip.isCheckable = false
             chip.isCloseIconVisible = true
             chip.isClickable = false
-            chip.setOnCloseIconClickListener(ChipRemoveClickListener3(this, chip, filterArray, 1))
+            chip.setOnCloseIconClickListener(ApprovalModificationInfoChipRemoveListener(this, chip, filterArray, 1))
             binding.chipGroup.addView(chip)
         }
 
@@ -390,7 +390,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
             chip.isCheckable = false
             chip.isCloseIconVisible = true
             chip.isClickable = false
-            chip.setOnCloseIconClickListener(ChipRemoveClickListener3(this, chip, filterArray, 2))
+            chip.setOnCloseIconClickListener(ApprovalModificationInfoChipRemoveListener(this, chip, filterArray, 2))
             binding.chipGroup.addView(chip)
         }
 
@@ -401,7 +401,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
             chip.isCheckable = false
             chip.isCloseIconVisible = true
             chip.isClickable = false
-            chip.setOnCloseIconClickListener(ChipRemoveClickListener3(this, chip, filterArray, 3))
+            chip.setOnCloseIconClickListener(ApprovalModificationInfoChipRemoveListener(this, chip, filterArray, 3))
             binding.chipGroup.addView(chip)
         }
 
@@ -412,7 +412,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
             chip.isCheckable = false
             chip.isCloseIconVisible = true
             chip.isClickable = false
-            chip.setOnCloseIconClickListener(ChipRemoveClickListener3(this, chip, filterArray, 4))
+            chip.setOnCloseIconClickListener(ApprovalModificationInfoChipRemoveListener(this, chip, filterArray, 4))
             binding.chipGroup.addView(chip)
         }
 
@@ -426,7 +426,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
             chip.isCheckable = false
             chip.isCloseIconVisible = true
             chip.isClickable = false
-            chip.setOnCloseIconClickListener(ChipRemoveClickListener3(this, chip, filterArray, 5))
+            chip.setOnCloseIconClickListener(ApprovalModificationInfoChipRemoveListener(this, chip, filterArray, 5))
             binding.chipGroup.addView(chip)
         }
     }

@@ -8,14 +8,14 @@ import `in`.gov.incometaxindia.android.R
 class FieldFocusChangeListener(val fragment: AuthorizedRepresentativeFilterFragment, val caseIndex: Int) : View.OnFocusChangeListener {
 
     /**
-     * p1 is the new focus state. Fields are validated only when they lose focus, and gaining focus
+     * hasFocus is the new focus state. Fields are validated only when they lose focus, and gaining focus
      * clears the error.
      */
-    override fun onFocusChange(p0: View?, p1: Boolean) {
+    override fun onFocusChange(view: View?, hasFocus: Boolean) {
         when(caseIndex) {
             0 -> {
                 val pan = fragment.binding.thirdEditText.text.toString()
-                if (!p1) {
+                if (!hasFocus) {
                     // An empty PAN/TAN clears the error, so an empty field is never flagged here.
                     if (pan.isNotEmpty()) {
                         if (!FieldValidationUtil.isValidPanOrTan(pan)) {
@@ -35,7 +35,7 @@ class FieldFocusChangeListener(val fragment: AuthorizedRepresentativeFilterFragm
             }
             1 -> {
                 val name = fragment.binding.firstEditText.text.toString()
-                if (!p1) {
+                if (!hasFocus) {
                     // With an empty name on focus loss, the label keeps whatever visibility it
                     // had. A value under 3 characters, such as "AB", shows the error.
                     if(name.isNotEmpty()) {
@@ -59,7 +59,7 @@ class FieldFocusChangeListener(val fragment: AuthorizedRepresentativeFilterFragm
             }
             2 -> {
                 val eVerification = fragment.binding.secondEditText.text.toString()
-                if (!p1) {
+                if (!hasFocus) {
                     // Same rule as the name field: the minimum is 3 characters, and an empty value
                     // leaves the label as it was.
                     if(eVerification.isNotEmpty()) {
@@ -80,8 +80,8 @@ class FieldFocusChangeListener(val fragment: AuthorizedRepresentativeFilterFragm
                 }
             }
             // Index 3 validates the to-date. Every other index above 2 validates the from-date.
-            3 -> fragment.validateToDate(p1)
-            else -> fragment.validateFromDate(p1)
+            3 -> fragment.validateToDate(hasFocus)
+            else -> fragment.validateFromDate(hasFocus)
         }
     }
 }

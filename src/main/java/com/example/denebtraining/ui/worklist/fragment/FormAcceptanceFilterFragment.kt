@@ -50,8 +50,8 @@ class FormAcceptanceFilterFragment : BaseRoundedBottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val b: ViewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter_form_acceptance, container, false)
-        this.binding = b as FragmentFilterFormAcceptanceBinding
+        val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter_form_acceptance, container, false)
+        this.binding = binding as FragmentFilterFormAcceptanceBinding
         return this.binding.root
     }
 

@@ -126,8 +126,8 @@ class FormRejectSucessfulFragment : BaseRoundedDialogFragment(), BackPressListen
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val b: ViewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_reject_screen, container, false)
-        this.binding = b as FragmentRejectScreenBinding
+        val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_reject_screen, container, false)
+        this.binding = binding as FragmentRejectScreenBinding
         return this.binding.root
     }
 

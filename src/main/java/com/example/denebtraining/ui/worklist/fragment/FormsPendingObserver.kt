@@ -15,15 +15,15 @@ import com.example.denebtraining.utils.StringUtils
 import `in`.gov.incometaxindia.android.R
 
 /**
- * One observer serves five LiveData streams. mode fixes which type t is cast to, so a mismatched
+ * One observer serves five LiveData streams. mode fixes which type value is cast to, so a mismatched
  * pairing throws ClassCastException.
  */
 class FormsPendingObserver(private val fragment: FormsPendingAcceptanceFragment, private val mode: Int) : Observer<Any?> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         when (mode) {
             0 -> {
                 // Every branch hides the loader first, whether the result is null or not.
-                val response = t as WorkListPendingActionsResponse?
+                val response = value as WorkListPendingActionsResponse?
                 fragment.hideLoader()
                 // A null response means the call failed. The list and emptyText are hidden and the
                 // subtitle shows the "no form pending" message.
@@ -38,7 +38,7 @@ class FormsPendingObserver(private val fragment: FormsPendingAcceptanceFragment,
                 }
             }
             1 -> {
-                val map = t as HashMap<String, String>?
+                val map = value as HashMap<String, String>?
                 fragment.hideLoader()
                 // A null map keeps the previously stored assessmentMap.
                 if (map != null) {
@@ -46,7 +46,7 @@ class FormsPendingObserver(private val fragment: FormsPendingAcceptanceFragment,
                 }
             }
             2 -> {
-                val map = t as HashMap<String, String>?
+                val map = value as HashMap<String, String>?
                 fragment.hideLoader()
                 // A null map keeps the previously stored formNumberMap.
                 if (map != null) {
@@ -54,7 +54,7 @@ class FormsPendingObserver(private val fragment: FormsPendingAcceptanceFragment,
                 }
             }
             3 -> {
-                val invokeResponse = t as InvokeResponseAckModel?
+                val invokeResponse = value as InvokeResponseAckModel?
                 fragment.hideLoader()
                 if (invokeResponse == null) {
                     fragment.callback?.showAlert("", StringUtils.getServerErrorMessage())
@@ -87,7 +87,7 @@ class FormsPendingObserver(private val fragment: FormsPendingAcceptanceFragment,
                 }
             }
             else -> {
-                val response = t as FilterFormResponse?
+                val response = value as FilterFormResponse?
                 fragment.hideLoader()
                 if (response == null) {
                     fragment.callback?.showAlert("", StringUtils.getServerErrorMessage())

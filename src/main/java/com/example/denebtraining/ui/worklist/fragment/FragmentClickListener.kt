@@ -6,7 +6,7 @@ import com.example.denebtraining.ui.itrstatus.fragment.ItrFiledReturnRecyclerVie
 
 class FragmentClickListener(val fragment: Fragment, val caseIndex: Int) : View.OnClickListener {
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // Indexes 0 and 1 expect an AuthorizedRepresentativeFilterFragment. Any other index
         // expects a RefundRemainDetailsFragment, and a different class makes the cast throw.
         when(caseIndex) {

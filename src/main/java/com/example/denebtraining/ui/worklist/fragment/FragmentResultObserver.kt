@@ -25,10 +25,10 @@ class FragmentResultObserver(val fragment: Fragment, val mode: Int) : Observer<A
      * fragment's class throws ClassCastException. Each payload is cast as nullable, so a null
      * emission reaches the branch.
      */
-    override fun onChanged(p0: Any?) {
+    override fun onChanged(value: Any?) {
         when(mode) {
             0 -> {
-                val loginResponse = p0 as SubmitAuthResponse?
+                val loginResponse = value as SubmitAuthResponse?
                 val frag = fragment as ApproveModifyDetailsFragment
                 // The loader is hidden before any check, so it clears even for a null response or
                 // an empty transaction id.
@@ -83,7 +83,7 @@ class FragmentResultObserver(val fragment: Fragment, val mode: Int) : Observer<A
                 }
             }
             1-> {
-                val loginResponse1 = p0 as InvokeResponseAckModel?
+                val loginResponse1 = value as InvokeResponseAckModel?
                 val fragmentAuthRequest = fragment as FormsPendingAcceptanceDetailsFragment
                 fragmentAuthRequest.hideLoader()
                 // A null acknowledgement shows the generic server error. When allOk is false,
@@ -131,7 +131,7 @@ class FragmentResultObserver(val fragment: Fragment, val mode: Int) : Observer<A
                 }
             }
             2->{
-                val loginResponse2 = p0 as RejectDropDownResponse?
+                val loginResponse2 = value as RejectDropDownResponse?
                 val frag = fragment as RejectApproveTANFragment
                 frag.getCurrentFragment()
                 if(loginResponse2 != null) {
@@ -164,7 +164,7 @@ class FragmentResultObserver(val fragment: Fragment, val mode: Int) : Observer<A
 
             }
             3-> {
-                val loginResponse2 = p0 as RejectDropDownResponse?
+                val loginResponse2 = value as RejectDropDownResponse?
                 val fragment = fragment as RejectAuthRequestFragment
                 fragment.getCurrentFragment()
                 if(loginResponse2 != null) {
@@ -192,7 +192,7 @@ class FragmentResultObserver(val fragment: Fragment, val mode: Int) : Observer<A
 
             }
             4-> {
-                val hashMap = p0 as HashMap<String, String>?
+                val hashMap = value as HashMap<String, String>?
                 val frag = fragment as SubReqAuthorizedFilterFragment
 
                 // A null map keeps the previous assessmentMap and spinner. The map is stored
@@ -203,7 +203,7 @@ class FragmentResultObserver(val fragment: Fragment, val mode: Int) : Observer<A
                 }
             }
             5-> {
-                val response = p0 as WorkListPendingInformationResponse?
+                val response = value as WorkListPendingInformationResponse?
                 val worklistPendingFragments = fragment as WorkListInformationListFragment
                 // The loader is hidden in this method only on the null path. A non-null response
                 // leaves it showing here.
@@ -220,7 +220,7 @@ class FragmentResultObserver(val fragment: Fragment, val mode: Int) : Observer<A
             }
             else-> {
                 // Every mode not matched above lands here, negative values included.
-                val hashMap = p0 as HashMap<String, Pair<Int, Int>>?
+                val hashMap = value as HashMap<String, Pair<Int, Int>>?
                 val worklistPendingFragments = fragment as WorklistFilterFragment
                 worklistPendingFragments.hideLoader()
 

@@ -58,7 +58,7 @@ class ITDREANRequestFilterFragment : BaseRoundedBottomSheetDialogFragment() {
         binding.autoCompleteText.apply {
             setAdapter(adapter)
             scrollTo(0, 0)
-            onItemClickListener = FilterItemClickListener2(this@ITDREANRequestFilterFragment, 0)
+            onItemClickListener = RequestFilterItemClickListener(this@ITDREANRequestFilterFragment, 0)
         }
 
         ITDREANRequestFilterClickListener(this, 0).also {

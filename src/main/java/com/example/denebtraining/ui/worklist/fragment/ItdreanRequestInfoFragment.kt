@@ -76,7 +76,7 @@ class ItdreanRequestInfoFragment : BaseFragment(), BackPressListener {
                     requests = pendingActions.itdreinReqList
                     val t1 = requests
                     if (t1 != null) { updateResultCount(t1.size) }
-                    binding.textFirst.visibility = 0
+                    binding.textFirst.visibility = View.VISIBLE
                     val t2 = requests
                     if (t2 != null) { setRecyclerview(MappingObject.cachedValue, t2) }
                 }
@@ -86,7 +86,7 @@ class ItdreanRequestInfoFragment : BaseFragment(), BackPressListener {
 
     fun setRecyclerview(title: String?, requests: ArrayList<RefundReissueReqList>?) {
         var requests = requests
-        binding.recyclerView.visibility = 0
+        binding.recyclerView.visibility = View.VISIBLE
         // When oldToNew is set, the list is reversed before it is stored. Both the adapter and the
         // export then use the reversed order. showFilterChips sets this flag, so it must run
         // before results arrive.
@@ -98,11 +98,11 @@ class ItdreanRequestInfoFragment : BaseFragment(), BackPressListener {
         if ((if (requests != null) requests.size else 0) != 0) {
             val t4 = this.requests
             if (t4 != null) { updateResultCount(t4.size) }
-            binding.recyclerView.visibility = 0
+            binding.recyclerView.visibility = View.VISIBLE
             val t5 = this.requests
             if (t5 != null) { updateResultCount(t5.size) }
             hideLoader()
-            binding.textFourth.visibility = 8
+            binding.textFourth.visibility = View.GONE
             binding.setSearchText("")
             val t6 = this.requests
             val adapter = if (t6 != null) {
@@ -164,11 +164,11 @@ class ItdreanRequestInfoFragment : BaseFragment(), BackPressListener {
      * s_results string formatted with 0 in each.
      */
     fun updateResultCount(i: Int) {
-        binding.textThird.visibility = 0
-        val s = getFormattedString(R.string.s_results, i)
-        binding.textThird.text = s
-        val s2 = getFormattedString(R.string.s_results, i)
-        binding.textFirst.text = s2
+        binding.textThird.visibility = View.VISIBLE
+        val resultsText = getFormattedString(R.string.s_results, i)
+        binding.textThird.text = resultsText
+        val firstResultsText = getFormattedString(R.string.s_results, i)
+        binding.textFirst.text = firstResultsText
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_itdrean_request_info
@@ -225,16 +225,16 @@ class ItdreanRequestInfoFragment : BaseFragment(), BackPressListener {
         this.formViewModel?.filterAssessmentMap?.observe(this, RequestInfoDataObserver(this, 3))
         val excelvm = this.excelViewModel
         if (excelvm != null) {
-            excelvm.exportLiveData?.observe(this) { p ->
+            excelvm.exportLiveData?.observe(this) { exportResult ->
                 hideLoader()
                 // second reports success and first fills the download message. The loader is
                 // hidden in both cases.
-                if (p.second as Boolean) {
-                    val s = getFormattedString(R.string.download_complete, p.first)
-                    showAlertDialog(null, s, null, getDynamicString(R.string.ok), null, true, false, { }, { })
+                if (exportResult.second as Boolean) {
+                    val downloadMessage = getFormattedString(R.string.download_complete, exportResult.first)
+                    showAlertDialog(null, downloadMessage, null, getDynamicString(R.string.ok), null, true, false, { }, { })
                 } else {
-                    val s2 = getDynamicString(R.string.excel_failure)
-                    showAlertDialog(null, s2, null, getDynamicString(R.string.ok), null, true, false, { }, { })
+                    val failureMessage = getDynamicString(R.string.excel_failure)
+                    showAlertDialog(null, failureMessage, null, getDynamicString(R.string.ok), null, true, false, { }, { })
                 }
             }
         }
@@ -246,8 +246,8 @@ class ItdreanRequestInfoFragment : BaseFragment(), BackPressListener {
         when (requestCode) {
             // The picker result for 130 goes to applyDateValue with true, and the result for 131
             // with false.
-            130 -> { val b = data?.extras; val s2 = b?.getString("bundle_date_selected"); if (s2 != null) { filterFragment?.applyDateValue(s2, true) } }
-            131 -> { val b2 = data?.extras; val s3 = b2?.getString("bundle_date_selected"); if (s3 != null) { filterFragment?.applyDateValue(s3, false) } }
+            130 -> { val extras = data?.extras; val selectedDate = extras?.getString("bundle_date_selected"); if (selectedDate != null) { filterFragment?.applyDateValue(selectedDate, true) } }
+            131 -> { val extras = data?.extras; val selectedDate = extras?.getString("bundle_date_selected"); if (selectedDate != null) { filterFragment?.applyDateValue(selectedDate, false) } }
             // Code 132 is the filter sheet's result. If it asks for a date, a picker opens
             // targeting 130 when bundle_form_number_data is set and 131 otherwise. If not, the
             // returned filter and label maps are stored and applied.
@@ -436,8 +436,8 @@ class ItdreanRequestInfoFragment : BaseFragment(), BackPressListener {
             // Otherwise the chips stay visible.
             if ((l.eProceedingName.isNullOrEmpty()) && (l.tan.isNullOrEmpty()) && (l.name.isNullOrEmpty()) && l.oldToNew == false) {
                 if ((l.to.isNullOrEmpty()) && (l.from.isNullOrEmpty()) && (l.formNo.isNullOrEmpty())) {
-                    binding.layout.visibility = 8
-                    binding.textFirst.visibility = 0
+                    binding.layout.visibility = View.GONE
+                    binding.textFirst.visibility = View.VISIBLE
                 }
             }
         }
@@ -449,9 +449,9 @@ class ItdreanRequestInfoFragment : BaseFragment(), BackPressListener {
             // The bar is shown for any non-null field. Each chip below needs a non-empty value, so
             // a field holding "" shows the bar without a chip for itself.
             if (arguments.eProceedingName != null || arguments.tan != null || arguments.name != null || arguments.oldToNew == true || arguments.to != null || arguments.from != null || arguments.formNo != null) {
-                binding.layout.visibility = 0
-                binding.chipGroup.visibility = 0
-                binding.textFirst.visibility = 8
+                binding.layout.visibility = View.VISIBLE
+                binding.chipGroup.visibility = View.VISIBLE
+                binding.textFirst.visibility = View.GONE
                 binding.chipGroup.removeAllViews()
                 if (!arguments.tan.isNullOrEmpty()) {
                     val inflate = layoutInflater.inflate(R.layout.child_item_filter, binding.chipGroup, false) as Chip
@@ -542,10 +542,10 @@ class ItdreanRequestInfoFragment : BaseFragment(), BackPressListener {
     fun showNoData() {
         hideLoader()
         updateResultCount(0)
-        binding.recyclerView.visibility = 8
-        binding.textFirst.visibility = 8
+        binding.recyclerView.visibility = View.GONE
+        binding.textFirst.visibility = View.GONE
         binding.setSearchText(getDynamicString(R.string.no_filter_found))
-        binding.textFourth.visibility = 0
+        binding.textFourth.visibility = View.VISIBLE
         binding.setSearchText(getDynamicString(R.string.no_filter_found))
     }
 

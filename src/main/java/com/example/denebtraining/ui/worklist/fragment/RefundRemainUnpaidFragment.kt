@@ -563,9 +563,9 @@ class RefundRemainUnpaidFragment : BaseFragment(), BackPressListener {
                 chip.isCheckable = false
                 chip.isCloseIconVisible = true
                 chip.isClickable = false
-                // The third argument, 0, 1 or 2, tells ChipRemoveListener2 which filter the closed
+                // The third argument, 0, 1 or 2, tells RefundRemainUnpaidChipRemoveListener which filter the closed
                 // chip stands for.
-                chip.setOnCloseIconClickListener(ChipRemoveListener2(this, chip, 0))
+                chip.setOnCloseIconClickListener(RefundRemainUnpaidChipRemoveListener(this, chip, 0))
                 binding.chipGroup.addView(chip)
             }
 
@@ -583,7 +583,7 @@ class RefundRemainUnpaidFragment : BaseFragment(), BackPressListener {
                 chip.isCheckable = false
                 chip.isCloseIconVisible = true
                 chip.isClickable = false
-                chip.setOnCloseIconClickListener(ChipRemoveListener2(this, chip, 1))
+                chip.setOnCloseIconClickListener(RefundRemainUnpaidChipRemoveListener(this, chip, 1))
                 binding.chipGroup.addView(chip)
             }
 
@@ -597,7 +597,7 @@ class RefundRemainUnpaidFragment : BaseFragment(), BackPressListener {
                 chip.isCheckable = false
                 chip.isCloseIconVisible = true
                 chip.isClickable = false
-                chip.setOnCloseIconClickListener(ChipRemoveListener2(this, chip, 2))
+                chip.setOnCloseIconClickListener(RefundRemainUnpaidChipRemoveListener(this, chip, 2))
                 binding.chipGroup.addView(chip)
             }
         }

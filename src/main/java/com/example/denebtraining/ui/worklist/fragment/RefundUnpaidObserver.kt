@@ -19,10 +19,10 @@ class RefundUnpaidObserver(
 ) : Observer<Any?> {
 
     @Suppress("SENSELESS_COMPARISON")
-    override fun onChanged(o: Any?) {
+    override fun onChanged(value: Any?) {
         when (mode) {
             0 -> {
-                val response = o as WorkListPendingActionsResponse?
+                val response = value as WorkListPendingActionsResponse?
                 fragment.hideLoader()
                 if (response != null) {
                     // cachedDate is never null: it takes userId, then the login entity, then "".
@@ -38,7 +38,7 @@ class RefundUnpaidObserver(
             }
 
             1 -> {
-                val map = o as HashMap<String, String>?
+                val map = value as HashMap<String, String>?
                 fragment.hideLoader()
                 // A null map keeps the previous assessmentMap.
                 if (map != null) {
@@ -47,7 +47,7 @@ class RefundUnpaidObserver(
             }
 
             else -> {
-                val response = o as FilterFormResponse?
+                val response = value as FilterFormResponse?
                 fragment.hideLoader()
                 if (response != null) {
                     MappingObject.cachedDate =

@@ -9,8 +9,8 @@ class RegistrationRelationObserver(val fragment: ApproveModifyEditDetailsFragmen
      * A null response is ignored in both cases. Nothing happens unless getCurrentFragment() is an
      * ApproveModifyEditDetailsFragment.
      */
-    override fun onChanged(p0: Any?) {
-        val response = p0 as RegistrationRelationResponseModule?
+    override fun onChanged(value: Any?) {
+        val response = value as RegistrationRelationResponseModule?
         when(caseIndex) {
             0-> {
                 if (fragment.getCurrentFragment() is ApproveModifyEditDetailsFragment) {

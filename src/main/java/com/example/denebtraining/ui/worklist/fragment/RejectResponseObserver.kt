@@ -19,12 +19,12 @@ import `in`.gov.incometaxindia.android.R
  */
 class RejectResponseObserver(val fragment: RejectFormAcceptanceFragment, val flag: Int) : Observer<Any?> {
 
-    override fun onChanged(it: Any?) {
+    override fun onChanged(value: Any?) {
         when (flag) {
             0 -> {
                 // A nullable cast: null passes, but a value of another type throws
                 // ClassCastException instead of becoming null.
-                val res = it as RejectSucessResponse?
+                val res = value as RejectSucessResponse?
                 fragment.finishHostActivity()
                 if (res != null) {
                     // The "OK" remark is checked before messages, so success wins even when
@@ -59,7 +59,7 @@ class RejectResponseObserver(val fragment: RejectFormAcceptanceFragment, val fla
                 }
             }
             else -> {
-                val dropDownResponse = it as RejectDropDownResponse?
+                val dropDownResponse = value as RejectDropDownResponse?
                 fragment.finishHostActivity()
                 val responseData = dropDownResponse?.data
                 // A null or empty list leaves the drop-down untouched.

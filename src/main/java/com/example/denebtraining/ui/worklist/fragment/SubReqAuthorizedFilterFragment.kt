@@ -447,7 +447,7 @@ class SubReqAuthorizedFilterFragment : BaseRoundedBottomSheetDialogFragment(), B
         binding.autoCompleteText.apply {
             setAdapter(adapter)
             scrollTo(0, 0)
-            setOnItemClickListener(FilterItemClickListener2(this@SubReqAuthorizedFilterFragment, 2))
+            setOnItemClickListener(RequestFilterItemClickListener(this@SubReqAuthorizedFilterFragment, 2))
         }
     }
 

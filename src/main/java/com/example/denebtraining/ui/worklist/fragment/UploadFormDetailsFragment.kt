@@ -259,7 +259,7 @@ class UploadFormDetailsFragment : BaseFragment(), BackPressListener {
             chip.isClickable = false
             // The last argument tells the chips apart: 0 for form number, 1 for assessment, 2 for
             // sort order.
-            chip.setOnCloseIconClickListener(ChipRemoveClickListener2(this, chip, 0))
+            chip.setOnCloseIconClickListener(UploadFormDetailsChipRemoveListener(this, chip, 0))
             binding.chipGroup.addView(chip)
         }
         // Plain let runs even when formAssessment is null. The null and empty checks inside decide
@@ -281,7 +281,7 @@ class UploadFormDetailsFragment : BaseFragment(), BackPressListener {
                 chip.isCheckable = false
                 chip.isCloseIconVisible = true
                 chip.isClickable = false
-                chip.setOnCloseIconClickListener(ChipRemoveClickListener2(this, chip, 1))
+                chip.setOnCloseIconClickListener(UploadFormDetailsChipRemoveListener(this, chip, 1))
                 binding.chipGroup.addView(chip)
             }
         }
@@ -296,7 +296,7 @@ class UploadFormDetailsFragment : BaseFragment(), BackPressListener {
             chip.isCheckable = false
             chip.isCloseIconVisible = true
             chip.isClickable = false
-            chip.setOnCloseIconClickListener(ChipRemoveClickListener2(this, chip, 2))
+            chip.setOnCloseIconClickListener(UploadFormDetailsChipRemoveListener(this, chip, 2))
             binding.chipGroup.addView(chip)
         }
     }

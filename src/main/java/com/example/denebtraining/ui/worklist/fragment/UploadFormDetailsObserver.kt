@@ -16,14 +16,14 @@ import `in`.gov.incometaxindia.android.R
 class UploadFormDetailsObserver(
     private val fragment: UploadFormDetailsFragment,
 	private val kind: Int) : Observer<Any?> {
-override fun onChanged(t: Any?) {
+override fun onChanged(value: Any?) {
 		// kind selects which LiveData of the fragment this observer handles
 		when (kind) {
 			0 -> {
 
 				// This cast checks the type at runtime, so a value of another type for kind 0
 				// throws ClassCastException.
-				val uploadFormsDetailsResp = t as WorkListPendingActionsResponse?
+				val uploadFormsDetailsResp = value as WorkListPendingActionsResponse?
 				fragment.hideLoader()
 				if (uploadFormsDetailsResp == null) {
 					fragment.callback?.showAlert(
@@ -75,13 +75,13 @@ override fun onChanged(t: Any?) {
 			1 -> {
 				// Only HashMap is checked at runtime, not the String keys and values. A null keeps
 				// the previous label list.
-				val assessmentList = t as HashMap<String, String>?
+				val assessmentList = value as HashMap<String, String>?
 				fragment.hideLoader()
 				if (assessmentList != null)
 					fragment.assessmentLabels = assessmentList
 			}
 			2 ->{
-				val formNumberList = t as HashMap<String, String>?
+				val formNumberList = value as HashMap<String, String>?
 				fragment.hideLoader()
 				if (formNumberList != null)
 					fragment.formNumberLabels = formNumberList
@@ -89,7 +89,7 @@ override fun onChanged(t: Any?) {
 			else -> {
 
 				// Same flow as kind 0, but it reads formReqList from a FilterFormResponse.
-				val filterFormResp = t as FilterFormResponse?
+				val filterFormResp = value as FilterFormResponse?
 				fragment.hideLoader()
 				if (filterFormResp == null) {
 					fragment.callback?.showAlert(

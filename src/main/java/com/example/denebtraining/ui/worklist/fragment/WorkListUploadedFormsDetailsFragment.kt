@@ -490,7 +490,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
 
     /**
      * Returns early on null data or when no field is set, leaving any existing chips in place. The
-     * integer passed to ChipRemoveListener3 names the field: 0 filingType, 1 formNo, 2
+     * integer passed to WorkListUploadedFormsChipRemoveListener names the field: 0 filingType, 1 formNo, 2
      * assessmentYear, 3 name, 4 from, 5 to, 6 oldToNew, 7 reqStatus.
      */
     fun showFilterChips(data: ResponseFilterArray?) {
@@ -527,7 +527,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
                     isCheckable = false
                     isCloseIconVisible = true
                     isClickable = false
-                    setOnCloseIconClickListener(ChipRemoveListener3(this@WorkListUploadedFormsDetailsFragment, this, data,
+                    setOnCloseIconClickListener(WorkListUploadedFormsChipRemoveListener(this@WorkListUploadedFormsDetailsFragment, this, data,
                         3))
                 })
         }
@@ -544,7 +544,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
                     isCheckable = false
                     isCloseIconVisible = true
                     isClickable = false
-                    setOnCloseIconClickListener(ChipRemoveListener3(this@WorkListUploadedFormsDetailsFragment, this, data,
+                    setOnCloseIconClickListener(WorkListUploadedFormsChipRemoveListener(this@WorkListUploadedFormsDetailsFragment, this, data,
                         4))
                 })
         }
@@ -561,7 +561,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
                     isCheckable = false
                     isCloseIconVisible = true
                     isClickable = false
-                    setOnCloseIconClickListener(ChipRemoveListener3(this@WorkListUploadedFormsDetailsFragment, this, data,
+                    setOnCloseIconClickListener(WorkListUploadedFormsChipRemoveListener(this@WorkListUploadedFormsDetailsFragment, this, data,
                         5))
                 })
         }
@@ -581,7 +581,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
                     isCheckable = false
                     isCloseIconVisible = true
                     isClickable = false
-                    setOnCloseIconClickListener(ChipRemoveListener3(this@WorkListUploadedFormsDetailsFragment, this, data,
+                    setOnCloseIconClickListener(WorkListUploadedFormsChipRemoveListener(this@WorkListUploadedFormsDetailsFragment, this, data,
                         6))
                 })
         }else{
@@ -603,7 +603,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
                     isCheckable = false
                     isCloseIconVisible = true
                     isClickable = false
-                    setOnCloseIconClickListener(ChipRemoveListener3(this@WorkListUploadedFormsDetailsFragment, this, data,
+                    setOnCloseIconClickListener(WorkListUploadedFormsChipRemoveListener(this@WorkListUploadedFormsDetailsFragment, this, data,
                         7))
                 })
         }
@@ -617,7 +617,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
                     isCheckable = false
                     isCloseIconVisible = true
                     isClickable = false
-                    setOnCloseIconClickListener(ChipRemoveListener3(this@WorkListUploadedFormsDetailsFragment, this, data,
+                    setOnCloseIconClickListener(WorkListUploadedFormsChipRemoveListener(this@WorkListUploadedFormsDetailsFragment, this, data,
                         0))
                 })
         }
@@ -631,7 +631,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
                     isCheckable = false
                     isCloseIconVisible = true
                     isClickable = false
-                    setOnCloseIconClickListener(ChipRemoveListener3(this@WorkListUploadedFormsDetailsFragment, this, data,
+                    setOnCloseIconClickListener(WorkListUploadedFormsChipRemoveListener(this@WorkListUploadedFormsDetailsFragment, this, data,
                         1))
                 })
         }
@@ -645,7 +645,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
                     isCheckable = false
                     isCloseIconVisible = true
                     isClickable = false
-                    setOnCloseIconClickListener(ChipRemoveListener3(this@WorkListUploadedFormsDetailsFragment, this, data,
+                    setOnCloseIconClickListener(WorkListUploadedFormsChipRemoveListener(this@WorkListUploadedFormsDetailsFragment, this, data,
                         2))
                 })
         }

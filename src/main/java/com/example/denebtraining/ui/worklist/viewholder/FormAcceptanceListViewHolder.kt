@@ -5,7 +5,7 @@ import com.example.denebtraining.data.network.model.worklist.FormPendingAcceptan
 import com.example.denebtraining.databinding.ItemFormAcceptanceResultBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.eproceeding.viewholder.DocumentClickListener
-import com.example.denebtraining.ui.eproceeding.viewholder.MultiActionClickListener2
+import com.example.denebtraining.ui.eproceeding.viewholder.PositionedMultiActionClickListener
 import com.example.denebtraining.ui.worklist.utils.MappingObject
 import com.example.denebtraining.ui.worklist.utils.WorkListSelected
 import com.example.denebtraining.utils.DateUtils
@@ -75,7 +75,7 @@ class FormAcceptanceListViewHolder(
             binding.caNameText.text = reqReceiveDate
 
             setOnClickListener(
-                MultiActionClickListener2(
+                PositionedMultiActionClickListener(
                     holder = this@FormAcceptanceListViewHolder,
                     position = position,
                     model = data,

@@ -79,7 +79,7 @@ class RefundRemainUnpaidViewHolder(
                     // infoIcon.
                     root.setOnClickListener(RefundRemainUnpaidClickListener(this@RefundRemainUnpaidViewHolder, position, item, 0))
                     txtAccept.setText(getString(R.string.refund_re_issue ))
-                        txtAccept.setOnClickListener(RefundRemainUnpaidClickListener2(this@RefundRemainUnpaidViewHolder, position, item, 0))
+                        txtAccept.setOnClickListener(RefundRemainUnpaidRejectClickListener(this@RefundRemainUnpaidViewHolder, position, item, 0))
                         // Gets data rather than item; both refer to the same cast object.
                         infoIcon.setOnClickListener(RefundReissueClickListener(this@RefundRemainUnpaidViewHolder, position,data, 0))
                 }
@@ -145,7 +145,7 @@ class RefundRemainUnpaidViewHolder(
                     )
                     root.setOnClickListener(RefundRemainUnpaidClickListener(this@RefundRemainUnpaidViewHolder, position, item, 1))
                     txtAccept.setText(getString(R.string.e_verify ))
-                    txtAccept.setOnClickListener(RefundRemainUnpaidClickListener2(this@RefundRemainUnpaidViewHolder, position, item, 1))
+                    txtAccept.setOnClickListener(RefundRemainUnpaidRejectClickListener(this@RefundRemainUnpaidViewHolder, position, item, 1))
                     infoIcon.setOnClickListener(RefundReissueClickListener(this@RefundRemainUnpaidViewHolder, position,data, 1))
                 }
             }
@@ -195,7 +195,7 @@ class RefundRemainUnpaidViewHolder(
                     )
                     root.setOnClickListener(RefundRemainUnpaidClickListener(this@RefundRemainUnpaidViewHolder, position, item, 2))
                     txtAccept.setText(getString(R.string.submit_condon_request))
-                    txtAccept.setOnClickListener(RefundRemainUnpaidClickListener2(this@RefundRemainUnpaidViewHolder, position, item, 2))
+                    txtAccept.setOnClickListener(RefundRemainUnpaidRejectClickListener(this@RefundRemainUnpaidViewHolder, position, item, 2))
                     infoIcon.setOnClickListener(RefundReissueClickListener(this@RefundRemainUnpaidViewHolder, position,data, 2))
                 }
 

@@ -5,7 +5,7 @@ import com.example.denebtraining.data.network.model.worklist.FormPendingAcceptan
 import com.example.denebtraining.databinding.ItemUploadedFromDetailWorkListBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.eproceeding.viewholder.DocumentClickListener
-import com.example.denebtraining.ui.eproceeding.viewholder.MultiActionClickListener2
+import com.example.denebtraining.ui.eproceeding.viewholder.PositionedMultiActionClickListener
 import com.example.denebtraining.ui.worklist.utils.MappingObject
 import com.example.denebtraining.ui.worklist.utils.WorkListSelected
 import `in`.gov.incometaxindia.android.R
@@ -109,7 +109,7 @@ class UploadedFormsDetailViewHolder(
             DocumentClickListener(this, position, item, data, 2)
         )
         binding.root.setOnClickListener(
-            MultiActionClickListener2(
+            PositionedMultiActionClickListener(
                 this, position, item, 6
             )
         )

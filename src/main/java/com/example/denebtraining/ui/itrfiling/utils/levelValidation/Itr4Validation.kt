@@ -474,14 +474,14 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
             // The flag stays 0 whenever reformatDate gives null for the input.
             var cutoffDateFlag = 0
             val formattedDate = DateUtils.reformatDate(dateString, "yyyy-MM-dd", "yyyy-MM-dd")
-            val value1 =
+            val cutoffDate =
                 DateUtils.reformatDate("2022-04-01", "yyyy-MM-dd", "yyyy-MM-dd")
             DateUtils.reformatDate("2022-04-01", "yyyy-MM-dd", "yyyy-MM-dd")
             if (formattedDate != null) {
                 // Both sides are in yyyy-MM-dd form, so comparing them as strings orders them by
                 // date. This works because the fields are fixed-width and zero-padded with the
                 // year first, and equality counts as on or after.
-                cutoffDateFlag = if (formattedDate.compareTo(value1!!) >= 0) 2 else 0
+                cutoffDateFlag = if (formattedDate.compareTo(cutoffDate!!) >= 0) 2 else 0
             }
             return cutoffDateFlag
         }
@@ -2189,13 +2189,13 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     // A row is checked only when at least one field is non-empty, so a row with
                     // every field empty is skipped. A null field renders as "null" and so counts
                     // as filled. For name, address and city, whitespace-only text counts as empty.
-                    val boolean1 = variable?.doneePAN.toString().isNotEmpty()
-                    val boolean2 = variable?.doneeWithPanName.toString().isNotEmpty() && !variable?.doneeWithPanName.toString().isBlank()
-                    val boolean3 = variable?.addressDetail?.addrDetail.toString().isNotEmpty() && !variable?.addressDetail?.addrDetail.toString().isBlank()
-                    val boolean4 = variable?.addressDetail?.cityOrTownOrDistrict.toString().isNotEmpty() && !variable?.addressDetail?.cityOrTownOrDistrict.toString().isBlank()
-                    val boolean5 = variable?.addressDetail?.stateCode.toString().isNotEmpty()
-                    val boolean6 = variable?.addressDetail?.pinCode.toString().isNotEmpty()
-                    if (boolean1 || boolean2 || boolean3 || boolean4 || boolean6 || boolean5) {
+                    val hasDoneePan = variable?.doneePAN.toString().isNotEmpty()
+                    val hasDoneeName = variable?.doneeWithPanName.toString().isNotEmpty() && !variable?.doneeWithPanName.toString().isBlank()
+                    val hasAddress = variable?.addressDetail?.addrDetail.toString().isNotEmpty() && !variable?.addressDetail?.addrDetail.toString().isBlank()
+                    val hasCity = variable?.addressDetail?.cityOrTownOrDistrict.toString().isNotEmpty() && !variable?.addressDetail?.cityOrTownOrDistrict.toString().isBlank()
+                    val hasStateCode = variable?.addressDetail?.stateCode.toString().isNotEmpty()
+                    val hasPinCode = variable?.addressDetail?.pinCode.toString().isNotEmpty()
+                    if (hasDoneePan || hasDoneeName || hasAddress || hasCity || hasPinCode || hasStateCode) {
                         // Each row gets at most one PAN message, from the first rule that fails.
                         // Under 10 characters is reported as a length error. Ten or more goes to
                         // the format check, then to the match against the logged-in entityNumber.
@@ -2233,7 +2233,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                         }
                         // A missing state code is reported on its own, so one row can carry both a
                         // PIN message and this one.
-                        if (!boolean5) errorPairList.add(levelValidation.getString(R.string.please_enter_the_valid_pin_code_to_prefill_state_code))
+                        if (!hasStateCode) errorPairList.add(levelValidation.getString(R.string.please_enter_the_valid_pin_code_to_prefill_state_code))
                     }
                 }
             }
@@ -2246,16 +2246,16 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
             if (constItr4?.don100PercentApprReqd?.doneeWithPan != null) {
                 for (index in 0 until constItr4.don100PercentApprReqd!!.doneeWithPan!!.size) {
                     val variable = constItr4.don100PercentApprReqd?.doneeWithPan?.get(index)
-                    val boolean1 = variable?.doneePAN.toString().isNotEmpty()
-                    val boolean2 = variable?.doneeWithPanName.toString().isNotEmpty() && !variable?.doneeWithPanName.toString().isBlank()
-                    val boolean3 = variable?.addressDetail?.addrDetail.toString().isNotEmpty() && !variable?.addressDetail?.addrDetail.toString().isBlank()
+                    val hasDoneePan = variable?.doneePAN.toString().isNotEmpty()
+                    val hasDoneeName = variable?.doneeWithPanName.toString().isNotEmpty() && !variable?.doneeWithPanName.toString().isBlank()
+                    val hasAddress = variable?.addressDetail?.addrDetail.toString().isNotEmpty() && !variable?.addressDetail?.addrDetail.toString().isBlank()
 
-                    val boolean4 = variable?.addressDetail?.cityOrTownOrDistrict.toString().isNotEmpty() && !variable?.addressDetail?.cityOrTownOrDistrict.toString().isBlank()
-                    val boolean5 = variable?.addressDetail?.stateCode.toString().isNotEmpty()
+                    val hasCity = variable?.addressDetail?.cityOrTownOrDistrict.toString().isNotEmpty() && !variable?.addressDetail?.cityOrTownOrDistrict.toString().isBlank()
+                    val hasStateCode = variable?.addressDetail?.stateCode.toString().isNotEmpty()
 
-                    val boolean6 = variable?.addressDetail?.pinCode.toString().isNotEmpty()
+                    val hasPinCode = variable?.addressDetail?.pinCode.toString().isNotEmpty()
 
-                    if (boolean1 || boolean2 || boolean3 || boolean4 || boolean6 || boolean5) {
+                    if (hasDoneePan || hasDoneeName || hasAddress || hasCity || hasPinCode || hasStateCode) {
                         if (variable?.doneePAN.toString().isEmpty()) {
                             errorPairList.add(levelValidation.getString(R.string.please_enter_PAN_of_Donee))
                         } else if (variable?.doneePAN.toString().length < 10) {
@@ -2283,7 +2283,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                             errorPairList.add(levelValidation.getString(R.string.please_enter_a_6_digit_valid_pin_code))
                         }
 
-                        if (!boolean5) errorPairList.add(levelValidation.getString(R.string.please_enter_the_valid_pin_code_to_prefill_state_code))
+                        if (!hasStateCode) errorPairList.add(levelValidation.getString(R.string.please_enter_the_valid_pin_code_to_prefill_state_code))
                     }
                 }
             }
@@ -2295,16 +2295,16 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
             if (constItr4?.don50PercentApprReqd?.doneeWithPan != null) {
                 for (index in 0 until constItr4.don50PercentApprReqd!!.doneeWithPan!!.size) {
                     val variable = constItr4.don50PercentApprReqd?.doneeWithPan?.get(index)
-                    val boolean1 = variable?.doneePAN.toString().isNotEmpty()
-                    val boolean2 = variable?.doneeWithPanName.toString().isNotEmpty() && !variable?.doneeWithPanName.toString().isBlank()
-                    val boolean3 = variable?.addressDetail?.addrDetail.toString().isNotEmpty() && !variable?.addressDetail?.addrDetail.toString().isBlank()
+                    val hasDoneePan = variable?.doneePAN.toString().isNotEmpty()
+                    val hasDoneeName = variable?.doneeWithPanName.toString().isNotEmpty() && !variable?.doneeWithPanName.toString().isBlank()
+                    val hasAddress = variable?.addressDetail?.addrDetail.toString().isNotEmpty() && !variable?.addressDetail?.addrDetail.toString().isBlank()
 
-                    val boolean4 = variable?.addressDetail?.cityOrTownOrDistrict.toString().isNotEmpty() && !variable?.addressDetail?.cityOrTownOrDistrict.toString().isBlank()
-                    val boolean5 = variable?.addressDetail?.stateCode.toString().isNotEmpty()
+                    val hasCity = variable?.addressDetail?.cityOrTownOrDistrict.toString().isNotEmpty() && !variable?.addressDetail?.cityOrTownOrDistrict.toString().isBlank()
+                    val hasStateCode = variable?.addressDetail?.stateCode.toString().isNotEmpty()
 
-                    val boolean6 = variable?.addressDetail?.pinCode.toString().isNotEmpty()
+                    val hasPinCode = variable?.addressDetail?.pinCode.toString().isNotEmpty()
 
-                    if (boolean1 || boolean2 || boolean3 || boolean4 || boolean6 || boolean5) {
+                    if (hasDoneePan || hasDoneeName || hasAddress || hasCity || hasPinCode || hasStateCode) {
                         if (variable?.doneePAN.toString().isEmpty()) {
                             errorPairList.add(levelValidation.getString(R.string.please_enter_PAN_of_Donee))
                         } else if (variable?.doneePAN.toString().length < 10) {
@@ -2331,7 +2331,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                         } else if (variable?.addressDetail?.pinCode.toString().length != 6) {
                             errorPairList.add(levelValidation.getString(R.string.please_enter_a_6_digit_valid_pin_code))
                         }
-                        if (!boolean5) errorPairList.add(levelValidation.getString(R.string.please_enter_the_valid_pin_code_to_prefill_state_code))
+                        if (!hasStateCode) errorPairList.add(levelValidation.getString(R.string.please_enter_the_valid_pin_code_to_prefill_state_code))
                     }
                 }
             }
@@ -2344,14 +2344,14 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
             if (constItr4?.don50PercentNoApprReqd?.doneeWithPan != null) {
                 for (index in 0 until constItr4.don50PercentNoApprReqd!!.doneeWithPan!!.size) {
                     val variable = constItr4.don50PercentNoApprReqd?.doneeWithPan?.get(index)
-                    val boolean1 = variable?.doneePAN.toString().isNotEmpty()
-                    val boolean2 = variable?.doneeWithPanName.toString().isNotEmpty() && !variable?.doneeWithPanName.toString().isBlank()
-                    val boolean3 = variable?.addressDetail?.addrDetail.toString().isNotEmpty() && !variable?.addressDetail?.addrDetail.toString().isBlank()
-                    val boolean4 = variable?.addressDetail?.cityOrTownOrDistrict.toString().isNotEmpty() && !variable?.addressDetail?.cityOrTownOrDistrict.toString().isBlank()
-                    val boolean5 = variable?.addressDetail?.stateCode.toString().isNotEmpty()
-                    val boolean6 = variable?.addressDetail?.pinCode.toString().isNotEmpty()
+                    val hasDoneePan = variable?.doneePAN.toString().isNotEmpty()
+                    val hasDoneeName = variable?.doneeWithPanName.toString().isNotEmpty() && !variable?.doneeWithPanName.toString().isBlank()
+                    val hasAddress = variable?.addressDetail?.addrDetail.toString().isNotEmpty() && !variable?.addressDetail?.addrDetail.toString().isBlank()
+                    val hasCity = variable?.addressDetail?.cityOrTownOrDistrict.toString().isNotEmpty() && !variable?.addressDetail?.cityOrTownOrDistrict.toString().isBlank()
+                    val hasStateCode = variable?.addressDetail?.stateCode.toString().isNotEmpty()
+                    val hasPinCode = variable?.addressDetail?.pinCode.toString().isNotEmpty()
 
-                    if (boolean1 || boolean2 || boolean3 || boolean4 || boolean6 || boolean5) {
+                    if (hasDoneePan || hasDoneeName || hasAddress || hasCity || hasPinCode || hasStateCode) {
                         if (variable?.doneePAN.toString().isEmpty()) {
                             errorPairList.add(levelValidation.getString(R.string.please_enter_PAN_of_Donee))
                         } else if (variable?.doneePAN.toString().length < 10) {
@@ -2379,7 +2379,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                             errorPairList.add(levelValidation.getString(R.string.please_enter_a_6_digit_valid_pin_code))
                         }
 
-                        if (!boolean5) errorPairList.add(levelValidation.getString(R.string.please_enter_the_valid_pin_code_to_prefill_state_code))
+                        if (!hasStateCode) errorPairList.add(levelValidation.getString(R.string.please_enter_the_valid_pin_code_to_prefill_state_code))
                     }
                 }
             }

@@ -24,10 +24,10 @@ class CheckedChangeHandler(
                 if (checkedId != -1) {
                     when (checkedId) {
                         R.id.rb_english_hindi -> {
-                            val b = fragment.binding
-                            b.tvOrderDetailsTitle.visibility = View.GONE
-                            b.layoutUploadTranslation.visibility = View.GONE
-                            b.layoutUploadedTranslation.visibility = View.GONE
+                            val binding = fragment.binding
+                            binding.tvOrderDetailsTitle.visibility = View.GONE
+                            binding.layoutUploadTranslation.visibility = View.GONE
+                            binding.layoutUploadedTranslation.visibility = View.GONE
                             // The flag and pathOfficerName ("Y" here, "N" for other language)
                             // always change together.
                             fragment.isCategory3Valid = true
@@ -37,13 +37,13 @@ class CheckedChangeHandler(
                         }
 
                         R.id.rb_other_language -> {
-                            val b = fragment.binding
-                            val otherLanguageView = b.tvOrderDetailsTitle
-                            val englishHindiView = b.layoutUploadTranslation
+                            val binding = fragment.binding
+                            val otherLanguageView = binding.tvOrderDetailsTitle
+                            val englishHindiView = binding.layoutUploadTranslation
                             // A disabled rbOtherLanguage keeps both extra views hidden even when
                             // checked. In that case otherLanguageHint is left as it was.
-                            if (b.rbOrderNo.isEnabled) {
-                                b.layoutOrderLanguage.visibility = View.VISIBLE
+                            if (binding.rbOrderNo.isEnabled) {
+                                binding.layoutOrderLanguage.visibility = View.VISIBLE
                                 englishHindiView.visibility = View.VISIBLE
                                 otherLanguageView.visibility = View.VISIBLE
                             } else {
@@ -65,8 +65,8 @@ class CheckedChangeHandler(
                 if (checkedId != -1) {
                     when (checkedId) {
                         R.id.rb2_english_hindi -> {
-                            val b = fragment.binding
-                            val cat2Binding = b.layoutCategory2
+                            val binding = fragment.binding
+                            val cat2Binding = binding.layoutCategory2
                             cat2Binding.tvOrderPassedLabel.visibility = View.GONE
                             cat2Binding.layoutUploadTranslation.visibility = View.GONE
                             cat2Binding.layoutUploadedTranslation.visibility = View.GONE
@@ -76,8 +76,8 @@ class CheckedChangeHandler(
                         }
 
                         R.id.rb2_other_language -> {
-                            val b = fragment.binding
-                            val cat2Binding = b.layoutCategory2
+                            val binding = fragment.binding
+                            val cat2Binding = binding.layoutCategory2
                             val otherLangTextView = cat2Binding.tvOrderPassedLabel
                             val constLayout = cat2Binding.layoutUploadTranslation
                             // When radioButton2 is disabled, constraintLayout17 is left untouched;
@@ -103,8 +103,8 @@ class CheckedChangeHandler(
                 if (checkedId != -1) {
                     when (checkedId) {
                         R.id.rb_regular_comp -> {
-                            val b = fragment.binding
-                            val cat5Binding = b.layoutCategory5
+                            val binding = fragment.binding
+                            val cat5Binding = binding.layoutCategory5
                             cat5Binding.tvDocument3.visibility = View.VISIBLE
                             cat5Binding.layoutGuardianshipDocument.visibility = View.VISIBLE
                             // "C" marks the regular choice and "E" the e-campaign choice.
@@ -116,8 +116,8 @@ class CheckedChangeHandler(
                         }
 
                         R.id.rb_e_campaign -> {
-                            val b = fragment.binding
-                            val cat5Binding = b.layoutCategory5
+                            val binding = fragment.binding
+                            val cat5Binding = binding.layoutCategory5
                             // regularCompView is not hidden here, so it stays visible if the
                             // regular option was picked before.
                             cat5Binding.tvDocument3.visibility = View.GONE

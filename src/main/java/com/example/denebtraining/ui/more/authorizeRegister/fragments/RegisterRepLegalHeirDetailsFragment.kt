@@ -24,7 +24,7 @@ import `in`.gov.incometaxindia.android.R
 class RegisterRepLegalHeirDetailsFragment:BaseFragment(),
     LegalHeirClickListener, BackPressListener {
 
-    private lateinit var binding1: FragmentRegisterRepLegalHeirDetailsBinding
+    private lateinit var binding: FragmentRegisterRepLegalHeirDetailsBinding
     var eventListener: RegisterRepresentativeFragmentEventListener? = null
     var originalLegalHeirList = ArrayList<SurMemberDetailsList?>()
     var legalHeirList = ArrayList<SurMemberDetailsList?>()
@@ -48,17 +48,17 @@ class RegisterRepLegalHeirDetailsFragment:BaseFragment(),
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
 
-        binding1 = DataBindingUtil.inflate(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_register_rep_legal_heir_details,
             container,
             false
         )
-        return binding1.root
+        return binding.root
     }
 
     override fun setupUi() {
-        binding1.fragment = this
+        binding.fragment = this
         eventListener = initCallback(41) as RegisterRepresentativeFragmentEventListener?
         // Works on deep copies so adds and deletes on this screen never change the lists that came
         // in through the arguments.
@@ -154,7 +154,7 @@ class RegisterRepLegalHeirDetailsFragment:BaseFragment(),
 
     fun setupAdapter(legalHeirList: ArrayList<SurMemberDetailsList?>, attachmentList: ArrayList<AttachmentList?>) {
         var legalHeirListAdapter = LegalHeirListAdapter(legalHeirList,attachmentList,this@RegisterRepLegalHeirDetailsFragment)
-        binding1?.recyclerView?.adapter = legalHeirListAdapter
+        binding?.recyclerView?.adapter = legalHeirListAdapter
     }
 
     companion object

@@ -16,11 +16,11 @@ import com.example.denebtraining.data.network.model.more.outstandingdemand.respo
 import com.example.denebtraining.databinding.FragmentResponseOutstandingDemandFillDetailsBinding
 import com.example.denebtraining.ui.base.BaseRoundedDialogFragment
 import com.example.denebtraining.ui.itrfiling.fragment.FieldFocusListener
-import com.example.denebtraining.ui.more.outstandingdemand.adapter.AddChallan2Adapter
+import com.example.denebtraining.ui.more.outstandingdemand.adapter.AddChallanCheckboxAdapter
 import com.example.denebtraining.ui.more.outstandingdemand.adapter.AddChallanAdapter
 import com.example.denebtraining.ui.more.outstandingdemand.listener.ChallanClickListener
 import com.example.denebtraining.ui.more.outstandingdemand.util.RodUtils
-import com.example.denebtraining.ui.more.outstandingdemand.viewholder.AddChallan2ViewHolder
+import com.example.denebtraining.ui.more.outstandingdemand.viewholder.AddChallanCheckboxViewHolder
 import com.example.denebtraining.viewmodel.more.outstandingdemand.OutstandingDemandViewModel
 import `in`.gov.incometaxindia.android.R
 
@@ -30,7 +30,7 @@ import `in`.gov.incometaxindia.android.R
  * from the matching source.
  */
 class ReasonFillDetailsDialogFragment : BaseRoundedDialogFragment(), ChallanClickListener,
-    AddChallan2ViewHolder.onChallanClicked {
+    AddChallanCheckboxViewHolder.onChallanClicked {
     lateinit var binding: FragmentResponseOutstandingDemandFillDetailsBinding
     private val viewModel: OutstandingDemandViewModel by lazy {
         ViewModelProviders
@@ -79,7 +79,7 @@ class ReasonFillDetailsDialogFragment : BaseRoundedDialogFragment(), ChallanClic
                     binding.submitButton.isEnabled = hasAmountEntered
                     binding.itemsRecyclerView.visibility = View.VISIBLE
                     binding.textView5.visibility = View.GONE
-                    val adapter = AddChallan2Adapter(value.challanList!!, this)
+                    val adapter = AddChallanCheckboxAdapter(value.challanList!!, this)
                     binding.itemsRecyclerView.adapter = adapter
                 } else {
                     binding.textView5.visibility = View.VISIBLE

@@ -46,9 +46,9 @@ class ViewChallanDetailsDialogFragment : BaseRoundedDialogFragment() {
                 "bundle_outstanding_demands" to demands,
                 "bundle_demand_category_position" to categoryPosition
             )
-            val f = ViewChallanDetailsDialogFragment()
-            f.arguments = bundle
-            return f
+            val fragment = ViewChallanDetailsDialogFragment()
+            fragment.arguments = bundle
+            return fragment
         }
     }
 

@@ -11,9 +11,9 @@ import `in`.gov.incometaxindia.android.R
 import java.io.Serializable
 
 class OtpObserver (private var fragment: MobileAndEmailOtpFragment) : Observer<Any?> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         // A null value or a value of another type makes this cast throw.
-        val response = t as AuthorizeSignatoryValidateOtpResponseModel
+        val response = value as AuthorizeSignatoryValidateOtpResponseModel
         // The loader is hidden before any branch runs, so every response dismisses it.
         fragment.hideLoader()
         // An empty message list shows a generic alert. Otherwise only the first message's code

@@ -52,8 +52,8 @@ class AttachDocumentForOtherFragment : BaseFragment() {
 
         // Header built from index_string with 3 and 3. The first create-request screen passes 1
         // and 3 to the same string.
-        val s = getFormattedString(R.string.index_string,3,3)
-        binding.headerText.text = StringUtils.makeFirstCharBold(context,s)
+        val indexText = getFormattedString(R.string.index_string,3,3)
+        binding.headerText.text = StringUtils.makeFirstCharBold(context,indexText)
 
         val radioGroupOnCheckedChangeListener = RadioCheckedListener(this, 2)
         binding.radioGroup.setOnCheckedChangeListener(radioGroupOnCheckedChangeListener)

@@ -53,8 +53,8 @@ class CreateRequestForOtherFragment : BaseFragment() {
         binding.viewModel= viewModel
 
         // Formats index_string with 1 and 3. The attach-document screen uses 3 and 3.
-        val s = getFormattedString(R.string.index_string,1,3)
-        binding.headerText.text = StringUtils.makeFirstCharBold(context,s)
+        val indexText = getFormattedString(R.string.index_string,1,3)
+        binding.headerText.text = StringUtils.makeFirstCharBold(context,indexText)
 
 
         // Each radio group gets its own listener, built with indices 0, 1 and 2. The index lets

@@ -1,8 +1,0 @@
-package com.example.denebtraining.ui.itrfiling.fragment
-
-/**
- * Invoking this does nothing; it is an action with no effect.
- */
-private object PersonalInfoFragmentOnAddBankAccountClicked1 : () -> Unit {
-    override fun invoke() {}
-}

@@ -1,0 +1,8 @@
+package com.example.denebtraining.ui.itrfiling.fragment
+
+/**
+ * Invoking this does nothing; it is an action with no effect.
+ */
+private object PersonalInfoFragmentOnAddBankAccountNoOp : () -> Unit {
+    override fun invoke() {}
+}

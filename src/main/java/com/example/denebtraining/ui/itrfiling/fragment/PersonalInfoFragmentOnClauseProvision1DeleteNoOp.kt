@@ -1,0 +1,10 @@
+package com.example.denebtraining.ui.itrfiling.fragment
+
+/**
+ * Invoking this does nothing; it is an action with no effect.
+ */
+private object PersonalInfoFragmentOnClauseProvision1DeleteNoOp :
+    () -> Unit {
+    override fun invoke() {
+    }
+}
