@@ -18,7 +18,7 @@ abstract class BaseViewModel(application: Application) : BaseAndroidViewModel(ap
     val loading: MutableLiveData<Boolean> = MutableLiveData()
     val progressVisible: MutableLiveData<Boolean> = MutableLiveData()
 
-    fun isLoading(): Boolean {
+    fun isNetworkConnected(): Boolean {
         loading.value = AppUtils.isNetworkConnected()
         return loading.value!!
     }

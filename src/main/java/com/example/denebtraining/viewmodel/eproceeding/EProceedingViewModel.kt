@@ -12,9 +12,9 @@ class EProceedingViewModel(application: Application) : BaseViewModel(application
     val proceedingDetails: MutableLiveData<Pair<EProceedingDetResponse?, EProceedingUserTypes>> = MutableLiveData()
 
     fun getEProceeding(isFyi: Boolean, showLoader: Boolean, proceedingUserType: EProceedingUserTypes) {
-        // The request is sent only when isLoading() returns true; otherwise this call does nothing
+        // The request is sent only when isNetworkConnected() returns true; otherwise this call does nothing
         // and proceedingDetails keeps its previous value.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             if (showLoader) showProgress()
 
             this.appRepositoryService?.getEProceedingDetail(

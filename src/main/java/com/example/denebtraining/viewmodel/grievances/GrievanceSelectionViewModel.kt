@@ -19,7 +19,7 @@ class GrievanceSelectionViewModel(application: Application) : BaseViewModel(appl
      * Without a network nothing happens: no progress and no alert.
      */
     fun getCategories(selectedDeptId: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // Fetches categories for every department; only the ones for selectedDeptId are kept
             // below.

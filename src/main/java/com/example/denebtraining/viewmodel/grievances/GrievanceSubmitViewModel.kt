@@ -60,9 +60,9 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
     val submitResponseData = MutableLiveData<String?>()
 
     fun getCategories() {
-        // The fetch runs only while isLoading is true; otherwise the call returns without
+        // The fetch runs only while isNetworkConnected() is true; otherwise the call returns without
         // requesting anything or showing progress.
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
 
         showProgress()
         appRepositoryService?.getGrievancesMasterData(
@@ -101,7 +101,7 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
     }
 
     fun getAssessmentYears() {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
 
         showProgress()
         appRepositoryService?.getGrievancesMasterData(
@@ -128,7 +128,7 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
     }
 
     fun getFinancialYears() {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
 
         showProgress()
         appRepositoryService?.getGrievancesMasterData(
@@ -155,7 +155,7 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
     }
 
     fun getSubCategories(selectedGrievanceCategory: String) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
 
         showProgress()
         appRepositoryService?.getGrievancesMasterData(
@@ -219,8 +219,8 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
     fun submitGrievance(
         userDetailData: GrievanceUserData, secureData: String?,
     ) {
-        // Submission follows the same isLoading rule as the master-data fetches.
-        if (!isLoading()) return
+        // Submission follows the same isNetworkConnected() rule as the master-data fetches.
+        if (!isNetworkConnected()) return
 
         showProgress()
         LogUtils.info(msg = attachedFiles.toString())

@@ -11,11 +11,11 @@ class GrievancesNonRegisteredSubmitFragmentViewModel(application: Application) :
     val loginLiveData = MutableLiveData<LoginResponseModel>()
 
     /**
-     * The request is sent only when isLoading() returns true; otherwise this call does nothing.
+     * The request is sent only when isNetworkConnected() returns true; otherwise this call does nothing.
      */
     fun registrationValidatePanApi(otpStepAction: String) {
 
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val request = LoginWithAnyIdRequest(
                 otpStepAction,

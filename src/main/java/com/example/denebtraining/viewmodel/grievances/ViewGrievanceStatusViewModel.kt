@@ -11,8 +11,8 @@ class ViewGrievanceStatusViewModel(application: Application) : BaseViewModel(app
     val viewGrievanceLiveData = MutableLiveData<ViewGrievanceOtpResponse>()
 
     fun onGenerateOtpForPreLoginViewGrievances(email: String, pan: String, mobNo: String) {
-        // Nothing is sent unless isLoading() returns true.
-        if (isLoading()) {
+        // Nothing is sent unless isNetworkConnected() returns true.
+        if (isNetworkConnected()) {
             showProgress()
             // mobNo must be plain digits that fit a Long, or toLong throws. Leading zeros are
             // lost, so "0123" is sent as 123.

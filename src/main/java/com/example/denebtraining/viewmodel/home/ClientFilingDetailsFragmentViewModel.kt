@@ -18,8 +18,8 @@ class ClientFilingDetailsFragmentViewModel(application: Application) : BaseViewM
 
     fun getClientFilingDetailList(){
 
-        // The request is sent only when isLoading() returns true.
-        if (isLoading()){
+        // The request is sent only when isNetworkConnected() returns true.
+        if (isNetworkConnected()){
             showProgress()
             val request = HashMap<String, String>()
             // Both ids carry the entity number, or an empty string when there is no login

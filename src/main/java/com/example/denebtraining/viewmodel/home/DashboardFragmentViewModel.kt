@@ -64,9 +64,9 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
      * fetchPendingActions sends entityNumber. Otherwise the two requests are built the same way.
      */
     fun fetchPendingActionsForCA() {
-        // A request goes out only while isLoading() is true. Otherwise the call does nothing, and
+        // A request goes out only while isNetworkConnected() is true. Otherwise the call does nothing, and
         // progress is not shown either.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val requestMap = HashMap<String, Any>()
             val headers = HeaderResponseModel("FO-013-DSBRD")
@@ -93,7 +93,7 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
     }
 
     fun fetchProfilePercentage() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val requestMap = HashMap<String, String>()
             requestMap["serviceName"] = "profPercentageCalculator"
@@ -124,7 +124,7 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
      * then stored with that null value.
      */
     fun fetchTaxDeposit() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val requestMap = HashMap<String, Any>()
             val headers = HeaderResponseModel("FO-013-DSBRD")
@@ -158,7 +158,7 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
      * any lookup must use that key and not one named for activity logs.
      */
     fun fetchUserActivityLogs() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val requestMap = HashMap<String, Any>()
@@ -222,10 +222,10 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
     }
 
     fun closeUserSession() {
-        // Progress is shown before the isLoading() check here, unlike the other calls. It is
+        // Progress is shown before the isNetworkConnected() check here, unlike the other calls. It is
         // raised even when no request follows.
         showProgress()
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             val requestMap = HashMap<String, Any>()
             val headers = HeaderResponseModel("FO-013-DSBRD")
             requestMap["header"] = headers
@@ -252,7 +252,7 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
     }
 
     fun fetchProfilePicture() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val requestMap = HashMap<String, Any>()
             val headers = HeaderResponseModel("FO-013-DSBRD")
@@ -279,7 +279,7 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
     }
 
     fun generateEvcPanTanList() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // This call uses its own header code and a typed request object instead of a map. It
             // sends the "getEntity" operation, where the dashboard calls send "saveEntity".
@@ -316,7 +316,7 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
     fun fetchGrievanceCount() {
         // Passes an immutable map with no header entry and no operation argument. Progress is
         // hidden on both success and failure.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.getDashboardGrievanceCount(
                 retrofitApiService?.grievanceDashboardCount(
@@ -344,7 +344,7 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
     }
 
     fun fetchItrFiledOrNot() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val calender = Calendar.getInstance()
             val requestMap = HashMap<String, String>()
@@ -370,7 +370,7 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
     }
 
     fun fetchItrStages() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val requestMap = HashMap<String, Any>()
             val headers = HeaderResponseModel("FO-013-DSBRD")
@@ -398,7 +398,7 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
     }
 
     fun fetchItrStatus() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val requestMap = HashMap<String, Any>()
             // TaxCalculatorEstimatorHelper receives requestMap together with the header code and
@@ -429,7 +429,7 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
      * They are never left holding the previous response.
      */
     fun fetchLastThreeYearFilingForCA() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val requestMap = HashMap<String, Any>()
             val loginModel = AppLogInStateManager.getLoginResponse()
@@ -457,7 +457,7 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
      * whichever of the two completes last is what observers and the cache hold.
      */
     fun fetchLastThreeYearFilingForERI() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val requestMap = HashMap<String, String>()
             val loginModel = AppLogInStateManager.getLoginResponse()
@@ -486,7 +486,7 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
      * On failure, lastThreeYearReturn and its cache entry are both set to null.
      */
     fun fetchLastThreeYearReturn() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val requestMap = HashMap<String, String>()
             val loginModel = AppLogInStateManager.getLoginResponse()
@@ -513,7 +513,7 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
      * may still hold the last successful response.
      */
     fun fetchPendingActions() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val requestMap = HashMap<String, Any>()
             val headers = HeaderResponseModel("FO-013-DSBRD")

@@ -114,7 +114,7 @@ class HomeFragmentViewModel(application: Application) : BaseViewModel(applicatio
                     if(AppUtils.isNetworkConnected()){
                         callHomeAPIService()
                     }else{
-                        isLoading()
+                        isNetworkConnected()
                     }
 
                 }
@@ -129,7 +129,7 @@ class HomeFragmentViewModel(application: Application) : BaseViewModel(applicatio
                     if(AppUtils.isNetworkConnected()){
                         callHomeAPIService()
                     }else{
-                        isLoading()
+                        isNetworkConnected()
                     }
 
                 }
@@ -162,7 +162,7 @@ class HomeFragmentViewModel(application: Application) : BaseViewModel(applicatio
             if(AppUtils.isNetworkConnected()){
                 callHomePageOurSuccessEnablersApiService()
             }else{
-                isLoading()
+                isNetworkConnected()
             }
             hideProgress()
         }

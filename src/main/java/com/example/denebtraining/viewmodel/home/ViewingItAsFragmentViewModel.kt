@@ -11,9 +11,9 @@ import java.util.HashMap
 
 class ViewingItAsFragmentViewModel(application: Application) : BaseViewModel(application) {
     fun validateAccount(roleCd: String, userId: String) {
-        // Nothing is built or sent unless isLoading() returns true; a call that fails this check
+        // Nothing is built or sent unless isNetworkConnected() returns true; a call that fails this check
         // does nothing.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             val genericRequestCommonModel = HashMap<String?, Any?>()
             val headerResponseModel = HeaderResponseModel("FO-013-DSBRD")
             genericRequestCommonModel["header"] = headerResponseModel
@@ -39,7 +39,7 @@ class ViewingItAsFragmentViewModel(application: Application) : BaseViewModel(app
     }
 
     fun fetchAssesseDetails(roleCd: String?, pan: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             val genericRequestCommonModel = HashMap<String?, Any?>()
             val headerResponseModel = HeaderResponseModel("FO-013-DSBRD")
             genericRequestCommonModel["header"] = headerResponseModel
@@ -64,7 +64,7 @@ class ViewingItAsFragmentViewModel(application: Application) : BaseViewModel(app
     fun fetchRoleCode(selectedUserType: String) {
         // Unlike the other three requests, this one calls showProgress() itself before building
         // the request.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val genericRequestCommonModel = HashMap<String?, Any?>()
@@ -101,7 +101,7 @@ class ViewingItAsFragmentViewModel(application: Application) : BaseViewModel(app
         MutableLiveData()
 
     fun requestSessionConversion(roleCd: String, pan: String, taxNum: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             val genericRequestCommonModel = HashMap<String?, Any?>()
             val headerResponseModel = HeaderResponseModel("FO-013-DSBRD")
             genericRequestCommonModel["header"] = headerResponseModel

@@ -53,9 +53,9 @@ class ItrFiledReturnRecyclerViewFragmentViewModel(application: Application): Bas
     }
 
     fun generateItrDeatils(value: String?, isAckNumber: Boolean) {
-        // The request is sent only when isLoading() returns true; otherwise this call does nothing
+        // The request is sent only when isNetworkConnected() returns true; otherwise this call does nothing
         // and no progress is shown.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
 
             showProgress()
             val headerMap: HashMap<String, Any> = HashMap()

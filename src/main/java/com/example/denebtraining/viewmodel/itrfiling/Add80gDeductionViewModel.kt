@@ -16,11 +16,11 @@ public class Add80gDeductionViewModel(application: Application)  : BaseViewModel
     val stateLiveData = MutableLiveData<RegistrationRelationResponseModule>()
 
     /**
-     * Requests only when isLoading() returns true. On failure only the progress is hidden, and
+     * Requests only when isNetworkConnected() returns true. On failure only the progress is hidden, and
      * stateLiveData keeps its last value.
      */
     public fun getState(pinCode : String){
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             MasterDataUtils.loadStates(pinCode,appRepositoryService,retrofitApiService,eventListener,function = {

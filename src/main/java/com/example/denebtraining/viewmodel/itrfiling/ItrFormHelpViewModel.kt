@@ -17,9 +17,9 @@ public class ItrFormHelpViewModel (application: Application)  : BaseViewModel(ap
     val prefillLiveData = MutableLiveData<ItrPreFillResponse> ()
 
     fun getPrefillApi(assessmentYear:String?) {
-        // Skipped when isLoading() returns false or the year is null or empty, and prefillLiveData
+        // Skipped when isNetworkConnected() returns false or the year is null or empty, and prefillLiveData
         // keeps its last value.
-        if (isLoading() && !assessmentYear.isNullOrEmpty()) {
+        if (isNetworkConnected() && !assessmentYear.isNullOrEmpty()) {
             showProgress()
             // A missing login sends an empty entityNo rather than skipping the request.
             val prefillRequest = ItrPreFillApiRequest(assessmentYear = StringUtils.getStartYear(assessmentYear), pan = AppLogInStateManager.getLoginResponse()?.entityNumber?: "" )

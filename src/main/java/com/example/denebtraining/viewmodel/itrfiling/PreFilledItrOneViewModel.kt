@@ -15,11 +15,11 @@ class PreFilledItrOneViewModel(application: Application) : BaseViewModel(applica
     var loading2: Boolean = false
 
     /**
-     * Does nothing unless isLoading is true. The progress shown here is hidden in both callbacks,
+     * Does nothing unless isNetworkConnected() is true. The progress shown here is hidden in both callbacks,
      * success or failure.
      */
     fun saveDraft(request: SaveDraftRequest?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // A missing auth token is sent as an empty string. On failure draftResult.k gets null,
             // and any message is shown as an alert with an empty title.

@@ -57,11 +57,11 @@ class PreSubmissionViewModel(application: Application) : BaseViewModel(applicati
     }
 
     /**
-     * Runs only when isLoading is true; both callbacks hide the progress shown here. Failure gives
+     * Runs only when isNetworkConnected() is true; both callbacks hide the progress shown here. Failure gives
      * validationResult.k null and alerts any message.
      */
     fun proceedToValidation(request: SaveDraftRequest?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.proceedToValidate(
                 retrofitApiService?.proceedToValidateRequest(
@@ -86,7 +86,7 @@ class PreSubmissionViewModel(application: Application) : BaseViewModel(applicati
      * alerts any message.
      */
     fun saveDraft(request: SaveDraftRequest) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             appRepositoryService?.itrSaveDraft(
                 retrofitApiService?.itrSaveDraft(
                     request,

@@ -32,7 +32,7 @@ import java.util.HashMap
 
 
 /**
- * Each public request runs only while isLoading is true, shows progress, and hides it in both
+ * Each public request runs only while isNetworkConnected() is true, shows progress, and hides it in both
  * callbacks. Most results reach their own MutableLiveData through validateRequestSeterOne.
  */
 class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(application) {
@@ -60,7 +60,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         status: String?,
         sbiPaymentTransactionId: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // Any account type other than exactly "BANKACCOUNT" is sent as DEVC.
             val type = if (accountType == "BANKACCOUNT") "BEVC" else "DEVC"
@@ -109,7 +109,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         sbiPaymentTransactionId: String?
     ) {
 
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // The arguments are positional and must follow the ValidateEVCLoginRequest constructor
             // order. The accountType argument goes in the eighth slot, not next to panNumber.
@@ -151,7 +151,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         delayCode: String,
         delayOtherText: String
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // The map takes Any? because noOfDelay is sent as an Int rather than a string.
             val request: MutableMap<String, Any?> = HashMap()
@@ -196,7 +196,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         formCode: String,
         mobileNumber: String
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val request: MutableMap<String, Any?> = HashMap()
             request["serviceName"] = "verifyEVC"
@@ -258,7 +258,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         singleFiledForm: SingleFiledForm = SingleFiledForm(),
         isFiledForm: Boolean = false,
     ) {
-            if (isLoading()) {
+            if (isNetworkConnected()) {
                 showProgress()
                 val request: MutableMap<String, Any?> = HashMap()
                 request["serviceName"] = "verifyEVC"
@@ -342,7 +342,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         panNumber: String,
         evcOptionsType: String
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // Every value in this map is a String, unlike the post-login generators, which take
             // Any? so that a header can be added.
@@ -371,7 +371,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
     val generateBankDematPostLoginResult: MutableLiveData<Any?> = MutableLiveData()
 
     fun generateBankDematEVCPostLogin(evcOptionsType: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val request: HashMap<String, Any?> = HashMap()
             // Post-login option keys carry the "_post_login" suffix. Passing the pre-login
@@ -403,7 +403,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
     }
 
     fun generateBankEVCPostLogin() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val request: HashMap<String, Any?> = HashMap()
             request["serviceName"] = "generateEvcUsingBankAccount"
@@ -431,7 +431,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
     }
 
     fun generateDematEVCPostLogin() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val request: HashMap<String, Any?> = HashMap()
             request["serviceName"] = "generateEvcUsingDematAccount"
@@ -472,7 +472,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         assessmentYear: String,
         otpType: String,
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // The arguments are positional and must follow the GenerateEVCLoginRequest constructor
             // order. assessmentYear comes before mobileNumber here.
@@ -521,7 +521,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         // This is stored before the request is sent, so it names the action behind the next
         // invoke10ACResult value. A second call made before the first returns overwrites it.
         filedForm10AC = ac
-        // Unlike every other request in this class, this one is not gated on isLoading.
+        // Unlike every other request in this class, this one is not gated on isNetworkConnected().
         showProgress()
 
         appRepositoryService?.getInvokeReceipt(
@@ -616,7 +616,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         response: UploadECSMandateResponse
     ) {
 
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val request: MutableMap<String, Any?> = HashMap()
             request["header"] = HeaderResponseModel("FO-021-SEREQ")
@@ -673,7 +673,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         delayCode: String?,
         delayOtherText: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val request: MutableMap<String, Any?> = HashMap()
             request["header"] = HeaderResponseModel("FO-016-EVRTN")
@@ -709,7 +709,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         delayOtherText: String,
         mobileNumber: String
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val request: MutableMap<String, String> = HashMap()
             request["serviceName"] = "eVerifyReturnPreLoginService"
@@ -748,7 +748,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         model: ItrEVerifyModel
     ) {
 
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             // Both entityNum and createdBy carry the logged-in entity number, the second through
@@ -809,7 +809,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         model: WorklistSubmitModel?
     ) {
 
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             var submitCallRequestTwo: SubmitAuthRequest? = null

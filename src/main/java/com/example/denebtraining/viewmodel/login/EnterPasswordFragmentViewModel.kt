@@ -19,8 +19,8 @@ class EnterPasswordFragmentViewModel(application: Application) : BaseViewModel(a
      * Logs in with the entered password
      */
     fun sendPassword( userId:String?,    mobileNumber: String?,     pan: String?,    deviceId: String?,    appVersion: String?,    osVersion: String?,    deviceModel: String?,pswd: String?,   captha: String?, capid: String?,   cnsno: String?  ) {
-        // The request is sent only while isLoading is true; otherwise this call does nothing.
-        if (isLoading()){
+        // The request is sent only while isNetworkConnected() is true; otherwise this call does nothing.
+        if (isNetworkConnected()){
             showProgress()
             // Only the password goes through StringUtils.base64Encode; the other fields are passed
             // as given.

@@ -21,9 +21,9 @@ class EnterStaticPasswordFragmentViewModel (application: Application): BaseViewM
                                versionNumberOS: String?, deviceModel: String?, language: String?, ipAddress: String?,
                                clientRandomNumber: String?, clientAuthenticationToken: String?
     ){
-        // The request is built and sent only when isLoading() returns true; otherwise this call
+        // The request is built and sent only when isNetworkConnected() returns true; otherwise this call
         // does nothing.
-        if(isLoading()){
+        if(isNetworkConnected()){
             showProgress()
 
             // Arguments are positional, so their order must match the

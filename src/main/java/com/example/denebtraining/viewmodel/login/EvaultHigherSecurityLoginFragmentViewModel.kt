@@ -79,9 +79,9 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
 
         accountType: String?
     ) {
-        // The request is sent only when isLoading() returns true. Otherwise the call returns
+        // The request is sent only when isNetworkConnected() returns true. Otherwise the call returns
         // without showing progress or touching any LiveData.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // If appRepositoryService is null, progress has already been shown but neither
             // callback runs, so the LiveData keeps its last value. A missing auth token is sent as
@@ -121,7 +121,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
 
         entityNumber: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultUpdateAPIRequest(
                 retrofitApiService?.evaultUpdateHigherSecurity(
@@ -159,7 +159,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
 
         entityNumber: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultUpdateAPIRequest(
                 retrofitApiService?.evaultUpdateHigherSecurity(
@@ -197,7 +197,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
 
         entityNumber: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultUpdateAPIRequest(
                 retrofitApiService?.evaultUpdateHigherSecurity(
@@ -235,7 +235,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
 
         entityNumber: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultUpdateAPIRequest(
                 retrofitApiService?.evaultUpdateHigherSecurity(
@@ -274,7 +274,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
 
         entityNumber: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultUpdateAPIRequest(
                 retrofitApiService?.evaultUpdateHigherSecurity(
@@ -312,7 +312,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
 
         entityNumber: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultUpdateAPIRequest(
                 retrofitApiService?.evaultUpdateHigherSecurity(
@@ -350,7 +350,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
 
         entityNumber: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultUpdateAPIRequest(
                 retrofitApiService?.evaultUpdateHigherSecurity(
@@ -375,7 +375,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
      * "DEMAT". Update calls use "updateEntity" instead.
      */
     fun generateBankEvault(entityNumber: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultBankAPIRequest(
                 retrofitApiService?.evaultBankHigherSecurity(
@@ -395,7 +395,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
      * keeps this result apart from the plain bank fetch.
      */
     fun generateBankPasswordEvault(entityNumber: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultBankAPIRequest(
                 retrofitApiService?.evaultBankHigherSecurity(
@@ -414,7 +414,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
      * DEMAT counterpart of generateBankEvault, delivered to dematLiveData.
      */
     fun generateDematEvault(entityNumber: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultBankAPIRequest(
                 retrofitApiService?.evaultBankHigherSecurity(
@@ -434,7 +434,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
      * instead.
      */
     fun generateDematPasswordEvault(entityNumber: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultBankAPIRequest(
                 retrofitApiService?.evaultBankHigherSecurity(
@@ -454,7 +454,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
      * login response, and an empty string is sent when there is no stored response or number.
      */
     fun fetchEvault() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultAPIRequest(
                 retrofitApiService?.evaultHigherSecurity(
@@ -490,7 +490,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
 
         entityNumber: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultUpdateAPIRequest(
                 retrofitApiService?.evaultUpdateHigherSecurity(
@@ -528,7 +528,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
 
         entityNumber: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultUpdateAPIRequest(
                 retrofitApiService?.evaultUpdateHigherSecurity(
@@ -565,7 +565,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
 
         entityNumber: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultUpdateAPIRequest(
                 retrofitApiService?.evaultUpdateHigherSecurity(
@@ -603,7 +603,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
 
         entityNumber: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultUpdateAPIRequest(
                 retrofitApiService?.evaultUpdateHigherSecurity(
@@ -640,7 +640,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
 
         entityNumber: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultUpdateAPIRequest(
                 retrofitApiService?.evaultUpdateHigherSecurity(
@@ -677,7 +677,7 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
 
         entityNumber: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultUpdateAPIRequest(
                 retrofitApiService?.evaultUpdateHigherSecurity(

@@ -18,8 +18,8 @@ class LoginLandingFragmentViewModel(application: Application) : BaseViewModel(ap
     val unlockAccountResult = MutableLiveData<UnlockAccountResponse>()
 
     fun loginWithAnyId(userId: String?) {
-        // The request is sent only when isLoading() returns true; otherwise the call does nothing.
-        if (isLoading()) {
+        // The request is sent only when isNetworkConnected() returns true; otherwise the call does nothing.
+        if (isNetworkConnected()) {
             showProgress()
             val request = LoginWithAnyIdRequest(userId, "mobLoginService")
             appRepositoryService?.loginWithAnyIdAPIRequest(retrofitApiService?.loginWithId(request, "login"), LoginWithAnyIdSuccess(this), LoginWithAnyIdError(this))
@@ -27,7 +27,7 @@ class LoginLandingFragmentViewModel(application: Application) : BaseViewModel(ap
     }
 
     /**
-     * No isLoading() guard here, unlike loginWithAnyId, so every call sends a request.
+     * No isNetworkConnected() guard here, unlike loginWithAnyId, so every call sends a request.
      */
     fun unlockAccountGetDetails(userId: String) {
         showProgress()

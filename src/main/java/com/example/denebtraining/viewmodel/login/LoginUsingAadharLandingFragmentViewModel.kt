@@ -25,8 +25,8 @@ class LoginUsingAadharLandingFragmentViewModel(application: Application) : BaseV
     fun sendPassword(entity: String?, entityType: String?, role: String?, uidValdtnFlg: String?,
                      secLoginOptions: String?, aadhaarLinkedWithUserId: String?, exemptedPan: String?, password: String?, panForAadhaar: String?,
                      aadhaarMobileValidated: String?, userConsent: String?) {
-        // The request is sent only when isLoading() returns true.
-        if (isLoading()) {
+        // The request is sent only when isNetworkConnected() returns true.
+        if (isNetworkConnected()) {
             showProgress()
             // Only the password is Base64-encoded; every other field goes in exactly as passed.
             val request = EFilingPasswordLoginRequest("mobLoginService", entity, entityType, role, uidValdtnFlg,

@@ -32,10 +32,10 @@ class LoginUsingOtpOptionsViewModel(application: Application) : BaseViewModel(ap
 	}
 	
 	/**
-	 * Builds and sends the request only while isLoading is true. Otherwise the call does nothing.
+	 * Builds and sends the request only while isNetworkConnected() is true. Otherwise the call does nothing.
 	 */
 	fun generateOtp(responseModel: LoginResponseModel) {
-		if (isLoading()) {
+		if (isNetworkConnected()) {
 			showProgress()
 			// The mode is "AE" only when aadhaarMobileValidated is exactly "true". Null or any
 			// other text gives "A". A null panForAadhaar is sent as an empty string.
@@ -69,7 +69,7 @@ class LoginUsingOtpOptionsViewModel(application: Application) : BaseViewModel(ap
 	}
 	
 	fun generateEvaultOtp(otpType: String) {
-		if (isLoading()) {
+		if (isNetworkConnected()) {
 			// A missing auth token is sent as an empty string; the call is still made.
 			showProgress()
 			appRepositoryService?.evaultGenerateAPIRequest(

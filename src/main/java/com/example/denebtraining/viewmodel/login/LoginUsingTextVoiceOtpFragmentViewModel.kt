@@ -62,14 +62,14 @@ class LoginUsingTextVoiceOtpFragmentViewModel(application: Application) : BaseVi
 	}
 	
 	/**
-	 * Returns without a request unless isLoading is true. On success progress stays shown; only
+	 * Returns without a request unless isNetworkConnected() is true. On success progress stays shown; only
 	 * the error path hides it here.
 	 */
 	fun getAccountNumber(
 		userId: String?, referenceNumber: String?, accountNumber: String?, entity: String?,
 		accountType: String?, channelType: String?, verifyType: String?
 	) {
-		if (isLoading()) {
+		if (isNetworkConnected()) {
 			showProgress()
 			// verifyType must equal "verify_ac_option_bank_evc" to send BANKACCOUNT. Any other
 			// value, including a misspelt one, sends DEMATACCOUNT.
@@ -115,7 +115,7 @@ class LoginUsingTextVoiceOtpFragmentViewModel(application: Application) : BaseVi
 		userConsent: String?,
 		exemptedPan: String?
 	) {
-		if (isLoading()) {
+		if (isNetworkConnected()) {
 			showProgress()
 			// The request takes the login reply's fields in its own order, with otpSource as the
 			// otpSourceFlag and the fixed service name after it.
@@ -139,7 +139,7 @@ class LoginUsingTextVoiceOtpFragmentViewModel(application: Application) : BaseVi
 	}
 	
 	/**
-	 * Unlike the other requests, this one is not gated on isLoading and always sends. remark and
+	 * Unlike the other requests, this one is not gated on isNetworkConnected() and always sends. remark and
 	 * serviceName are fixed values.
 	 */
 	fun unlockAccountGenerateOtp(entity: String, reqId: String, otpSourceFlag: String) {
@@ -175,7 +175,7 @@ class LoginUsingTextVoiceOtpFragmentViewModel(application: Application) : BaseVi
 		eveType: String?,
 		reqId: String?
 	) {
-		if (isLoading()) {
+		if (isNetworkConnected()) {
 			showProgress()
 			// eveType maps to BEVC only when it is exactly "verify_ac_option_bank_evc". Everything
 			// else becomes DEVC.

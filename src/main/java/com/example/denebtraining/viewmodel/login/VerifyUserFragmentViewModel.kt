@@ -25,9 +25,9 @@ class VerifyUserFragmentViewModel(application: Application) : BaseViewModel(appl
     var isVerifying = false
 
     fun generateOtp(currentLoginModel: LoginResponseModel) {
-        // Requests are only sent when isLoading() returns true; otherwise the call does nothing
+        // Requests are only sent when isNetworkConnected() returns true; otherwise the call does nothing
         // and no progress is shown.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             // Only the exact string "true" counts, so null or "TRUE" selects the "A" flag instead
@@ -80,7 +80,7 @@ class VerifyUserFragmentViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun generateEVerifyAadhaarOtp(typeOfUser: String?, panNumber: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val queryParameters = HashMap<String, String>()
             // Only exactly "Y" selects the unregistered-user service; null or any other value
@@ -108,7 +108,7 @@ class VerifyUserFragmentViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun generateEVerifyPostLoginAadhaarOtp(isFromUser: Boolean) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
 
@@ -153,7 +153,7 @@ class VerifyUserFragmentViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun generateEvaultGenerateeOtp(requestId: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultGenerateAPIRequest(
                 retrofitApiService?.evaultGenerateOtp(
@@ -182,7 +182,7 @@ class VerifyUserFragmentViewModel(application: Application) : BaseViewModel(appl
     }
 
     /**
-     * Unlike the other requests, this one has no isLoading() guard and is sent on every call.
+     * Unlike the other requests, this one has no isNetworkConnected() guard and is sent on every call.
      */
     fun unlockAccountGenerateOtp(entity: String, reqId: String, otpSourceFlag: String) {
         showProgress()

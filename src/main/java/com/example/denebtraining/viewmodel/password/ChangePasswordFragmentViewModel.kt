@@ -45,7 +45,7 @@ class ChangePasswordFragmentViewModel(application: Application) : BaseViewModel(
      * is sent in its place.
      */
     fun generateChangePassword(oldPassword: String, newPassword: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // The entity number and auth token come from the stored login. Either falls back to an
             // empty string when absent, so the request is still sent.

@@ -22,7 +22,7 @@ class EfillingDateViewModel(application: Application) : BaseViewModel(applicatio
     val efillingDateResult = MutableLiveData<EfillingDateResponse>()
 
     fun generateEfillingDate(fillingDate: String, invoiceNumber: String, entity: String?) {
-        if(isLoading()) {
+        if(isNetworkConnected()) {
             showProgress()
             // A null entity is sent as an empty string.
             appRepositoryService?.eFillingDateAPIRequest(

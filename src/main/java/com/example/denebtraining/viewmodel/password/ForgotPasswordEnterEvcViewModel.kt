@@ -34,7 +34,7 @@ class ForgotPasswordEnterEvcViewModel(application: Application) : BaseViewModel(
         FillingDate: String,
         entityNumber: String?
     ) {
-        if(isLoading()) {
+        if(isNetworkConnected()) {
             showProgress()
             // A null entityNumber is sent as an empty string. entity is passed through separately
             // and unchanged.
@@ -63,7 +63,7 @@ class ForgotPasswordEnterEvcViewModel(application: Application) : BaseViewModel(
     }
 
     fun generateEvc(invoiceNumber: String, entity: String, FillingDate: String, entityNumber: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // On failure the alert shows first, then the result is cleared. This keeps a stale
             // success from being read as current.

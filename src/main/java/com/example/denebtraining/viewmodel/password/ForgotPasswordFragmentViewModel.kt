@@ -28,7 +28,7 @@ class ForgotPasswordFragmentViewModel(application: Application) : BaseViewModel(
     val forgotPasswordResult = MutableLiveData<ForgotPasswordResponse>()
 
     fun generateForgotPassword(username: String) {
-        if(isLoading()) {
+        if(isNetworkConnected()) {
             showProgress()
             // The username is sent as given, without the Base64 encoding used for passwords.
             appRepositoryService?.forgotPasswordAPIRequest(

@@ -19,12 +19,12 @@ class ForgotPasswordGenerateEvcViewModel(application: Application) : BaseViewMod
     var isSubmitting: Boolean = false
 
     /**
-     * The request is sent only when isLoading() returns true, and otherwise nothing happens. A
+     * The request is sent only when isNetworkConnected() returns true, and otherwise nothing happens. A
      * null captchaText is sent as an empty string, while reqId and userName are passed on as
      * given.
      */
     fun generateEvc(entity: String, reqId: String?, userName: String?, captchaText: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // serviceName and callingMethod are fixed here and are the same for generating and for
             // entering the EVC.
@@ -56,11 +56,11 @@ class ForgotPasswordGenerateEvcViewModel(application: Application) : BaseViewMod
     }
 
     /**
-     * Like generateEvc, this runs only when isLoading() returns true. A null otpCode becomes an
+     * Like generateEvc, this runs only when isNetworkConnected() returns true. A null otpCode becomes an
      * empty string, and the fifth request field is always the literal "true".
      */
     fun enterEvc(entity: String, reqId: String?, otpNumber: String?, otpCode: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val serviceName = "forgotPwdService"
             val callingMethod = "login"

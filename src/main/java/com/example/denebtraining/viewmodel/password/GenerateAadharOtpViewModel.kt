@@ -75,12 +75,12 @@ class GenerateAadharOtpViewModel(application: Application) : BaseViewModel(appli
     }
 
     /**
-     * Runs only when isLoading() returns true. entityId may be sent as null, while a null
+     * Runs only when isNetworkConnected() returns true. entityId may be sent as null, while a null
      * referenceId becomes an empty string. otpSourceFlag "A" is shared with
      * unlockAccountGenerateOtp.
      */
     fun generateAadharOtp(entityId: String?, referenceId: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val serviceName = "forgotPwdService"
             val otpSourceFlag = "A"
@@ -110,7 +110,7 @@ class GenerateAadharOtpViewModel(application: Application) : BaseViewModel(appli
     }
 
     /**
-     * Unlike generateAadharOtp, this has no isLoading() check and does not show or hide progress.
+     * Unlike generateAadharOtp, this has no isNetworkConnected() check and does not show or hide progress.
      * The map from pairHashMap is extended in place with remark, reqId (possibly null) and
      * serviceName.
      */

@@ -60,9 +60,9 @@ class SetForgotPasswordViewModel(application: Application) : BaseViewModel(appli
         captchaText: String?,
         refNum: String?
     ) {
-        // The request runs only when isLoading() returns true. Otherwise the call does nothing and
+        // The request runs only when isNetworkConnected() returns true. Otherwise the call does nothing and
         // nothing is posted.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             // The password is Base64-encoded before sending. A null encoding is sent as an empty
@@ -103,7 +103,7 @@ class SetForgotPasswordViewModel(application: Application) : BaseViewModel(appli
         sessionId: String?,
         activateItdrean: RefundReissueReqList?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // The MappingObject cached fields are read at call time. A missing auth token is sent
             // as an empty string.

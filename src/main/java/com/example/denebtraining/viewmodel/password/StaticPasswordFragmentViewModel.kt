@@ -27,9 +27,9 @@ class StaticPasswordFragmentViewModel (application: Application) : BaseViewModel
      * sends an empty entity number.
      */
     fun generateStaticPassword(newPasswordText: String?) {
-        // Runs only when isLoading() returns true. On error nothing is posted, so observers keep
+        // Runs only when isNetworkConnected() returns true. On error nothing is posted, so observers keep
         // the previous value.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.staticPasswordAPIRequest(
                 request = retrofitApiService?.staticPassword(

@@ -21,7 +21,7 @@ class BusinessProfessionEditFragmentViewModel(application: Application) : BaseVi
     public val businessProfessionData = MutableLiveData<BusinessProfessionModel>()
 
     fun submitBusinessProfession(businessPro: String,products: ArrayList<GstRequestModel>){
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         // Submits with action "saveEntity". A missing login response or token is sent as an empty
         // string, and the request still goes out.

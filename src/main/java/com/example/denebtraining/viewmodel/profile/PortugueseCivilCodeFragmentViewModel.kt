@@ -25,7 +25,7 @@ class PortugueseCivilCodeFragmentViewModel(application: Application) : BaseViewM
     var isAadhaarValidated: Boolean = false
 
     fun validatePan(contactPan: String) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         val temp = hashMapOf(
             "serviceName" to "getAadhaarFromPanService",
@@ -58,7 +58,7 @@ class PortugueseCivilCodeFragmentViewModel(application: Application) : BaseViewM
     }
 
     fun validateAadhaar(aadhaarNumber: String) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         val temp = hashMapOf(
             "serviceName" to "getPanFromAadhaarService",
@@ -92,7 +92,7 @@ class PortugueseCivilCodeFragmentViewModel(application: Application) : BaseViewM
 
     fun updateSpouseDetails(spousePan:String,spouseAadhaar:String,spouseName:String,isNRI : Boolean)
     {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
 
         // isNRI maps to sec5aFlag "T" or "F". Without a login response, userId is sent as an empty

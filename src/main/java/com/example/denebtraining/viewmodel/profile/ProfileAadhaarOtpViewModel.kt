@@ -18,7 +18,7 @@ class ProfileAadhaarOtpViewModel(application: Application) : BaseViewModel(appli
      * failure with a message is shown as an alert after progress is hidden.
      */
     fun generateAadhaarOtpApi(aadhaarNumber: String?) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.evaultValidateAPIRequest(
             retrofitApiService?.profileGenerateOtp(
@@ -36,7 +36,7 @@ class ProfileAadhaarOtpViewModel(application: Application) : BaseViewModel(appli
      * sends an empty loggedInUserId. Both outcomes hide progress first.
      */
     fun updateAadhaarOtpFlag() {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.evaultValidateAPIRequest(
             retrofitApiService?.profileGenerateOtp(

@@ -17,7 +17,7 @@ class ProfileBusinessIncomeFragmentViewModel(application: Application) : BaseVie
      * sectorResult, and a failure with a message becomes an alert.
      */
     fun profileSectorApi() {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.registrationRelationAPIRequest(
             retrofitApiService?.registrationRelation(
@@ -34,7 +34,7 @@ class ProfileBusinessIncomeFragmentViewModel(application: Application) : BaseVie
      * before delivering.
      */
     fun profileSubSectorApi() {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.registrationRelationAPIRequest(
             retrofitApiService?.registrationRelation(

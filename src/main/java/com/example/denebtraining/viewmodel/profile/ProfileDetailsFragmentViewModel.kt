@@ -34,7 +34,7 @@ class ProfileDetailsFragmentViewModel(application: Application) :
      * The encrypted value is sent as the request's aadhaarNum.
      */
     fun linkAadhaarStatusPostLogin(encryptedData: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // The request's first constructor parameter keeps its default value
             linkAadhaarStatusPostLoginRequestData = LinkAadhaarStatusPostLoginRequest(

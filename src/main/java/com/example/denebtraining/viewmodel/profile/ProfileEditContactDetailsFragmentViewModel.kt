@@ -56,7 +56,7 @@ class ProfileEditContactDetailsFragmentViewModel(application: Application) : Bas
         contactRequestBody: HashMap<String, String>,
         isdCd: String, secIsdCd: String
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.updateProfileDetailsAPIRequest(
                 retrofitApiService?.updateBasicDetailsPost(
@@ -91,7 +91,7 @@ class ProfileEditContactDetailsFragmentViewModel(application: Application) : Bas
     }
 
     fun updateContactDetails() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.updateProfileDetailsAPIRequest(
                 retrofitApiService?.updateBasicDetails(
@@ -118,7 +118,7 @@ class ProfileEditContactDetailsFragmentViewModel(application: Application) : Bas
     }
 
     fun loadDistricts(pinCode: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             MasterDataUtils.loadDistricts(
                 pinCode,
@@ -138,7 +138,7 @@ class ProfileEditContactDetailsFragmentViewModel(application: Application) : Bas
     }
 
     fun loadLocalities(pinCode: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             MasterDataUtils.loadLocalities(
                 pinCode,
@@ -157,7 +157,7 @@ class ProfileEditContactDetailsFragmentViewModel(application: Application) : Bas
     }
 
     fun loadPostOffices(pinCode: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             MasterDataUtils.loadPostOffices(
                 pinCode,
@@ -176,7 +176,7 @@ class ProfileEditContactDetailsFragmentViewModel(application: Application) : Bas
     }
 
     fun loadStates(pinCode: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             MasterDataUtils.loadStates(
                 pinCode,

@@ -44,8 +44,8 @@ class ProfileEditDetailsFragmentViewModel(application: Application) : BaseViewMo
     }
 
     fun loadCountryList() {
-        // Each request below starts only when isLoading() returns true.
-        if (isLoading()) {
+        // Each request below starts only when isNetworkConnected() returns true.
+        if (isNetworkConnected()) {
             showProgress()
             MasterDataUtils.loadCountryList(
                 appRepositoryService,
@@ -62,7 +62,7 @@ class ProfileEditDetailsFragmentViewModel(application: Application) : BaseViewMo
     }
 
     fun generateAadhaarOtp(pan: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.let { repository ->
                 val call = retrofitApiService?.profileGenerateOtp(
@@ -91,7 +91,7 @@ class ProfileEditDetailsFragmentViewModel(application: Application) : BaseViewMo
     }
 
     fun updateProfile() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.let { repository ->
                 val call = retrofitApiService?.updateBasicDetails(
@@ -120,7 +120,7 @@ class ProfileEditDetailsFragmentViewModel(application: Application) : BaseViewMo
     }
 
     fun updateAadhaarOtpFlag() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.let { repository ->
                 val call = retrofitApiService?.profileGenerateOtp(

@@ -43,9 +43,9 @@ class ProfileLandingViewModel(application: Application) : BaseViewModel(applicat
      * API to get activity logs details
      */
     fun getActivityLogData(){
-        // Requests are sent only when the base-class isLoading() returns true. That function is a
+        // Requests are sent only when the base-class isNetworkConnected() returns true. That function is a
         // different member from the isLoading LiveData property.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val call = retrofitApiService?.activityLogInProfile(
                 hashMapOf(
@@ -275,7 +275,7 @@ class ProfileLandingViewModel(application: Application) : BaseViewModel(applicat
      * Logout method calls service to logout user app
      */
     fun logout() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val call = retrofitApiService?.logoutService(
                 hashMapOf(

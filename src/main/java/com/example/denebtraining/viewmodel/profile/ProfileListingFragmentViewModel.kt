@@ -40,8 +40,8 @@ open class ProfileListingFragmentViewModel(application: Application)
     }
 
     fun fetchSourceOfIncome() {
-        // The request is only sent when isLoading() returns true; otherwise the call does nothing.
-        if (isLoading()) {
+        // The request is only sent when isNetworkConnected() returns true; otherwise the call does nothing.
+        if (isNetworkConnected()) {
             appRepositoryService?.profileSourceOfIncomeAPIRequest(retrofitApiService?.run {
                 val requestParams = ViewHelpers.singletonHashMap("serviceName", "sourceOfIncomeService")
                 // With no login response an empty userId is still sent rather than skipping the
@@ -61,7 +61,7 @@ open class ProfileListingFragmentViewModel(application: Application)
     }
 
     fun fetchRepresentativeAssessee() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.representativeAssesseeDetailsAPIRequest(retrofitApiService?.run {
                 val requestParams = ViewHelpers.singletonHashMap("serviceName", "profileRepAssesse")
@@ -89,7 +89,7 @@ open class ProfileListingFragmentViewModel(application: Application)
     }
 
     fun generateAadhaarOtp() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.profileGenerateAadhaarOtpAPIRequest(retrofitApiService?.run {
                 val requestParams = ViewHelpers.singletonHashMap("serviceName", "myProfileAadhaarDetails")
@@ -109,7 +109,7 @@ open class ProfileListingFragmentViewModel(application: Application)
     }
 
     fun fetchAuthorisedSignatory() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.authorisedSignatoryDetailsAPIRequest(retrofitApiService?.run {
                 val requestParams = ViewHelpers.singletonHashMap("serviceName", "profileauthPrsnDetl")

@@ -27,7 +27,7 @@ class ProfileMemberInfoFragmentViewModel(application: Application) : BaseViewMod
 
     fun fetchNameFromPan(contactPanNumber: String) {
 
-        if (isLoading()) {
+        if (isNetworkConnected()) {
 
             showProgress()
 
@@ -59,7 +59,7 @@ class ProfileMemberInfoFragmentViewModel(application: Application) : BaseViewMod
 
     fun updateShareHolderInfo(tanPan: String, name: String, sharedHeld: String, profileMbMrId: String?) {
 
-        if (isLoading()) {
+        if (isNetworkConnected()) {
 
             showProgress()
 

@@ -49,8 +49,8 @@ class ProfileOtpFragmentViewModel(application: Application) : BaseViewModel(appl
     val loadingState: MutableLiveData<Boolean> = MutableLiveData(true)
 
     fun profileGenerateOtpAPI(mobileNumber: String, emailId: String, secondaryEmailId: String, secondaryMobileNumber: String, isdCode: String, secondaryIsdCode: String) {
-        // Nothing is sent unless isLoading() returns true.
-        if (isLoading()) {
+        // Nothing is sent unless isNetworkConnected() returns true.
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.let { repositoryService ->
                 val apiCall = retrofitApiService?.run {
@@ -90,7 +90,7 @@ class ProfileOtpFragmentViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun profileSynchronizeBankGenerateOtpAPI(contact: String, isMobile: Boolean) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.let { repositoryService ->
                 val apiCall = retrofitApiService?.run {
@@ -125,7 +125,7 @@ class ProfileOtpFragmentViewModel(application: Application) : BaseViewModel(appl
      * already set.
      */
     fun profileUpdateAPI(map: HashMap<String, Any?>) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.let { repositoryService ->
                 val apiCall = retrofitApiService?.run {
@@ -153,7 +153,7 @@ class ProfileOtpFragmentViewModel(application: Application) : BaseViewModel(appl
      * isMobileOtp is read only when isContactVerification is false.
      */
     fun profileValidateOtpAPI(isContactVerification: Boolean, isMobileOtp: Boolean) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.let { repositoryService ->
                 val apiCall = retrofitApiService?.run {

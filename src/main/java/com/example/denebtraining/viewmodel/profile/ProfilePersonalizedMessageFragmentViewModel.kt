@@ -19,7 +19,7 @@ class ProfilePersonalizedMessageFragmentViewModel(application: Application): Pro
      * shown when the error has a message.
      */
     fun updateSecureAccessMessageApiService(secureAccessMessage: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.let { repositoryService ->
                 val apiCall = retrofitApiService?.run {

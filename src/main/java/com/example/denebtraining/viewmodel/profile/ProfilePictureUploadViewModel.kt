@@ -36,8 +36,8 @@ class ProfilePictureUploadViewModel(application: Application) : BaseViewModel(ap
     }
 
     fun fetchProfilePicture() {
-        // No request is sent and no progress is shown unless isLoading is true.
-        if (!isLoading()) return
+        // No request is sent and no progress is shown unless isNetworkConnected() is true.
+        if (!isNetworkConnected()) return
         showProgress()
         val request: HashMap<String, Any> = HashMap()
         // This map holds mixed value types because the header is a model object, not a string.
@@ -63,7 +63,7 @@ class ProfilePictureUploadViewModel(application: Application) : BaseViewModel(ap
      * A null pan is sent as an empty string.
      */
     fun generateAadhaarOtpApi(pan: String?) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.evaultValidateAPIRequest(
             retrofitApiService?.profileGenerateOtp(
@@ -86,7 +86,7 @@ class ProfilePictureUploadViewModel(application: Application) : BaseViewModel(ap
     }
 
     fun uploadProfilePicture(picBytes: String?) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.getProfilePictureAPIRequest(
             retrofitApiService?.profilePicture(
@@ -109,7 +109,7 @@ class ProfilePictureUploadViewModel(application: Application) : BaseViewModel(ap
      * tells the two apart.
      */
     fun deleteProfilePicture() {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.getProfilePictureAPIRequest(
             retrofitApiService?.profilePicture(

@@ -19,7 +19,7 @@ class ProfileReadOnlyDetailsFragmentViewModel(application: Application) : BaseVi
     val businessProfession: MutableLiveData<BusinessProfessionModel> = MutableLiveData()
 
     fun jurisdictionDetailAPi() {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.jurisdictionAPiRequest(
             retrofitApiService?.profileJurisdictionDetail(
@@ -48,7 +48,7 @@ class ProfileReadOnlyDetailsFragmentViewModel(application: Application) : BaseVi
      * This request sends the "getEntity" action, where the jurisdiction call sends "saveEntity".
      */
     fun businessProfessionApi() {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.businessProfessionDetailsRequest(
             retrofitApiService?.businessProfessionDetails(

@@ -20,9 +20,9 @@ class ProfileRemoveMemberFragmentViewModel(application: Application) : BaseViewM
      * null item field goes out as an empty string.
      */
     fun removeShareHolder(removalRsnFlag: String, eventDt: String, item: ShareHolderInfoModelItem) {
-        // The request is sent only when isLoading() returns true; a null or false result sends
+        // The request is sent only when isNetworkConnected() returns true; a null or false result sends
         // nothing.
-        isLoading()?.let {
+        isNetworkConnected()?.let {
             if (it) {
                 showProgress()
                 appRepositoryService?.profileShareHolderInfoUpdateAPIRequest(

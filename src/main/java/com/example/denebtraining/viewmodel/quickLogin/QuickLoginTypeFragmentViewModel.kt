@@ -26,9 +26,9 @@ class QuickLoginTypeFragmentViewModel(application: Application) : BaseViewModel(
      * Anyid method Call
      */
     fun loginWithAnyId(pan: String?) {
-        // The request runs only when isLoading() returns true; a null or false result sends
+        // The request runs only when isNetworkConnected() returns true; a null or false result sends
         // nothing.
-        isLoading()?.let {
+        isNetworkConnected()?.let {
             if (it) {
                 showProgress()
 
@@ -66,7 +66,7 @@ class QuickLoginTypeFragmentViewModel(application: Application) : BaseViewModel(
         sessionId: String?,
         transactionId: String?
     ) {
-        isLoading()?.let {
+        isNetworkConnected()?.let {
             if (it) {
                 showProgress()
                 // Arguments follow the request constructor's order. Only hashedValue is

@@ -31,9 +31,9 @@ public class RegisterAsOtherFragmentViewModel(application: Application) : BaseVi
     val tdsWithdrawLiveData: MutableLiveData<TdsPanDetailsResponseModel> = MutableLiveData<TdsPanDetailsResponseModel>()
 
     fun checkTdsDetails(tan: String) {
-        // A request starts only when isLoading() returns true; otherwise nothing is sent and no
+        // A request starts only when isNetworkConnected() returns true; otherwise nothing is sent and no
         // value is posted. An error with a null message shows no alert.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.checkTdsPanDetailsAPIRequest(
                     retrofitApiService?.tdsPanDetails(
@@ -57,7 +57,7 @@ public class RegisterAsOtherFragmentViewModel(application: Application) : BaseVi
      * to tdsWithdrawLiveData instead.
      */
     fun checkTdsWithdrawRequest(tan: String, isTrue: Boolean) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.checkTdsPanDetailsAPIRequest(
                     retrofitApiService?.tdsPanDetails(

@@ -19,8 +19,8 @@ public class RegistrationAsOtherBasicDetailFragmentViewModel(application: Applic
      * to true rather than an isFalse key.
      */
     fun getTanDetails(tanNumber: String) {
-        // Nothing is requested unless isLoading() returns true.
-        if (isLoading()) {
+        // Nothing is requested unless isNetworkConnected() returns true.
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.checkTdsPanDetailsAPIRequest(
                 retrofitApiService?.tdsPanDetails(

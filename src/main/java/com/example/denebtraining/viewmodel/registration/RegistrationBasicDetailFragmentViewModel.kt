@@ -31,7 +31,7 @@ public class RegistrationBasicDetailFragmentViewModel(application: Application) 
      * returns null, the raw nameOfOrg is sent instead.
      */
     fun companyBasicDetailsRegistration(data: HufRegistrationData) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.registrationIndBasicAPIRequest(
                 retrofitApiService?.registrationCompBasicDetails(
@@ -76,7 +76,7 @@ public class RegistrationBasicDetailFragmentViewModel(application: Application) 
      * falls back to raw text when encoding returns null.
      */
     fun hufBasicDetailsRegistration(data: HufRegistrationData, companyType: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.registrationIndBasicAPIRequest(
                 retrofitApiService?.registrationHufBasicDetails(

@@ -74,9 +74,9 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
         DynamicStringAccess.orderedStrings["relation"] as HashMap<String, String>?
 
     fun registrationStateService(countryCd: String) {
-        // Every call in this class is sent only when isLoading() returns true. Otherwise it
+        // Every call in this class is sent only when isNetworkConnected() returns true. Otherwise it
         // returns without showing progress or posting anything.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // On error only the progress is hidden. stateLiveData keeps its previous value, so
             // observers get no signal of the failure.
@@ -119,7 +119,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
         isdCd :String,
         stdCd :String
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val requestParams = HashMap<String, Any>()
             requestParams["serviceName"] = "tdsRegistrationService"
@@ -195,7 +195,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
         stdCd :String,
         addrLine2Txt :String,
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // toApiDate must return a value for both contactDob and enrollDt. A null throws at the
             // !! before any request is sent, after showProgress() has already run.
@@ -269,7 +269,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
         isdCd :String,
         stdCd :String,
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // nameOfOrg is sent Base64-encoded. If base64Encode returns null, the raw name is sent
             // instead. contactDob must convert to a non-null API date or the !! throws.
@@ -334,7 +334,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
     }
 
     fun countryListService() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             MasterDataUtils.loadCountryList(
                 appRepositoryService,
@@ -374,7 +374,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
         isdCd :String,
         stdCd :String,
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             // nameOfHUF is Base64-encoded, with the raw name as fallback when encoding returns
@@ -461,7 +461,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
         stdCd: String,
         reqId: String
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // Exactly one of pinCd and zipCd is non-null, and exactly one of stateCd and
             // asriStateCode, depending on isDomestic.
@@ -516,7 +516,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
      * it posts to.
      */
     fun primaryEmailIdBelongsToService(userType: LoginUserType, relationCd: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             MasterDataUtils.loadRelationsForUserType(
                 userType = userType,
@@ -552,7 +552,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
      * primaryMobileLiveData.
      */
     fun primaryMobileBelongsToService(userType: LoginUserType, relationCd: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             MasterDataUtils.loadRelationsForUserType(
@@ -588,7 +588,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
      * on error they only hide progress, leaving the LiveData unchanged.
      */
     fun registrationDistrictService(stateCd: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             MasterDataUtils.loadDistricts(
                 pinCode = stateCd,
@@ -608,10 +608,10 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
 
     /**
      * Localities and post offices are both looked up by pin code. Each is a separate request
-     * guarded by isLoading().
+     * guarded by isNetworkConnected().
      */
     fun registrationLocalityService(pinCd: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             MasterDataUtils.loadLocalities(
                 pinCode = pinCd,
@@ -630,7 +630,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
     }
 
     fun registrationPostOfficeService(pinCd: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             MasterDataUtils.loadPostOffices(
                 pinCode = pinCd,

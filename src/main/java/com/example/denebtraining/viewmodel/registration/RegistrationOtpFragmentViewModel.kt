@@ -22,7 +22,7 @@ import java.util.HashMap
 
 /**
  * Runs the send, resend and validate calls for OTPs during registration for individual, company,
- * HUF, CA and TDS entities. Every call does nothing unless isLoading is true. On error the
+ * HUF, CA and TDS entities. Every call does nothing unless isNetworkConnected() is true. On error the
  * progress is hidden and an alert is shown only if the error has a message.
  */
 class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel(application) {
@@ -61,7 +61,7 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
      * the next validation uses the new transaction ids.
      */
     fun resendIndOtpForRegistration(registrationContactRequestBody: RegistrationContactRequestBody) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.registrationIndBasicAPIRequest(retrofitApiService?.registrationContactDetails(registrationContactRequestBody,"saveEntity"), success = { response ->
                 panDetailData.value = response
@@ -79,7 +79,7 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
      * the !! on them throws.
      */
     fun indRegistrationValidateOtpService(registrationValidatePanDetailModel: RegistrationValidatePanDetailModel?, birthDate : String?){
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // TextUtils.isEmpty is true for both null and "", so each transaction id comes from
             // panDetailData unless it is null or empty there. For example, if panDetailData.mobTxn
@@ -131,7 +131,7 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
     }
 
     fun resendCompOtpForRegistration(registrationContactRequestBody: CompContactRequestBody) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             // This encodes orgName in place, so the caller's body holds the Base64 value
             // afterwards. Passing the same body again encodes the already encoded text. A null
             // encode result becomes "".
@@ -154,7 +154,7 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
      * This request carries no requestId.
      */
     fun compRegistrationValidateOtpService(registrationContactRequestBody: CompContactRequestBody,mobTxnCom :String?, emailTxnCom :String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // orgName is Base64-encoded from the body as passed in and falls back to the raw value
             // only when encoding returns null. A body already encoded by
@@ -210,7 +210,7 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
     }
 
     fun resendHufOtpForRegistration(registrationContactRequestBody: HufContactDetailRequestBody) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // Same in-place orgName encoding as the company resend, and it also covers
             // hufRegistrationService. Here it runs after showProgress, which does not change the
@@ -234,7 +234,7 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
      * validation then prefers.
      */
     fun caRegistrationContactDetailsService(caContactDetailsRequestBody: CAContactDetailsRequestBody) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.registrationIndBasicAPIRequest(retrofitApiService?.registrationCAContactDetails(caContactDetailsRequestBody,"saveEntity"), success = { response ->
                 panDetailData.value = response
@@ -251,7 +251,7 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
      * null, while reqId falls back to the body's reqId.
      */
     fun caRegistrationValidateOtpService(registrationValidatePanDetailModel : RegistrationValidatePanDetailModel?,caContactDetailsRequestBody: CAContactDetailsRequestBody) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
 
             showProgress()
             appRepositoryService?.registrationIndBasicAPIRequest(retrofitApiService?.registrationCAValidateOtp(CAValidateRequestBody(
@@ -305,7 +305,7 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
      * used on resend. dishonestlyUserInd is always sent as true.
      */
     fun hufRegistrationValidateOtpService(registrationContactRequestBody: HufContactDetailRequestBody,serviceName : String?,mobTxnCom :String?, emailTxnCom :String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // hufBussinessName follows the same rule as the company orgName: it is encoded from
             // the body unless encoding returns null.
@@ -363,7 +363,7 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
      * that validation can pick up its transaction ids.
      */
     fun resendTdsOtpForRegistration(hashMap: HashMap<String,Any>){
-       if(isLoading()){
+       if(isNetworkConnected()){
            showProgress()
            appRepositoryService?.checkTdsPanDetailsAPIRequest(retrofitApiService?.tdsPanDetails(hashMap,"saveEntity"),
                success = { response ->
@@ -383,7 +383,7 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
      * transaction ids and isTrue = true.
      */
     fun validateTdsOtpForRegistration(tdsTransaction: String?,emailTransaction: String?,hashMap: HashMap<String,Any>) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // isTrue is removed and then set back to true further down, so the value the caller
             // put in never reaches validateOTP.

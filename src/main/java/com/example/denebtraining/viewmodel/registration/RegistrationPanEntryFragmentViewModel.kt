@@ -80,7 +80,7 @@ class RegistrationPanEntryFragmentViewModel(application: Application) :
      * aopTypeLiveData's previous value.
      */
     fun callAopTypeApi() {
-        if (!isLoading()) {
+        if (!isNetworkConnected()) {
             return
         }
         showProgress()
@@ -112,7 +112,7 @@ class RegistrationPanEntryFragmentViewModel(application: Application) :
      * parameter order.
      */
     fun validatePan(panNum: String, dob: String) {
-        if (!isLoading())
+        if (!isNetworkConnected())
             return
         showProgress()
         appRepositoryService?.registrationValidatePanAPIRequest(

@@ -52,9 +52,9 @@ class RegistrationPersonalDetailEntryFragmentViewModel(application: Application)
         gender: String,
         residentialStatus: String
     ) {
-        // The request is sent only when isLoading() returns true. Otherwise the call does nothing
+        // The request is sent only when isNetworkConnected() returns true. Otherwise the call does nothing
         // and no progress indicator is shown. Every submit method here follows this rule.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // Middle name, date of birth and last name are Base64-encoded, while first name goes
             // as given. If encoding returns null, the raw text is sent instead.
@@ -98,7 +98,7 @@ class RegistrationPersonalDetailEntryFragmentViewModel(application: Application)
         dateOfBirth: String,
         isIndividualSelected : Boolean,
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // In this request the three name parts are encoded, but the date of birth is sent
             // unencoded.
@@ -141,7 +141,7 @@ class RegistrationPersonalDetailEntryFragmentViewModel(application: Application)
         designation: String,
         contactPanNumber: String?,
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // The organisation name and contact names are encoded. PAN, CIN/LLPIN, phone and email
             // are sent as given.
@@ -190,7 +190,7 @@ class RegistrationPersonalDetailEntryFragmentViewModel(application: Application)
         designation: String?,
         kartaPanNumber: String,
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // HUF results share companyResult with the company flow, so one observer must handle
             // both.
@@ -236,7 +236,7 @@ class RegistrationPersonalDetailEntryFragmentViewModel(application: Application)
         dateOfBirth: String,
         gender: String,
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // The map keys are the request field names and are sent exactly as spelled here,
             // including "contanctPanNo".
@@ -294,7 +294,7 @@ class RegistrationPersonalDetailEntryFragmentViewModel(application: Application)
 
 
     fun loadDesignations(userType: LoginUserType, designation: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             // Items are changed in place before designationResult is set, so observers only ever

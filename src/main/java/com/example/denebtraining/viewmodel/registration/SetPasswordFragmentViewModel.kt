@@ -53,7 +53,7 @@ class SetPasswordFragmentViewModel(application: Application): BaseViewModel(appl
 
 
     fun indRegistrationSaveAPi(registrationRequestBody: RegistrationContactRequestBody, password: String, secAccessMsg: String) {
-        if (!isLoading()) {
+        if (!isNetworkConnected()) {
             return
         }
         showProgress()
@@ -108,7 +108,7 @@ class SetPasswordFragmentViewModel(application: Application): BaseViewModel(appl
                               secAccessMsg: String,
                               userType: LoginUserType,
                               regType: String?) {
-        if (!isLoading()) {
+        if (!isNetworkConnected()) {
             return
         }
         showProgress()
@@ -190,7 +190,7 @@ class SetPasswordFragmentViewModel(application: Application): BaseViewModel(appl
         )
     }
     fun caRegistrationSaveAPi(caContactDetailsRequestBody: CAContactDetailsRequestBody, password: String, secAccessMsg: String) {
-        if (!isLoading()) {
+        if (!isNetworkConnected()) {
             return
         }
         showProgress()
@@ -243,7 +243,7 @@ class SetPasswordFragmentViewModel(application: Application): BaseViewModel(appl
         )
     }
     fun companyRegistrationSaveAPi(compContactRequestBody: CompContactRequestBody, password: String, secAccessMsg: String) {
-        if (!isLoading()) {
+        if (!isNetworkConnected()) {
             return
         }
         showProgress()
@@ -301,7 +301,7 @@ class SetPasswordFragmentViewModel(application: Application): BaseViewModel(appl
     }
     //Check Pan details
     fun tdsRegistrationSaveApi(tdsPanDetailsResponseModel: TdsPanDetailsResponseModel?, requestBody: HashMap<String, Any>, password: String, secAccessMsg: String) {
-        if (!isLoading()) {
+        if (!isNetworkConnected()) {
             return
         }
         showProgress()

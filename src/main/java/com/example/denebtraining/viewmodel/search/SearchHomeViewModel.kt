@@ -15,7 +15,7 @@ class SearchHomeViewModel(application: Application) : BaseViewModel(application)
      * "42".
      */
     fun getSearchSuggestionList(key:String?, keyword:String,filter:Boolean ,langCode:String, token:Long?){
-        if(isLoading()){
+        if(isNetworkConnected()){
             showProgress()
             appRepositoryService?.searchHomeRequest(retrofitApiService?.getSearchList(LangFlavoursConfig.getFlavorConfig().getSearchUrl(),key,keyword,filter,langCode,true,(token ?: "").toString()), {
                 searchHomeResponse.value = it

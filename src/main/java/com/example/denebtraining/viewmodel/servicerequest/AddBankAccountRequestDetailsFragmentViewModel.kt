@@ -40,7 +40,7 @@ class AddBankAccountRequestDetailsFragmentViewModel(application: Application) :
 
 fun generateMyBankDetails() {
     // Without a network the call is skipped silently: no progress, alert or result is posted.
-    if (isLoading()) {
+    if (isNetworkConnected()) {
         showProgress()
         appRepositoryService?.getBankDetailsRequest(
             retrofitApiService?.getBankDetails(
@@ -66,7 +66,7 @@ fun generateMyBankDetails() {
 
     /** Download ECS Mandate Form */
     fun downloadECSMandateForm(data: ECSMandateData) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.downloadECSMandateForm(
                 retrofitApiService?.downloadECSMandateForm(
@@ -104,7 +104,7 @@ fun generateMyBankDetails() {
 
     /** Upload ECS Mandate Form */
     fun uploadECSMandateForm(imagePart: MultipartBody.Part) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.uploadECSMandateForm(
                 retrofitApiService?.uploadECSMandateForm(
@@ -130,7 +130,7 @@ fun generateMyBankDetails() {
 
     /** DSC Verification */
     fun desVerification(ackNum: String, uniqueReqId: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.desVerification(
                 retrofitApiService?.dscVerification(

@@ -27,9 +27,9 @@ class AddBankAccountRequestFragmentViewModel(application: Application) : BaseVie
     val bankDetailsLiveData: MutableLiveData<GetBankDetailsResponse?> = MutableLiveData()
 
     fun submitDscVerification(ackNumber: String, uniqueReqId: String) {
-        // The request is sent only when isLoading() returns true. Otherwise the call does nothing
+        // The request is sent only when isNetworkConnected() returns true. Otherwise the call does nothing
         // and no LiveData is updated.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.desVerification(
                 retrofitApiService?.dscVerification(
@@ -80,7 +80,7 @@ class AddBankAccountRequestFragmentViewModel(application: Application) : BaseVie
     }
 
     fun generateBankAccount() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.getBankAccountRequest(
                 retrofitApiService?.getBankAccount(
@@ -105,7 +105,7 @@ class AddBankAccountRequestFragmentViewModel(application: Application) : BaseVie
     }
 
     fun generateMyBankDetails() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.getBankDetailsRequest(
                 retrofitApiService?.getBankDetails(

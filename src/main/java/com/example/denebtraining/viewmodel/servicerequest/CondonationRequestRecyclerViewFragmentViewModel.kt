@@ -19,7 +19,7 @@ class CondonationRequestRecyclerViewFragmentViewModel(application: Application):
      * Get condonation request
      */
     fun generateCondonation() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.getCondonationRequest(
                 retrofitApiService?.getCondonation(

@@ -51,8 +51,8 @@ class CreateCondonationRequestDeatailsFragmentViewModel(application: Application
     }
 
     fun generateFetchRemovalReason() {
-        // Requests go out only while isLoading is true; otherwise this call does nothing.
-        if (this.isLoading()) {
+        // Requests go out only while isNetworkConnected() is true; otherwise this call does nothing.
+        if (this.isNetworkConnected()) {
             this.showProgress()
 
             this.appRepositoryService?.fetchCondonationRemovalReasonAPIRequest(
@@ -102,7 +102,7 @@ class CreateCondonationRequestDeatailsFragmentViewModel(application: Application
         wfTaskId: Int,
         ackNumber: String
     ) {
-        if (this.isLoading()) {
+        if (this.isNetworkConnected()) {
             this.showProgress()
 
             this.appRepositoryService?.createCondonationSubmitRequest(call =

@@ -18,8 +18,8 @@ class CreateCondonationRequestRecyclerViewFragmentViewModel(application: Applica
     val createCondonationResult = MutableLiveData<CreateCondonationResponse>()
 
     fun generateCreateCondonation() {
-        // Nothing is requested unless isLoading is true.
-        if (this.isLoading()) {
+        // Nothing is requested unless isNetworkConnected() is true.
+        if (this.isNetworkConnected()) {
             this.showProgress()
 
             this.appRepositoryService?.getCreateCondonationRequest(

@@ -15,9 +15,9 @@ class CreateRefundReissueRecyclerViewFragmentViewModel(application: Application)
      */
     val createRefundResult = MutableLiveData<CreateRefundReissueResponse?>()
     fun createRefundReissueRequest(){
-        // The request is sent only while isLoading is true. Otherwise the call does nothing and
+        // The request is sent only while isNetworkConnected() is true. Otherwise the call does nothing and
         // createRefundResult keeps its previous value.
-        if(isLoading())
+        if(isNetworkConnected())
         {
             showProgress()
             appRepositoryService?.getCreateRefundResissueRequest(retrofitApiService?.getCreateRefundReissue(hashMapOf<String, Any>("header" to hashMapOf("formName" to "FO-021-SEREQ"),"serviceName" to "createRefundDetails","userId" to AppLogInStateManager.getLoginResponse()?.entityNumber

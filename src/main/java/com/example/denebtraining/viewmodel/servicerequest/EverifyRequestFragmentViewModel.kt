@@ -48,7 +48,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
 
 
     fun checkAadhaarPanLinkingPostLogin() {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         val paramMap = HashMap<String, Any>().apply {
             put("serviceName", "verifyOtpUsingAadhar")
@@ -71,7 +71,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun checkAadhaarPanLinkingPostLoginItr() {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         val paramMap = HashMap<String, Any>().apply {
             put("serviceName", "verifyOtpUsingAadhar")
@@ -92,7 +92,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun checkForEVCEnabledBankAccountPostLogin() {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         val paramMap = HashMap<String, Any>().apply {
             put("serviceName", "generateEvcUsingBankAccount")
@@ -111,7 +111,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun checkForEVCEnabledDematAccountPostLogin() {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         val paramMap = HashMap<String, Any>().apply {
             put("serviceName", "generateEvcUsingDematAccount")
@@ -135,7 +135,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
      * of bankEvcEnabledResult.
      */
     fun generateBankEVCPostLogin() {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         val paramMap = HashMap<String, Any>().apply {
             put("serviceName", "generateEvcUsingBankAccount")
@@ -158,7 +158,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
      * and the LiveData it fills.
      */
     fun generateDematEVCPostLogin() {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         val paramMap = HashMap<String, Any>().apply {
             put("serviceName", "generateEvcUsingDematAccount")
@@ -177,7 +177,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun proceedToItrvValidation(request: ItrvVerifyRequest) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.proceedToItrVValidate(
             retrofitApiService?.validateItrVEverify(request, authToken = AppLogInStateManager.getAuthToken() ?: ""),
@@ -209,7 +209,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun submitValidApi(itrData: ItrEVerifyModel) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         // Keeps only the text before the first "-" of the assessment year. If there is no "-",
         // Kotlin's substringBefore returns the whole string unchanged.

@@ -15,9 +15,9 @@ class RefundReissueRecyclerViewFragmentViewModel(application: Application) : Bas
      */
     val refundResult = MutableLiveData<RefundReissueResponse?>()
     fun generateRefundReissue(){
-        // The request is sent only while isLoading is true. Otherwise the call does nothing and
+        // The request is sent only while isNetworkConnected() is true. Otherwise the call does nothing and
         // refundResult keeps its previous value.
-        if(isLoading())
+        if(isNetworkConnected())
         {
             showProgress()
             appRepositoryService?.getRefundReissueRequest(retrofitApiService?.getRefundReissue(hashMapOf<String, Any>("categoryCd" to "RR",

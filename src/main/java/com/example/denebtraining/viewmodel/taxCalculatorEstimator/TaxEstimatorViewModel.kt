@@ -117,7 +117,7 @@ class TaxEstimatorViewModel (application: Application) : BaseViewModel(applicati
     }
 
     fun getPrefillApi(prefillCurrAY: String?){
-        if (isLoading() &&
+        if (isNetworkConnected() &&
             !prefillCurrAY.isNullOrEmpty()
         ) {
             showProgress()

@@ -22,8 +22,8 @@ class TaxCalenderViewModel  constructor(application: Application) : BaseViewMode
 
 
     fun getDetails(year: Int, pan: String) {
-        // The request is sent only when isLoading() returns true.
-        if (isLoading()) {
+        // The request is sent only when isNetworkConnected() returns true.
+        if (isNetworkConnected()) {
             showProgress()
             val queries = HashMap<String, Any>().apply {
                 put("serviceName", "taxCalendarServiceImpl")
@@ -54,7 +54,7 @@ class TaxCalenderViewModel  constructor(application: Application) : BaseViewMode
     fun getMonthDetails(pan: String,year: Int,month: Int) {
 
         if (pan.isNotEmpty()) {
-            if (isLoading()) {
+            if (isNetworkConnected()) {
                 showProgress()
                 val queries = HashMap<String, Any>().apply {
                     put("serviceName", "taxCalendarServiceImpl")
@@ -73,7 +73,7 @@ class TaxCalenderViewModel  constructor(application: Application) : BaseViewMode
                 )
             }
         } else {
-            if (isLoading()) {
+            if (isNetworkConnected()) {
                 showProgress()
                 val queries = HashMap<String, Any>().apply {
                     put("serviceName", "taxCalendarServiceImpl")

@@ -29,9 +29,9 @@ class FiledFormsFragmentViewModel(application: Application) : BaseViewModel(appl
     val formDetailData = MutableLiveData<SingleFiledFormResponseModel>()
     val excelFileData = MutableLiveData<Pair<String, Boolean>>()
     fun getFiledFormsList() {
-        // The request is sent only while isLoading is true. Otherwise the call does nothing and
+        // The request is sent only while isNetworkConnected() is true. Otherwise the call does nothing and
         // shows no progress.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val requestFields = HashMap<String, String>()
             // User type "UT65010" sends the entity number as both submitUserId and userId. Every
@@ -77,7 +77,7 @@ class FiledFormsFragmentViewModel(application: Application) : BaseViewModel(appl
      * holds the entity number for "UT65010" and is empty otherwise.
      */
     fun fetchFormDetail(formCd: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // Values are typed Any because filterParameterDetails below is a list, not a string.
             val requestFields = HashMap<String, Any>()

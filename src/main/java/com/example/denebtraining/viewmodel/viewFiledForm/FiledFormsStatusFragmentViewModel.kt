@@ -354,10 +354,10 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
 
     /**
      * Like the other address-list calls here, nothing is sent and no LiveData changes when
-     * isLoading() returns false.
+     * isNetworkConnected() returns false.
      */
     fun getOnDistrictist(formPanId: String, tag: HpTag, pin: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.onFFRAddressListRequest(
                 retrofitApiService?.onFFRDistrictList(
@@ -376,7 +376,7 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
     }
 
     fun getOnLocalityList(formPanId: String, tag: HpTag, pin: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.onFFRAddressListRequest(
                 retrofitApiService?.onFFRLocalityList(
@@ -394,7 +394,7 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
     }
 
     fun getOnPostOfficeList(formPanId: String, tag: HpTag, pin: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.onFFRAddressListRequest(
                 retrofitApiService?.onFFRPostOfficeList(
@@ -412,7 +412,7 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
     }
 
     fun getOnStateList(formPanId: String, tag: HpTag, pin: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.onFFRAddressListRequest(
                 retrofitApiService?.onFFRStateList(

@@ -104,9 +104,9 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
             form: String,
             isCondonation: Boolean = true,
         ) {
-            // This returns without a request when isLoading() is false. Otherwise progress is
+            // This returns without a request when isNetworkConnected() is false. Otherwise progress is
             // shown before the call, and each callback handles the result.
-            if (!fPARViewModel.isLoading()) return
+            if (!fPARViewModel.isNetworkConnected()) return
             fPARViewModel.showProgress()
             // The client tag is always "mob". A missing auth token is sent as an empty string
             // rather than skipping the call.
@@ -131,7 +131,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
             form: String,
             isAuthRep: Boolean = true,
         ) {
-            if (!fPARViewModel.isLoading()) return
+            if (!fPARViewModel.isNetworkConnected()) return
             fPARViewModel.showProgress()
             fPARViewModel.appRepositoryService?.getFomFilterNumber(
                 fPARViewModel.retrofitApiService?.getFomFilterFormNumbersRequest(
@@ -249,7 +249,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
      * to "Y".
      */
     fun getReasonRejection(dropDownKey: String?) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.getReasonRejection(
             retrofitApiService?.getReasonRejectionRequest(
@@ -267,7 +267,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
     }
 
     fun getRequestStatus(form: String) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.getRequestStatus(
             retrofitApiService?.getRequestStatusRequest(
@@ -383,7 +383,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
     fun reset() = getWorkListActionSaveEntity()
 
     fun getWorkListActionSaveEntity() {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.getWorkListActionSaveEntity(
             retrofitApiService?.getWorkListActionSaveEntityRequest(
@@ -400,11 +400,11 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
     }
 
     /**
-     * When isLoading() is false this method hides progress, whereas the other request methods
+     * When isNetworkConnected() is false this method hides progress, whereas the other request methods
      * return without touching it.
      */
     fun getWorkListInformationSaveEntity() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.getWorkListInformationSaveEntity(
                 retrofitApiService?.getWorkListInformationSaveEntityRequest(
@@ -425,7 +425,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
     }
 
     /**
-     * Unlike the filter and save calls, this one neither checks isLoading() nor shows progress.
+     * Unlike the filter and save calls, this one neither checks isNetworkConnected() nor shows progress.
      * formId is passed on to the success handler along with the request.
      */
     fun invokeForm(formId: String, transactionNo: String) {
@@ -452,7 +452,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
     /**
      * entityType "Pan" maps to "P", and anything else, including a null dto, maps to "T". A null
      * dto sends nulls for the remaining dto fields, while the action, service name, empty slot and
-     * "Y" flag stay fixed. No isLoading() check or progress call is made here.
+     * "Y" flag stay fixed. No isNetworkConnected() check or progress call is made here.
      */
     fun invokeForm1(dto: ClientRequestDto?) {
         appRepositoryService?.getInvokeAck(
@@ -508,7 +508,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
     /**
      * The mobile number is sent in the userId field. The workflow type is read from
      * MappingObject.cachedValue, so that value must be set before this call. Progress is shown
-     * without an isLoading() check.
+     * without an isNetworkConnected() check.
      */
     /** OTP for rejecting a refund reissue request of userId; the response arrives in itdreanOtpData. */
     fun generateItdreanOtp(userId: String) = onGenerateOtp(userId)
@@ -561,7 +561,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
      * given callbacks.
      */
     fun deleteDocument(attachmentId: String) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         UploadDownloadApiUtils.deleteAttachment(
             attachmentId,
@@ -582,7 +582,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
     fun viewForm(appCd: String, txnId: String?, ackNo: String?) = invokeForm1(appCd, txnId ?: "", ackNo ?: "")
 
     fun downloadDocument(docId: String, docName: String) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.form3DownloadRequest(
             retrofitApiService?.form3Download(
@@ -600,7 +600,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
      * example, ("PRAR", "A1") sends both keys, while ("PRAS", "A1") sends only "ty".
      */
     fun generatePCode(file: File, form: String, actionCode: String) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         val otherValues = when (form) {
             "PRAR" -> hashMapOf("ty" to "FO-083-WRKLT", "ap" to actionCode)
@@ -623,7 +623,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
      * A null response or null list sends nulls. The thirteenth argument is always null.
      */
     fun getApproveTDCSaveEntity(response: TaxDeductorReqList?, reason: String?) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.getApproveTDCSaveEntity(
             retrofitApiService?.getApproveTDCSaveEntityRequest(
@@ -664,7 +664,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
         wfMasterCd: String,
         isAuthRep: Boolean
     ) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.getAuthRepFilterSaveEntity(
             retrofitApiService?.getAuthRepFilterSaveEntityRequest(
@@ -1104,7 +1104,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
      * pending FPAR dropdown.
      */
     fun getFormFilterSaveEntity(responseArray: String?, fieldName: String?) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.getFormFilterSaveEntity(
             retrofitApiService?.getFormFilterSaveEntityRequest(
@@ -1135,7 +1135,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
         rejectReason: String,
         comments: String?
     ) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.getFormRejectSaveEntity(
             retrofitApiService?.getFormRejectSaveEntityRequest(

@@ -130,11 +130,11 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
     
     /**
      * Asks the server for the dropdown that backs the filter. isForAction picks the "WfTypeAction"
-     * or "WfTypeInfo" list. Nothing is sent, and no progress is shown, unless isLoading() returns
+     * or "WfTypeInfo" list. Nothing is sent, and no progress is shown, unless isNetworkConnected() returns
      * true.
      */
     fun getFomFilterNumber(isForAction: Boolean) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val fomFilterFormNumbersRequest = retrofitApiService?.let {
                 val worklistHeader = HeaderResponseModel("FO-083-WRKLT")
@@ -184,7 +184,7 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
      * unfiltered call, so the latest response replaces the earlier one.
      */
     fun getWorkListActionFilterEntity(workListFilterModel: WorklistFilterModel, filterNumbers: HashMap<String, String>?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val workListActionFilterRequest = retrofitApiService?.let {
                 // The request is built only when retrofitApiService exists. Otherwise the
@@ -211,7 +211,7 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
      * Fetches all pending actions for the logged-in entity, with no filter fields.
      */
     fun saveActionEntity() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val workListActionSaveEntityRequest = retrofitApiService?.let {
                 val worklistHeader = HeaderResponseModel("FO-083-WRKLT")
@@ -243,7 +243,7 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
      * buildWorklistFilterRequest. It shares its LiveData with the unfiltered info call.
      */
     fun getWorkListInfoFilterEntity(workListFilterModel: WorklistFilterModel, filterNumbers: HashMap<String, String>?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val workListInformationFilterRequest = retrofitApiService?.let {
                 val worklistFilterRequest = buildWorklistFilterRequest(workListFilterModel, filterNumbers, false)
@@ -269,7 +269,7 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
      * Fetches all pending information for the logged-in entity, with no filter fields.
      */
     fun saveInformationEntity() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val workListInformationSaveEntityRequest = retrofitApiService?.let {
                 val worklistHeader = HeaderResponseModel("FO-083-WRKLT")

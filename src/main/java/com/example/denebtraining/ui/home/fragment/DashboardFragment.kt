@@ -374,9 +374,9 @@ class DashboardFragment : BaseFragment(), DashboardItemClickListener {
     }
 
     fun refreshSharedProfile() {
-        // The shared profile fetches run only while viewModel.isLoading() returns true; otherwise
+        // The shared profile fetches run only while viewModel.isNetworkConnected() returns true; otherwise
         // this call does nothing.
-        if (viewModel.isLoading()) {
+        if (viewModel.isNetworkConnected()) {
             sharedViewModel.fetchProfileDetails()
             sharedViewModel.fetchCountryList()
             sharedViewModel.fetchStateList()

@@ -61,7 +61,7 @@ class ItrAssessmentYearFragment : BaseFragment() {
         resetActivityState()
         binding.fragment = this
         setupBaseViewModel(viewModel)
-        if (viewModel.isLoading()) {
+        if (viewModel.isNetworkConnected()) {
             val employerRequest = ItrAssessmentRequest(
                 "assment_year",
                     arrayListOf("assment_year_cd","assment_year_desc","itr_mode"),

@@ -90,10 +90,10 @@ class EditorActionListener(val fragment: BaseFragment, val type: Int) :
                                 ) else aadhaarFragment.getDynamicString(R.string.confirm_password_error_message)
                             )
                         }
-                        // This runs after either branch above. isLoading chooses between opening
+                        // This runs after either branch above. isNetworkConnected() chooses between opening
                         // the password screen and showing OTP options.
                         if (aadhaarFragment.viewModel?.isPasswordMode!! && !aadhaarFragment.isVerified) {
-                            if (aadhaarFragment.viewModel?.isLoading()!!) {
+                            if (aadhaarFragment.viewModel?.isNetworkConnected()!!) {
                                 val fragment = EnterPasswordFragment().apply {
                                     arguments = Bundle().apply {
                                         putSerializable(

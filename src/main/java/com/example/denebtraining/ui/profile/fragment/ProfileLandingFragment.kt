@@ -85,7 +85,7 @@ class ProfileLandingFragment : BaseFragment(), ProfileLandingItemClickListener,
 
         // The country, state and belongs checks run only on the first load, while the view model
         // still reports loading. This keeps a recreated view from fetching them again.
-        if (this.viewModel.isLoading()) {
+        if (this.viewModel.isNetworkConnected()) {
             this.sharedViewModel.fetchCountryList()
             this.sharedViewModel.fetchStateList()
             this.sharedViewModel.checkPrimaryMobileBelongs(AppLogInStateManager.getLoggedInUserType())
@@ -96,7 +96,7 @@ class ProfileLandingFragment : BaseFragment(), ProfileLandingItemClickListener,
         // fragment's view model when the fetch starts.
         this.sharedViewModel.baseViewModel = this.viewModel
 
-        if (viewModel.isLoading()) {
+        if (viewModel.isNetworkConnected()) {
             viewModel.showProgress()
             this.sharedViewModel.fetchProfileDetails()
         }

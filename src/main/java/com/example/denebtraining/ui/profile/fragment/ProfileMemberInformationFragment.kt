@@ -46,10 +46,10 @@ class ProfileMemberInformationFragment : BaseFragment(), BackPressListener {
     /**
      * Both branches return true, so the back press is always consumed here and the fragment clears
      * its own back stack. After an edit or removal, the activity-scoped shared model refetches the
-     * shareholder list, but only while viewModel.isLoading() reports true.
+     * shareholder list, but only while viewModel.isNetworkConnected() reports true.
      */
     override fun onBackPressed2() = if (dataUpdated) {
-        if (viewModel.isLoading()) {
+        if (viewModel.isNetworkConnected()) {
             showLoader()
             sharedViewModel.fetchCompanyShareHolders()
         }

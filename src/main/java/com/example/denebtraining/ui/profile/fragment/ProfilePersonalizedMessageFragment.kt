@@ -195,7 +195,7 @@ class ProfilePersonalizedMessageFragment : BaseFragment() {
                 // "EF40002" is the only code handled as success; any other first message code
                 // opens an alert dialog.
                 if(response.messages[0].code == "EF40002") {
-                    if(viewModel.isLoading()) {
+                    if(viewModel.isNetworkConnected()) {
                         // The profile is re-fetched only while the view model reports loading, so
                         // the activity-scoped profile data picks up the new message.
                         sharedViewModel.fetchProfileDetails()

@@ -35,9 +35,9 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
     val taskListResult : MutableLiveData<AuthorizeSignatoryTaskResponseModel> = MutableLiveData()
 
     fun fetchAssessmentYearList(){
-        // Nothing is sent unless isLoading() returns true, so a call made while it returns false
+        // Nothing is sent unless isNetworkConnected() returns true, so a call made while it returns false
         // does nothing and posts nothing.
-        if(isLoading()){
+        if(isNetworkConnected()){
             val request= AuthenticateNoticeOrderAssesmentYearRequest("assment_year", listOf("assment_year_cd", "assment_year_desc"))
             // This path never calls showProgress, yet the error path still calls hideProgress. If
             // appRepositoryService is null, no request goes out and neither callback runs.
@@ -56,7 +56,7 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
         }
     }
     fun fetchAuthPersonDetails(){
-        if(isLoading()){
+        if(isNetworkConnected()){
             showProgress()
             // Uses the same header code as fetchAuthorizeAckNumList.
             val header= Header("FO-022-ATREP")
@@ -88,7 +88,7 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
         }
     }
     fun fetchAuthSignValidator(request: AuthorizePersonTaskRequest){
-        if(isLoading()){
+        if(isNetworkConnected()){
             showProgress()
             val call = retrofitApiService?.getAuthSignValidatorService(
                 request, "mob", AppLogInStateManager.getAuthToken() ?: ""
@@ -107,7 +107,7 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
         }
     }
     fun fetchAuthorizeAckNumList(assessmentYear: String){
-        if(isLoading()){
+        if(isNetworkConnected()){
             showProgress()
             val request =  HashMap<String, Any>()
             // entityNum comes from the login model this helper returns, falling back to an empty
@@ -130,7 +130,7 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
         }
     }
     fun fetchAuthorizeAllForms(){
-        if(isLoading()){
+        if(isNetworkConnected()){
             showProgress()
             val request =  HashMap<String, String>()
             request.put("roleCd", "IND")
@@ -152,7 +152,7 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
         }
     }
     fun fetchReasons(){
-        if(isLoading()){
+        if(isNetworkConnected()){
             showProgress()
             val request= AuthenticateNoticeOrderAssesmentYearRequest("auth_prsn_rsn", listOf("auth_prsn_rsn_cd", "auth_prsn_rsn_desc"))
             appRepositoryService?.authorizedSignatoryReasonAPIRequest(
@@ -184,7 +184,7 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
         }
     }
     fun fetchTaskList(){
-        if(isLoading()){
+        if(isNetworkConnected()){
             showProgress()
             val request= AuthenticateNoticeOrderAssesmentYearRequest("auth_task", listOf("auth_task_cd", "auth_task_desc"))
             appRepositoryService?.authorizedSignatoryTaskAPIRequest(
@@ -214,7 +214,7 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
         }
     }
     fun validatePan(pan: String){
-        if(isLoading()){
+        if(isNetworkConnected()){
             showProgress()
             val request =  HashMap<String, Any>()
             val entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber?:""

@@ -23,7 +23,7 @@ class AuthorizeAnotherPersonViewModel(application: Application) : BaseViewModel(
     val downloadStatus = MutableLiveData<Pair<String, Boolean>>()
 
     fun getAuthorizeAnotherPersonList() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val dataMap: HashMap<String, Any> = HashMap<String, Any>().apply {
                 val loginModel = TaxCalculatorEstimatorHelper.putHeaderAndGetLoginModel("FO-022-ATREP", "header", this)
@@ -47,7 +47,7 @@ class AuthorizeAnotherPersonViewModel(application: Application) : BaseViewModel(
     }
 
     fun cancelAuthorizeRequest(status: String? = "", transactionNo: String? = "", reason: String = "") {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val dataMap: HashMap<String, Any> = HashMap<String, Any>().apply {
               val loginModel = TaxCalculatorEstimatorHelper.putHeaderAndGetLoginModel("FO-022-ATREP", "header", this)

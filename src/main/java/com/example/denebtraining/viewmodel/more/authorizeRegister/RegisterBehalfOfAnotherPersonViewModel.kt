@@ -28,8 +28,8 @@ class RegisterBehalfOfAnotherPersonViewModel(application: Application) : BaseVie
     val withdrawResult: MutableLiveData<RegisterBehalfPersonResponse> = MutableLiveData()
 
     fun getRegisterBehalfPersonList() {
-        // The request is sent only while isLoading is true; otherwise this call does nothing.
-        if (isLoading()) {
+        // The request is sent only while isNetworkConnected() is true; otherwise this call does nothing.
+        if (isNetworkConnected()) {
             showProgress()
             val params = hashMapOf("serviceName" to "regPrsnDetlService")
             // Without a login response the entity number is sent as an empty string, so the
@@ -56,7 +56,7 @@ class RegisterBehalfOfAnotherPersonViewModel(application: Application) : BaseVie
     }
 
     fun withdrawRequest(transactionNo: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val params = hashMapOf(
                 "entityNum" to (AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""),
@@ -84,7 +84,7 @@ class RegisterBehalfOfAnotherPersonViewModel(application: Application) : BaseVie
     }
 
     fun downloadPdf(id: String, docName: String) {
-        // This call is not gated by isLoading, unlike the list and withdraw calls.
+        // This call is not gated by isNetworkConnected(), unlike the list and withdraw calls.
         showProgress()
         val call = retrofitApiService?.downloadAttachmentVMF(
             id, "mob",

@@ -74,7 +74,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
 
     fun deleteDocument(attachmentId: String)
     {
-        if (isLoading().not())
+        if (isNetworkConnected().not())
             return
 
         showProgress()
@@ -97,7 +97,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
 
     fun generateMyBankDetails()
     {
-        if (isLoading().not())
+        if (isNetworkConnected().not())
             return
 
         showProgress()
@@ -131,7 +131,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
 
     fun generatePCode(file: File?, uploadType: String)
     {
-        if (isLoading().not()) return
+        if (isNetworkConnected().not()) return
 
         showProgress()
 
@@ -158,7 +158,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
 
     fun generateRegisterRepOtpService() {
 
-        if (isLoading().not()) return
+        if (isNetworkConnected().not()) return
 
         showProgress()
 
@@ -194,7 +194,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
 
     fun getActivePan(pan: String?) {
 
-        if (isLoading().not()) return
+        if (isNetworkConnected().not()) return
 
         showProgress()
 
@@ -228,7 +228,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
 
     fun validateDeathDate(pan: String?, deathDate: String?) {
 
-        if (isLoading().not()) return
+        if (isNetworkConnected().not()) return
 
         showProgress()
 
@@ -270,7 +270,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
      */
     fun validateMinorOralPan(pan: String?, assesseCategory: String?) {
 
-        if (isLoading().not()) return
+        if (isNetworkConnected().not()) return
 
         showProgress()
 
@@ -310,7 +310,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
 
     fun validatePan(pan: String?, assesseCategory: String?) {
 
-        if (isLoading().not()) return
+        if (isNetworkConnected().not()) return
 
         showProgress()
 

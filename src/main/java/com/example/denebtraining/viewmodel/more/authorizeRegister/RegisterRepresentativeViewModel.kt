@@ -20,11 +20,11 @@ class RegisterRepresentativeViewModel(application: Application) : BaseViewModel(
 
 
     /**
-     * The request is sent only while isLoading is true. Otherwise nothing is sent and no progress
+     * The request is sent only while isNetworkConnected() is true. Otherwise nothing is sent and no progress
      * is shown.
      */
     fun getRegisterRepresentativeList() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // With no login response, entityNum is sent empty. With no token, the auth token is
             // sent empty.
@@ -52,7 +52,7 @@ class RegisterRepresentativeViewModel(application: Application) : BaseViewModel(
     }
 
     fun withdrawRequest(transactionNo: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val requestMap = hashMapOf<String, Any>()
             // The helper is given this map and the "header" key. entityNum falls back to an empty
@@ -84,7 +84,7 @@ class RegisterRepresentativeViewModel(application: Application) : BaseViewModel(
     }
 
     /**
-     * This call is not gated by isLoading.
+     * This call is not gated by isNetworkConnected().
      */
     fun downloadPdf(id: String, docName: String) {
         showProgress()

@@ -14,11 +14,11 @@ class AuthorizeAnotherPersonFragmentViewModel(application:Application):BaseViewM
     val requestList = MutableLiveData<AuthorizedSignatoryRequestListResponseModel?>()
 
     /**
-     * The request is sent only while isLoading is true. The helper is given this map and the
+     * The request is sent only while isNetworkConnected() is true. The helper is given this map and the
      * "header" key, and entityNum falls back to an empty string.
      */
     fun fetchRequestList(){
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val requestMap = hashMapOf<String, Any>()
             requestMap["entityNum"] = TaxCalculatorEstimatorHelper.putHeaderAndGetLoginModel(

@@ -19,7 +19,7 @@ class AuthorizedSignatoryRequestDetailFragmentViewModel(application: Application
         entityNum: String?,
         updatedBy: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val requestMap = HashMap<String, Any>()

@@ -29,9 +29,9 @@ class CreateRequestDetailsFragmentViewModel(application: Application) : BaseView
 
 
     fun fetchFormList() {
-        // All fetch methods do nothing unless isLoading is true, so a caller that clears it first
+        // All fetch methods do nothing unless isNetworkConnected() is true, so a caller that clears it first
         // turns these calls into silent no-ops.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             val request = HashMap<String, String>()
             val loginModel = AppLogInStateManager.getLoginResponse()
             // Kotlin's toString on a null receiver yields the text "null", so with no stored login
@@ -61,7 +61,7 @@ class CreateRequestDetailsFragmentViewModel(application: Application) : BaseView
     }
 
     fun fetchPendingVerificationList(verificationNumber: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             val request = HashMap<String, Any>()
             val header =
                 HeaderResponseModel(
@@ -96,7 +96,7 @@ class CreateRequestDetailsFragmentViewModel(application: Application) : BaseView
     }
 
     fun generateOtp() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             // Progress is hidden only on failure. The success path leaves it showing.
             showProgress()
             val request = HashMap<String, Any>()
@@ -144,7 +144,7 @@ class CreateRequestDetailsFragmentViewModel(application: Application) : BaseView
 
 
     fun getAssessmentYearList() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             val map = AuthenticateNoticeOrderAssesmentYearRequest(
                 "assment_year",
                 listOf("assment_year_cd", "assment_year_desc")
@@ -164,7 +164,7 @@ class CreateRequestDetailsFragmentViewModel(application: Application) : BaseView
     }
 
     fun getTaskList() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // This reuses the assessment-year request type, pointed at the "auth_task" table with
             // its code and description columns.

@@ -19,9 +19,9 @@ class CreateRequestToAuthorizeOnBehalfOfSelfFragmentViewModel(application: Appli
 
 
     fun getReasons(): Unit {
-        // Requests are sent only while isLoading is true; otherwise the call does nothing and
+        // Requests are sent only while isNetworkConnected() is true; otherwise the call does nothing and
         // shows no progress.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val param: AuthenticateNoticeOrderAssesmentYearRequest = AuthenticateNoticeOrderAssesmentYearRequest(
                 "auth_prsn_rsn",
@@ -45,7 +45,7 @@ class CreateRequestToAuthorizeOnBehalfOfSelfFragmentViewModel(application: Appli
 
 
     fun validatePan(panNumber: String): Unit {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val params = java.util.HashMap<String, String>()
 

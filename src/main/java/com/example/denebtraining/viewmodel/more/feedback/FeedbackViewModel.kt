@@ -76,7 +76,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         })
     }
     fun generatePCode(imageFile: File) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // Gives a value from "0" to "999". It is stored on the instance so that deleteDocument
             // later sends the same pId as the upload.
@@ -132,7 +132,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
     }
     fun deleteDocument(attachmentId: String){
         // Without a pId from generatePCode, this call does nothing.
-        if (isLoading() && ::pId.isInitialized){
+        if (isNetworkConnected() && ::pId.isInitialized){
             showProgress()
             appRepositoryService?.deleteDocument(
                 retrofitApiService?.deleteDocument(attachmentId,"mob","FO",pId,pCode,".incometax.gov.in"),

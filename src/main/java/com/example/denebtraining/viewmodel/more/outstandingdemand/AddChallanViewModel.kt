@@ -31,7 +31,7 @@ class AddChallanViewModel(application: Application): BaseViewModel(application) 
     val downloadResult = MutableLiveData<Pair<String,Boolean>>()
     fun validateAckNum(ackNum: String?,filingTypeCode: String?,itrAy: String) {
         // A false result from checkIsLoading() stops the request before showProgress runs.
-        if(isLoading() == false){
+        if(isNetworkConnected() == false){
             return
         }
         showProgress()
@@ -66,7 +66,7 @@ class AddChallanViewModel(application: Application): BaseViewModel(application) 
     }
 
     fun generatePCode(fileToUpload: File?, fileName: String?) {
-        if(isLoading() == false){
+        if(isNetworkConnected() == false){
             return
         }
         showProgress()
@@ -97,7 +97,7 @@ class AddChallanViewModel(application: Application): BaseViewModel(application) 
 
     fun deleteDocument(attachmentId: String) {
 
-        if(isLoading() == false){
+        if(isNetworkConnected() == false){
             return
         }
         showProgress()

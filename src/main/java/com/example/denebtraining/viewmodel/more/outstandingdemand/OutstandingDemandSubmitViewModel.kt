@@ -29,8 +29,8 @@ class OutstandingDemandSubmitViewModel(application: Application) : BaseViewModel
         branchCode: String, din: String, sequence: Int, remarks: String,
         itrAy: String, secCode: String, list: ArrayList<Any>
     ) {
-        // Nothing is sent and no progress is shown unless isLoading() returns true.
-        if (!isLoading()) return
+        // Nothing is sent and no progress is shown unless isNetworkConnected() returns true.
+        if (!isNetworkConnected()) return
         showProgress()
         // A missing auth token or login response is sent as an empty string and does not stop the
         // request. The login entityNumber fills both entityNumber and itrEntityNumber, and the
@@ -71,9 +71,9 @@ class OutstandingDemandSubmitViewModel(application: Application) : BaseViewModel
         itrAy: String, secCode: String, sequence: Int,
         reasonOne1: ReasonOneFields?, reasonOne2: ReasonOneFields?, reasonOne3: ReasonOneFields?, reasonFour1: ReasonFourFields?, reasonFour2: ReasonFourFields?, reasonEleven1: ReasonElevenFields?, reasonEleven2: ReasonElevenFields?
     ) {
-        // This uses the same gate as the agree flow: the request is sent only when isLoading()
+        // This uses the same gate as the agree flow: the request is sent only when isNetworkConnected()
         // returns true.
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         // This reuses submitDemandCorrectRequest with the disagree endpoint. isSecTwo is "N" here
         // where the agree flow sends "Y", and each reason field is passed through as given, null

@@ -60,7 +60,7 @@ class OutstandingDemandViewModel(application: Application) : BaseViewModel(appli
 
     /** Fetches all open challans. */
     fun fetchChallan2Data() {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         // The request carries only serviceName "getAllOpenChln", with no DIN or year filter.
         appRepositoryService?.getChallan2Request(
@@ -86,7 +86,7 @@ class OutstandingDemandViewModel(application: Application) : BaseViewModel(appli
      * @param itrAy Assessment year.
      */
     fun fetchOutstandingDemand(din: String, itrAy: String) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         // din and itrAy are always sent, even when empty. The login entityNumber goes under the
         // "pan" key and is empty if no login response exists.
@@ -116,7 +116,7 @@ class OutstandingDemandViewModel(application: Application) : BaseViewModel(appli
      * @param itrAy Optional assessment year. Empty values are not added to request.
      */
     fun fetchFilteredOutstandingDemand(din: String, itrAy: String) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         // This hits the same fetchDemandList endpoint but with serviceName "outstandingDemand",
         // where fetchOutstandingDemand uses "responseDemandListServiceImpl".

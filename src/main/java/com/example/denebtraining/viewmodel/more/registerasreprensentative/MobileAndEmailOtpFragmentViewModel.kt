@@ -38,7 +38,7 @@ class MobileAndEmailOtpFragmentViewModel(application: Application) : BaseViewMod
         authorityType: String?,
         populationType: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
 
             showProgress()
 

@@ -18,7 +18,7 @@ class SearchByDocumentNumberFragmentViewModel(application: Application) : BaseVi
      * with "N", so this flag is the fixed value that separates the two searches.
      */
     fun generateOtp(mobileNumber : String?,documentNumber : String?,countrycode: String) {
-        if(isLoading()){
+        if(isNetworkConnected()){
             showProgress()
             // Null mobile or document numbers are stored as null map values rather than left out.
             val params = HashMap<String, String?>()

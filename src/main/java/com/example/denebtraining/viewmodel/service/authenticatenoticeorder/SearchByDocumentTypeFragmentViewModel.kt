@@ -22,7 +22,7 @@ class SearchByDocumentTypeFragmentViewModel(application: Application) : BaseView
     var isAssesmentYearValid = false
 
     fun getAssesmentYearList() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             // The lookup name and its two field names are passed as literals with the "getDetails"
             // action. The document-type list below uses the same request type and action.
             val request = AuthenticateNoticeOrderAssesmentYearRequest("assment_year", listOf("assment_year_cd", "assment_year_desc"))
@@ -37,7 +37,7 @@ class SearchByDocumentTypeFragmentViewModel(application: Application) : BaseView
     }
 
     fun getDocTypeList() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             // Reuses the assessment-year request type. Only the lookup and field names differ, and
             // the result goes to docTypeResponse.
             val request = AuthenticateNoticeOrderAssesmentYearRequest("auth_itd_doc_typ", listOf("auth_itd_doc_typ_cd", "auth_itd_doc_typ_desc"))
@@ -57,7 +57,7 @@ class SearchByDocumentTypeFragmentViewModel(application: Application) : BaseView
      */
     fun generateOtp(pan: String?, mobNum: String?, countryCode: String,
                     documentType: String, assesmentYear: String,dateOfIssue: String?) {
-        if(isLoading()){
+        if(isNetworkConnected()){
             showProgress()
             // pan and dateOfIssue may be null and are kept in the map as null values.
             val params = HashMap<String, String?>()

@@ -34,7 +34,7 @@ class EPayDemandPaymentViewModel(application: Application) : BaseViewModel(appli
 
     fun demandAckNumApi(req: EpayGetAckNoReq) {
         showProgress()
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             // A missing token is sent as an empty string rather than skipping the call, alongside
             // the "mob" marker.
             appRepositoryService?.getAckNumApi(
@@ -53,7 +53,7 @@ class EPayDemandPaymentViewModel(application: Application) : BaseViewModel(appli
     }
     fun demandPaymentAddPaymentDetails(request:EPayTaxDemandAddPaymentDetailsRequest){
         showProgress()
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             // Add-payment-details goes through the same repository method as QB. Its response
             // lands in paymentResult.
             appRepositoryService?.getDemandPaymentQB(
@@ -69,7 +69,7 @@ class EPayDemandPaymentViewModel(application: Application) : BaseViewModel(appli
     }
     fun demandPaymentQB(request: EPayTaxDemandPaymentQBRequest) {
         showProgress()
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             appRepositoryService?.getDemandPaymentQB(
                 retrofitApiService?.demandPaymentQB(request,AppLogInStateManager.getAuthToken()?: "", "mob"),
                 { response ->
@@ -83,7 +83,7 @@ class EPayDemandPaymentViewModel(application: Application) : BaseViewModel(appli
     }
     fun demandPaymentQC(request: EPayTaxDemandPaymentQCRequest) {
         showProgress()
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             appRepositoryService?.getDemandPaymentQC(
                 retrofitApiService?.demandPaymentQC(request,AppLogInStateManager.getAuthToken()?: "", "mob"),
                 { response ->
@@ -97,8 +97,8 @@ class EPayDemandPaymentViewModel(application: Application) : BaseViewModel(appli
     }
 
     fun getAssessmentYears() {
-        // The request is made only when isLoading() returns true. No auth token is attached here.
-        if (isLoading()) {
+        // The request is made only when isNetworkConnected() returns true. No auth token is attached here.
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.getEpayTaxAssessmentYear(
                 retrofitApiService?.getEpayTaxAssessmentYears(EpayTaxAssessmentYearsRequest()),

@@ -140,9 +140,9 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
     }
 
     fun fetchAssessmentYears() {
-        // This returns early unless isLoading() is already true. It never calls showProgress
+        // This returns early unless isNetworkConnected() is already true. It never calls showProgress
         // itself, and only its failure path calls hideProgress.
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
 
         appRepositoryService?.let { repo ->
             val call = retrofitApiService?.getAyRequest(

@@ -122,8 +122,8 @@ class EPayPreviewDetailsViewModel(application: Application) : BaseViewModel(appl
 
     fun saveDemandPayment(request: SaveDemandPaymentRequest) {
         showProgress()
-        // The request is made only when isLoading() is true right after showProgress().
-        if (isLoading()) {
+        // The request is made only when isNetworkConnected() is true right after showProgress().
+        if (isNetworkConnected()) {
             val repository = appRepositoryService ?: return
 
             val call = retrofitApiService?.saveDemandPaymentAPiCall(

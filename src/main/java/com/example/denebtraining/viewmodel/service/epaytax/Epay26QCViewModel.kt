@@ -15,7 +15,7 @@ class Epay26QCViewModel(application: Application) : BaseViewModel(application) {
      * Saves the buyer page draft. saveDraftResult gets the response, or null on error.
      */
     fun saveDraft(epaysavedata: EpayBuyerPageRequest) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.getSaveDraft26qb(
             retrofitApiService?.saveDraftds26(

@@ -22,7 +22,7 @@ class EpaySmmaryViewModel(application: Application) : BaseViewModel(application)
     val downloadResult = MutableLiveData<Pair<String, Boolean>>()
 
     fun generateEncPCodeForDownload(formCode: String?, data: Any) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
 
         // A random value from 0 to 999 as an unpadded decimal string, for example 7 gives "7".
@@ -41,7 +41,7 @@ class EpaySmmaryViewModel(application: Application) : BaseViewModel(application)
                 val reqHash = success.second
 
                 // The loading state is checked again before the second request starts.
-                if (!isLoading()) return@generatePCodeForGrievance
+                if (!isNetworkConnected()) return@generatePCodeForGrievance
                 showProgress()
 
                 appRepositoryService?.downloadForm(

@@ -20,11 +20,11 @@ class EpayTax26qbViewModel (application: Application) : BaseViewModel(applicatio
 
 
     /**
-     * The request is sent only when isLoading() returns true; otherwise nothing happens. A missing
+     * The request is sent only when isNetworkConnected() returns true; otherwise nothing happens. A missing
      * auth token is sent as an empty string.
      */
     fun createChallan(createChallan: CreateChallanTds){
-        if (isLoading()){
+        if (isNetworkConnected()){
             showProgress()
 
             appRepositoryService?.ChallanTds26(
@@ -53,7 +53,7 @@ class EpayTax26qbViewModel (application: Application) : BaseViewModel(applicatio
      * error carries a message.
      */
     fun saveDraft(epaysavedata: EpayBuyerPageRequest){
-        if (isLoading()){
+        if (isNetworkConnected()){
             showProgress()
             appRepositoryService?.getSaveDraft26qb(
                 retrofitApiService?.saveDraftds26(

@@ -11,7 +11,7 @@ class EpayTaxViewChallanViewModel (application: Application) : BaseViewModel(app
     val viewChallanResponse = MutableLiveData<EpayViewChallanREsponse?>()
 
     /**
-     * Unlike the other calls here, there is no isLoading() guard and no alert; a failure only
+     * Unlike the other calls here, there is no isNetworkConnected() guard and no alert; a failure only
      * posts null.
      */
     fun fetchViewChallan(vewChallanReq: ViewChallanRequest){

@@ -165,8 +165,8 @@ class EpaytaxIncomesubViewModel(application: Application) : BaseViewModel(applic
     }
 
     fun fetchAssessmentYears() {
-        // Runs only while isLoading is true. Otherwise nothing is requested and nothing is posted.
-        if (isLoading()) {
+        // Runs only while isNetworkConnected() is true. Otherwise nothing is requested and nothing is posted.
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.getEpayTaxAssessmentYear(
                 retrofitApiService?.getEpayTaxAssessmentYears(EpayTaxAssessmentYearsRequest()),
@@ -188,7 +188,7 @@ class EpaytaxIncomesubViewModel(application: Application) : BaseViewModel(applic
     fun fetchAssessmentYearsPostLogin() {
         // Same guard and failure handling as fetchAssessmentYears; only the endpoint and the auth
         // token differ.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.getEpayTaxAssessmentYear(
                 retrofitApiService?.getEpayTaxAssessmentYears_postlogin(
@@ -330,7 +330,7 @@ class EpaytaxIncomesubViewModel(application: Application) : BaseViewModel(applic
     fun saveDraftEpayTax(request: EpayTaxSaveDraftRequest) {
         // No progress indicator is shown for this call. Both save-draft methods post to the same
         // saveDraftResponse, so the last reply wins.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             appRepositoryService?.getSaveDraftEpay(
                 retrofitApiService?.getSaveDraftEpayTax(
                     request,
@@ -395,7 +395,7 @@ class EpaytaxIncomesubViewModel(application: Application) : BaseViewModel(applic
 
     fun saveDraftDrn(epaySaveDraft: EpayDrnSaveDraftRequest) {
         // Same guard and callbacks as saveDraftEpayTax, but with the DRN draft endpoint.
-        if (this.isLoading()) {
+        if (this.isNetworkConnected()) {
             appRepositoryService?.getSaveDraftEpay(
                 retrofitApiService?.saveDraftDrn(
                     epaySaveDraft, AppLogInStateManager.getAuthToken() ?: "",

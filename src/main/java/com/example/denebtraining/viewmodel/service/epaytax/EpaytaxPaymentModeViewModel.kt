@@ -28,11 +28,11 @@ class EpaytaxPaymentModeViewModel (application: Application) : BaseViewModel(app
     val myBankLiveData=MutableLiveData<BankListResponse?>()
 
     /**
-     * The request is sent only when isLoading() returns true. On failure myBankLiveData keeps its
+     * The request is sent only when isNetworkConnected() returns true. On failure myBankLiveData keeps its
      * previous value; an alert appears only if the error has a message.
      */
     fun fetchBankList(paymentMode: String) {
-        if (isLoading()){
+        if (isNetworkConnected()){
             showProgress()
         appRepositoryService?.getBankList(
             if (AppLogInStateManager.isLoggedIn()) {
@@ -64,7 +64,7 @@ class EpaytaxPaymentModeViewModel (application: Application) : BaseViewModel(app
      * failure.
      */
     fun loadMyBankData() {
-        if (isLoading()){
+        if (isNetworkConnected()){
             showProgress()
         appRepositoryService?.getPaymentMode(
             if (AppLogInStateManager.isLoggedIn()) {

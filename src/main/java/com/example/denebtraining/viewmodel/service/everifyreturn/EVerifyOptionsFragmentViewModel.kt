@@ -8,7 +8,7 @@ import com.example.denebtraining.data.network.model.service.everifyreturn.respon
 import com.example.denebtraining.viewmodel.base.BaseViewModel
 
 /**
- * All calls here are gated on isLoading: when it is false, a method returns without sending
+ * All calls here are gated on isNetworkConnected(): when it is false, a method returns without sending
  * anything or showing progress.
  */
 class EVerifyOptionsFragmentViewModel(application: Application) :
@@ -57,7 +57,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * to "".
      */
     fun checkAadhaarPanLinkingPreLogin(panNumber: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val requestMap = HashMap<String, String?>()
@@ -89,7 +89,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * results from both.
      */
     fun checkAadhaarPanLinkingPostLogin() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val requestMap = HashMap<String, Any?>()
@@ -124,7 +124,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
     }
 
     fun checkAadhaarPanLinkingPostLoginItr() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val requestMap = HashMap<String, Any?>()
@@ -162,7 +162,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * "saveEntity" to generate the EVC.
      */
     fun generateDematEVC(panNumber: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val requestMap = HashMap<String, String?>()
@@ -196,7 +196,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * "A1" with panNumber "A2" gives "Y". The comparison is case-sensitive.
      */
     fun generateDematEVCPostLogin(ackNum: String?, panNumber: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             var repFlag="N"
 
@@ -247,7 +247,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * in the same LiveData as generateDematEVCPostLogin.
      */
     fun generateDematEVCPostLoginWorklist() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val requestMap = HashMap<String, Any?>()
@@ -283,7 +283,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * instead of generating.
      */
     fun checkForEVCEnabledDematAccount(panNumber: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val requestMap = HashMap<String, String?>()
@@ -316,7 +316,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * ackNum is sent as given, including null.
      */
     fun checkForEVCEnabledDematAccountPostLogin(ackNum: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val requestMap = HashMap<String, Any?>()
@@ -362,7 +362,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * between generating and checking.
      */
     fun generateBankEVC(panNumber: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val requestMap = HashMap<String, String?>()
@@ -395,7 +395,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * result.
      */
     fun checkForEVCBankAccount(serviceName: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val requestMap = HashMap<String, Any?>()
@@ -433,7 +433,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
     }
 
     fun checkForEVCEnabledBankAccount(panNumber: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val requestMap = HashMap<String, String?>()
@@ -466,7 +466,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * logged-in entityNumber.
      */
     fun generateBankEVCPostLogin(panNumber: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             var repFlag="N"
@@ -516,7 +516,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * and verifierPan from login.
      */
     fun checkForEVCEnabledBankAccountPostLogin(ackNum: String?,panNumber: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             var repFlag="N"
             val loginModel = AppLogInStateManager.getLoginResponse()

@@ -14,8 +14,8 @@ class EVerifyReturnPostLoginFragmentViewModel(application: Application) :
     val pendingEVerifyList = MutableLiveData<FetchPendingEVerifyListResponseModel>()
 
     fun fetchPendingEverifyList() {
-        // Nothing is sent unless isLoading() returns true.
-        if (isLoading()) {
+        // Nothing is sent unless isNetworkConnected() returns true.
+        if (isNetworkConnected()) {
             showProgress()
             val params = HashMap<String, Any>()
             params["serviceName"] = "eVerifyReturnPostLoginService"

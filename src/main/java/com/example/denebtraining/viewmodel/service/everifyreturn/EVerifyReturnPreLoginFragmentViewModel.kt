@@ -28,7 +28,7 @@ class EVerifyReturnPreLoginFragmentViewModel(application: Application) :
     val otpResult = MutableLiveData<PreLoginGenerateOtpResponseModel>()
 
     fun fetchCountryList() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             MasterDataUtils.loadCountryList(
                 appRepositoryService, retrofitApiService,
                 eventListener, function = {
@@ -47,7 +47,7 @@ class EVerifyReturnPreLoginFragmentViewModel(application: Application) :
         mobileNum: String?,
         areaCd: String
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // Values may be null; a missing userId or mobileNum is kept in the map as a null
             // entry, not left out.
@@ -72,7 +72,7 @@ class EVerifyReturnPreLoginFragmentViewModel(application: Application) :
     }
 
     fun getAssesmentYearList() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             // Names the "assment_year" source and the two columns to return: the year code and its
             // description.
             val request = AuthenticateNoticeOrderAssesmentYearRequest(
@@ -105,9 +105,9 @@ class EVerifyReturnPreLoginFragmentViewModel(application: Application) :
         assmentYear: String?,
         areaCd: String,
     ) {
-        // Nothing is sent unless isLoading() returns true; only areaCd must be non-null, the other
+        // Nothing is sent unless isNetworkConnected() returns true; only areaCd must be non-null, the other
         // inputs may be null.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val params = HashMap<String, String?>()
             params["serviceName"] = "eVerifyReturnPreLoginValidationService"

@@ -81,10 +81,10 @@ class FilingDetailsFragmentViewModel(application: Application) : BaseViewModel(a
     }
 
     /**
-     * The request is sent only while isLoading() returns true; otherwise the call does nothing.
+     * The request is sent only while isNetworkConnected() returns true; otherwise the call does nothing.
      */
     fun getReturnType(year: Int) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val serviceName: String = "everifyReturnPostLoginRevisedValidation"

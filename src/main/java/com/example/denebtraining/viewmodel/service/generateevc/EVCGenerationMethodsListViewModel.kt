@@ -43,7 +43,7 @@ class EVCGenerationMethodsListViewModel(application: Application) : BaseViewMode
      * always "generateEvcServiceImpl".
      */
     fun generateEVCAPICall(userId: String, serviceName: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.generateEVCServiceAPICallAPIRequest(
                 retrofitApiService?.generateEVCServiceAPICall(
@@ -73,7 +73,7 @@ class EVCGenerationMethodsListViewModel(application: Application) : BaseViewMode
      * receives the result.
      */
     fun validateEVCServiceBankAccountAPICall(entityNum: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.validateEVCServiceBankAccountAPICallAPIRequest(
                 retrofitApiService?.validateEVCBankAccountServiceAPICall(
@@ -92,7 +92,7 @@ class EVCGenerationMethodsListViewModel(application: Application) : BaseViewMode
     }
 
     fun validateEVCServiceDematAccountAPICall(entityNum: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.validateEVCDematAccountServiceAPICallAPIRequest(
                 retrofitApiService?.validateEVCDematAccountServiceAPICall(

@@ -32,8 +32,8 @@ class ConfirmUpdatePanDetailsFragmentViewModel(application: Application) : BaseV
         aotId: String?, reasonId: String?, serviceId: String?,
         firmName: String?, pasId: String?
     ) {
-        // Nothing is sent and no progress is shown unless isLoading() returns true.
-        if (isLoading()) {
+        // Nothing is sent and no progress is shown unless isNetworkConnected() returns true.
+        if (isNetworkConnected()) {
             showProgress()
 
             // The arguments are positional, so moving one shifts every later value into the wrong

@@ -20,7 +20,7 @@ class GetEPanStatusResultFragmentViewModel(application: Application) : BaseViewM
      * here and reused.
      */
     fun generatePCode(panNumber: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // nextInt(1000) gives 0 to 999, written without padding; for example, 7 becomes "7".
             val randomNumberString =
@@ -33,9 +33,9 @@ class GetEPanStatusResultFragmentViewModel(application: Application) : BaseViewM
                 eventListener,
                 {
                     val pCode = it.encryptedValue
-                    // The download starts only if isLoading() still returns true once the code
+                    // The download starts only if isNetworkConnected() still returns true once the code
                     // arrives.
-                    if (isLoading()) {
+                    if (isNetworkConnected()) {
                         UploadDownloadApiUtils.downloadAttachment(
                             randomNumberString,
                             panNumber,

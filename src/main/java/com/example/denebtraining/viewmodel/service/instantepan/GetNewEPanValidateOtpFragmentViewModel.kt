@@ -26,7 +26,7 @@ class GetNewEPanValidateOtpFragmentViewModel(application: Application) : BaseVie
      * both.
      */
     fun generateOtpGetNewEpan(input: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             // The three trailing flags are always "N" for this request.

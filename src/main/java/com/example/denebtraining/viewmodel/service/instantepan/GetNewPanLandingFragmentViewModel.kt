@@ -26,11 +26,11 @@ class GetNewPanLandingFragmentViewModel(application: Application) : BaseViewMode
     var lastPanNumber: String? = null
 
     /**
-     * The request runs only while isLoading() returns true, and this holds for every call in this
+     * The request runs only while isNetworkConnected() returns true, and this holds for every call in this
      * class.
      */
     fun generateOtpInstantEpan(panNumber: String) {
-        if(isLoading()) {
+        if(isNetworkConnected()) {
             showProgress()
             // This request uses the same service and flags as the check-status validation, but
             // sets the last field to "E" and is sent with "validateOTP" instead of "getEntity".
@@ -70,7 +70,7 @@ class GetNewPanLandingFragmentViewModel(application: Application) : BaseViewMode
     }
 
     fun instantEPanValidation(panNumber: String, requestId: String) {
-        if(isLoading()) {
+        if(isNetworkConnected()) {
             showProgress()
             // The two requests differ only in the fourth flag: "Y" for a requestId containing
             // "instant_epan_check_status", "N" otherwise.
@@ -113,7 +113,7 @@ class GetNewPanLandingFragmentViewModel(application: Application) : BaseViewMode
     }
 
     fun updatePanValidation(panValidation: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // Arguments are positional, so their order must match the
             // UpdateEpanValidateAadharRequest constructor.

@@ -17,7 +17,7 @@ class LinkEmailFragmentViewModel(application: Application) : BaseViewModel(appli
      * constant flags carry values.
      */
     fun generateOtpForLinkEmail(emailId: String, panResponse: InstantEPanFetchStatusModel?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // Arguments are positional. Each Aadhaar field must sit in the slot the
             // GenerateOtpEmailVerificationRequest constructor expects.

@@ -18,7 +18,7 @@ class UpdatePanDetailsFragmentViewModel(application: Application) : BaseViewMode
     var isSubmitting: Boolean = false
 
     fun generateOtpForEmailVerification(emailId: String, panValidation: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // Only emailId and panValidation vary here. The other personal fields go as empty
             // strings and the last flag is empty, where LinkEmailFragmentViewModel sends nullable

@@ -37,9 +37,9 @@ class ValidateAadhaarDetailsFragmentViewModel(application: Application) :
         eKycBackofficeFlag: String?,
         formSubmitReason: String?
     ) {
-        // The request goes out only when isLoading() returns true; otherwise the call does
+        // The request goes out only when isNetworkConnected() returns true; otherwise the call does
         // nothing.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             // If appRepositoryService is null, the whole request is skipped and neither callback
@@ -92,7 +92,7 @@ class ValidateAadhaarDetailsFragmentViewModel(application: Application) :
      * fields null.
      */
     fun generateOtpForEmailVerification(response: InstantEPanFetchStatusModel?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             appRepositoryService?.generateOtpEmailVerificationAPIRequest(

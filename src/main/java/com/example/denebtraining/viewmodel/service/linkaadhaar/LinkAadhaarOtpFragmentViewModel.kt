@@ -218,7 +218,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         // This overwrites serviceName on the caller's own request object, so the caller sees the
         // change after the call.
         linkAadhaarRequest.serviceName = "linkAadhaarPreLoginService"
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.linkAadhaarValidationAPIRequest(
                 retrofitApiService?.linkAadhaarValidation(linkAadhaarRequest, "saveEntity"),
@@ -235,7 +235,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         strMobileNo: String?,
         which: String
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // The landing-fragment path sends "Y" in the fourth position. The instant_epan_getnew
             // path sends "N". Every other argument is the same in both.
@@ -271,7 +271,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
      * method to handle getAuthPerson details service
      */
     fun getAuthPersonDetailsService() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val header = Header("FO-022-ATREP")
             // Missing login fields are sent as "" rather than null.
@@ -339,7 +339,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         regId: String?,
         userType: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.aadharMobileNotValidatedAPIRequest(
                 retrofitApiService?.aadharMobileNotValidated(
@@ -363,7 +363,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         userType: String?,
         otpGnFlg: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // The result goes to unlockData.
             appRepositoryService?.aadharMobileValidatedAPIRequest(
@@ -392,7 +392,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         passValdtnFlg: String?,
         loginText: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val data: String? = otpData.value as String?
             val otpSourceFlag = if (mobileValid?.equals("true")!!) "AE" else "A"
@@ -412,7 +412,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
      * Method to call update PAN fetch details api
      */
     fun updatePanFetchDetails(strPan: String?, mobNo: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val instantEPanFetchStatusRequest =
                 InstantEPanFetchStatusRequest(
@@ -432,7 +432,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         otpSourceFlg: String?, dob: String?, mobile: String?, email: String?,
         pan: String?, usedRole: String?, otpGnFlg: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.eFillingOtpAPIRequest(
                 retrofitApiService?.efillingOtpMobileEmail(
@@ -454,7 +454,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun generateEfillingDate(panNumber: String?, dob: String?, email: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.eFillingDateAPIRequest(
                 retrofitApiService?.efillingOtp(
@@ -482,7 +482,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
      * Check resend OTP for EVerify pre login.
      */
     fun resendOtpEVerifyPreLogin(mobNo: String?, userId: String, areaCd: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val hashMap = HashMap<String, String?>()
             hashMap["serviceName"] = "eVerifyReturnOtpService"
@@ -500,7 +500,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
      * Check resend email verification otp on instant pan generation.
      */
     fun resendOtpForEmailVerification(emailId: String?, mlbNo: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // The empty strings are positional placeholders. Only the email, the mobile number and
             // the flags carry values.
@@ -524,7 +524,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
      * Check resend EPAN request with pop up details.
      */
     fun resendOtpForInstantEpan(mlbNo: String?, whichTab: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // The fourth argument is "Y" only for the landing-fragment tab. Every other tab sends
             // "N".
@@ -543,7 +543,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
      * Resend OTP for the notice search by document number.
      */
     fun resendOtpSearchByDocNumber(strDocNumber: String?, ackNumber: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val hashmap = HashMap<String, String?>()
             hashmap["documentNumber"] = strDocNumber
@@ -564,7 +564,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         pan: String, mobile: String, docType: String, assesmentYear: String,
         dateOfIssue: String
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val hashmap = HashMap<String, String>()
             hashmap["pan"] = pan
@@ -585,7 +585,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
      * Check resend TDS details.
      */
     fun resentTdsWithdrawRequestApiService(params: HashMap<String, Any?>) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.checkTdsPanDetailsAPIRequest(
                 retrofitApiService?.tdsPanDetails(params as HashMap<String, Any>, "saveEntity"),
@@ -603,7 +603,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         isReloadTask: String?, otpServiceType: String?, tokenId: String?, sdkFlag: String?,
         openAuthStatus: String?, openAuthType: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val params = GenerateOtpTextLoginRequest(
                 aadhaarId, userId, mobileNo, role, imeiNo, multipleAadharList, isReloadTask, "mobLoginService", appFlag,
@@ -620,7 +620,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
      * Check resend OTP for login.
      */
     fun resendOtpForLogin(loginResponseModel: LoginResponseModel) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             // The constructor is positional. A null panForAadhaar is sent as "", while the other
@@ -655,7 +655,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateOtpPreLogin(userId: String, transactionId: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val hashMap = HashMap<String, Any?>()
             hashMap["userId"] = userId
@@ -672,7 +672,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateAadhaarOTPAPIService() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.profileGetAadhaarDetailsAPIRequest(
                 retrofitApiService?.let { api ->
@@ -696,7 +696,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun generateAadharOtp(aadhaarId: String?, mobNo: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.generateAadharOtpAPIRequest(
                 retrofitApiService?.generateAadharOtp(
@@ -730,7 +730,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         openAuthType: String?,
         loginFlag: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val request = ValidateOtpTextLoginRequest(
@@ -777,7 +777,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun eProceedingValidateOTP(reqId: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.eProceedingValidateOTPService(
                 retrofitApiService?.let { api ->
@@ -797,7 +797,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     fun validateEVerifyPostLoginAadhaarOtp(isFromPan: Boolean, strAadharId: String?, ackNo: String?,
                                            scenarios: String?, errorMsg: String?, noDelay: Int, fromCD: String?,
                                            electronicStatus: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val hashMap = HashMap<String, Any?>()
@@ -853,7 +853,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     fun validateViewGrievanceOtp(strMobile: String?,
                                  strPan: String?,
                                  strAckNo: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.validateOtpForViewGrievances(
                 retrofitApiService?.let { api ->
@@ -873,7 +873,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateWorklistTDCOtp(mTdcModel: TaxDeductorReqList) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // The email OTP travels as otpValId and the mobile OTP as attFacUpFileData. Each is ""
             // when empty. processList must have an entry when it is present, because get(0) on an
@@ -906,7 +906,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateWorklistItdreanOtp(mTdcModel: RefundReissueReqList) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // This has the same shape as the TDC request, but proceed is "VALIDATE" and there are
             // no contact fields. Both calls publish to itdreanOtpData.
@@ -931,7 +931,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateSubGrievanceOtp(emailId: String, mobNo: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.validateOtpForSubmitGrievances(
                 retrofitApiService?.validateOTPForGrievanceSubmissionPreLogin(buildGrievanceOtpParams(emailId, mobNo) as HashMap<String, String>),
@@ -978,7 +978,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun profilePicValidateAadhaarOtp(aadhaarId: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.aadhaarProfilePicAPIRequest(
                 retrofitApiService?.let { api ->
@@ -1001,7 +1001,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun profileValidateAadhaarOtp() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // This shares profileGenerateOtp and evaultValidateAPIRequest with
             // regenerateAadhaarOtpApi. Only the action ("saveEntity" here, "validateOTP" there)
@@ -1040,7 +1040,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun getGrievanceWithAckNoOrMob(strGrAckNo: String?, strMobile: String?, strPan: String?, transactionId: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.fetchGrievanceListDetails(
                 retrofitApiService?.let { api ->
@@ -1078,7 +1078,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         strTAN: String?,
         strAltrNum: String
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // strAltrNum.toLong() throws NumberFormatException for an empty string or any
             // non-digit character. In that case no request is made.
@@ -1092,7 +1092,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun onReGenerateOtpForPreLoginGrievances(emailId: String, mobNo: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // This shares buildGrievanceOtpParams with validateSubGrievanceOtp, so a regenerate
             // call also carries both OTPs once both are filled in.
@@ -1105,7 +1105,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
 
     // tdsGenerate API request
     fun withdrawRequestApiService(strTAN: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.checkTdsPanDetailsAPIRequest(
                 retrofitApiService?.let { api ->
@@ -1121,7 +1121,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun regenerateAadhaarOtpApi(pan: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultValidateAPIRequest(
                 retrofitApiService?.let { api ->
@@ -1149,7 +1149,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         electronicStatus: String?,
         isFromPan: Boolean
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val hashMap: HashMap<String, Any?> = HashMap()
@@ -1198,7 +1198,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateEVerifyPostLoginAlreadyHaveOtp(noDelay: Int, ackNo: String?, strDelayReason: String?, strOtherReason: String?, formCd: String?, assessmentYear: String?, isFromPan: Boolean) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val hashMap = HashMap<String, Any?>()
@@ -1235,7 +1235,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateEVerifyPostLoginAlreadyHaveOtpItr(ackNo: String?, strDelayReason: String?, strOtherReason: String?, electronicStatus: String?, formCd: String?, isFromPan: Boolean) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val hashMap = HashMap<String, Any?>()
@@ -1275,7 +1275,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateEVerifyPostLoginAlreadyHaveOtpWorklist(ackNo: String?, strDelayReason: String?, strOtherReason: String?, assessmentYear: String?, formCd: String?, isFromPan: Boolean) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val hashMap = HashMap<String, Any?>()
@@ -1323,7 +1323,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         assessmentYear: String?,
         isFromPan: Boolean
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val hashMap: HashMap<String, Any?> = HashMap()
@@ -1382,7 +1382,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         qtr: String?,
         trnsFlag: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // The constructor is positional, and this call publishes to the same eProceedingData
             // as eProceedingValidateOTP.
@@ -1411,7 +1411,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateVerifyEmailOtpUpdatePan(strMobile: String?, strAltrNum: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             // The two email-verification validates differ only in the last argument: "" here and
@@ -1426,7 +1426,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateEmailVerificationOtpGetPan(strMobile: String?, strAltrNum: String?, strPan: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val request = EmailVerificationValidateOtpRequest(strMobile, strAltrNum, "Y", otpData.value as String?, "ePanDetlService", "Y", "N", strPan)
@@ -1441,7 +1441,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     fun validateEVerifyPreLoginAadhaarOtp(pan: String, strAadharId: String?, ackNo: String?,
                                           noDelay: Int, strDelayReason: String?, strOtherReason: String?,
                                           FormCD: String?, electronicStatus: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val hashMap = HashMap<String, Any?>()
@@ -1472,7 +1472,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun submitEVerifyPreLogin(ackNumber: String?, strUserId: String?, delayReason: String, otherReason: String, strMobileNo: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val hashMap = HashMap<String, String?>()
@@ -1497,7 +1497,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateEVerifyPreLoginOtp(userId: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val hashMap = HashMap<String, Any>()
@@ -1514,7 +1514,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun generateEVerifyPostLoginAadhaarOtp() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val hashMap = HashMap<String, Any?>()
@@ -1542,7 +1542,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         formCd: String?,
         assessmentYear: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val hashMap = HashMap<String, Any?>()
 
@@ -1574,7 +1574,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun generateEvaultGenerateeOtp(strAadharId: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultGenerateAPIRequest(
                 retrofitApiService?.let { api ->
@@ -1600,7 +1600,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         strAadharId: String?,
         ackNo: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val hashMap = HashMap<String, Any?>()
 
@@ -1618,7 +1618,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun generateEVerifyAadhaarOtp(fromPan: String, aadharNumber: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val hashMap = HashMap<String, String?>()
             // Only the exact value "Y" selects the unregistered-user service. Any other value
@@ -1643,7 +1643,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         strAccount: String?,
         strOtp: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.validateMyBankOtpRequest(
                 retrofitApiService?.let { api ->
@@ -1675,7 +1675,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         strAccount: String?,
         strOtp: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.validateMyBankOtpRequest(
                 retrofitApiService?.let { api ->
@@ -1709,7 +1709,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         transactionNo: String?,
         otpTx: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.validateMyDematOtpRequest(
                 retrofitApiService?.let { api ->
@@ -1753,7 +1753,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         transactionNo: String?,
         otpTx: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.validateMyDematOtpRequest(
                 retrofitApiService?.let { api ->
@@ -1787,7 +1787,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         forgotPasswordDeviceBind: Boolean?, forgotPasswordAutoLoginBlock: Boolean?,
         forgotPasswordMachineLearning: Boolean?, forgotPasswordAlreadyHaveOtp: Boolean?, otp_source: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultUpdateAPIRequest(
                 retrofitApiService?.let { api ->
@@ -1831,7 +1831,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         formCd: String,
         itrAckNum: String
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // If nothing is stored under this name, mpin is null and mpin.toString() sends the
             // text "null" in both mpin slots.
@@ -1886,7 +1886,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         otpTx: String?,
         isMobile: Boolean
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.generateMyDematOtpRequest(
                 retrofitApiService?.let { api ->
@@ -1925,7 +1925,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         strMobileNumber: String?,
         strAccount: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.generateMyBankOtpRequest(
                 retrofitApiService?.let { api ->
@@ -1953,7 +1953,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun generateRegisterRepOtpService() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val hashMap = HashMap<String, Any?>()
             // entityNum comes from the model the helper returns, while mobNum and email come from
@@ -1975,7 +1975,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateOtpForLinkedAadharLogin(loginResponseModel: LoginResponseModel) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             // The stored transaction id overrides the model's value only when it is non-empty. A
@@ -2060,7 +2060,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         members: List<SurMemberDetailsList>?,
         attachmentList: List<AttachmentList>
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // As in validateAuthorizeOtp, a missing stored mpin becomes the text "null" in both
             // mpin slots.
@@ -2131,7 +2131,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun generateAadhaarOTPAPIService() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.profileGenerateAadhaarOtpAPIRequest(
                 retrofitApiService?.let { api ->
@@ -2155,7 +2155,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         userId: String,
         mobileNumber: String
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val linkAadhaarGenerateOtpPreLoginRequest = LinkAadhaarGenerateOtpPreLoginRequest(
@@ -2177,7 +2177,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun submitEVerifyPostLogin(ackNumber: String?, delResReason: String?, strOtherReason: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val hashMap: HashMap<String, Any?> = HashMap()
@@ -2200,7 +2200,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun submitWorkflowDetails(data: WorklistSubmitModel?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             var request: SubmitAuthRequest? = null
             var request1: SubmitAuthRequest1? = null
@@ -2387,7 +2387,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         bank: BankDetail,
         attachments: UploadECSMandateResponse
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val hashMap: HashMap<String, Any?> = HashMap()
@@ -2429,7 +2429,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun fetchItrPanRecord(mobileNum: String?, ackNum: String?, assmentYear: String?, userId: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // This uses the same service name as submitEVerifyPreLogin, but with the getEntity
             // action, and publishes to pendingSubmitData.
@@ -2448,7 +2448,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun fetchResultByDocumentNumber(mobile: String?, documentNumber: String?, smstx: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // Only a null stored transaction id falls back to smstx. An empty stored string is
             // sent as it is.
@@ -2472,7 +2472,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         date: String,
         smstx: String
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // The fallback works as in fetchResultByDocumentNumber: only a null stored id is
             // replaced by smstx.
@@ -2491,7 +2491,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateEvaultAlreadyHaveOtp(strEntity: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.evaultValidateAPIRequest(
                 retrofitApiService?.let { api ->
@@ -2527,7 +2527,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         selected: String?,
         aadharId: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // The stored transaction id wins over aadharId unless it is null. An empty stored
             // string is still sent.
@@ -2557,7 +2557,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun submitValidApi(model: ItrEVerifyModel) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // The year before the hyphen, as the e-verify screen's submit sends it: "2025-26" becomes "2025".
             val assessmentYear = model.ay.substringBefore("-")

@@ -74,7 +74,7 @@ class LinkAadhaarResponseStatusFragmentViewModel(application: Application) : Bas
         ay: String?
     ) {
 
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             // A null ackNum or ay is sent as an empty string, so the request always has all four

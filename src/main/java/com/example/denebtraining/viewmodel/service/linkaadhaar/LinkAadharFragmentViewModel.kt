@@ -64,8 +64,8 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun checkVerhoeffAlgorithm(aadhaarNo: String?) {
-        // The request is made only while isLoading is true; otherwise the call does nothing.
-        if (isLoading()) {
+        // The request is made only while isNetworkConnected() is true; otherwise the call does nothing.
+        if (isNetworkConnected()) {
             val verhoeffCheckData = HashMap<String, Any?>()
             verhoeffCheckData["aadhaarNumber"] = aadhaarNo
             verhoeffCheckData["serviceName"] = "linkAadhaarVerhoeffAlgoService"
@@ -97,7 +97,7 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
      * The mobile code and area code come first in the request, ahead of email and Aadhaar number.
      */
     fun generateOtpPreLogin(emailAddress: String?,aadhaarNo: String?,mobileCode: String,areaCd: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             //Show loader
             showProgress()
 
@@ -131,7 +131,7 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun linkAadhaarPostLoginValidation(aadhaarNumber: String?, requestId: String?, otp: String?, panNumber: String?, name: String?, consent: Boolean) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             // The request is stored in the field before the call that reads it. The entity number
             // fills three slots and the mobile number comes from the login response, so with no
             // login response those fields are null. Consent is sent as "Y" or "N".
@@ -180,7 +180,7 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun linkAadhaarStatusPostLogin(transactionId: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             //Show loader
             showProgress()
 
@@ -218,7 +218,7 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun linkAadhaarStatusPreLogin(requestId: String?, otp: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             //Show loader
             showProgress()
             // The "Y" flag and the pre-login service name are fixed, so only the request ID and
@@ -251,7 +251,7 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun linkAadhaarValidate(aadhaarNumber: String?, panNumber: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             //Show loader
             showProgress()
 
@@ -278,7 +278,7 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun linkAadhaarValidation(aadhaarNumber: String?, name: String?, dateOfBirth: String?, panNumber: String?, consent: Boolean, countryCode: String, areaCd: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             //Show loader
             showProgress()
 
@@ -318,7 +318,7 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun populatePanDetails() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             val panDetailsRequest = HashMap<String, Any?>()
             // The header uses the same form code as the post-login validation request.
             panDetailsRequest["header"] = HeaderResponseModel("FO-056-LADHR")

@@ -107,7 +107,7 @@ class AddBankAccountHomeViewPagerViewModel(application: Application) : BaseViewM
         transactionNo: String?,
         bankPanLinkingId: Int
     ) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
 
         // Build request body
@@ -170,7 +170,7 @@ class AddBankAccountHomeViewPagerViewModel(application: Application) : BaseViewM
     }
 
     fun fetchBankList() {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         val jsonObject = HashMap<String, Any?>()
         jsonObject["tokenName"] = "bank"
@@ -211,7 +211,7 @@ class AddBankAccountHomeViewPagerViewModel(application: Application) : BaseViewM
         entityType: String,
         bankPanLinkingId: Int
     ) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
 
         val jsonObject = HashMap<String, Any?>()
@@ -264,7 +264,7 @@ class AddBankAccountHomeViewPagerViewModel(application: Application) : BaseViewM
     }
 
     fun fetchAccountType() {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         appRepositoryService?.fetchaccountTypeAPIRequest(
             retrofitApiService?.fetchAccountType(
@@ -288,7 +288,7 @@ class AddBankAccountHomeViewPagerViewModel(application: Application) : BaseViewM
     }
 
     fun fetchIfscBankInfo(ifscCd: String?) {
-        // Unlike the network calls, this has no isLoading() guard before showing progress.
+        // Unlike the network calls, this has no isNetworkConnected() guard before showing progress.
         showProgress()
 
         // viewModelScope runs on the main thread, so assigning value directly is allowed, and the

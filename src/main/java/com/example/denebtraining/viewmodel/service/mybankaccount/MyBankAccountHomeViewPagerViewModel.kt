@@ -22,7 +22,7 @@ class MyBankAccountHomeViewPagerViewModel(application: Application) : BaseViewMo
 
 
     fun fetchBankList() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // Create request body (as a Map for dynamic keys)
             val request = hashMapOf<String, Any>()
@@ -52,7 +52,7 @@ class MyBankAccountHomeViewPagerViewModel(application: Application) : BaseViewMo
     }
 
     fun generateBankDetails() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.getBankDetailsRequest(
                 call =

@@ -30,9 +30,9 @@ class MyBankDetailsViewModel(application: Application) : BaseViewModel(applicati
      * cancelRefundNominationResult so cancel and nominate responses stay apart.
      */
     fun cancelRefundNomination(sequence: Int, bankAcctNum: String, entityNum: String) {
-        // The request is built and sent only when isLoading() returns true; otherwise this call
+        // The request is built and sent only when isNetworkConnected() returns true; otherwise this call
         // does nothing and no LiveData changes.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // With no stored auth token an empty string is sent rather than skipping the call.
             appRepositoryService?.refundNominationRequest(
@@ -69,7 +69,7 @@ class MyBankDetailsViewModel(application: Application) : BaseViewModel(applicati
      * both calls use the same endpoint.
      */
     fun generateMyBankEnableEvc(sequence: Int, bankAcctNum: String, entityNum: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.generateMyBankEnableEvcRequest(
                 retrofitApiService?.generateMyBankEnableEvc(
@@ -105,7 +105,7 @@ class MyBankDetailsViewModel(application: Application) : BaseViewModel(applicati
      * which LiveData changes.
      */
     fun generateMyBankDisableEvc(sequence: Int, bankAcctNum: String, entityNum: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.generateMyBankEnableEvcRequest(
                 retrofitApiService?.generateMyBankEnableEvc(
@@ -141,7 +141,7 @@ class MyBankDetailsViewModel(application: Application) : BaseViewModel(applicati
      * the error has a non-null message.
      */
     fun refundNomination(sequence: Int, bankAcctNum: String, entityNum: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.refundNominationRequest(
                 retrofitApiService?.refundNomination(

@@ -34,7 +34,7 @@ class RemoveBankAccountHomeViewModel(application: Application) : BaseViewModel(a
     val viewes = MediatorLiveData<Any>()
 
     fun fetchRemovalReasons() {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
 
         showProgress()
 
@@ -81,7 +81,7 @@ class RemoveBankAccountHomeViewModel(application: Application) : BaseViewModel(a
                           reasonId: Int,
                           moduleId: Int,
                           remarks: String?) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
 
         val request = RemoveBankAccountRequest(
@@ -121,7 +121,7 @@ class RemoveBankAccountHomeViewModel(application: Application) : BaseViewModel(a
                                     ifscCode: String?,
                                     bankID: String?,
                                     baRemove:String?) {
-        if (!isLoading()) return
+        if (!isNetworkConnected()) return
         showProgress()
         val request = ValidateRemoveBankRequest(
             deletionReasonCd = acctType,

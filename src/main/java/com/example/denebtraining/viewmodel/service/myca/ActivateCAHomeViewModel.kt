@@ -30,7 +30,7 @@ class ActivateCAHomeViewModel(application: Application) : BaseViewModel(applicat
      * appRepositoryService is null, and a missing auth token becomes an empty string.
      */
     fun validateMyCa(reference: String?, secret: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.validateMyCaRequest(
                 retrofitApiService?.validateMyCa(
@@ -68,7 +68,7 @@ class ActivateCAHomeViewModel(application: Application) : BaseViewModel(applicat
         requestEffectiveDate: String?,
         requestExpiryDate: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.addMyCaRequest(
                 retrofitApiService?.addMyCa(

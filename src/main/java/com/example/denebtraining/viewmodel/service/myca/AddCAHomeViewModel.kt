@@ -45,7 +45,7 @@ class AddCAHomeViewModel(application: Application) : BaseViewModel(application) 
     }
 
     fun validateMyCa(reference: String?, secret: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.validateMyCaRequest(
 
@@ -86,7 +86,7 @@ class AddCAHomeViewModel(application: Application) : BaseViewModel(application) 
         requestExpiryDate: String?,
         requestStatus: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.addMyCaRequest(
                 retrofitApiService?.addMyCa(

@@ -78,7 +78,7 @@ class AssignAddFormsMyCAViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun fetchFormsYears() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             appRepositoryService?.formsYearsMyCaRequest(retrofitApiService?.formsYearsMyCa(

@@ -23,7 +23,7 @@ class AssignAddFormsMyCAViewModelViewModel(application: Application): BaseViewMo
     val assignResult = MutableLiveData<MyCaAssignFormsResponse?>()
 
     fun assignForms(mobile: String?, caUserId: String, entityNum: String, assignList: ArrayList<FormAssignedData>?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.assignFormsMyCaRequest(retrofitApiService?.assignFormsyMyCa(
                 MyCaAssignFormsRequest(mobile, caUserId, entityNum, ArrayList<MyCAAssignForListItem>().apply {

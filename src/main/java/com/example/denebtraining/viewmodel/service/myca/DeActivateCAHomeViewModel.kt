@@ -53,8 +53,8 @@ class DeActivateCAHomeViewModel(application: Application) : BaseViewModel(applic
         constitutionOfRpName: String,
         reasonForRemoval: String
     ) {
-        // The request is sent only when isLoading() returns true; otherwise the call does nothing.
-        if (isLoading()) {
+        // The request is sent only when isNetworkConnected() returns true; otherwise the call does nothing.
+        if (isNetworkConnected()) {
             showProgress()
 
             // On error, removeMyCaResponse keeps its previous value, and an alert appears only if

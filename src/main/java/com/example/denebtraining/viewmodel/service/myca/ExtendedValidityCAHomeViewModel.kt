@@ -129,8 +129,8 @@ class ExtendedValidityCAHomeViewModel(application: Application) : BaseViewModel(
         validTillMonths: String,
         validTillDate: String
     ) {
-        // The request is sent only when isLoading() returns true.
-        if (isLoading()) {
+        // The request is sent only when isNetworkConnected() returns true.
+        if (isNetworkConnected()) {
             showProgress()
             // On error, extendedValidityResponse is set to null, so observers get an emission they
             // can tell apart from a success.

@@ -19,9 +19,9 @@ class MyCAHomeViewPagerViewModel(application: Application) : BaseViewModel(appli
 
     fun fetchEntity()
     {
-        // The request is sent only when isLoading() returns true; otherwise nothing happens and no
+        // The request is sent only when isNetworkConnected() returns true; otherwise nothing happens and no
         // progress is shown.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // Without a login, the entity number and token become empty strings and the request is
             // still sent.

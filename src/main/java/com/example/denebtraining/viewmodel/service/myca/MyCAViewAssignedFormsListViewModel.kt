@@ -26,7 +26,7 @@ class MyCAViewAssignedFormsListViewModel(application: Application) : BaseViewMod
 
     fun fetchFormYears()
     {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // A missing login sends an empty entity number, user type and token instead of
             // skipping the call.
@@ -69,7 +69,7 @@ class MyCAViewAssignedFormsListViewModel(application: Application) : BaseViewMod
      */
     fun viewForms(formTypeCd: String?, entityNumber: String?)
     {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // On failure observers receive null, so they must handle a null value; the other calls
             // here leave their LiveData untouched on error.
@@ -102,7 +102,7 @@ class MyCAViewAssignedFormsListViewModel(application: Application) : BaseViewMod
      */
     fun withdrawForms(assmentYear: String, reason: String?, referenceNumber: String?, formTypeCd: String)
     {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.withdrawFormsMyCaRequest(
                 retrofitApiService?.withdrawFormsyMyCa(

@@ -25,8 +25,8 @@ class MyCaAssignedFormDetailsViewModel(application: Application) : BaseViewModel
      */
     fun withdrawForms(assmentYear: String, reason: String?, referenceNumber: String?, formTypeCd: String)
     {
-        // Nothing is sent unless isLoading() returns true.
-        if (isLoading()) {
+        // Nothing is sent unless isNetworkConnected() returns true.
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.withdrawFormsMyCaRequest(
                 retrofitApiService?.withdrawFormsyMyCa(

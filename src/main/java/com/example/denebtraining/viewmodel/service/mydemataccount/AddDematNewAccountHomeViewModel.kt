@@ -89,7 +89,7 @@ class AddDematNewAccountHomeViewModel(application: Application) : BaseViewModel(
      * The request is still sent in that case.
      */
     fun generateAddDematNdslAccount(dpId: String?, accountNumber : String?, mobileNumber : String?, pinCode : String?, isdCd: String){
-        if(isLoading()){
+        if(isNetworkConnected()){
             showProgress()
             appRepositoryService?.addDematAccountRequest(
                 retrofitApiService?.addDematNdsl(
@@ -129,7 +129,7 @@ class AddDematNewAccountHomeViewModel(application: Application) : BaseViewModel(
      * so observers see add and update results in the same field.
      */
     fun generateUpdateDematNdslAccount(id : Int,dpId: String?, accountNumber : String?, mobileNumber : String?, pinCode : String?, isdCd: String){
-        if(isLoading()){
+        if(isNetworkConnected()){
             showProgress()
             appRepositoryService?.addDematAccountRequest(
                 retrofitApiService?.updateDematNdsl(
@@ -170,7 +170,7 @@ class AddDematNewAccountHomeViewModel(application: Application) : BaseViewModel(
      * cdslResponse.
      */
     fun updateDematCdslAccount(accountNumber : String?,id : Int, mobileNumber : String?, pinCode : String?, isdCd: String){
-        if(isLoading()){
+        if(isNetworkConnected()){
             showProgress()
             appRepositoryService?.addDematAccountCdslRequest(
                 retrofitApiService?.updateDematCdsl(
@@ -206,7 +206,7 @@ class AddDematNewAccountHomeViewModel(application: Application) : BaseViewModel(
     }
 
     fun generateAddDematCdslAccount(accountNumber : String?, mobileNumber : String?, pinCode : String?, isdCd: String){
-        if(isLoading()){
+        if(isNetworkConnected()){
             showProgress()
             appRepositoryService?.addDematAccountCdslRequest(
                 retrofitApiService?.addDematCdsl(

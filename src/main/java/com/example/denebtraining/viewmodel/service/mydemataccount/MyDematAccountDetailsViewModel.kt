@@ -35,9 +35,9 @@ class MyDematAccountDetailsViewModel(application: Application): BaseViewModel(ap
                            mobileNo: String?,
                            dematAccountNumber: String?,
                            transactionNo: String?){
-        // The request is sent only when isLoading() returns true. Otherwise the call does nothing
+        // The request is sent only when isNetworkConnected() returns true. Otherwise the call does nothing
         // and no LiveData changes.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // A missing auth token is sent as an empty string, so the request still goes out
             // without one.
@@ -87,7 +87,7 @@ class MyDematAccountDetailsViewModel(application: Application): BaseViewModel(ap
                            emailId: String?,
                            dematAccountNumber: String?,
                            transactionNo: String?){
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.generateMyDematEmailOtpRequest(
                 retrofitApiService?.generateMyDematEmailOtp(
@@ -130,7 +130,7 @@ class MyDematAccountDetailsViewModel(application: Application): BaseViewModel(ap
     fun generateMyDematEnableEvc(otpTx: String?,
                                  dematAccountNumber: String?,
                                  dematPanLinkingId: String ){
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.generateMyDematEnableEvcRequest(
                 retrofitApiService?.generateMyDematEnableEvc(
@@ -168,7 +168,7 @@ class MyDematAccountDetailsViewModel(application: Application): BaseViewModel(ap
     fun generateMyDematDisableEvc(otpTx: String?,
                                  dematAccountNumber: String?,
                                  dematPanLinkingId: String ){
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.generateMyDematEnableEvcRequest(
                 retrofitApiService?.generateMyDematEnableEvc(

@@ -19,8 +19,8 @@ class MyDematAccountHomeViewPagerViewModel(application: Application): BaseViewMo
     var activeTabKey : String = "active_tab"
 
     fun generateDematDeatils(){
-        // Nothing is sent unless isLoading() returns true.
-        if (isLoading()) {
+        // Nothing is sent unless isNetworkConnected() returns true.
+        if (isNetworkConnected()) {
             showProgress()
             // Without a login response the entity number is sent as "", so the request is still
             // made.

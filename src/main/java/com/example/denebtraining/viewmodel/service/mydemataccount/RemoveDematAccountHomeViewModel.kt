@@ -26,8 +26,8 @@ class RemoveDematAccountHomeViewModel(application: Application) : BaseViewModel(
     var isPending: Boolean = false
 
     fun fetchRemovalReasons() {
-        // The request is sent only when isLoading() returns true; otherwise the call does nothing.
-        if (isLoading()) {
+        // The request is sent only when isNetworkConnected() returns true; otherwise the call does nothing.
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.fetchDematRemovalReasonAPIRequest(
                 retrofitApiService?.fetchDematRemovalReason(
@@ -60,7 +60,7 @@ class RemoveDematAccountHomeViewModel(application: Application) : BaseViewModel(
         removeRsnCd: String,
         remarks: String?
     ) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             // Without a repository nothing is sent.

@@ -25,7 +25,7 @@ class ActivateERHomeViewModel(application: Application) : BaseViewModel(applicat
     val addResult = MutableLiveData<AddERIResponse>()
 
     fun submitEri(eriNumber: String?) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val client = HeaderResponseModel(formName = "FO-084-MYERI")
             val entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber

@@ -31,8 +31,8 @@ class AddSearchERHomeViewModel(application: Application)  : BaseViewModel(applic
 
     init {
         // The state list is requested as soon as the view model is created
-        if (isLoading()) {
-            // Every request here is guarded by isLoading(). When it returns false, the call is
+        if (isNetworkConnected()) {
+            // Every request here is guarded by isNetworkConnected(). When it returns false, the call is
             // skipped and nothing else happens.
             showProgress()
             // States arrive sorted by state_desc ascending, so the list can be shown as is.
@@ -65,7 +65,7 @@ class AddSearchERHomeViewModel(application: Application)  : BaseViewModel(applic
      * sorted by district_desc.
      */
     fun getCityList(stateCd: Int) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.getCityList(
                 call = retrofitApiService?.getCityList(
@@ -96,7 +96,7 @@ class AddSearchERHomeViewModel(application: Application)  : BaseViewModel(applic
     }
 
     fun searchERI(stateCD: String, cityCD: String, bankBranchCd: String, bankCd: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // procId and serviceName are fixed. The four codes are passed through unchanged as
             // strings.

@@ -33,7 +33,7 @@ class ExtendedValidityERIHomeViewModel(application: Application) : BaseViewModel
     val extendResult = MutableLiveData<ExtendValidityResponse>()
 
     fun extendValidity(eriNo: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // entityCode is blank when no login response is stored. bankCode is always sent as
             // null.

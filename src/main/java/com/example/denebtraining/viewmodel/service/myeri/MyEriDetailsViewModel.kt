@@ -16,7 +16,7 @@ class MyEriDetailsViewModel(application: Application) : BaseViewModel(applicatio
     val deActivateResult = MutableLiveData<ActiveERIResponse>()
 
     fun deActivateERI(eriNo: String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             // Uses EriListService, unlike the search and extend requests. entityCode is blank when
             // no login response is stored.

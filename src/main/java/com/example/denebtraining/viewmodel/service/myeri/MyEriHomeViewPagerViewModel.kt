@@ -14,11 +14,11 @@ class MyEriHomeViewPagerViewModel(application: Application) :
     val myEriResult = MutableLiveData<MyERIResponse>()
 
     /**
-     * Runs only when isLoading() returns true. With no stored login, an empty entity number and
+     * Runs only when isNetworkConnected() returns true. With no stored login, an empty entity number and
      * auth token are still sent rather than skipping the call.
      */
     fun getMyERIList() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             val headerResponseModel = HeaderResponseModel("FO-084-MYERI")
             val request = MyERIRequest(

@@ -49,7 +49,7 @@ class RectificationViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun getRectificationData() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.getRectificationRequest(
                 retrofitApiService?.getRectificationData(
@@ -68,7 +68,7 @@ class RectificationViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun getFetchHeaderData(requestData: RectificationRequest) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.getNewRectificationRequest(
                 retrofitApiService?.getNewRectification(
@@ -83,7 +83,7 @@ class RectificationViewModel(application: Application) : BaseViewModel(applicati
     }
 
     /**
-     * Not gated by isLoading() and shows no progress of its own, unlike the other calls here.
+     * Not gated by isNetworkConnected() and shows no progress of its own, unlike the other calls here.
      */
     fun downloadARN(request: RectificationDownloadRequest) {
         appRepositoryService?.form3DownloadRequest(
@@ -122,7 +122,7 @@ class RectificationViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun getAssessmentYearList() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             val request = AuthenticateNoticeOrderAssesmentYearRequest(
                 "assment_year",
                 listOf("assment_year_cd", "assment_year_desc")
@@ -143,7 +143,7 @@ class RectificationViewModel(application: Application) : BaseViewModel(applicati
 
     fun submitRectification(request: RectificationSubmitRequest) {
 
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
             appRepositoryService?.submitRectificationRequest(
                 retrofitApiService?.submitRectification(

@@ -32,7 +32,7 @@ class TaxCreditMismatchDetailsFragmentViewModel(application: Application) :
     val pdfDownloadLiveData = MutableLiveData<Pair<String, Boolean>>()
 
     fun downloadPdfReport(tcsList: ArrayList<*>,tdsList: ArrayList<*>,atList: ArrayList<*>,ackNum: String,context: Context) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             val tcsItems = mutableListOf<Tcs>()
             val tdsItems = mutableListOf<Tds>()
             val challanList = mutableListOf<Challan>()

@@ -21,7 +21,7 @@ class TaxCreditMismatchLandingFragmentViewModel(application: Application) :
     val panValidationLiveData = MutableLiveData<InstantEPanValidationModel>()
 
     fun getAssesmentYearList() {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             // Requests year codes and descriptions sorted ascending by code.
             val request = AuthenticateNoticeOrderAssesmentYearRequest(
                 tokenName = "assment_year",
@@ -47,7 +47,7 @@ class TaxCreditMismatchLandingFragmentViewModel(application: Application) :
     }
 
     fun getTaxCreditMismatchList(selectedAssesmentYear : String) {
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             showProgress()
 
             val queryMap = HashMap<String, Any>()

@@ -58,8 +58,8 @@ class ReasonFillDetailsDialogFragment : BaseRoundedDialogFragment(), ChallanClic
             binding.textView2.visibility = View.GONE
             binding.textView3.visibility = View.GONE
             binding.textView5.visibility = View.GONE
-            // The fetch runs only when isLoading() reports true.
-            if (viewModel.isLoading()) {
+            // The fetch runs only when isNetworkConnected() reports true.
+            if (viewModel.isNetworkConnected()) {
                 viewModel.fetchChallan2Data()
             }
 

@@ -69,7 +69,7 @@ class ResponseDetailsDialogFragment : BaseRoundedDialogFragment(), ViewReasonVie
         din = demandList?.get(demandCategoryPosition)?.din.toString()
         assessmentYear = demandList?.get(demandCategoryPosition)?.itrAy.toString()
         responseType = demandList?.get(demandCategoryPosition)?.responseType.toString()
-        if (viewModel.isLoading()) {
+        if (viewModel.isNetworkConnected()) {
             viewModel.fetchOutstandingDemand(din, assessmentYear)
         }
         viewModel.outstandingDemandResult.observe(this) { result ->

@@ -187,9 +187,9 @@ class ResponseToOutstandingDemandFragment : BaseFragment(),
     var searchType = ""
 
     fun refreshData() {
-        // The fetch runs only while viewModel.isLoading is true. Otherwise this call does nothing,
+        // The fetch runs only while viewModel.isNetworkConnected() is true. Otherwise this call does nothing,
         // and that includes the refresh from the result listener.
-        if (viewModel.isLoading()) {
+        if (viewModel.isNetworkConnected()) {
             showLoader()
             viewModel.fetchFilteredOutstandingDemand(requestValue, requestType)
         }

@@ -25,9 +25,9 @@ class EpayGetOutStandingDemandListViewModel(application: Application) : BaseView
 
     fun getMajorHeadList() {
 
-        // The request is sent only while isLoading() returns true. Otherwise this call does
+        // The request is sent only while isNetworkConnected() returns true. Otherwise this call does
         // nothing.
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             // A missing auth token is sent as an empty string, so the request still goes out
             // without one.
             appRepositoryService?.getEpayMajorCodeList(
@@ -48,7 +48,7 @@ class EpayGetOutStandingDemandListViewModel(application: Application) : BaseView
 
     fun getMinorHeadList() {
 
-        if (isLoading()) {
+        if (isNetworkConnected()) {
             // The minor list goes through the same repository method as the major list, with the
             // minor-code request.
             appRepositoryService?.getEpayMajorCodeList(
