@@ -2,7 +2,7 @@ package com.example.denebtraining.ui.base
 
 interface BackPressListener {
     /**
-     * Receives a back press and answers with a Boolean result.
+     * Receives a back press and answers true when it has handled it, so the activity does nothing more.
      */
-    fun onBackPressed2(): Boolean
+    fun consumeBackPress(): Boolean
 }

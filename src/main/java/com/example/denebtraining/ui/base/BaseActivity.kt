@@ -198,7 +198,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         val current: Fragment? = supportFragmentManager.findFragmentById(R.id.fragment_container)
-        if (current is BackPressListener && current.onBackPressed2()) return
+        if (current is BackPressListener && current.consumeBackPress()) return
         super.onBackPressed()
     }
 

@@ -128,7 +128,7 @@ class WebViewFragment : BaseFragment(), BackPressListener {
         setHasOptionsMenu(true)
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Consumes back while the WebView has history; false lets the host handle it.
         return if (binding.webView.canGoBack()) {
             binding.webView.goBack()

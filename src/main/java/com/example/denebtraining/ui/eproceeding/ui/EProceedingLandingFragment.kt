@@ -73,7 +73,7 @@ class EProceedingLandingFragment : BaseFragment(), BackPressListener {
     fun loadSelfProceedings(){
         viewModel.getEProceeding(false,true,EProceedingUserTypes.SELF)
     }
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         resetNavigation()
         // Returning true marks the back press as handled once navigation is reset.
         return true

@@ -21,7 +21,7 @@ class GrievanceSubmissionResponseFragment : BaseFragment(), BackPressListener {
      * Returning true marks the back press as handled, so resetNavigation() alone decides the next
      * screen.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         resetNavigation()
         return true
     }

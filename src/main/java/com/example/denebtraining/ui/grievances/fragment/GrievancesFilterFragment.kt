@@ -35,7 +35,7 @@ class GrievancesFilterFragment : BaseFragment(), BackPressListener {
         return R.layout.fragment_grievances_filter
     }
 
-    override fun onBackPressed2(): Boolean{
+    override fun consumeBackPress(): Boolean{
         // A back press still sends the current selections, marked as coming from back.
         sendFilterResult(true)
         return false

@@ -62,7 +62,7 @@ class GrievancesSelectionSubmitFragment : BaseFragment(), BotCloseEventListener,
             .build()
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Back is consumed only when opened with the register flag set; otherwise the default back
         // handling runs.
         return if (arguments?.getBoolean("bundle_register_is_from_grievance") == true) {

@@ -18,7 +18,7 @@ class EFileSubFragment : BaseFragment(), BackPressListener {
     /**
      * Clears this fragment's back stack and returns true whatever the back stack held.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         clearBackStack(this)
         return true
     }

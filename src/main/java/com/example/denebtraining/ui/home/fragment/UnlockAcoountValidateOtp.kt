@@ -67,7 +67,7 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
      * Always consumes the back press. On confirm, a resend countdown that is still ticking is
      * cancelled before the back stack is cleared.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         showAlertDialog(
             title = getDynamicString(R.string.confirmation),
             message = getDynamicString(R.string.alert_on_otp_attempts_password),

@@ -337,7 +337,7 @@ class Add80GDeductionFragment :
      * Returning true consumes the back press, so the dialog is never dismissed by the default
      * handling. onActionButtonClick decides what back does.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         onActionButtonClick()
         return true
     }

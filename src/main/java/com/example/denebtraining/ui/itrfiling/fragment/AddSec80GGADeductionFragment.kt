@@ -44,7 +44,7 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
      * Back is always consumed and follows the same path as the save button, so the dialog never
      * closes without running onSaveClicked.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         onSaveClicked()
         return true
     }

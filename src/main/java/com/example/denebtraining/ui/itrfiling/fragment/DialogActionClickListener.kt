@@ -56,7 +56,7 @@ class DialogActionClickListener(
             }
             4 -> {
                 val frag = fragment as ItrInfoIntroFragment
-                frag.onBackPressed2()
+                frag.consumeBackPress()
             }
             else -> {
                 val frag = fragment as TaxPaidDialogFragment

@@ -34,7 +34,7 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
      * Dismissing first and then saving with closeDialog set; taxSaved tells onDismiss whether
      * saveTaxPaid has already run.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         saveTaxPaid(true)
         return true

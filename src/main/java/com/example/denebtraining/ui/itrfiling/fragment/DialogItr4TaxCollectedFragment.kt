@@ -34,7 +34,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
      * Dismisses first, then publishes the result with isResultSent set, so onDismiss does not send
      * a second result for the same close.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         sendResult(true)
         return true

@@ -40,7 +40,7 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
             arguments?.getSerializable("bundle_pre_filing4_api_data") as ItrViewFilingItr4Response?
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         sendResult(true)
         return true

@@ -39,7 +39,7 @@ class DialogItr4TaxDeductedSourceTDS216CFragment : BaseRoundedDialogFragment(), 
         return binding.root
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         // sendResult marks the dialog as saved, which keeps onDismiss from posting the result
         // again.

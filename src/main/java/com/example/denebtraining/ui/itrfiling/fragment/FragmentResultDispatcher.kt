@@ -376,7 +376,7 @@ class FragmentResultDispatcher(
                 val f = fragment as ItrInfoIntroFragment
                 // Navigation is set up again only after a filing type is defined.
                 if (f.itrFilingType != ItrFilingType.ITR_UN_DEFINE) {
-                    f.onBackPressed2()
+                    f.consumeBackPress()
                     f.initNavigation()
                 }
             }

@@ -227,7 +227,7 @@ class InitiateIncomeTaxReturnFragment : BaseFragment(), BackPressListener {
      * The first back press collapses the draft card into year selection and consumes the event.
      * Later presses return false and pass it on.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         if (binding.draftResumeBinding.root.visibility == View.VISIBLE) {
             getAppToolbar()
             binding.draftResumeBinding.root.visibility = View.GONE

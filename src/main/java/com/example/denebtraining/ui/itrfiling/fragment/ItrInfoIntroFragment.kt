@@ -28,7 +28,7 @@ class ItrInfoIntroFragment : BaseFragment() ,BackPressListener {
      * Back presses are always consumed here by returning true, after navigation is reset and the
      * back stack cleared.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         initNavigation()
         clearBackStack()
         return true
@@ -91,7 +91,7 @@ class ItrInfoIntroFragment : BaseFragment() ,BackPressListener {
 
         // The close icon follows the same path as system back.
         binding.imageView.setOnClickListener {
-            onBackPressed2()
+            consumeBackPress()
         }
         clearOverlays()
     }

@@ -1490,7 +1490,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
      * Always returns false. The init path signals "result_resume" and resets the shared filing
      * response. Otherwise "result_let_get" is sent only when the intro-screen preference is true.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         if (comingFormInit) {
             parentFragmentManager.setFragmentResult("result_resume", bundleOf())
             if (ItrFilingType.isItr1(itrFilingType)) {

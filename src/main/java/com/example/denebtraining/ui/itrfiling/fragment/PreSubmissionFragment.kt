@@ -977,7 +977,7 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
     }
 
     // Closes the declaration footer, if shown, instead of leaving the screen
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Returning true consumes the back press and keeps the screen open. False lets normal back
         // handling leave it.
         if (binding.footerLayout.visibility == VISIBLE) {

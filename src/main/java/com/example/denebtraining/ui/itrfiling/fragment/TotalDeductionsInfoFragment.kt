@@ -326,7 +326,7 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
     /**
      * Returning true consumes the back press after the back stack has been cleared.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         val itr1Res = Itr1DataSupporter.getItr1Response()
         println(itr1Res?.iTR1IncomeDeductions?.usrDeductUndChapVIA)
         return true.also {

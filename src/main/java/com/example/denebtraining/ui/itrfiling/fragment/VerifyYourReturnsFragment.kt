@@ -265,7 +265,7 @@ class VerifyYourReturnsFragment : BaseFragment(), BackPressListener {
         })
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
 
         return true
     }

@@ -44,7 +44,7 @@ class ItrFiledFilterFragment : BaseFragment(), BackPressListener {
      * Sends RESULT_OK with an empty intent only when nothing is checked, so the caller can drop
      * its filters. Returning false lets normal back handling still run.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         val filterAY =
             assessmentYears.filter { it.isChecked }
         val filterType = filterTypes.filter { it.isChecked }

@@ -97,7 +97,7 @@ class ItrFiledReturnRecyclerViewFragment :
         return R.layout.fragment_itr_filed_return_recycler_view
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Back clears the whole back stack. Returning true consumes the press.
         BaseFragment.clearBackStack(this)
         return true

@@ -81,7 +81,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
         return R.layout.fragment_evault_higher_security_login
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // containsKey returns a non-null Boolean, so this test holds only when arguments itself is
         // null; a bundle without the key falls through to the checks below.
         if (arguments?.containsKey("bundle_coming_from_fragment") == null) {

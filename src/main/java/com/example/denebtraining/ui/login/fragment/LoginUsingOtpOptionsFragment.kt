@@ -155,7 +155,7 @@ class LoginUsingOtpOptionsFragment : BaseFragment(), BackPressListener {
 
 
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Back is consumed only for the e-Vault higher security origin. Returning false leaves
         // other origins to the default back handling.
         if (arguments != null && requireArguments().containsKey("bundle_coming_from_fragment")) {

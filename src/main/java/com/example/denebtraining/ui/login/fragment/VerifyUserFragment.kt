@@ -61,7 +61,7 @@ class VerifyUserFragment :
      * Always reports the back press as handled. Coming from either OTP options screen returns to
      * the e-vault higher security login, and anything else clears the back stack.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         val comingFrom = arguments?.getString("bundle_coming_from_fragment")
         if (comingFrom != null) {
             when (comingFrom) {

@@ -25,7 +25,7 @@ class PreHomeFragment : BaseFragment(), PreHomeFragmentClickListener, BackPressL
         return R.layout.fragment_pre_home
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         clearBackStack(this)
         return true
     }

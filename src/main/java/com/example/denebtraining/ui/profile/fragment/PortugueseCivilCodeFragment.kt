@@ -40,7 +40,7 @@ class PortugueseCivilCodeFragment : BaseFragment(), BackPressListener {
      * Leaving edit mode restores the saved-view flags. This always returns true, whether or not an
      * edit was in progress.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         if (isEditing) {
             isEditing = false
             viewModel.isBasicDetailsSaved = false

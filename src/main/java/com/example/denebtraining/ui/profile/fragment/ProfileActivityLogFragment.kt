@@ -35,7 +35,7 @@ class ProfileActivityLogFragment : BaseFragment() , BackPressListener {
      * Removes this fragment and then pops the back stack. Returning true marks the back press as
      * handled.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         val fragmentManager = requireActivity().supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.remove(this)

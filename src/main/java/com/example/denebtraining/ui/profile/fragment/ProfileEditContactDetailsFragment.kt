@@ -957,7 +957,7 @@ class ProfileEditContactDetailsFragment : BaseFragment(), BackPressListener {
         return binding.root
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Only the getBoolean value decides here. The first test holds whenever arguments exist,
         // and a missing key reads as false.
         if (arguments?.containsKey("bundle_hide_toolbar") != null &&

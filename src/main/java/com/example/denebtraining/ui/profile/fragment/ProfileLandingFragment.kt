@@ -535,7 +535,7 @@ class ProfileLandingFragment : BaseFragment(), ProfileLandingItemClickListener,
         TODO("Not yet implemented")
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         clearOverlays()
         resetNavigation()
         return true

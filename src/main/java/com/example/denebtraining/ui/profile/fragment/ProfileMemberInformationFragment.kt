@@ -48,7 +48,7 @@ class ProfileMemberInformationFragment : BaseFragment(), BackPressListener {
      * its own back stack. After an edit or removal, the activity-scoped shared model refetches the
      * shareholder list, but only while viewModel.isNetworkConnected() reports true.
      */
-    override fun onBackPressed2() = if (dataUpdated) {
+    override fun consumeBackPress() = if (dataUpdated) {
         if (viewModel.isNetworkConnected()) {
             showLoader()
             sharedViewModel.fetchCompanyShareHolders()
@@ -275,7 +275,7 @@ class ProfileMemberInformationFragment : BaseFragment(), BackPressListener {
                             // A confirmed removal leaves this detail screen at once, with the same
                             // refetch as an edit.
                             dataUpdated = true
-                            onBackPressed2()
+                            consumeBackPress()
                         }
                     }
             }

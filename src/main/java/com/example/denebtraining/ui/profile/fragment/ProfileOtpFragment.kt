@@ -222,7 +222,7 @@ class ProfileOtpFragment : BaseFragment(),NavigationListener,BackPressListener {
      * Back press is always consumed, and leaving happens only through "yes" in the confirmation
      * dialog.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         showAlertDialog(
             getDynamicString(R.string.confirmation),
             getDynamicString(R.string.alert_on_otp_attempts_password), null, getDynamicString(R.string.yes)

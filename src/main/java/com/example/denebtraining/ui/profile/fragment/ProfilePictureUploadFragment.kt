@@ -213,7 +213,7 @@ class ProfilePictureUploadFragment : BaseFragment(), BackPressListener {
     /**
      * Back is always consumed. The result is reported even when nothing changed (flag false).
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         finishWithResult()
         return true
     }

@@ -104,7 +104,7 @@ class ProfileRepresentativeAssesseeFragment : BaseFragment(), BackPressListener 
         }
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         return false
     }
 

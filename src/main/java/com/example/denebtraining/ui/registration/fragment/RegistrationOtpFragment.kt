@@ -159,7 +159,7 @@ class RegistrationOtpFragment : BaseFragment(), NavigationListener, BackPressLis
      * Returning true consumes the back press; the screen is left only through Yes, which clears
      * the back stack.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         showAlertDialog(
             title = getDynamicString(R.string.confirmation),
             message = getDynamicString(R.string.alert_on_otp_attempts_password),

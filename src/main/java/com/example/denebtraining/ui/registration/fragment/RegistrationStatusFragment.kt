@@ -38,7 +38,7 @@ class RegistrationStatusFragment : BaseFragment(), BackPressListener {
      * Returning true consumes the back press, so the default back handling never runs after the
      * reset.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         resetNavigation()
         return true
     }

@@ -65,7 +65,7 @@ class ScannedBarcodeFragment : BaseFragment(),
      * Back always pops every fragment except the first and returns true, so the press counts as
      * handled.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         popFragmentsExceptFirst()
         return true
     }

@@ -100,7 +100,7 @@ class EverifyRequestFragment : BaseFragment(), BackPressListener {
     /**
      * The back stack is cleared before the target is notified. This method always returns true.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         BaseFragment.clearBackStack(this)
         if (shouldNotifyTarget) {
             targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, null)

@@ -27,7 +27,7 @@ class ServiceRequestFragment : BaseFragment(), BackPressListener {
     /**
      * Overlays are cleared first. It then returns false, so the press is not reported as handled.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         clearOverlays()
         return false
     }

@@ -88,7 +88,7 @@ class AdvanceCalculatorTaxSummaryFragment : BaseFragment(), BackPressListener {
      * Before login, back clears the whole back stack and consumes the event. After login it
      * returns false so the default back handling runs.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         if (preLogin) {
             clearBackStack(this)
             return true

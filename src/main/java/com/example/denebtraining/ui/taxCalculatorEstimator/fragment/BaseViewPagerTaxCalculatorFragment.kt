@@ -29,7 +29,7 @@ class BaseViewPagerTaxCalculatorFragment : BaseFragment(), BackPressListener {
      * Always consumes back; fragments are popped only when the user confirms, and cancelling
      * leaves the screen as is.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         showAlertDialog(
             title = getDynamicString(R.string.confirm),
             message = getDynamicString(R.string.data_entered_will_not_saved),

@@ -62,7 +62,7 @@ class BasicCalculatorTaxSummaryFragment : BaseFragment(),
      * Back clears the whole back stack instead of popping one entry, and reports the press as
      * handled.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         clearBackStack(this)
         return true
     }

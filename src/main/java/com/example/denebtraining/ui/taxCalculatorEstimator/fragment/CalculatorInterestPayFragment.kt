@@ -43,7 +43,7 @@ class CalculatorInterestPayFragment : BaseFragment(),
     /**
      * Back clears the back stack instead of popping one entry.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         clearBackStack(this)
         return true
     }

@@ -18,7 +18,7 @@ class CalculatorTaxableFragment : BaseFragment(), BackPressListener {
      * Back press clears the whole back stack rather than popping this screen; returning true tells
      * the caller the press is handled.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         clearBackStack(this)
         return true
     }

@@ -599,7 +599,7 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
         )
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         showAlertDialog(
             title = getDynamicString(R.string.confirm),
             message = getDynamicString(R.string.data_entered_will_not_saved),

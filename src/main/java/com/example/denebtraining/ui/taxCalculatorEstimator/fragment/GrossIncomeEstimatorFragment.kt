@@ -44,7 +44,7 @@ class GrossIncomeEstimatorFragment : BaseFragment(), BackPressListener {
      * Always returns true. The screen is left only through the dialog's OK action, which calls
      * clearBackStack(). Cancel does nothing.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         showAlertDialog(getDynamicString(R.string.confirm),
             getDynamicString(R.string.data_entered_will_not_saved),
             null,

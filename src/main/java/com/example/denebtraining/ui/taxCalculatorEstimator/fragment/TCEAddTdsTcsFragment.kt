@@ -165,7 +165,7 @@ class TCEAddTdsTcsFragment :
         createOptionsMenu(menu)
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         showAlertDialog(
             title = getDynamicString(R.string.confirm),
             message = getDynamicString(R.string.data_entered_will_not_saved),

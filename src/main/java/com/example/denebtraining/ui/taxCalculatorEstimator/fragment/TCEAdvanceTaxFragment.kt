@@ -45,7 +45,7 @@ class TCEAdvanceTaxFragment : BaseFragment(), BackPressListener {
      * Returning true consumes the back press. The screen is left only through the dialog's OK
      * action, which clears the back stack.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         showAlertDialog(
             getDynamicString(R.string.confirm),
             getDynamicString(R.string.data_entered_will_not_saved),

@@ -31,7 +31,7 @@ class TCEBussinessProfessionFragment : BaseFragment(), BackPressListener {
 
     override fun getLayoutId(): Int = R.layout.fragment_tce_business_profession
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         showAlertDialog(
             getDynamicString(R.string.confirm),
             getDynamicString(R.string.data_entered_will_not_saved),

@@ -73,7 +73,7 @@ class TCEHeadGainFragment : BaseFragment(), BackPressListener {
      * Returning true consumes the back press. OK in the dialog navigates back without calling
      * bindSalaryData, so nothing entered is posted, and cancel keeps the screen open.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         showAlertDialog(getDynamicString(R.string.confirm),
             getDynamicString(R.string.data_entered_will_not_saved),
             null, getDynamicString(R.string.cancel_action),

@@ -290,7 +290,7 @@ class TCEHousePropertyFragment : BaseFragment(), BackPressListener {
         return view
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Only selfInterest reads this flag. It is set back to true when the exit dialog is
         // cancelled.
         showWarnings =

@@ -140,7 +140,7 @@ class TCEIncomeSalaryFragment : BaseFragment(), BackPressListener {
 
     override fun getLayoutId() = R.layout.fragment_tce_gross_income
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // This turns off the 16(ii) and 16(iii) limit dialogs while the confirm dialog is open.
         // They are turned back on when the user presses cancel on the confirm dialog.
         dialogsEnabled = false

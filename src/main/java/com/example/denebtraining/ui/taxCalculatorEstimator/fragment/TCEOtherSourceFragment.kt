@@ -184,7 +184,7 @@ class TCEOtherSourceFragment : BaseFragment(), BackPressListener {
      * through clearBackStack without posting a result, so edits are dropped. The first button does
      * nothing.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         showAlertDialog(
             getDynamicString(R.string.confirm),
             getDynamicString(R.string.data_entered_will_not_saved),

@@ -43,7 +43,7 @@ class TCETdsTcsFragment : BaseFragment(), com.example.denebtraining.ui.base.Back
             .build()
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         showAlertDialog(
             title = getDynamicString(R.string.confirm),
             message = getDynamicString(R.string.data_entered_will_not_saved),

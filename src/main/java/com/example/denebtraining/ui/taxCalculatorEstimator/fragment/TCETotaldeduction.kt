@@ -754,7 +754,7 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
      * Always consumes the back press. Leaving happens only from the dialog's clearBackStack
      * action.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         showAlertDialog(
             getDynamicString(R.string.confirm),
             getDynamicString(R.string.data_entered_will_not_saved),

@@ -34,7 +34,7 @@ class TaxDetailsEstimatorFragment : BaseFragment(), com.example.denebtraining.ui
             .build()
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
 
         // Returns true so back is consumed. The screen only leaves after OK is confirmed.
         showAlertDialog(

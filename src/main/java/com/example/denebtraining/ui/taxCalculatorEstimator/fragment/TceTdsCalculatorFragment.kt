@@ -63,7 +63,7 @@ class TceTdsCalculatorFragment : BaseFragment(), BackPressListener {
      * Always returns true, so the back press is consumed. The screen is left only through OK,
      * which clears the back stack; Cancel keeps the user here with the entered data.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         showAlertDialog(
             getDynamicString(R.string.confirm),
             getDynamicString(R.string.data_entered_will_not_saved),

@@ -135,7 +135,7 @@ class DialogFormPickerFragment(val listener: DueDateAdapterListener): BaseRounde
     /**
      * Returning true reports the back press as handled after dismissing.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         return true
     }

@@ -96,7 +96,7 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
      * navigation is then reset. With a single fragment it returns false, so default back handling
      * proceeds.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         if (activity != null && activity?.supportFragmentManager!!.fragments.size != 1) {
             for (fragment in activity?.supportFragmentManager!!.fragments) {
                 if (fragment != null && fragment is TaxCalendarLandingFragment) {

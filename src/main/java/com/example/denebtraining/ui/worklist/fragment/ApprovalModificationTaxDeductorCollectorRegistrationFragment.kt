@@ -51,7 +51,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
      * Reports RESULT_OK with an empty Intent to the fragment that opened this one, then clears the
      * back stack. Returning true tells the caller the back press was consumed.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, Intent())
         clearBackStack()
         return true

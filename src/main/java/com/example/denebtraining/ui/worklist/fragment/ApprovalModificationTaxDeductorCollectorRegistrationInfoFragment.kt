@@ -136,7 +136,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
         return R.layout.fragment_approval_modification_tdc_info
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         val intent = Intent()
         // The target fragment receives RESULT_OK with an empty intent before the back stack is
         // cleared. Returning true marks the back press as handled.

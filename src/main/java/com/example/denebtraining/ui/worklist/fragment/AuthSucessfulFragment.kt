@@ -59,7 +59,7 @@ class AuthSucessfulFragment : BaseRoundedDialogFragment(), BackPressListener {
         isCancelable = false
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         // The result key and value must match the listener registered on parentFragmentManager.
         // Returning true marks the back press as consumed.

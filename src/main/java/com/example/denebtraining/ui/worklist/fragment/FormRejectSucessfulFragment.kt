@@ -36,7 +36,7 @@ class FormRejectSucessfulFragment : BaseRoundedDialogFragment(), BackPressListen
      * Consumes the back press and posts under "Sucess_Screen", the key RejectResponseObserver also
      * uses, but with a different screen tag.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         parentFragmentManager.setFragmentResult("Sucess_Screen", bundleOf("bundle_itdrean_screen" to "itdrean_success_screen"))
         return true

@@ -66,7 +66,7 @@ class FormsPendingAcceptanceFragment : BaseFragment(), BackPressListener {
      * The target fragment gets RESULT_OK with an empty Intent before the back stack is cleared.
      * Without a target, only the clearing happens.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         val result = Intent()
         targetFragment?.onActivityResult(
             targetRequestCode,

@@ -45,7 +45,7 @@ class ItdreanInfoFilterFragment :
         return binding.root
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         return true
     }

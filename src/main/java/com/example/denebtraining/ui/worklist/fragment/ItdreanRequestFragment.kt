@@ -71,7 +71,7 @@ class ItdreanRequestFragment : BaseFragment(), BackPressListener {
      * Reports RESULT_OK with an empty intent to the target before leaving. Returning true marks
      * the press as handled.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         val returnIntent = Intent()
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, returnIntent)
         clearBackStack()

@@ -173,7 +173,7 @@ class ItdreanRequestInfoFragment : BaseFragment(), BackPressListener {
 
     override fun getLayoutId(): Int = R.layout.fragment_itdrean_request_info
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         val intent = Intent()
         val target = targetFragment
         // -1 is Activity.RESULT_OK. The target fragment gets it with an empty intent before the

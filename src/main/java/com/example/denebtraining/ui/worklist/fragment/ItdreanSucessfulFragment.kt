@@ -27,7 +27,7 @@ class ItdreanSucessfulFragment : BaseRoundedDialogFragment(), BackPressListener 
      * Dismisses first, then posts the success marker under REQ_KEY_Successful. Returning true
      * consumes the back press.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         parentFragmentManager.setFragmentResult(
             REQ_KEY_Successful,

@@ -80,7 +80,7 @@ class PendingAuthorizedRepresentativeFragment : BaseFragment(), BackPressListene
      * The target fragment is sent RESULT_OK with an empty intent before this fragment closes.
      * Returning true marks the back press as handled.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         val intent = Intent()
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
         clearBackStack()

@@ -110,7 +110,7 @@ class RefundRemainUnpaidFragment : BaseFragment(), BackPressListener {
      * The target fragment gets RESULT_OK with an empty intent before the back stack is cleared.
      * Returning true consumes the back press.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         val intent = Intent()
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
         clearBackStack()

@@ -31,7 +31,7 @@ class RejectApproveTANFragment : BaseRoundedDialogFragment(), BackPressListener 
     /**
      * Returning true consumes the back press here.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         return true
     }

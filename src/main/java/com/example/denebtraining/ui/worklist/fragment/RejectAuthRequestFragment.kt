@@ -19,7 +19,7 @@ import `in`.gov.incometaxindia.android.R
 
 class RejectAuthRequestFragment : BaseRoundedDialogFragment(), BackPressListener {
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         return true
     }

@@ -20,7 +20,7 @@ import `in`.gov.incometaxindia.android.R
 
 class RejectFormAcceptanceFragment : BaseRoundedDialogFragment(), BackPressListener {
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         return true
     }

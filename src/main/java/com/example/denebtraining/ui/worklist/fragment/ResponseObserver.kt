@@ -57,7 +57,7 @@ class ResponseObserver(private val fragment: ApprovalModificationTaxDeductorColl
                             positiveAction = fragment.getDynamicString(R.string.ok),
                             cancelable = false,
                             positiveActionListener = {
-                                fragment.onBackPressed2()
+                                fragment.consumeBackPress()
                             },
                             negationActionListener = {}
                         )

@@ -55,7 +55,7 @@ class SubReqAuthorizedFilterFragment : BaseRoundedBottomSheetDialogFragment(), B
     /**
      * Returning true marks the back press as handled after the sheet is dismissed.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         return true
     }

@@ -92,7 +92,7 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
     }
 
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         val returnIntent = Intent()
         // The target fragment gets RESULT_OK with an empty Intent. It receives the signal but no
         // data, and the back stack is then cleared.

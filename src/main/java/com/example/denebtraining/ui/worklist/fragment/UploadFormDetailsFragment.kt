@@ -56,7 +56,7 @@ class UploadFormDetailsFragment : BaseFragment(), BackPressListener {
      *
      * @return False if no action is to be taken
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Overlays are cleared on every back press, and false is always returned.
         clearOverlays()
         return false

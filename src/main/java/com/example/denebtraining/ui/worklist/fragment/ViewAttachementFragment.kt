@@ -32,7 +32,7 @@ class ViewAttachementFragment : BaseRoundedDialogFragment(), BackPressListener {
     var attachments: ArrayList<Doc>? = null
     private var viewModel: FormPendingAcceptanceViewModel? = null
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         // Returning true marks the back press as handled after the dialog is dismissed.
         return true

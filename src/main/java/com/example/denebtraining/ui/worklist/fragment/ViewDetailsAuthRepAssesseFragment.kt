@@ -32,7 +32,7 @@ class ViewDetailsAuthRepAssesseFragment : BaseRoundedDialogFragment(), BackPress
     /**
      * Dismisses the dialog and returns true for every back press.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         return true
     }

@@ -35,7 +35,7 @@ class WorkListLandingFragment : BaseFragment(), BackPressListener, BankAccountRe
      * Always returns true, so the back event is consumed here. Entry from the tax calendar clears
      * the whole back stack; otherwise everything above the first fragment is popped.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         if (taxCalendarFlag) {
             clearBackStack()
         } else {

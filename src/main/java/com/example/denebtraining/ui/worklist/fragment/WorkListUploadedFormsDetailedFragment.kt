@@ -58,7 +58,7 @@ class WorkListUploadedFormsDetailedFragment : BaseFragment(),
      * Sends RESULT_OK with an empty intent to the target fragment before leaving, and returns true
      * so the press is not handled again.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         val intent = Intent()
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
         clearBackStack(this)

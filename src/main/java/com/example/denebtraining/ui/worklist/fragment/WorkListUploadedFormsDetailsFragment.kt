@@ -61,7 +61,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
 
     override fun getLayoutId() = R.layout.fragment_worklist_uploaded_forms_details
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         val intent = Intent()
         val target = targetFragment
         if (target != null) {

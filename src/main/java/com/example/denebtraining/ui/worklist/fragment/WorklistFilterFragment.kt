@@ -100,7 +100,7 @@ class WorklistFilterFragment : BaseFragment(),
     override fun getLayoutId() = R.layout.fragment_worklist_filter
 
     // Returns the filter state to the target fragment: the cleared model after a reset, else the initial one.
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // The clear action sets appliedModel to null before setting isCleared. So this branch
         // sends no model even when isFilterApplied is true, while the option map is still sent.
         if (isCleared) {
@@ -453,7 +453,7 @@ class WorklistFilterFragment : BaseFragment(),
                 appliedModel = null
                 // Every checkbox and date was just emptied, so this evaluates to false.
                 this@WorklistFilterFragment.viewModel.setFilterApplied(hasActiveFilter())
-                // Makes the next back press take the cleared branch of onBackPressed2.
+                // Makes the next back press take the cleared branch of consumeBackPress.
                 isCleared = true
                 refreshFilterView()
             }

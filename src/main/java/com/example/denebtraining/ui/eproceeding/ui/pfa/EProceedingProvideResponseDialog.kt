@@ -30,7 +30,7 @@ class EProceedingProvideResponseDialog : BaseRoundedDialogFragment(), BackPressL
     /**
      * Returning true marks the back press as handled after closing the dialog.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         return true
     }

@@ -24,7 +24,7 @@ class EProceedingViewDetailsDialog : BaseRoundedDialogFragment(), BackPressListe
     var sharedData: Any? = null
 
     // region ----------Life Cycle Events ----------------
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         return true
     }

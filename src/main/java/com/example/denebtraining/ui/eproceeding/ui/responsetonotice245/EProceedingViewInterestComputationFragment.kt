@@ -21,7 +21,7 @@ class EProceedingViewInterestComputationFragment : BaseRoundedDialogFragment(), 
     var sharedData: Any? = null
 
     // region ----------Life Cycle Events ----------------
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         return true
     }

@@ -42,7 +42,7 @@ class RegisterRepLegalHeirDetailsFragment:BaseFragment(),
             .setTitle(getDynamicString(R.string.legal_heir_detail)).build()
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         return false
     }
 

@@ -43,7 +43,7 @@ class AuthorizeAnotherPersonFragment : BaseFragment(), BackPressListener,
         return R.layout.fragment_authorize_another_person
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Pops everything above the first fragment and returns true, so the back press counts as
         // handled here.
         popFragmentsExceptFirst()

@@ -135,7 +135,7 @@ class ResponseToOutstandingDemandFragment : BaseFragment(),
     /**
      * Back presses are always consumed after resetNavigation.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         resetNavigation()
         return true
 

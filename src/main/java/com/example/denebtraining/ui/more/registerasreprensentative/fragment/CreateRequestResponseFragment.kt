@@ -108,7 +108,7 @@ class CreateRequestResponseFragment : BaseFragment(), BackPressListener {
         }
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // The back stack is cut down to its first fragment before the new screen opens, so Back
         // cannot return to this result. Returns true in every case.
         popFragmentsExceptFirst()

@@ -69,7 +69,7 @@ class MobileAndEmailOtpFragment: BaseFragment(), NavigationListener, BackPressLi
      * Always returns true so the default back handling never runs; leaving happens only through
      * the dialog's "yes" branch.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         showAlertDialog(
             title = getDynamicString(R.string.confirmation),
             message = getDynamicString(R.string.alert_on_otp_attempts_password),

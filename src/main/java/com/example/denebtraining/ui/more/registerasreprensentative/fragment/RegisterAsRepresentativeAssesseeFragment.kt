@@ -32,7 +32,7 @@ class RegisterAsRepresentativeAssesseeFragment : BaseFragment(), BackPressListen
      * Pops every fragment above the first one and returns true, so the back press is consumed here
      * and goes no further.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         popFragmentsExceptFirst()
         return true
     }

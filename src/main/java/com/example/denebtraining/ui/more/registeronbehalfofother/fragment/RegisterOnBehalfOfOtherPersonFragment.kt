@@ -107,7 +107,7 @@ class RegisterOnBehalfOfOtherPersonFragment : BaseFragment(), BackPressListener 
         }
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Back pops every fragment above the first one, and returning true consumes the back
         // press.
         popFragmentsExceptFirst()

@@ -41,7 +41,7 @@ class ForgotPasswordOptionFragment : BaseFragment(), BackPressListener {
 
     override fun getLayoutId(): Int = R.layout.fragment_forgot_password_option
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Back in the unlock flow rebuilds the login landing screen; every other flow clears the
         // back stack. Both branches consume the press.
         if (arguments?.getString("bundle_coming_from_fragment") == "login_landing_unlock_efiling_account") {
@@ -84,7 +84,7 @@ class ForgotPasswordOptionFragment : BaseFragment(), BackPressListener {
                     addToBackStack(null)
                     commit()
                 }
-                // Leaves onBackPressed2 itself; without this the lambda would only end the let
+                // Leaves consumeBackPress itself; without this the lambda would only end the let
                 // block.
                 return true
             }

@@ -334,7 +334,7 @@ class ForgotPasswordSetFragment : BaseFragment(), BackPressListener {
         setHasOptionsMenu(true)
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Activation mode consumes the back press. Otherwise false leaves it to the default
         // handling.
         return if (itdreanMode) {

@@ -36,7 +36,7 @@ class ForgotPasswordSuccessFragment : BaseFragment(), BackPressListener {
     /**
      * Back is always consumed here and handled like Done, except that Done-only steps are skipped.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         handleBackAction(isDoneClick = false)
         return true
     }

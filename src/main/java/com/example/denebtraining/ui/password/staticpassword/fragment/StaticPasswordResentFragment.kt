@@ -36,7 +36,7 @@ class StaticPasswordResentFragment : BaseFragment(), BackPressListener {
     private lateinit var forgotPasswordListener: ForgotPasswordFragmentEventListener
 
     override fun getLayoutId() = R.layout.fragment_static_password_resent
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Back runs the same STATIC_STATUS flow as the Done action. Returning true consumes the
         // event.
         processEditOption(AppConstants.EditOptionsType.STATIC_STATUS)

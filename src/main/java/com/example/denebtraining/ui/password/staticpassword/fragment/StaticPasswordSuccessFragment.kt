@@ -37,7 +37,7 @@ class StaticPasswordSuccessFragment : BaseFragment(), BackPressListener {
 
     override fun getLayoutId() = R.layout.fragment_static_password_success
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Back runs the same STATIC_STATUS flow as the Done action. Returning true consumes the
         // event.
         processEditOption(AppConstants.EditOptionsType.STATIC_STATUS)

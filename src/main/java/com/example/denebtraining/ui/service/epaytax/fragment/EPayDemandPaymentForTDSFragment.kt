@@ -68,7 +68,7 @@ class EPayDemandPaymentForTDSFragment : BaseFragment(), BackPressListener {
      * Consumes back by clearing shared state and returning to the landing screen. It passes the
      * logged-in entity as the PAN and blank request id and role.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         viewmodelShared.clearAll()
         val tile5Fragment = EPayLandingFragment()
         val from5toFragment = Bundle()

@@ -72,7 +72,7 @@ class EPayIncomeTaxSubFragment : BaseFragment(), BackPressListener {
 
     override fun getLayoutId(): Int = R.layout.fragment_epay_income_tax
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // The shared view model is scoped to the activity and outlives this fragment, so it is
         // cleared on every back path before navigating.
         viewmodelShared.clearAll()

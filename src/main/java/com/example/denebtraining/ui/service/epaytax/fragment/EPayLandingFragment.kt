@@ -112,7 +112,7 @@ class EPayLandingFragment: BaseFragment(), BackPressListener {
     /**
      * Both branches return true, so the back press is always reported as handled.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         if (!AppLogInStateManager.isLoggedIn()) {
             eventListener?.showPreLogin(EPayTaxPreLoginFragment())
         } else {

@@ -181,7 +181,7 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
      * Returning true consumes the back press in both branches. When tenantDetails is showing, this
      * steps back to panDetails instead of leaving the screen.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         if (binding.tenantDetails.visibility == View.VISIBLE) {
             binding.tenantDetails.visibility = View.GONE
             binding.panDetails.visibility = View.VISIBLE

@@ -48,7 +48,7 @@ class EPayTaxChallanSuccessfulFragment : BaseFragment(), BackPressListener {
      * Back resets navigation instead of returning to the payment steps, and returning true marks
      * the press as consumed.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         resetNavigation()
         return true
     }

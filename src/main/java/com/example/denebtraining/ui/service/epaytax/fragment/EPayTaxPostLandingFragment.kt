@@ -32,7 +32,7 @@ class EPayTaxPostLandingFragment : BaseFragment(), BackPressListener{
 
     override fun getLayoutId(): Int = R.layout.fragment_epay_post_login_landing
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Only "true", in any case, gives true; a missing argument arrives as "null" and clears
         // the back stack.
         if (isPaymentPage.toBoolean()){

@@ -61,7 +61,7 @@ class EPayTaxPreLoginFragment : BaseFragment(), BackPressListener {
 	/**
 	 * The back press is always consumed; resetNavigation decides where the user goes.
 	 */
-	override fun onBackPressed2(): Boolean {
+	override fun consumeBackPress(): Boolean {
 		resetNavigation()
 		return true
 	}

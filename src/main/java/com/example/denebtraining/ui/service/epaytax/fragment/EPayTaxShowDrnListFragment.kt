@@ -110,7 +110,7 @@ class EPayTaxShowDrnListFragment : BaseFragment(), BackPressListener {
      * Clears the activity-scoped shared state before going to the landing screen, so a later
      * payment starts empty. Returning true consumes the back press.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
 
         sharedViewModel.clearAll()
 

@@ -36,7 +36,7 @@ class EPayTaxSuccessfullyVerifiedOtpFragment : BaseFragment(), BackPressListener
     /**
      * Back always goes to the pre-login screen and is consumed here.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         eventListener?.showPreLogin(
             EPayTaxPreLoginFragment()
         )
@@ -104,7 +104,7 @@ class EPayTaxSuccessfullyVerifiedOtpFragment : BaseFragment(), BackPressListener
 
         // Done behaves exactly like back.
         if (item.itemId == R.id.action_done) {
-            onBackPressed2()
+            consumeBackPress()
         }
 
 

@@ -57,7 +57,7 @@ class EpayFilterDrnFragment : BaseRoundedBottomSheetDialogFragment(), BackPressL
         }
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         // Returning true marks the back press as handled once the sheet is closed.
         return true

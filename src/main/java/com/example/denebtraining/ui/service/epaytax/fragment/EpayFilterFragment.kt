@@ -70,7 +70,7 @@ class EpayFilterFragment : BaseRoundedBottomSheetDialogFragment(),BackPressListe
     /**
      * Returning true marks the back press as handled after the sheet is dismissed.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         return true
     }

@@ -110,7 +110,7 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
      * (optionsLayout) it returns to the buyer step; from the buyer step it leaves for the landing
      * screen.
      */
-    override fun onBackPressed2() = if (binding.optionsLayout.visibility == View.VISIBLE) {
+    override fun consumeBackPress() = if (binding.optionsLayout.visibility == View.VISIBLE) {
         binding.optionsLayout.visibility = View.GONE
         binding.containerLayout.visibility = View.VISIBLE
         binding.continueButton.isEnabled = true

@@ -37,7 +37,7 @@ class EpayTax26qdLandingFragment : BaseFragment(),
      * Clears the whole back stack through BaseFragment instead of popping one entry, and returns
      * true on every press.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         BaseFragment.clearBackStack(this)
         return true
     }

@@ -75,7 +75,7 @@ class EpayTaxPaymentViewFragment : BaseFragment(), BackPressListener {
         return R.layout.fragment_epay_tax_payment_view
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         if (binding.webView.canGoBack()) {
             binding.webView.goBack()
         } else {

@@ -79,7 +79,7 @@ class EpayTaxViewChallan : BaseFragment(), BackPressListener {
      * payment_page flag. Anyone else returns to the landing screen with the PAN, reference id,
      * role and mobile number so they can be restored.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
 
         // The shared model is scoped to the activity, so without this its data would still be
         // there on the next e-pay screen.

@@ -183,7 +183,7 @@ class EVerifyOptionsFragment : BaseFragment(), BackPressListener {
      * Leaving the screen clears the shared payment data when the screen was entered from the tax
      * preview or the worklist. This method always returns true.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
 
         if (arguments?.getString("bundle_coming_from_fragment")?.equals("epay_tax_preview_details_fragment")!!) {
             viewmodelShared.clearAll()
@@ -224,7 +224,7 @@ class EVerifyOptionsFragment : BaseFragment(), BackPressListener {
         resetActivityState()
 
         // The options view model belongs to this fragment. The shared one belongs to the activity
-        // and outlives this screen, so onBackPressed2 clears it by hand.
+        // and outlives this screen, so consumeBackPress clears it by hand.
         viewModel = ViewModelProviders.of(this)[EVerifyOptionsFragmentViewModel::class.java]
         viewmodelShared = ViewModelProvider(
             requireActivity()
@@ -390,7 +390,7 @@ class EVerifyOptionsFragment : BaseFragment(), BackPressListener {
             isOnlyCondonation = arguments?.getBoolean("bundle_is_only_condonation")!!
         }
         // bundle_coming_from_fragment must be present. If it is missing, the !! throws here, as it
-        // does again in setupUi, onBackPressed2 and getAppToolbar.
+        // does again in setupUi, consumeBackPress and getAppToolbar.
         if (arguments?.getString("bundle_coming_from_fragment")?.equals("worklist_auth_details_fragment")!!) {
 
             // The as? cast yields null when the data is not a WorklistSubmitModel. The demat flow

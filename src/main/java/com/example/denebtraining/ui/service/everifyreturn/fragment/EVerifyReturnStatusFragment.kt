@@ -37,7 +37,7 @@ class EVerifyReturnStatusFragment : BaseFragment(), BackPressListener {
         return R.layout.fragment_everify_return_status
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Back always resets navigation and consumes the press, so it never returns to the
         // previous screen.
         resetNavigation()

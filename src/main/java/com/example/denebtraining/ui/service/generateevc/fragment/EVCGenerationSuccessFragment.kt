@@ -22,7 +22,7 @@ class EVCGenerationSuccessFragment : BaseFragment(), BackPressListener {
     /**
      * Returning true consumes the back press after navigation is reset.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         resetNavigation()
         return true
     }

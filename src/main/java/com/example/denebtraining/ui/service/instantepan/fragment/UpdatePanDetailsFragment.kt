@@ -56,7 +56,7 @@ class UpdatePanDetailsFragment : BaseFragment(), BackPressListener {
         return binding.root;
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Remove this fragment, then pop three back stack entries
         requireActivity().supportFragmentManager.apply {
             beginTransaction().remove(this@UpdatePanDetailsFragment).commit()

@@ -170,7 +170,7 @@ class ValidateAadhaarDetailsFragment : BaseFragment(), BackPressListener {
     }
 
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         val supportFragmentManager = requireActivity().supportFragmentManager
         // This fragment is removed first, then the flow's entries are popped. Returning true marks
         // the back press as handled.

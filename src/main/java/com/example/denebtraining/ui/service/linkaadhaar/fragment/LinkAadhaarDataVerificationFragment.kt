@@ -52,7 +52,7 @@ class LinkAadhaarDataVerificationFragment : BaseFragment(), BackPressListener {
 
     override fun getLayoutId(): Int = R.layout.fragment_link_aadhaar_data_verification
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         if (arguments != null && arguments!!.containsKey("bundle_coming_from_fragment")) {
             // The `!!` throws if the key is present but holds null. Only a fragment opened from
             // "e_vault_high_security" gets this back handling; any other caller returns false and

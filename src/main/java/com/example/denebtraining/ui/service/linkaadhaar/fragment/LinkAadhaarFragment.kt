@@ -38,7 +38,7 @@ class LinkAadhaarFragment : BaseFragment(), BackPressListener {
         return R.layout.fragment_link_aadhaar
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         if (arguments?.containsKey("bundle_coming_from_fragment") == true) {
             // Only a launch from the high-security e-vault flow is handled here. The target
             // fragment gets RESULT_OK with that user type, the back stack is cleared, and

@@ -34,7 +34,7 @@ class LinkAadhaarInfoFragment : BaseRoundedDialogFragment(), BackPressListener {
     /**
      * Back press either restores the note view or dismisses the dialog, via toggleInfo.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         toggleInfo()
         return false
     }

@@ -65,7 +65,7 @@ class LinkAadhaarNewScopeFragment: BaseFragment(), BackPressListener {
      * user type to the target fragment and clears the back stack. Returning false leaves back
      * handling to the default path.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         arguments?.let { args ->
             if (args.containsKey("bundle_coming_from_fragment")) {
                 val fromFragment = args.getString("bundle_coming_from_fragment")

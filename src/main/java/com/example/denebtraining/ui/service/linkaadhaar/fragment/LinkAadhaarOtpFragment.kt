@@ -635,7 +635,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
             .build()
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
 
         // Yes leads to a second alert, and only its OK resets to the splash screen. No just closes
         // the dialog.

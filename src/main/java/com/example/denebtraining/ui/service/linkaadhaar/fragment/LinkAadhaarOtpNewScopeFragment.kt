@@ -115,7 +115,7 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
 
     override fun getLayoutId() = R.layout.fragment_link_aadhar_otp_screen
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         showAlertDialog(
             title = getDynamicString(R.string.confirmation),
             message = getDynamicString(R.string.alert_on_otp_attempts_password),
@@ -444,7 +444,7 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
         if (currentFragment !is LinkAadhaarOtpNewScopeFragment) return false
 
         if (item.itemId == R.id.action_cancel) {
-            onBackPressed2()
+            consumeBackPress()
         }
 
         return super.onOptionsItemSelected(item)

@@ -64,7 +64,7 @@ class LinkAadhaarPaymentFragment : BaseRoundedDialogFragment(), BackPressListene
         super.onCreate(savedInstanceState)
 
         // Blocks dismissal by the system back action and by outside taps, so the dialog closes
-        // only through its own button or onBackPressed2.
+        // only through its own button or consumeBackPress.
         isCancelable = false
     }
     override fun logLifecycle() {
@@ -181,7 +181,7 @@ class LinkAadhaarPaymentFragment : BaseRoundedDialogFragment(), BackPressListene
     /**
      * Returning true consumes the back press, so the host does no navigation of its own here.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         dismiss()
         dismiss()
         return true

@@ -103,7 +103,7 @@ class LinkAadhaarPostLoginFragment : BaseFragment(), BackPressListener {
         aadhaarNumber = arguments?.getString("bundle_aadhaar_number")
         val pan = arguments?.getString("bundle_pan_number")
     }
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         return if (arguments?.containsKey("bundle_hide_toolbar") != null) {
             // When the screen was opened with the toolbar hidden, back clears overlays and resets
             // navigation. Otherwise it restarts navigation and empties the back stack. The back

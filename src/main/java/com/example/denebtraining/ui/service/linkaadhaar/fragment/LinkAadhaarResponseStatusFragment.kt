@@ -658,7 +658,7 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
         }
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Always reports the back press as handled, so the default back behavior never also runs.
         navigateBack2()
         return true

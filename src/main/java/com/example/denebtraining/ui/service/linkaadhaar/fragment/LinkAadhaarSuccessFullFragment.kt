@@ -40,7 +40,7 @@ class LinkAadhaarSuccessFullFragment : BaseFragment(), BackPressListener {
     /**
      * Returns true for every back press, in step with the toolbar back button being disabled.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
 
         return  true
     }

@@ -45,7 +45,7 @@ class MyBankAccountHomeViewPagerFragment : BaseFragment(), BackPressListener,
         return R.layout.fragment_my_bank_account_demat_view_pager
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         activity?.let { fragmentActivity ->
             val childFragments = fragmentActivity.supportFragmentManager.fragments
             for (fragment in childFragments) {
@@ -105,7 +105,7 @@ class MyBankAccountHomeViewPagerFragment : BaseFragment(), BackPressListener,
         if (appToolbar != null && appToolbar.actionBarEnabled) {
             denebToolbar.applyToolbarSettings(appToolbar)
         }
-        // comingFromFragment is read during setup and is used later by onBackPressed2.
+        // comingFromFragment is read during setup and is used later by consumeBackPress.
         comingFromFragment = arguments?.getString("bundle_coming_from_fragment")
         (if (activity is BaseActivity) activity as BaseActivity? else null)?.setSupportActionBar(
             binding.toolBar

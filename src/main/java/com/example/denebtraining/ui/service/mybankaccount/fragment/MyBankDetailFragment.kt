@@ -39,7 +39,7 @@ class MyBankDetailFragment : BaseFragment(), BackPressListener, BankValidationIn
      * Returns true only when opened from the bank list. It then hands a result to the target
      * fragment and clears the back stack. Returning false leaves back handling to the caller.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         if (arguments?.containsKey("bundle_coming_from_fragment") == true) {
             val fragmentData = arguments?.getString("bundle_coming_from_fragment")
             if (fragmentData?.equals("my_bank_list_fragment")!!) {
@@ -290,7 +290,7 @@ class MyBankDetailFragment : BaseFragment(), BackPressListener, BankValidationIn
                     // Request 103 with RESULT_OK reuses the back handling to pass the result on to
                     // this fragment's own target.
                     103 -> {
-                        onBackPressed2()
+                        consumeBackPress()
                     }
                 }
             }

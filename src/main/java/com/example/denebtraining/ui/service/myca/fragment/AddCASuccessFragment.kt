@@ -29,7 +29,7 @@ class AddCASuccessFragment : BaseFragment(),
     /**
      * Method handles the back press by processing the add CA success option
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Returning true stops default back handling. Back is routed through the same
         // MY_CA_ADD_SUCCESS option as the add flow.
         processEditOption(AppConstants.EditOptionsType.MY_CA_ADD_SUCCESS)

@@ -44,7 +44,7 @@ class AssignFormsAddedListMyCAFragment : BaseFragment(), AssignedFormsAddedClick
         return R.layout.fragment_my_ca_assign_added_form_lits
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
 
         showAlertDialog(
             title = getDynamicString(R.string.confirmation),

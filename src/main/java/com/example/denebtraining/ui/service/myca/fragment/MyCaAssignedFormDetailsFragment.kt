@@ -226,7 +226,7 @@ class MyCaAssignedFormDetailsFragment : BaseFragment(), BackPressListener {
      * nothing is delivered, but the back stack is still cleared. Returning true consumes the
      * press.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         val intent = Intent()
         intent.putExtra("bundle_ca_withdrawn", caWithdrawn)
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)

@@ -61,7 +61,7 @@ class MyDematAccountDetailFragment : BaseFragment(), BackPressListener {
      * Sends RESULT_OK with a marker extra to the target fragment, then clears the back stack;
      * returning true consumes the back press.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         // Create a result intent
         val resultIntent = Intent().apply {
             putExtra("bundle_user_type", "my_bank_list_fragment")

@@ -38,7 +38,7 @@ class MyDematAccountHomeViewPagerFragment : BaseFragment(),BackPressListener, Ba
      * MyDematAccountListFragment is removed from the activity's manager here before the back stack
      * is cleared. Returns true so the back press is consumed here.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         activity?.let { activity ->
             for (fragment in activity.supportFragmentManager.fragments) {
                 if (fragment != null && fragment is MyDematAccountListFragment) {

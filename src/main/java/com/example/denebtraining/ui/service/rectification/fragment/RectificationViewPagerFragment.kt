@@ -49,7 +49,7 @@ class RectificationViewPagerFragment : BaseFragment(), BackPressListener {
     /**
      * Pops every fragment above the first and returns true, so this back press counts as handled.
      */
-    override fun onBackPressed2(): Boolean {
+    override fun consumeBackPress(): Boolean {
         popFragmentsExceptFirst()
         return true
     }

@@ -279,7 +279,7 @@ class FiledFormsFilterFragment : BaseFragment(), FiledFormFilterListener, BackPr
      * filter is active, null is sent in place of a model, so the caller can tell "no filter" from
      * an empty model. The bundle keys must match the ones the caller reads.
      */
-    override fun onBackPressed2(): kotlin.Boolean {
+    override fun consumeBackPress(): kotlin.Boolean {
         val bundle = Bundle()
         val filterModel = FiledFormFilterModel(
             acknowledgementNumber.orEmpty(), tokenNumber.orEmpty(), remitteeName.orEmpty(),
