@@ -118,7 +118,7 @@ class SubAuthRepDetailsFragment : BaseFragment(), ItemStepsForStatusDemandViewHo
                 authRepReqList?.processList?.forEach {
                     // wfDataModel ends up holding the entry parsed last. An entry whose docId is
                     // null adds nothing.
-                    wfDataModel = FileUtils.fromJsonOrNull(WfDataModel::class.java, it.wfData) as WfDataModel?
+                    wfDataModel = FileUtils.fromJsonOrNull(WfDataModel::class.java, it.wfData)
                     if (wfDataModel?.docId != null) {
                         if (wfDataModel?.docId != null) {
                             // Splits a comma list, e.g. "12,34" gives two ids. "12," gives "12"
@@ -346,7 +346,7 @@ class SubAuthRepDetailsFragment : BaseFragment(), ItemStepsForStatusDemandViewHo
             // whatever the list already holds.
             if(authRepReqList?.processList !=null) {
                 authRepReqList?.processList?.forEach {
-                    wfDataModel = FileUtils.fromJsonOrNull(WfDataModel::class.java, it.wfData) as WfDataModel?
+                    wfDataModel = FileUtils.fromJsonOrNull(WfDataModel::class.java, it.wfData)
                     if (wfDataModel?.docId != null) {
                         if (wfDataModel?.docId != null) {
                             val docIdsArray = wfDataModel?.docId?.split(",")

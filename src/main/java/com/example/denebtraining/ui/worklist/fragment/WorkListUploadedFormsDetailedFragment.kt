@@ -147,7 +147,7 @@ class WorkListUploadedFormsDetailedFragment : BaseFragment(),
             wfData = FileUtils.fromJsonOrNull(
                 WfDataModel::class.java,
                 formRequest?.processList?.get(2)?.wfData
-            ) as WfDataModel?
+            )
             if (wfData != null) {
                 loadDocIds()
             }

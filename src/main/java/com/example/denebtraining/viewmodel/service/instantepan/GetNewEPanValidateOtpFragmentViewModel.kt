@@ -47,12 +47,12 @@ class GetNewEPanValidateOtpFragmentViewModel(application: Application) : BaseVie
                         // This is a plain substring test, so "code" anywhere in the reply text,
                         // even inside a value, selects the status model.
                         val status =
-                            FileUtils.fromJsonOrNull(InstantEPanFetchStatusModel::class.java, it) as? InstantEPanFetchStatusModel
+                            FileUtils.fromJsonOrNull(InstantEPanFetchStatusModel::class.java, it)
                         if (status != null) statusResult.value = status
                         else eventListener?.showAlert("", StringUtils.getServerErrorMessage())
                     } else {
                         val validation =
-                            FileUtils.fromJsonOrNull(InstantEPanValidationModel::class.java, it) as? InstantEPanValidationModel
+                            FileUtils.fromJsonOrNull(InstantEPanValidationModel::class.java, it)
                         if (validation != null) validationResult.value = validation
                         else eventListener?.showAlert("", StringUtils.getServerErrorMessage())
                     }

@@ -54,9 +54,9 @@ class GetNewPanLandingFragmentViewModel(application: Application) : BaseViewMode
                         // This is a plain substring test on the raw response text. "code"
                         // anywhere, as a key or inside a value, routes the reply to
                         // fetchStatusResult.
-                        it.contains("code") -> (FileUtils.fromJsonOrNull(InstantEPanFetchStatusModel::class.java, it) as? InstantEPanFetchStatusModel)
+                        it.contains("code") -> FileUtils.fromJsonOrNull(InstantEPanFetchStatusModel::class.java, it)
                             ?.let { model -> fetchStatusResult.value = model } ?: hideProgress()
-                        else -> (FileUtils.fromJsonOrNull(InstantEPanValidationModel::class.java, it) as? InstantEPanValidationModel)
+                        else -> FileUtils.fromJsonOrNull(InstantEPanValidationModel::class.java, it)
                             ?.let { model -> generateOtpResult.value = model } ?: hideProgress()
 
                     }

@@ -70,7 +70,7 @@ class TaxCreditMismatchLandingFragmentViewModel(application: Application) :
                     val isCodePresent = it.contains("code")
                     if(isCodePresent){
                         val responseModel =
-                            FileUtils.fromJsonOrNull(InstantEPanValidationModel::class.java, it) as InstantEPanValidationModel?
+                            FileUtils.fromJsonOrNull(InstantEPanValidationModel::class.java, it)
                         if (responseModel != null) panValidationLiveData.value = responseModel else hideProgress()
                     } else {
                         // An empty object posts null to panValidationLiveData, not to the mismatch
@@ -80,7 +80,7 @@ class TaxCreditMismatchLandingFragmentViewModel(application: Application) :
                         }
                         else {
                             val responseModel =
-                                FileUtils.fromJsonOrNull(TaxCreditMismatchResponseModel::class.java, it) as TaxCreditMismatchResponseModel?
+                                FileUtils.fromJsonOrNull(TaxCreditMismatchResponseModel::class.java, it)
                             taxCreditMismatchLiveData.value = responseModel
                         }
                     }

@@ -156,7 +156,7 @@ class EPayFragmentObserver(
         } else if (data.minorHead == "800") {
             // jsonData is parsed only to read tds26Type. A parse failure gives null, which takes
             // the non-26QB layout.
-            val tdsJsonData = FileUtils.fromJsonOrNull(JsonData1::class.java, data.jsonData) as JsonData1?
+            val tdsJsonData = FileUtils.fromJsonOrNull(JsonData1::class.java, data.jsonData)
             if (data.subMinorHd == "ALF" || data.tileId == "4") {
                 binding.firstLabelText.text = fragment.getDynamicString(R.string.a_tax)
                 binding.penaltyLabelText.text = fragment.getDynamicString(R.string.e_penalty)
