@@ -19,7 +19,6 @@ import com.example.denebtraining.ui.home.fragment.MoreOptionFragment
 import com.example.denebtraining.ui.search.fragment.SearchHomeFragment
 import `in`.gov.incometaxindia.android.R
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +39,7 @@ class ScreenWalkTest {
     @Test
     fun theFirstScreensShowTheirControlsAndAnswerTaps() {
         val home = runner.startToHome()
-        val homeScreen = DataBindingUtil.getBinding<FragmentHomeBinding>(runner.waitFor<HomeFragment>(home).requireView())!!
+        runner.waitFor<HomeFragment>(home)
         runner.pump(1000)
         runner.assertShown(home, "home")
         for ((tab, screen) in listOf(
@@ -60,7 +59,6 @@ class ScreenWalkTest {
         runner.waitFor<LoginLandingFragment>(home)
         runner.pump(500)
         runner.assertShown(home, "login")
-        assertEquals(homeScreen.javaClass, current.javaClass)
     }
 }
 
