@@ -55,7 +55,7 @@ public class DialogFormPickerBindingImpl extends DialogFormPickerBinding impleme
       Object[] bindings) {
     // The casts depend on slot numbers. Slots 11 and 9 come from sViewsWithIds, while 1, 2 and 3
     // are not in that map and have their tags cleared below.
-    super(bindingComponent, root, (RecyclerView) bindings[11], (DenebButton) bindings[3], (AppCompatImageView) bindings[1], (SearchView) bindings[9], (DenebTextView) bindings[2], (DenebTextView) bindings[10]);
+    super(bindingComponent, root, (RecyclerView) bindings[11], (DenebButton) bindings[3], (AppCompatImageView) bindings[1], (SearchView) bindings[9], (DenebTextView) bindings[2], (DenebTextView) bindings[6]);
     this.applyButton.setTag(null);
     this.closeButton.setTag(null);
     ConstraintLayout mboundView0;

@@ -356,8 +356,9 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                                         taxPayment.add(newPayment)
                                     }
                                     // The list is written back so that the response sent below
-                                    // includes the change. This write is skipped when itr1Response
-                                    // is null.
+                                    // includes the change. Missing tax payments are made first, so
+                                    // the write is skipped only when itr1Response is null.
+                                    fragment5.itr1Response?.let { if (it.taxPayments == null) it.taxPayments = ItrViewFilingItr1Response.TaxPayments() }
                                     fragment5.itr1Response?.taxPayments?.taxPayment = taxPayment
                                     // ITR1 and ITR4 both send the same result key and screen name,
                                     // so the receiver must tell them apart by the type of
@@ -401,6 +402,7 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                                     } else {
                                         taxPayment.add(newPayment)
                                     }
+                                    fragment5.itr4Response?.let { if (it.scheduleIT == null) it.scheduleIT = ItrViewFilingItr4Response.ScheduleIT() }
                                     fragment5.itr4Response?.scheduleIT?.taxPayment = taxPayment
                                     fragment5.parentFragmentManager.setFragmentResult(
                                         "result_itr_tax_paid",

@@ -280,8 +280,9 @@ class DialogItr4AddTaxCollectedDetailsBindingImpl : DialogItr4AddTaxCollectedDet
                         if (!uploaded) {
                             scheduleTCS.add(addTaxModel)
                         }
-                        // When the TCS schedule is null, this call is skipped and the list is not
+                        // When the TCS schedule is null, an empty one is made first, so the list is
                         // attached to the response.
+                        fragment.filingResponse?.let { if (it.scheduleTCS == null) it.scheduleTCS = ItrViewFilingItr4Response.ScheduleTCS() }
                         fragment.filingResponse?.scheduleTCS?.TCS = scheduleTCS
                         // The listener must register this same request key and read the same
                         // bundle keys.

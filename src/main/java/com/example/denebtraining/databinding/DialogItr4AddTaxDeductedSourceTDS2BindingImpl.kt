@@ -379,6 +379,7 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
                             if ((edited).not()) {
                                 tds3Details.add(tds3Detail)
                             }
+                            fragment.preFilingResponse?.let { if (it.scheduleTDS3Dtls == null) it.scheduleTDS3Dtls = ItrViewFilingItr4Response.ScheduleTDS3Dtls() }
                             fragment.preFilingResponse?.scheduleTDS3Dtls?.TDS3Details = tds3Details
                             val parentFragmentManager = fragment.getParentFragmentManager()
                             val saveToBundle = fragment.preFilingResponse
@@ -418,6 +419,7 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
                             if ((edited).not()) {
                                 tdSonOthThanSalDtls.add(tDSonOthThanSalDtls)
                             }
+                            fragment.preFilingResponse?.let { if (it.tdsOnOthThanSals == null) it.tdsOnOthThanSals = ItrViewFilingItr4Response.TDSonOthThanSals() }
                             fragment.preFilingResponse?.tdsOnOthThanSals?.TDSonOthThanSalDtls = tdSonOthThanSalDtls
                             val parentFragmentManager = fragment.getParentFragmentManager()
                             val saveToBundle = fragment.preFilingResponse

@@ -278,11 +278,12 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
                                     }
                                     if (updated == 0) tDSonSalaries.add(newSalary)
 
+                                    saveClicked.itr1Response?.let { if (it.tDSonSalaries == null) it.tDSonSalaries = ItrViewFilingItr1Response.TDSonSalaries() }
                                     val itr1Salaries: ItrViewFilingItr1Response.TDSonSalaries? =
                                         saveClicked.itr1Response?.tDSonSalaries
-                                    // The list is attached to the response only when the response
-                                    // and its TDSonSalaries are both non-null. The result is sent
-                                    // either way.
+                                    // The list is attached to the response whenever there is a
+                                    // response (missing TDSonSalaries are made first). The result
+                                    // is sent either way.
                                     if (itr1Salaries != null)
                                         itr1Salaries.tDSonSalary = tDSonSalaries
                                     // The parent listens on "result_itr_tax_paid" and uses
@@ -332,6 +333,7 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
                                         tDSonSalaries5.add(tDSonSalary)
                                     }
 
+                                    saveClicked.itr4Response?.let { if (it.tdsOnSalaries == null) it.tdsOnSalaries = ItrViewFilingItr4Response.TDSonSalaries() }
                                     val tDSonSalaries8: ItrViewFilingItr4Response.TDSonSalaries? =
                                         saveClicked.itr4Response?.tdsOnSalaries
                                     if (tDSonSalaries8 != null) {

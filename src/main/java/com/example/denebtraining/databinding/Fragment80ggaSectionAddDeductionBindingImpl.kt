@@ -341,7 +341,6 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
                     val panCode = donationDtlsSciRsrchList1[i].doneePAN
                     val doneePan = donee?.doneePAN
                     if (panCode != doneePan) {
-                      isPAnValidateStatus = true
                       i++
                       continue
                     }

@@ -207,10 +207,8 @@ public class FragmentAdd80dDeductionBindingImpl extends FragmentAdd80dDeductionB
 
 
 
-                    // The image path dismisses the dialog first and then reports the same close as
-                    // the button.
+                    // The image path only dismisses the dialog; nothing is submitted.
                     fragment.dismiss();
-                    fragment.submitDeductions();
                 }
                 break;
             }

@@ -107,10 +107,9 @@ class FragmentAddAadharBindingImpl private constructor(
         val fragment = fragment
         fragment?.let { fragment1 ->
             val binding = fragment1.binding
-            // Both flags start true, so empty input passes both checks. The empty text is then
-            // returned to the target fragment.
-            var aadhaarValid = true
-            var aadhaarEnrollmentNoValid = true
+            // Both flags start false, so empty input fails both checks and shows the error.
+            var aadhaarValid = false
+            var aadhaarEnrollmentNoValid = false
             if (!FormTextHelpers.isEmptyText(binding.editOne)) {
                 aadhaarValid = AadhaarUtil.isValidAadhaar(binding.editOne.text.toString())
             }

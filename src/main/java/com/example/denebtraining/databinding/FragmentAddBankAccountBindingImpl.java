@@ -179,16 +179,18 @@ public class FragmentAddBankAccountBindingImpl extends FragmentAddBankAccountBin
                     Context context = fragment.requireContext();
                     list = FormTextHelpers.newCheckedList(context, "requireContext(...)");
                     HashMap strings = DynamicStringAccess.stringOverrides;
-                    String enterUserId = DynamicStringAccess.getString(context.getResources(), R.string.enter_user_id);
-                    // Four steps, numbered "1" to "4" as strings and each with "P", are added in
-                    // display order.
-                    list.add(new IndexStep("P", "1", enterUserId));
-                    String resetPasswordOption = DynamicStringAccess.getString(context.getResources(), R.string.reset_password_option);
-                    list.add(new IndexStep("P", "2", resetPasswordOption));
-                    String verifyYourIdentity = DynamicStringAccess.getString(context.getResources(), R.string.verify_your_identity);
-                    list.add(new IndexStep("P", "3", verifyYourIdentity));
-                    String setNewPassword = DynamicStringAccess.getString(context.getResources(), R.string.set_new_password);
-                    list.add(new IndexStep("P", "4", setNewPassword));
+                    String selectReturn = DynamicStringAccess.getString(context.getResources(), R.string.select_return);
+                    // The five steps of the refund reissue flow, numbered "1" to "5" as strings and
+                    // each with "P", are added in display order.
+                    list.add(new IndexStep("P", "1", selectReturn));
+                    String selectBankAccount = DynamicStringAccess.getString(context.getResources(), R.string.select_bank_account);
+                    list.add(new IndexStep("P", "2", selectBankAccount));
+                    String selectMethodOfVerification = DynamicStringAccess.getString(context.getResources(), R.string.select_method_of_verification);
+                    list.add(new IndexStep("P", "3", selectMethodOfVerification));
+                    String verify = DynamicStringAccess.getString(context.getResources(), R.string.verify);
+                    list.add(new IndexStep("P", "4", verify));
+                    String submissionOfRequest = DynamicStringAccess.getString(context.getResources(), R.string.submission_of_request);
+                    list.add(new IndexStep("P", "5", submissionOfRequest));
                 } else {
                     list = null;
                 }

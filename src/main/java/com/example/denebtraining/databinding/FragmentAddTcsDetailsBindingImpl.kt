@@ -305,6 +305,7 @@ class FragmentAddTcsDetailsBindingImpl private constructor(component: DataBindin
                           if (!id) {
                               list22.add(it)
                           }
+                          Fragment3.preFilingData?.let { if (it.scheduleTCS == null) it.scheduleTCS = ItrViewFilingItr1Response.ScheduleTCS() }
                           Fragment3.preFilingData?.scheduleTCS?.TCS=list22
                           // The receiver must listen on the same request key and read these bundle
                           // keys. The screen name lets it tell this result apart from others sent

@@ -374,6 +374,7 @@ val container = mFragment
                         existingList.add(newEntry)
                     }
 
+                    container.preFilingResponse?.let { if (it.scheduleTDS3Dtls == null) it.scheduleTDS3Dtls = ItrViewFilingItr1Response.ScheduleTDS3Dtls() }
                     container.preFilingResponse?.scheduleTDS3Dtls?.tds3Details = existingList
                     // The parent listens under "result_itr_tax_paid" and uses bundle_screen_name
                     // to tell which screen sent the result. The whole preFilingResponse goes back,

@@ -308,6 +308,7 @@ class FragmentAddTdsDetailsBindingImpl : FragmentAddTdsDetailsBinding, OnClickLi
                             tDSonOthThanSalList.add(updatedDataList)
                         }
 
+                        fragment.preFilingData?.let { if (it.tDSonOthThanSals == null) it.tDSonOthThanSals = ItrViewFilingItr1Response.TDSonOthThanSals() }
                         val tdsOnOthData =  fragment.preFilingData?.tDSonOthThanSals;
 
                         tdsOnOthData?.tDSonOthThanSal = tDSonOthThanSalList;

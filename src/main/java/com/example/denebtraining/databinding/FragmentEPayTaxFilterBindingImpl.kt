@@ -427,17 +427,18 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                         }
                     }
 
-                    // When the from date is later than the to date, the to field is cleared.
-                    // Otherwise any date errors left on screen are hidden.
+                    // When the from date is later than the to date, sending is blocked if both
+                    // were filled in, and the to field is cleared. Otherwise any date errors left
+                    // on screen are hidden.
                     if (fromDateValid && toDateValid) {
                         val fromDate = fragment.binding.editText1.text.toString()
                         if (EpayFilterFragment.isDateAfter(fromDate, fragment.binding.editText2.text.toString())) {
-                            fragment.binding.editText2.setText("")
                             if (FormTextHelpers.editTextLength(fragment.binding.editText1) > 0 &&
                                 FormTextHelpers.editTextLength(fragment.binding.editText2) > 0
                             ) {
                                 hasError = true
                             }
+                            fragment.binding.editText2.setText("")
                         } else {
                             fragment.binding.textView5.visibility = View.GONE
                             fragment.binding.view2.visibility = View.GONE

@@ -168,9 +168,9 @@ class FragmentEProceedingArDetailsBindingImpl : FragmentEProceedingArDetailsBind
             DynamicStringAccess.applyTextViewText(this.textView1, "authorised_representative_type")
             DynamicStringAccess.applyTextViewText(this.textView3, "download_poa_doc_text")
             DynamicStringAccess.applyTextViewText(this.textView5, "from_text")
-            DynamicStringAccess.applyTextViewText(this.statusValue, "pan")
+            DynamicStringAccess.applyTextViewText(this.textView14, "pan")
             DynamicStringAccess.applyTextViewText(this.textView8, "remarks")
-            DynamicStringAccess.applyTextViewText(this.textView10, "to_text")
+            DynamicStringAccess.applyTextViewText(this.tvToDate, "to_text")
         }
         if ((dirtyFlags and 6L) != 0L) {
             TextViewBindingAdapter.setText(this.textView10, authRepresentativeTypeName)

@@ -243,9 +243,10 @@ class FragmentEriRegistrationStatusBindingImpl private constructor(
         } else {
             onClickListener = null
         }
-        // Mask 0x28 fires on a view model change (0x8) or a full rebind (0x20).
+        // Mask 0x28 fires on a view model change (0x8) or a full rebind (0x20). The action button
+        // is usable once the fragment has set its view model.
         if ((dirtyFlags and 0x28L) != 0L) {
-            button.isEnabled = false
+            button.isEnabled = viewModel != null
         }
         // Static texts and the two fixed callbacks depend on neither the fragment nor the view
         // model, so they are applied only on a full rebind.

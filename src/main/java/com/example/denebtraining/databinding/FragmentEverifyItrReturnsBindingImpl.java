@@ -180,9 +180,15 @@ public class FragmentEverifyItrReturnsBindingImpl extends FragmentEverifyItrRetu
         if (fragmentJavaLangObjectNull) {
 
             switch(sourceId) {
+                // sourceId 1 comes from verifyText through mCallback5.
+                case 1: {
+                    // fragment.onContinueClicked()
+                    fragment.onContinueClicked();
+                    break;
+                }
                 // sourceId 2 comes from button through mCallback6.
                 case 2: {
-                    // fragment.showSubmitConfirmation()
+                    // fragment.onContinueClicked()
                     fragment.onContinueClicked();
                     break;
                 }

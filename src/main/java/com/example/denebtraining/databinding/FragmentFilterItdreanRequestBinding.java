@@ -74,6 +74,6 @@ public abstract class FragmentFilterItdreanRequestBinding extends ViewDataBindin
   protected ITDREANRequestFilterFragment mITDREANRequestFilterFragment;
 
   public ITDREANRequestFilterFragment getITDREANRequestFilterFragment() {
-    return mITDREANRequestFilterFragment;
+    return mItdreanRequestFilterFragment;
   }
 }

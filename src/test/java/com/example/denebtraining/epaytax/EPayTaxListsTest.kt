@@ -11,6 +11,7 @@ import com.example.denebtraining.databinding.ItemPaymentHistoryBinding
 import com.example.denebtraining.databinding.ItemSaveDraftBinding
 import com.example.denebtraining.row
 import com.example.denebtraining.logIn
+import com.example.denebtraining.type
 import com.example.denebtraining.pickDate
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.home.fragment.EfileFragment
@@ -155,6 +156,26 @@ class EPayTaxListsTest {
         runner.pumpUntil { history.binding.sixthTextView.isShown }
         runner.click(history.binding.button)                                 // Delete selected
         assertEquals(0, history.filteredList?.size)
+    }
+
+    /** A from-date typed later than the to-date: the filter is not applied and the sheet stays open. */
+    @Test
+    fun paymentFilterWithTheFromDateAfterTheToDateIsNotApplied() {
+        runner.portal.registerUser(pan, "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalPay.paid(runner.portal, pan, PortalPay.holdChallan(runner.portal, pan, 2, "2024-25", "100", 8000))
+        val home = runner.startToHome()
+        runner.logIn(home, pan, "Secret@123")
+        runner.click(openEPay(home).binding.constraintLayoutFourth)
+        val history = runner.waitFor<PaymentHistroyFragment>(home)
+        shown(home, history.binding.recyclerView, 1)
+        history.onOptionsItemSelected(RoboMenuItem(R.id.action_ic_filter))
+        val filter = runner.waitFor<EpayFilterFragment>(home)
+        val format = DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH)
+        runner.type(filter.binding.editText1, LocalDate.now().minusDays(5).format(format))
+        runner.type(filter.binding.editText2, LocalDate.now().minusDays(10).format(format))
+        runner.click(filter.binding.textViewFormType)                        // Show results
+        runner.pump()
+        assertTrue(filter.isAdded)
     }
 
     /** A saved draft's delete, confirmed: the portal no longer holds it and the list drops it. */

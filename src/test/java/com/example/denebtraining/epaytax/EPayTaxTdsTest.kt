@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.data.network.model.service.epaytax.JsonData1
 import com.example.denebtraining.row
 import com.example.denebtraining.databinding.FragmentEPayDemandPaymentTaxBreakupDetailsBinding
 import com.example.denebtraining.databinding.FragmentEpayPropertyDetailsBindingImpl
@@ -17,6 +18,7 @@ import com.example.denebtraining.type
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.home.fragment.EfileFragment
 import com.example.denebtraining.ui.itrfiling.utils.ItrCalculateTaxLiability
+import com.example.denebtraining.utils.FileUtils
 import com.example.denebtraining.ui.service.epaytax.fragment.EPayDemandPaymentForTDSFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.EPayDemandPaymentTaxBreakupDetailsFragment
 import com.example.denebtraining.ui.service.epaytax.fragment.EPayLandingFragment
@@ -274,5 +276,12 @@ class EPayTaxTdsTest {
         assertTrue(PortalPay.drafts(runner.portal, pan).isEmpty())
         val crn = PortalPay.challans(runner.portal, pan).single().get("crn").asString
         runner.pumpUntil { challan.binding.valueTextView35.text.toString() == crn }
+    }
+
+    /** A 26QE challan's data, its payment mode details an object as for 26QB, 26QC and 26QD, is read. */
+    @Test
+    fun tds26QEChallanDataWithItsPaymentModeDetailsIsRead() {
+        val data = FileUtils.fromJsonOrNull(JsonData1::class.java, """{"tds26Type":"26QE","tds26QE":{"paymentModeDetails":{"paymentMode":"NB"}}}""")
+        assertEquals("26QE", data?.tds26Type)
     }
 }

@@ -85,6 +85,21 @@ class EProceedingArTest {
         assertEquals("Engagement ended", ar.get("wdrawRsnTxt").asString)
     }
 
+    @Test
+    fun detailsOfARepresentativeLabelTheEndDateAndShowTheStatus() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val id = PortalEProceeding.open(runner.portal, "ABCPE1234F", "2024", "Prima facie adjustment u/s 143(1)(a)", "C")
+        PortalEProceeding.addRepresentative(runner.portal, id, "CAPPE5678K", "Ravi Kumar", "CA")
+        val (home, ars) = openRepresentatives()
+        runner.pumpUntil { ars.includedItemBinding.dateView.text.toString() == "Ravi Kumar" }
+        runner.click(ars.includedItemBinding.root)
+        val details = runner.waitFor<EProceedingARDetailsFragment>(home)
+        runner.pump()
+        val binding = DataBindingUtil.getBinding<FragmentEProceedingArDetailsBinding>(details.requireView())!!
+        assertEquals(details.getDynamicString(R.string.to_text), binding.tvToDate.text.toString())
+        assertEquals("Request Accepted", binding.statusValue.text.toString())   // the status, not a label
+    }
+
     /** Adds an employee with PAN PQRPE6789K named Ravi Kumar to a new proceeding, up to the OTP screen. */
     private fun requestAddOtp(): Pair<HomeActivity, LinkAadhaarOtpFragment> {
         runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)

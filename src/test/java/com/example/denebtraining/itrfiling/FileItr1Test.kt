@@ -5,7 +5,12 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.ui.itrfiling.fragment.Sec80DFamilyInfoFragment
+import com.example.denebtraining.ui.itrfiling.fragment.AddSec80DDeductionFragment
+import com.example.denebtraining.ui.itrfiling.fragment.AddAadharFragment
+import com.example.denebtraining.databinding.FragmentAdd80dDeductionBinding
 import com.example.denebtraining.databinding.DialogItrExemptAllowancesBinding
+import com.example.denebtraining.databinding.DialogItr4TaxDeductedSourceTDS2Binding
 import com.example.denebtraining.databinding.FragmentConfirmItrReturnsSummaryBinding
 import com.example.denebtraining.databinding.FragmentItrIntroInfoBinding
 import com.example.denebtraining.databinding.ItemBankDetailsItrBinding
@@ -24,6 +29,9 @@ import com.example.denebtraining.ui.itrfiling.fragment.ViewOtherExemptionsFragme
 import com.example.denebtraining.ui.itrfiling.fragment.ChooseExemptionTypeFragment
 import com.example.denebtraining.ui.itrfiling.fragment.AddOtherExemptionFragment
 import com.example.denebtraining.ui.itrfiling.fragment.Add80GDeductionFragment
+import com.example.denebtraining.ui.itrfiling.fragment.AddSec80GGADeductionFragment
+import com.example.denebtraining.ui.itrfiling.fragment.AddTDSDetailsFragment
+import com.example.denebtraining.ui.itrfiling.fragment.DialogItr4TaxDeductedSourceTDS2Fragment
 import com.example.denebtraining.ui.itrfiling.fragment.AddOtherIncomeSourceFragment
 import com.example.denebtraining.ui.itrfiling.fragment.ItrOtherSourceIncomeFragment
 import com.example.denebtraining.ui.itrfiling.fragment.Dialog80DD2DeductionFragment
@@ -46,6 +54,8 @@ import com.example.denebtraining.ui.itrfiling.fragment.TaxLiabilityDetailsFragme
 import com.example.denebtraining.ui.itrfiling.fragment.TotalDeductionsInfoFragment
 import com.example.denebtraining.ui.itrfiling.utils.Itr1DataSupporter
 import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
+import com.example.denebtraining.ui.itrfiling.fragment.EVerifyItrReturnFragment
+import androidx.core.os.bundleOf
 import com.example.denebtraining.ui.itrfiling.utils.model.LevelValidationDisplay
 import com.example.denebtraining.verify.dialogTexts
 import com.example.denebtraining.verify.pick
@@ -417,6 +427,68 @@ class FileItr1Test {
         assertTrue(g.itr1Schedule80G!!.don100Percent.doneeWithPan.orEmpty().isEmpty())
     }
 
+    /** Deductions u/s 80GGA: the first of two donees edited and added again stays one of two donees. */
+    @Test
+    fun editing80ggaDoneeKeepsTheDoneeCount() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        runner.portal.setDateOfBirth("ABCPE1234F", "1990-05-10")
+        PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "HDFC0000001", "50100012345678", false)
+        val home = runner.startToHome()
+        val form = openItr1(home)
+        confirmPersonalInfo(home, form)
+        runner.click(form.binding.cardFourth)
+        runner.click(runner.waitFor<TotalDeductionsInfoFragment>(home).binding.labelText2)
+        val sections = shown<DialogAddMoreDeductions>(home)
+        runner.click(sections.binding.infoButton)
+        // as for 80G: rb_80_gga_all sits outside rb_80_c's group, which on a device holds it
+        DeductionSectionCheckListener(sections, sections.binding, 0).onCheckedChanged(sections.binding.deductionGroup, R.id.rb_80_gga_all)
+        runner.click(sections.binding.submitButton)
+        val gga = shown<AddSec80GGADeductionFragment>(home)
+        val b = gga.binding
+        // stand-ins for what the screen lacks: the fragment never binds itself to its layout, whose list has no layout manager
+        b.fragment = gga
+        b.recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(gga.requireContext())
+        for (pan in listOf("AAATH1234C", "AAATR5678D")) {
+            runner.click(b.tvAddAnotherDeduction)
+            choose(b.actvRelevantClause, 0)
+            runner.type(b.panEditText, pan)
+            runner.type(b.nameEditText, "Research Trust")
+            runner.type(b.edtFlatDoor, "12, Lake View")
+            runner.type(b.edtDistrict, "Bengaluru")
+            runner.type(b.pinCodeEditText, "560038")
+            runner.pumpUntil { b.actvState.text.isNotEmpty() && b.actvState.tag?.toString().orEmpty().isNotEmpty() }
+            runner.type(b.etOtherMode, "10000")
+            runner.click(b.button)
+        }
+        // the first row's edit icon, the name changed, then Add
+        runner.click(DataBindingUtil.getBinding<Item80gLayoutBinding>(runner.row(b.recyclerView, 0))!!.imageView1)
+        runner.type(b.nameEditText, "Science Trust")
+        runner.click(b.button)
+        assertEquals(listOf("Science Trust", "Research Trust"), gga.schedule80gga!!.donationDtlsSciRsrchRuralDev!!.map { it.nameOfDonee })
+    }
+
+    /** Taxes paid -> TDS on other income, the return holding no such TDS yet: the entry added is in the list the dialog gets back. */
+    @Test
+    fun tdsEntryAddedWithoutATdsScheduleIsKept() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val home = runner.startToHome()
+        val form = openItr1(home)
+        Itr1DataSupporter.getItr1Response()!!.tDSonOthThanSals = null
+        runner.click(form.binding.cardFifth)
+        runner.click(runner.waitFor<ItrTaxPaidFragment>(home).binding.textView10)
+        val tds = shown<DialogItr4TaxDeductedSourceTDS2Fragment>(home)
+        runner.click(DataBindingUtil.getBinding<DialogItr4TaxDeductedSourceTDS2Binding>(tds.requireView())!!.titleText)
+        val b = shown<AddTDSDetailsFragment>(home).binding
+        runner.type(b.lastNameEdit, "BLRA12345B")
+        runner.type(b.numberEdit, "Acme Traders")
+        runner.type(b.amountEdit1, "100000")
+        runner.pick(b.autoCompleteField, 0)
+        runner.type(b.amountEdit3, "1000")
+        runner.type(b.amountEdit2, "1000")
+        runner.click(b.submitButton)
+        assertEquals(listOf("BLRA12345B"), tds.itr1Response?.tDSonOthThanSals?.tDSonOthThanSal?.map { it.employerOrDeductorOrCollectDetl?.TAN })
+    }
+
     /** Salary's exempt allowances, none entered yet: the dialog shows its entry count, "0 Entry". */
     @Test
     fun exemptAllowancesDialogShowsItsEntryCount() {
@@ -660,5 +732,70 @@ class FileItr1Test {
         assertEquals(if (open) View.GONE else View.VISIBLE, b.summaryLayout.visibility)
         runner.click(b.iconTertiary)
         assertEquals(if (open) View.VISIBLE else View.GONE, b.summaryLayout.visibility)
+    }
+
+    /** The ITR's e-verify screen, opened directly as no filing step opens it yet: a tap on its verify text asks to confirm the submission. */
+    @Test
+    fun everifyReturnsVerifyTextAsksToConfirmTheSubmission() {
+        val home = runner.startToHome()
+        home.navigatorController.openFragment(EVerifyItrReturnFragment().apply {
+            arguments = bundleOf("bundle_itr_form_type" to ItrFilingType.ITR_1, "bundle_sel_assess_year" to "2025-26")
+        })
+        val screen = runner.waitFor<EVerifyItrReturnFragment>(home)
+        runner.pump()
+        runner.click(screen.binding.verifyText)
+        assertTrue(runner.dialogTexts().toString(), runner.dialogTexts().contains(home.getString(R.string.confirm_submission_of_return)))
+    }
+
+    /** Personal information's Aadhaar number, added with the field left empty: refused, and the add screen stays. */
+    @Test
+    fun anEmptyAadhaarNumberIsNotAdded() {
+        val home = runner.startToHome()
+        home.navigatorController.showFragment(AddAadharFragment().apply { arguments = bundleOf("bundle_is_aadhar_click" to true) })
+        val add = runner.waitFor<AddAadharFragment>(home)
+        runner.pumpUntil { add.binding.buttonOne.hasOnClickListeners() }
+        runner.click(add.binding.buttonOne)
+        assertEquals(View.VISIBLE, add.binding.textOne.visibility)
+        assertTrue(runner.topFragment(home) is AddAadharFragment)
+    }
+
+    /** Deductions: the 80D dialog closed on its close icon after the parents' premium was entered claims nothing. */
+    @Test
+    fun section80dClosedOnItsCloseIconClaimsNothing() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        runner.portal.setDateOfBirth("ABCPE1234F", "1990-05-10")
+        PortalAccounts.addBankAccount(runner.portal, "ABCPE1234F", "HDFC0000001", "50100012345678", false)
+        val home = runner.startToHome()
+        val form = openItr1(home)
+        confirmPersonalInfo(home, form)
+        runner.click(form.binding.cardThird)
+        val gti = runner.waitFor<GrossIncomeInfoFragment>(home)
+        runner.click(gti.binding.errorLabel)
+        val salary = shown<ItrIncomeSalaryFragment>(home)
+        runner.click(salary.binding.label6)
+        runner.type(shown<ItrGrossSalaryFragment>(home).binding.sct1EditText, "1200000")
+        runner.click(shown<ItrGrossSalaryFragment>(home).binding.saveButton)
+        runner.click(salary.binding.button)
+        runner.click(gti.binding.submitButton)
+        backToSections(home)
+
+        runner.click(form.binding.cardFourth)
+        val deductions = runner.waitFor<TotalDeductionsInfoFragment>(home)
+        runner.click(deductions.binding.labelText2)
+        val sections = shown<DialogAddMoreDeductions>(home)
+        runner.click(sections.binding.infoButton)
+        DeductionSectionCheckListener(sections, sections.binding, 0).onCheckedChanged(sections.binding.deductionGroup, R.id.rb_80_d)
+        runner.click(sections.binding.submitButton)
+        val add = shown<AddSec80DDeductionFragment>(home)
+        val b = DataBindingUtil.getBinding<FragmentAdd80dDeductionBinding>(add.requireView())!!
+        runner.click(b.textSeven)
+        val parents = shown<Sec80DFamilyInfoFragment>(home)
+        parents.binding.radioOption1.performClick()
+        runner.type(parents.binding.currencyInput1, "20000")
+        runner.click(parents.binding.submitButton)
+        runner.pumpUntil { b.currencyEditOne.currencyInNumber == 20000L }
+        runner.click(b.imageViewOne)
+        runner.pumpUntil { !add.isAdded }
+        assertEquals(0L, deductions.itr1IncomeDeductions?.usrDeductUndChapVIA?.section80D ?: 0L)
     }
 }

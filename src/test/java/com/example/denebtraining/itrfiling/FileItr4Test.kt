@@ -4,6 +4,8 @@ import com.example.denebtraining.profileCard
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.data.network.model.itrfiling.ItrvVerifyResponse
+import com.example.denebtraining.data.network.model.itrfiling.SaveDraftResponse
 import com.example.denebtraining.databinding.FragmentItrIntroInfoBinding
 import com.example.denebtraining.databinding.ItemBankDetailsItrBinding
 import com.example.denebtraining.databinding.FragmentItrDisclosuresBinding
@@ -43,6 +45,7 @@ import com.example.denebtraining.ui.itrfiling.fragment.SelectApplicableStatusITR
 import com.example.denebtraining.ui.itrfiling.utils.Itr4DataSupporter
 import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
 import `in`.gov.incometaxindia.android.R
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -361,5 +364,14 @@ class FileItr4Test {
         runner.type(goods.binding.editTextSecond, "Rao Transport")
         runner.click(goods.binding.textFourth)
         assertEquals(listOf("Rao Transport" to "11008"), goods.scheduleBP!!.natOfBus44AE!!.map { it.NameOfBusiness to it.CodeAE })
+    }
+
+    /** The answers to the choice of how to verify and to the return's validation, when they carry no errors list, read as ones with no errors. */
+    @Test
+    fun verifyChoiceAnswerWithoutAnErrorsListHasNoErrors() {
+        val answer = Gson().fromJson("""{"messages":[]}""", ItrvVerifyResponse::class.java)
+        assertTrue(answer.errors.isEmpty())
+        val validation = Gson().fromJson("""{"messages":[]}""", SaveDraftResponse::class.java)
+        assertTrue(validation.errors.isEmpty())
     }
 }

@@ -3,10 +3,13 @@ package com.example.denebtraining.registration
 import android.view.View
 import com.example.denebtraining.logIn
 import com.example.denebtraining.verify.pick
+import com.example.denebtraining.verify.enterMobileOtp
 import com.example.denebtraining.registration.RegistrationTest.Companion.PASSWORD
 import com.example.denebtraining.application.constant.LoginUserType
 import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.ui.registration.fragment.ERIRegistrationPanEntryFragment
+import com.example.denebtraining.ui.registration.fragment.ERIRegistrationStatusFragment
+import com.example.denebtraining.ui.registration.fragment.RegistrationEriAttachmentFragment
 import com.example.denebtraining.ui.registration.fragment.RegisterAsOtherFragment
 import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarOtpFragment
 import com.example.denebtraining.ui.registration.fragment.RegistrationAsOtherBasicDetailFragment
@@ -173,5 +176,25 @@ class RegistrationOtherTypesTest {
         frames()
         assertTrue(runner.screenTexts(home).contains(eri.getDynamicString(R.string.validate_your_pan)))
         assertTrue(!eri.viewModel.isPanEditable && !eri.viewModel.isValidateEnabled)   // the PAN held while the OTP is asked
+    }
+
+    /** An ERI's registration status: the PAN and its OTP, then the status screen's re-submit button opens the attachments. */
+    @Test
+    fun anEriApplicantsStatusOffersToReSubmit() = with(reg) {
+        val home = start()
+        runner.click(openLanding(home).binding.registerAsOtherText)
+        val other = runner.waitFor<RegisterAsOtherFragment>(home)
+        other.binding.secondRadioGroup.check(R.id.radio_button_eri)
+        other.binding.firstRadioGroup.check(R.id.radio_button_eri_registration_status)
+        frames()
+        press(other.binding.seventhTextView)                               // continue
+        val eri = runner.waitFor<ERIRegistrationPanEntryFragment>(home)
+        eri.binding.editText.setText(RegistrationTest.PAN)
+        press(eri.binding.fifthTextView)                                   // validate the PAN
+        runner.enterMobileOtp(runner.waitFor<LinkAadhaarOtpFragment>(home), "123456")
+        runner.pumpUntil { eri.binding.button.isEnabled }
+        press(eri.binding.button)
+        press(runner.waitFor<ERIRegistrationStatusFragment>(home).binding.button)
+        assertTrue(runner.waitFor<RegistrationEriAttachmentFragment>(home).isAdded)
     }
 }

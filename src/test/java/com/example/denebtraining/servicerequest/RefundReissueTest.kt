@@ -25,7 +25,10 @@ import com.example.denebtraining.type
 import com.example.denebtraining.more.openMoreOption
 import com.example.denebtraining.ui.login.fragment.EnterEVCFragment
 import com.example.denebtraining.ui.service.everifyreturn.fragment.EVerifyReturnStatusFragment
+import com.example.denebtraining.ui.servicerequest.fragment.AddBankAccountFragment
 import com.example.denebtraining.ui.servicerequest.fragment.AddBankAccountRequestFragment
+import com.example.denebtraining.ui.common.IndexStepperFragment
+import com.example.denebtraining.data.network.model.common.IndexStep
 import com.example.denebtraining.ui.servicerequest.fragment.CreateRefundReissueRecyclerViewFragment
 import com.example.denebtraining.ui.servicerequest.fragment.EverifyRequestFragment
 import com.example.denebtraining.ui.servicerequest.fragment.RefundReissueRecyclerViewFragment
@@ -142,5 +145,21 @@ class RefundReissueTest {
         val sent = eVerifyWithBankEvc(home, runner.waitFor(home))
         val mandate = sent.getAsJsonArray("attachments")[0].asJsonObject.get("satDocId").asString
         assertEquals("mandate.pdf", PortalMore.attachments(runner.portal)[mandate]!!.get("nm").asString)
+    }
+
+    /** The add bank account screen's steps link lists the steps of the refund re-issue request. */
+    @Test
+    fun addBankAccountStepsAreTheRefundReissueSteps() {
+        val home = runner.startToHome()
+        home.navigatorController.showFragment(AddBankAccountFragment())
+        val add = runner.waitFor<AddBankAccountFragment>(home)
+        runner.pumpUntil { add.binding.stepsLink.hasOnClickListeners() }
+        runner.click(add.binding.stepsLink)
+        runner.pumpUntil { home.supportFragmentManager.fragments.any { it is IndexStepperFragment } }
+        val stepper = home.supportFragmentManager.fragments.first { it is IndexStepperFragment }
+        @Suppress("UNCHECKED_CAST")
+        val steps = stepper.requireArguments().getSerializable("bundle_steps_data") as ArrayList<IndexStep>
+        val expected = listOf(R.string.select_return, R.string.select_bank_account, R.string.select_method_of_verification, R.string.verify, R.string.submission_of_request)
+        assertEquals(expected.map { home.getString(it) }, steps.map { it.title })
     }
 }

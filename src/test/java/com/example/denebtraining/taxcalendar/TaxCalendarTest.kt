@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.texts
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.databinding.ChildItemHomePopularServiceBinding
+import com.example.denebtraining.databinding.DialogFormPickerBinding
 import com.example.denebtraining.databinding.FragmentTaxCalendarLandingBindingImpl
 import com.example.denebtraining.databinding.ItemCalendarStatutoryFormBinding
 import com.example.denebtraining.databinding.ItemDueCalStatutoryViewsBinding
@@ -168,5 +169,13 @@ class TaxCalendarTest {
         val year = itr.yearDropdownOne.text.toString().substring(2, 4)
         val date = result.binding.asPerDataDueDateTextView.text.toString()
         assertTrue(date, date.contains(home.getString(R.string.itr_due_date_two, year)))
+    }
+
+    /** The form picker's total deductions view is the layout's tv_total_deductions, not the result count. */
+    @Test
+    fun formPickerTotalDeductionsViewIsTheLayoutsOwn() {
+        val home = runner.startToHome()
+        val picker = DataBindingUtil.inflate<DialogFormPickerBinding>(home.layoutInflater, R.layout.dialog_form_picker, null, false)
+        assertEquals(R.id.tv_total_deductions, picker.totalDeductionsView.id)
     }
 }

@@ -29,6 +29,7 @@ import com.example.denebtraining.ui.worklist.fragment.ItdreanRequestInfoFragment
 import com.example.denebtraining.ui.worklist.fragment.WorkListInformationListFragment
 import com.example.denebtraining.ui.worklist.fragment.AuthSucessfulFragment
 import com.example.denebtraining.ui.worklist.fragment.ItdreanRequestFragment
+import com.example.denebtraining.ui.worklist.fragment.ITDREANRequestFilterFragment
 import com.example.denebtraining.ui.worklist.fragment.PendingAuthorizedRepresentativeFragment
 import com.example.denebtraining.ui.worklist.fragment.RejectAuthRequestFragment
 import com.example.denebtraining.ui.worklist.fragment.RefundRemainUnpaidFragment
@@ -302,6 +303,20 @@ class WorklistRequestsTest {
         runner.click(filter.textNinth)                                          // show results
         runner.pumpUntil { tans.filterArray != null }
         assertEquals("BLRA12345B", tans.filterArray!!.pan)
+    }
+
+    /** The ITDREIN requests' filter sheet: its binding gives back the sheet it was given. */
+    @Test
+    fun itdreinRequestsFilterBindingHoldsItsSheet() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalWorklist.put(runner.portal, "ABCPE1234F", true, "itdreinReqList", itdreinRequest(901, "ITDREIN0001", "Asha Bank"))
+        val (home, actions) = loggedInActions()
+        runner.pumpUntil { actions.itdRequestRow.visibility == View.VISIBLE }
+        runner.click(actions.itdRequestRow)
+        runner.waitFor<ItdreanRequestFragment>(home)
+        shadowOf(home).clickMenuItem(R.id.action_filter)
+        val filter = runner.waitFor<ITDREANRequestFilterFragment>(home)
+        assertEquals(filter, filter.binding.itdreanRequestFilterFragment)
     }
 
     /** The ITDREIN requests' filter: the to-date's calendar opens on the past date typed there. */

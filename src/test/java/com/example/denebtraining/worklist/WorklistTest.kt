@@ -10,7 +10,9 @@ import com.example.denebtraining.type
 import com.example.denebtraining.more.openMoreOption
 import com.example.denebtraining.ui.worklist.fragment.WorkListInformationListFragment
 import com.example.denebtraining.ui.worklist.fragment.WorkListLandingFragment
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.example.denebtraining.data.network.model.worklist.ViewFormInvokeResponse
 import `in`.gov.incometaxindia.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -352,5 +354,12 @@ class WorklistTest {
         runner.pumpUntil { forms.forms?.size == 2 && forms.forms!![0].processId != first }
         (forms.binding.filterChips.getChildAt(0) as Chip).performCloseIconClick()   // drop the order
         runner.pumpUntil { forms.forms?.size == 2 && forms.forms!![0].processId == first }
+    }
+
+    /** A viewed form's data, with the entity's ten-digit mobile number, is read. */
+    @Test
+    fun viewedFormDataWithATenDigitMobileNumberIsRead() {
+        val form = Gson().fromJson("""{"allOk":true,"data":{"entityPrimaryMobile":9876543210}}""", ViewFormInvokeResponse::class.java)
+        assertEquals("9876543210", form.data?.entityPrimaryMobile.toString())
     }
 }

@@ -6,22 +6,24 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Fields typed Any take whatever JSON value arrives, so callers must check the runtime type before
- * use. Gson, for example, turns a number into a Double.
+ * use. Gson, for example, turns a number into a Double. Every parameter has a default, so Gson
+ * builds it through the no-arg constructor and keys missing from the JSON keep these defaults
+ * (arnNumber stays null, which callers read as no ARN).
  */
 data class SaveDraftResponse(
-    val arnNumber: String,
+    val arnNumber: String? = null,
     val errors: List<ErrorResponseModel> = emptyList(),
-    val evc: Any,
-    val formPath: Any,
-    val header: Header,
-    val httpStatus: Any,
-    val id: Any,
-    val itbaSequenceNo: Any,
+    val evc: Any = "",
+    val formPath: Any = "",
+    val header: Header = Header(""),
+    val httpStatus: Any = "",
+    val id: Any = "",
+    val itbaSequenceNo: Any = "",
     val messages: List<MessagesResponseModel> = emptyList(),
-    val reqId: Any,
-    val successCommUtil: Boolean,
-    val successFlag: Boolean,
-    val transactionNo: Any
+    val reqId: Any = "",
+    val successCommUtil: Boolean = false,
+    val successFlag: Boolean = false,
+    val transactionNo: Any = ""
 ) : BaseResponse(){
     /**
      * SerializedName pins each JSON key, so renaming a property does not change the field it

@@ -58,7 +58,7 @@ data class ViewFormInvokeData(
     var entityPrimaryEmail: String? = null,
 
     @SerializedName("entityPrimaryMobile")
-    var entityPrimaryMobile: Int? = null,
+    var entityPrimaryMobile: String? = null,
 
     @SerializedName("entityDesig")
     var entityDesig: String? = null,
@@ -88,7 +88,7 @@ data class ViewFormInvokeData(
     var userEmail: String? = null,
 
     @SerializedName("userMobile")
-    var userMobile: Int? = null,
+    var userMobile: String? = null,
 
     @SerializedName("nameOftheAssessee")
     var nameOftheAssessee: String? = null,

@@ -14,5 +14,5 @@ data class Tds26QE(
     @SerializedName("vdaDetails")
     var vdaDetails: VdaDetails? = VdaDetails(),
     @SerializedName("paymentModeDetails")
-    var paymentModeDetails: String? = null
+    var paymentModeDetails: PaymentModeDetails? = PaymentModeDetails()
 ) : BaseResponse()
