@@ -574,10 +574,10 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
                     // Pass the currently selected department as an argument
                     val args: Bundle = Bundle()
                     // The value passed under "bundle_dept_name" is read from the view model's
-                    // selectedAssessmentYear.
+                    // departmentName.
                     args.putString(
                         "bundle_dept_name",
-                        fragment.viewModel.selectedAssessmentYear
+                        fragment.viewModel.departmentName
                     )
                     // The result listener uses the fragment as its lifecycle owner, so it is
                     // removed when that fragment is destroyed. Registering again under

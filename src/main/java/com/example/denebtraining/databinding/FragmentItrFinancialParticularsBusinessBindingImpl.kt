@@ -141,7 +141,7 @@ class FragmentItrFinancialParticularsBusinessBindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(textView11, "_13_loans_and_advances_optional")
             DynamicStringAccess.applyTextViewText(textView12, "_6_other_liabilities_optional")
             DynamicStringAccess.applyTextViewText(textView13, "_14_other_assets_optional")
-            DynamicStringAccess.applyTextViewText(textView14, "/_1_partners_members_own_capital_optional")
+            DynamicStringAccess.applyTextViewText(textView14, "_1_partners_members_own_capital_optional")
             DynamicStringAccess.applyTextViewText(textView15, "_2_secured_loans_optional")
             DynamicStringAccess.applyTextViewText(textView16, "_5_sundry_creditors")
             DynamicStringAccess.applyTextViewText(textView17, "_10_sundry_debtors")

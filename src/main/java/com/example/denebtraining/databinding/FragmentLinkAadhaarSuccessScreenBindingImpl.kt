@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.fragment.app.Fragment
 import com.airbnb.lottie.LottieAnimationView
 import com.example.denebtraining.application.language.DynamicStringAccess
 import com.example.denebtraining.generated.callback.OnClickListener
 import com.example.denebtraining.ui.base.BaseFragment
 import com.example.denebtraining.ui.common.WebViewFragment
 import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarSuccessFullFragment
+import com.example.denebtraining.ui.service.linkaadhaar.utils.LinkAadhaarSuccessFragmentEventListener
 import com.example.denebtraining.ui.widget.DenebButton
 import com.example.denebtraining.ui.widget.DenebTextView
 import com.example.denebtraining.utils.KeyBoardUtils
@@ -249,13 +249,14 @@ open class FragmentLinkAadhaarSuccessScreenBindingImpl private constructor(
                         // Hides the keyboard using the fragment binding's root before switching to
                         // the web page.
                         KeyBoardUtils.hideKeyboardImplicit(context, rootBinding.root)
-                        val fragment2: Fragment = WebViewFragment()
+                        val fragment2: WebViewFragment = WebViewFragment()
                         val bundle: Bundle = Bundle()
                         bundle.putString(
                             "menu_link",
                             "https://uidai.gov.in/my-aadhaar/about-your-aadhaar/updating-data-on-aadhaar.html"
                         )
                         fragment2.setArguments(bundle)
+                        (fragment1.initCallback(4) as LinkAadhaarSuccessFragmentEventListener).openWebView(fragment2)
                     }
                 }
             }

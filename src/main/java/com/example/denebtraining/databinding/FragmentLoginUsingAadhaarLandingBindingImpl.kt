@@ -14,7 +14,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.example.denebtraining.application.language.DynamicStringAccess
-import com.example.denebtraining.application.security.JetPackSecurityUtils
 import com.example.denebtraining.application.services.DeeplinkUiScreen
 import com.example.denebtraining.data.network.model.dashboard.response.FormTextHelpers
 import com.example.denebtraining.generated.callback.OnClickListener
@@ -204,12 +203,6 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                                 fragment.responseModel?.userConsent
                             )
                         }
-                        // Runs right after submitLogin is called, so the typed password is stored
-                        // whenever the field is valid, before any login result exists.
-                        JetPackSecurityUtils.writeEncryptedText(
-                            fragment.binding.aadhaarEditText.getText().toString(),
-                            "quick_login_mpin_password"
-                        )
                     } else if (!(fragment.viewModel?.isPasswordMode)!!) {
                         val binding = fragment.binding
                         val passwordValid = fragment.viewModel?.isPasswordValid ?: false

@@ -42,9 +42,9 @@ public class FragmentProfileContactDetailsBindingImpl extends FragmentProfileCon
     }
     private FragmentProfileContactDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
-            , (LinearLayout) bindings[10]
             , (LinearLayout) bindings[8]
             , (LinearLayout) bindings[6]
+            , (LinearLayout) bindings[10]
             , (DenebTextView) bindings[4]
             , (DenebTextView) bindings[3]
             , (DenebTextView) bindings[2]

@@ -144,7 +144,7 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 		// invalidateAll below overwrites this, leaving only 0x40 set.
 		dirtyFlags = -1L
 		submitButton.setTag(null)
-		countryAutoCompleteText.setTag(null)
+		cityAutoCompleteText.setTag(null)
 		countryAutoCompleteText.setTag(null)
 		emailEditText.setTag(null)
 		localityAutoCompleteText.setTag(null)
@@ -587,7 +587,7 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 
 			this.submitButton.setOnClickListener(continueClickListener)
 			DynamicStringAccess.applyTextViewText(this.submitButton, "str_continue")
-			DynamicStringAccess.applyTextViewText(this.countryAutoCompleteText, "country_india")
+			DynamicStringAccess.applyTextViewText(this.cityAutoCompleteText, "country_india")
 			DynamicStringAccess.applyTextViewText(this.countryAutoCompleteText, "india_country_code")
 			DynamicStringAccess.applyEditTextHint(this.emailEditText, "hint_mail_id")
 			DynamicStringAccess.applyTextViewText(this.localityAutoCompleteText, "india_country_code")

@@ -311,6 +311,7 @@ class FragmentResponseOutstandingDemandDetailsBindingImpl private constructor(
      * Click handlers read fragment when clicked, so bit 0x1 needs no work in executeBindings.
      */
     override fun setFragmentAndViewModel(fragment: ResponseOutstandingDemandDetailsFragment?) {
+        this.mFragmentAndViewModel = fragment
         this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
@@ -321,6 +322,7 @@ class FragmentResponseOutstandingDemandDetailsBindingImpl private constructor(
 
 
     override fun setDetailsFragment(fragment: ResponseOutstandingDemandDetailsFragment?) {
+        this.mDetailsFragment = fragment
         setFragmentAndViewModel(fragment)
     }
     companion object {

@@ -216,6 +216,7 @@ class FragmentResponseOutstandingDemandFillDetailsBindingImpl private constructo
      * Handlers read fragment on click, so bit 0x1 causes no view updates in executeBindings.
      */
     override fun setFragmentAndViewModel(fragment: ReasonFillDetailsDialogFragment?) {
+        this.mFragmentAndViewModel = fragment
         this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1

@@ -96,7 +96,7 @@ public abstract class FragmentViewChallanDetailsBinding extends ViewDataBinding 
     public abstract void setFragment(@Nullable ViewChallanDetailsDialogFragment Fragment);
 
   public ViewChallanDetailsDialogFragment getFragment() {
-    return mFragment;
+    return mViewChallanDetailsDialogFragment;
   }
 
   @Bindable

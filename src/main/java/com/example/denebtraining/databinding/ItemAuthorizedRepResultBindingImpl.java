@@ -37,7 +37,7 @@ public class ItemAuthorizedRepResultBindingImpl extends ItemAuthorizedRepResultB
     }
 
     public ItemAuthorizedRepResultBindingImpl(Object bindingComponent, View root, AppCompatImageView ivIcon, DenebTextView nameText, DenebTextView panText, DenebTextView emailText, DenebTextView mobileText, DenebTextView addressText, DenebTextView txtForm16, DenebTextView txtAssYr, DenebTextView dateText, DenebTextView statusText) {
-        super(bindingComponent, root, ivIcon, nameText, panText, emailText, mobileText, addressText, txtForm16, txtAssYr, dateText, statusText);
+        super(bindingComponent, root, ivIcon, txtForm16, addressText, dateText, emailText, mobileText, nameText, panText, txtAssYr, statusText);
     }
 
     @Override

@@ -102,6 +102,31 @@ class GrievanceSubmitTest {
         assertEquals("Registration", filed.get("CPCCATEGORY").asString)
     }
 
+    /** Reopening the department step from the submit screen shows the department chosen before as picked. */
+    @Test
+    fun reopenedDepartmentStepShowsTheChosenDepartmentPicked() {
+        runner.portal.registerUser("ABCDE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.com", null)
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCDE1234F", "Secret@123")
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation_post)!!.selectedItemId = R.id.action_grievances
+        runner.click(runner.waitFor<GrievancesNonRegisteredLandingFragment>(home).binding.submitTextView)
+        val selection = runner.waitFor<GrievancesSelectionSubmitFragment>(home)
+        runner.click(selection.binding.deptSelectView)
+        val first = runner.waitFor<GrievanceDeptSelectionFragment>(home)
+        runner.pumpUntil { first.binding.departmentList.findViewHolderForAdapterPosition(0) != null }
+        runner.click(DataBindingUtil.getBinding<ItemGrievanceDeptBinding>(first.binding.departmentList.findViewHolderForAdapterPosition(0)!!.itemView)!!.radioButton)
+        runner.click(first.binding.submitButton)
+        runner.pumpUntil { selection.departmentId == "1" && selection.binding.secondCheckedListener.isEnabled }
+        runner.click(selection.binding.secondCheckedListener)
+
+        val submit = runner.waitFor<GrievancesSubmitFragment>(home)
+        runner.click(submit.binding.textView36)
+        runner.pumpUntil { runner.find<GrievanceDeptSelectionFragment>(home).let { it != null && it !== first } }
+        val again = runner.find<GrievanceDeptSelectionFragment>(home)!!
+        runner.pumpUntil { again.binding.departmentList.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(DataBindingUtil.getBinding<ItemGrievanceDeptBinding>(again.binding.departmentList.findViewHolderForAdapterPosition(0)!!.itemView)!!.radioButton.isChecked)
+    }
+
     @Test
     fun registeredPanIsSentToLogin() {
         runner.portal.registerUser("ABCDE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.com", null)

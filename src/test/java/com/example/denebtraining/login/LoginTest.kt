@@ -2,6 +2,7 @@ package com.example.denebtraining.login
 
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.application.manager.AppLogInStateManager
+import com.example.denebtraining.application.security.JetPackSecurityUtils
 import com.example.denebtraining.enterUserId
 import com.example.denebtraining.logIn
 import com.example.denebtraining.texts
@@ -11,6 +12,7 @@ import com.example.denebtraining.ui.login.fragment.LoginUsingAadharLandingFragme
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,5 +58,22 @@ class LoginTest {
         runner.click(secure.binding.loginButton)
         runner.waitFor<DashboardFragment>(home)
         assertEquals(1, runner.portal.openSessions())
+    }
+
+    @Test
+    fun quickLoginKeepsOnlyAnAcceptedPassword() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val home = runner.startToHome()
+        val secure = runner.enterUserId(home, "ABCPE1234F")
+        secure.binding.consentCheckBox.performClick()
+        runner.type(secure.binding.aadhaarEditText, "Wrong@123")
+        runner.click(secure.binding.loginButton)
+        runner.pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertNotEquals("Wrong@123", JetPackSecurityUtils.readEncryptedText("quick_login_mpin_password"))
+        ShadowDialog.getLatestDialog().dismiss()
+        runner.type(secure.binding.aadhaarEditText, "Secret@123")
+        runner.click(secure.binding.loginButton)
+        runner.waitFor<DashboardFragment>(home)
+        assertEquals("Secret@123", JetPackSecurityUtils.readEncryptedText("quick_login_mpin_password"))
     }
 }

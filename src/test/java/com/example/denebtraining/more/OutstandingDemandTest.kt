@@ -14,6 +14,8 @@ import com.example.denebtraining.ui.more.outstandingdemand.fragment.AddReasonDia
 import com.example.denebtraining.databinding.FragmentSubmitResponseBinding
 import com.example.denebtraining.databinding.DemandAddReasonItemsLayoutBinding
 import com.example.denebtraining.ui.more.outstandingdemand.fragment.Reason5FillDetailsDialogFragment
+import com.example.denebtraining.ui.more.outstandingdemand.fragment.ReasonFillDetailsDialogFragment
+import org.junit.Assert.assertSame
 import com.example.denebtraining.row
 import com.example.denebtraining.type
 import `in`.gov.incometaxindia.android.R
@@ -168,6 +170,40 @@ class OutstandingDemandTest {
         assertEquals("N", sent.get("confirmStatus").asString)
         val reason = sent.getAsJsonObject("reasonNineFields")
         assertEquals(listOf("54320", "123456789012345"), listOf("unpaidAmt", "ackNbr").map { reason.get(it).asString })
+    }
+
+    /** The demand's details screen and reason 1's fill-details dialog bind themselves to their layouts: each binding hands back the fragment it was given. */
+    @Test
+    fun theReasonOneDetailsDialogIsTheFragmentItsBindingHolds() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalMore.raiseDemand(runner.portal, "ABCPE1234F", "2024-25", "143(1)", 54320, 1086)
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        runner.openMoreOption(home, section = 0, row = 1)
+        val list = runner.waitFor<ResponseToOutstandingDemandFragment>(home).binding.responseRecyclerView
+        runner.pumpUntil { list.findViewHolderForAdapterPosition(0) != null }
+        runner.click(DataBindingUtil.getBinding<ResponseOutstandingDemandItemsLayoutBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.cardView)
+        val details = runner.waitFor<ResponseOutstandingDemandDetailsFragment>(home)
+        assertSame(details, details.binding.detailsFragment)
+        runner.click(details.binding.fourthButton)
+
+        val submit = runner.waitFor<SubmitResponseFragment>(home)
+        val b = DataBindingUtil.getBinding<FragmentSubmitResponseBinding>(submit.requireView())!!
+        b.disagreeRadioBtn.performClick()
+        b.notPaidRadio.performClick()
+        runner.pump(100)
+        runner.click(b.addReasonButton)
+        runner.pumpUntil { submit.childFragmentManager.findFragmentByTag("AddReasonFragment") != null }
+        val add = submit.childFragmentManager.findFragmentByTag("AddReasonFragment") as AddReasonDialogFragment
+        add.binding.reasonCheckBox1.performClick()                            // reason 1
+        runner.click(add.binding.submitButton)
+        runner.pumpUntil { b.reasonsList.adapter?.itemCount == 1 }
+        runner.click(DataBindingUtil.getBinding<DemandAddReasonItemsLayoutBinding>(runner.row(b.reasonsList, 0))!!.fillDetailsText)
+        runner.pumpUntil { submit.childFragmentManager.findFragmentByTag("FillDetailsFragment") != null }
+        val dialog = submit.childFragmentManager.findFragmentByTag("FillDetailsFragment") as ReasonFillDetailsDialogFragment
+        runner.pumpUntil { dialog.view != null }
+        assertSame(dialog, dialog.binding.detailsFragment)
+        assertSame(dialog, dialog.binding.fragmentAndViewModel)
     }
 
     @Test

@@ -72,6 +72,15 @@ class ProfileTest {
     }
 
     @Test
+    fun putsEachContactDetailInItsOwnRow() {
+        val home = loggedIn()
+        val contact = openContactDetails(home).requireView()
+        runner.pumpUntil { texts(contact.findViewById<View>(R.id.layout_mobile_details)!!).any { "9876543210" in it } }
+        assertTrue(texts(contact.findViewById<View>(R.id.layout_mail_details)!!).any { "asha@example.in" in it })
+        assertTrue(texts(contact.findViewById<View>(R.id.layout_address_details)!!).isNotEmpty())
+    }
+
+    @Test
     fun showsTheActivityLogFromTheProfileHeader() {
         val home = loggedIn()
         val list = DataBindingUtil.getBinding<FragmentProfileLandingBinding>(openProfile(home).requireView())!!.recyclerList

@@ -137,6 +137,16 @@ class RegistrationTest {
         }
     }
 
+    @Test
+    fun theCountryFieldStartsOnIndia() {
+        val home = start()
+        val contact = fillInToContactDetails(home)
+        runner.pumpUntil { contact.binding.cityAutoCompleteText.adapter != null }
+        frames()
+        assertEquals(contact.getDynamicString(R.string.country_india), contact.binding.cityAutoCompleteText.text.toString())
+        assertEquals("91", contact.getCountryCode())
+    }
+
     /** Both OTPs, the verify screen (showing shown), then password and secure access message; back to Home with Done. */
     internal fun verifyAndSetPassword(home: HomeActivity, otp: RegistrationOtpFragment, userId: String, shown: String = userId) {
         enterOtp(otp, runner.portal.lastOtpFor(userId)!!, runner.portal.lastEmailOtpFor(userId)!!)

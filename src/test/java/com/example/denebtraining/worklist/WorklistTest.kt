@@ -80,6 +80,28 @@ class WorklistTest {
         assertEquals(View.GONE, b.infoRow5.visibility)
     }
 
+    /** A request the user sent to add a signatory for an assessment year: its row shows that year in the year's place. */
+    @Test
+    fun aSentSignatoryRequestShowsItsAssessmentYear() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalWorklist.put(runner.portal, "ABCPE1234F", false, "sentAuthSigReqList", JsonObject().apply {
+            addProperty("processId", 701)
+            addProperty("workflowType", "PRAS")
+            add("processList", com.google.gson.JsonArray().apply { add(item("statusCd" to "1:Pending", "createdTmstmpStr" to "2025-07-01")) })
+            add("authSignatoryDto", item("signPn" to "ZZZPE9999Z", "signNm" to "Ravi Kumar", "assYr" to "2024", "rsn" to "ABS"))
+        })
+        val home = runner.startToHome()
+        runner.logIn(home, "ABCPE1234F", "Secret@123")
+        runner.openMoreOption(home, section = 0, row = 0)
+        val info = DataBindingUtil.getBinding<FragmentWorklistInformationListBinding>(runner.waitFor<WorkListInformationListFragment>(home).requireView())!!
+        runner.pumpUntil { info.infoRow9.visibility == View.VISIBLE }
+        runner.click(info.infoRow9)
+        val sent = runner.waitFor<com.example.denebtraining.ui.worklist.fragment.SubReqAuthorizedFragment>(home).binding.itemList
+        runner.pumpUntil { sent.findViewHolderForAdapterPosition(0) != null }
+        val row = sent.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("2024-25", row.findViewById<android.widget.TextView>(R.id.txt_ass_yr)!!.text.toString())
+    }
+
     /** The requests to add the user as authorised representative are exported with each value under its heading. */
     @Test
     fun authorisedRepresentativeRequestsAreExportedUnderTheirHeadings() {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import com.example.denebtraining.application.security.JetPackSecurityUtils
 import com.example.denebtraining.application.services.DeeplinkUiScreen
 import com.example.denebtraining.data.network.model.dashboard.response.FormTextHelpers
 import com.example.denebtraining.ui.base.BaseFragment
@@ -72,12 +71,6 @@ class EditorActionListener(val fragment: BaseFragment, val type: Int) :
                                 panForAadhaar = if (!aadhaarFragment.responseModel?.panForAadhaar.isNullOrEmpty()) aadhaarFragment.responseModel?.panForAadhaar else "",
                                 aadhaarMobileValidated = aadhaarFragment.responseModel?.aadhaarMobileValidated,
                                 userConsent = aadhaarFragment.responseModel?.userConsent
-                            )
-                            // The entered text is stored encrypted under this key straight after
-                            // the send call, whatever that call's outcome.
-                            JetPackSecurityUtils.writeEncryptedText(
-                                aadhaarFragment.binding.aadhaarEditText.text.toString(),
-                                "quick_login_mpin_password"
                             )
                         } else {
                             ViewUtils.applyErrorWithMessage(

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import com.example.denebtraining.application.security.JetPackSecurityUtils
 import com.example.denebtraining.application.services.DeeplinkUiScreen
 import com.example.denebtraining.data.network.model.AppToolbar
 import com.example.denebtraining.data.network.model.login.LoginResponseModel
@@ -123,7 +122,7 @@ class EnterPasswordFragment : BaseFragment() {
         // password is sent.
         binding.passwordEditText.clearFocus()
 
-        // Nothing is sent, counted or stored unless the text passed validation.
+        // Nothing is sent or counted unless the text passed validation.
         if (viewModel?.isLoginPending!!) {
             --passwordAttemptsLeft
             viewModel?.let {
@@ -142,12 +141,6 @@ class EnterPasswordFragment : BaseFragment() {
                     responseModel?.userConsent
                 )
             }
-            // Runs right after sendPassword is called, without waiting for the result that arrives
-            // through loginResult.
-            JetPackSecurityUtils.writeEncryptedText(
-                binding.passwordEditText.text.toString(),
-                "quick_login_mpin_password"
-            )
         }
     }
 

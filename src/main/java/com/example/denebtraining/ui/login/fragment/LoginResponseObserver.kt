@@ -9,6 +9,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.example.denebtraining.application.language.ApiErrorModules
 import com.example.denebtraining.application.language.DynamicStringAccess
+import com.example.denebtraining.application.security.JetPackSecurityUtils
 import com.example.denebtraining.application.services.DeeplinkUiScreen
 import com.example.denebtraining.application.services.notification.NotificationUtils
 import com.example.denebtraining.data.network.model.login.LoginResponseModel
@@ -59,6 +60,11 @@ class LoginResponseObserver(
             // Only the first message decides the outcome; any later messages are ignored.
             when (model.messages?.get(0)?.code) {
                 "EF00000" -> {
+                    // The password was accepted, so it is kept for quick login.
+                    JetPackSecurityUtils.writeEncryptedText(
+                        enterPasswordFragment.binding.passwordEditText.text.toString(),
+                        "quick_login_mpin_password"
+                    )
                     // lastLoginSuccessFlag must be non-null or the !! throws. autkn is read only
                     // when the first two checks pass, and must then be non-null.
                     if (model.lastLoginSuccessFlag?.equals("true")!!
@@ -342,6 +348,11 @@ class LoginResponseObserver(
             loginWithAadharFragment.hideLoader()
             when (model.messages?.get(0)?.code) {
                 "EF00000" -> {
+                    // The password was accepted, so it is kept for quick login.
+                    JetPackSecurityUtils.writeEncryptedText(
+                        loginWithAadharFragment.binding.aadhaarEditText.text.toString(),
+                        "quick_login_mpin_password"
+                    )
                     // Same preconditions as the password screen: a null lastLoginSuccessFlag
                     // throws, and autkn must be non-null once it is reached.
                     if (model.lastLoginSuccessFlag?.equals("true")!! && model.secLoginOptions.isNullOrEmpty()

@@ -90,6 +90,7 @@ class LinkAadhaarSuccessFullFragment : BaseFragment(), BackPressListener {
             "EF30023" -> {
                 binding.title = binding.viewModel?.getErrorMessage()
                 binding.subtitle = getDynamicString(R.string.how_to_link_mobile_number)
+                binding.textLink.tag = "how_to_link_mobile_number"
             }
 
             "EF30025" -> {
