@@ -114,6 +114,7 @@ class LinkAadhaarSuccessFullFragment : BaseFragment(), BackPressListener {
             "EF40024" -> {
                 binding.title = binding.viewModel?.getErrorMessage()
                 binding.subtitle =  getDynamicString(R.string.link_aadhaar)
+                binding.textLink.tag = "link_pan_with_aadhaar"
             }
 
             "EF40034" -> {
