@@ -70,7 +70,7 @@ public class LayoutProfileCompanyAttachmentsBindingImpl extends LayoutProfileCom
         if ((0x1L & dirtyFlags) != 0) {
             DynamicStringAccess.setText(this.moaAoaAttachmentLabel, "attachment_moa_aoa");
             DynamicStringAccess.setText(this.moaCopyLabel, "copy_of_memorandum_of_association_moa");
-            DynamicStringAccess.setText(this.moaCopyDetailLabel, "copy_of_memorandum_of_association_moa");
+            DynamicStringAccess.setText(this.moaCopyDetailLabel, "copy_of_association");
         }
         //end region
     }

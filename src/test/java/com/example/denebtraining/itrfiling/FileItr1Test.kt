@@ -16,6 +16,8 @@ import com.example.denebtraining.databinding.FragmentItrIntroInfoBinding
 import com.example.denebtraining.databinding.ItemBankDetailsItrBinding
 import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr1Response
 import com.example.denebtraining.databinding.Item80gLayoutBinding
+import com.example.denebtraining.databinding.ItemExemptionLayoutBinding
+import com.example.denebtraining.ui.itrfiling.fragment.ItrEditNatureIncomeFragment
 import com.example.denebtraining.databinding.ItemOtherIncomeSource2Binding
 import com.example.denebtraining.databinding.FragmentShowOtherIncomeSourcesBinding
 import com.example.denebtraining.logIn
@@ -697,6 +699,25 @@ class FileItr1Test {
         assertEquals(View.VISIBLE, b.sectionGroup2.visibility)
         runner.click(b.optionCheckBox1)
         assertEquals(View.GONE, b.sectionGroup2.visibility)
+    }
+
+    /** Salary's exempt allowances with one entry: its edit icon opens the entry's editor and keeps the entry. */
+    @Test
+    fun anAllowanceEditIconOpensItsEditor() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val home = runner.startToHome()
+        val form = openItr1(home)
+        Itr1DataSupporter.getItr1Response()!!.iTR1IncomeDeductions!!.allwncExemptUs10 = ItrViewFilingItr1Response.AllwncExemptUs10(
+            arrayListOf(ItrViewFilingItr1Response.AllwncExemptUs10Dtls("10(5)", 5000L, "")))
+        runner.click(form.binding.cardThird)
+        runner.click(runner.waitFor<GrossIncomeInfoFragment>(home).binding.errorLabel)
+        runner.click(shown<ItrIncomeSalaryFragment>(home).binding.label5)
+        val dialog = shown<DialogItrExceptedAllownessFragment>(home)
+        runner.pump(500)
+        val list = DataBindingUtil.getBinding<DialogItrExemptAllowancesBinding>(dialog.requireView())!!.recyclerView
+        runner.click(DataBindingUtil.getBinding<ItemExemptionLayoutBinding>(runner.row(list, 0))!!.editIcon)
+        shown<ItrEditNatureIncomeFragment>(home)
+        assertEquals(1, dialog.itr1Response!!.iTR1IncomeDeductions!!.allwncExemptUs10!!.allwncExemptUs10Dtls!!.size)
     }
 
     /** Exempt income -> add: ticking agricultural income opens its amount; unticking closes it and clears the amount. */

@@ -26,6 +26,7 @@ import com.example.denebtraining.ui.itrfiling.fragment.Itr4IcomeTaxFromBussiness
 import com.example.denebtraining.ui.itrfiling.fragment.Itr4PresumptiveIncomeFromBusinessFragment
 import com.example.denebtraining.ui.itrfiling.fragment.ItrFormReasonQuestionsFragment
 import com.example.denebtraining.ui.itrfiling.fragment.ItrInfoIntroFragment
+import com.example.denebtraining.ui.itrfiling.fragment.EditContactDetailsFragment
 import com.example.denebtraining.ui.itrfiling.fragment.PersonalInfoFragment
 import com.example.denebtraining.ui.itrfiling.fragment.VerifyYourReturnsFragment
 import com.example.denebtraining.ui.servicerequest.fragment.EverifyRequestFragment
@@ -285,6 +286,20 @@ class FileItr4Test {
         assertEquals(View.VISIBLE, b.subtitleText.visibility)
         assertEquals(personal.getString(R.string.mobile_number_size_error_message), b.subtitleText.text.toString())
         assertTrue(runner.topFragment(home) is PersonalInfoFragment)
+    }
+
+    /** Personal info -> edit contact: STD code 80 and an 8-digit landline make 10 digits, which is no invalid number. */
+    @Test
+    fun editContactTakesAValidStdCodeAndLandline() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        val home = runner.startToHome()
+        runner.click(openItr4(home).binding.cardFirst)
+        runner.click(runner.waitFor<PersonalInfoFragment>(home).binding.tvEditContact)
+        val edit = runner.waitFor<EditContactDetailsFragment>(home).binding
+        runner.type(edit.addressLine2EditText, "80")
+        runner.type(edit.addressLine1EditText, "23456789")
+        assertEquals(View.GONE, edit.cityLabel.visibility)
+        assertEquals(View.GONE, edit.areaLabel.visibility)
     }
 
     /** Editing the first of two 44AD businesses changes that one only. */

@@ -73,6 +73,25 @@ class CompanyProfileTest {
     }
 
     @Test
+    fun anEmptiedShareholderNameShowsTheMandatoryErrorOnLeavingIt() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Sharma", "9876543210", "asha@example.in", null)
+        val home = loggedIn()
+        runner.click(runner.row(landing(home), 3))                           // Shareholder information
+        val listing = runner.waitFor<ProfileListingFragment>(home)
+        runner.pumpUntil { listing.binding.subtitleText.visibility == View.VISIBLE }
+        runner.click(listing.binding.subtitleText)                           // Add shareholder
+        val screen = runner.waitFor<ProfileMemberInformationFragment>(home)
+        val member = screen.binding
+        runner.type(member.shareHolderPanValue, "ABCPE1234F")
+        runner.click(member.helperText)
+        runner.pumpUntil { member.shareHolderNameValue.text.toString() == "Asha Sharma" }
+        runner.type(member.shareHolderNameValue, "")                         // the user empties the name
+        runner.type(member.percentageValue, "40")                            // and moves on
+        assertEquals(View.VISIBLE, member.headerText.visibility)
+        assertEquals(screen.getDynamicString(R.string.error_mandatory_field), member.headerText.text.toString())
+    }
+
+    @Test
     fun removesAShareholderWithAReasonAndADate() {
         runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Sharma", "9876543210", "asha@example.in", null)
         val home = loggedIn()

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.databinding.FragmentProfileContactDetailsBinding
 import com.example.denebtraining.databinding.FragmentProfileDetailBinding
 import com.example.denebtraining.databinding.FragmentProfileLandingBinding
+import com.example.denebtraining.databinding.FragmentReadOnlyDetailsBinding
 import com.example.denebtraining.logIn
 import com.example.denebtraining.row
 import com.example.denebtraining.texts
@@ -66,6 +67,21 @@ class ProfileAfterRegistrationTest {
         val shown = runner.waitFor<ProfileReadOnlyDetailsFragment>(home).requireView()
         runner.pumpUntil { texts(shown).any { "123456" in it } }
         assertTrue(texts(shown).toString(), texts(shown).any { "2010" in it })              // the enrolment date
+    }
+
+    @Test
+    fun theReadOnlyDetailsAttachmentLabelsEachShowTheirOwnText() {
+        val home = reg.start()
+        reg.registerCa(home)
+        runner.logIn(home, RegistrationTest.CA_PAN, RegistrationTest.PASSWORD)
+        val dashboard = runner.waitFor<DashboardFragment>(home).binding.recyclerView
+        runner.click(runner.profileCard(dashboard).profileImage)
+        val list = DataBindingUtil.getBinding<FragmentProfileLandingBinding>(runner.waitFor<ProfileLandingFragment>(home).requireView())!!.recyclerList
+        runner.click(runner.row(list, 2))                                     // Business/profession details
+        val shown = DataBindingUtil.getBinding<FragmentReadOnlyDetailsBinding>(runner.waitFor<ProfileReadOnlyDetailsFragment>(home).requireView())!!
+        runner.pump()
+        assertEquals("Copy of memorandum of association moa", shown.companyAttachments.moaCopyLabel.text.toString())
+        assertEquals("Copy of association", shown.companyAttachments.moaCopyDetailLabel.text.toString())
     }
 
     @Test

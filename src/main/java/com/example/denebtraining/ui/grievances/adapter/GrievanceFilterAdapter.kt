@@ -35,6 +35,6 @@ class GrievanceFilterAdapter(val grievanceFilterTypes: ArrayList<*>, context: Co
 
         val binding: ItemMyGrievancesFilterBinding = ViewHelpers.inflateBindingChecked(parent, "parent", R.layout.item_my_grievances_filter, parent, "inflate(...)") as ItemMyGrievancesFilterBinding
         // Every holder shares the same list instance and listener. listener may be null.
-        return GrievanceFilterSearchRecyclerViewHolder(binding, grievanceFilterTypes, listener!!)
+        return GrievanceFilterSearchRecyclerViewHolder(binding, grievanceFilterTypes, listener)
     }
 }

@@ -84,6 +84,7 @@ class GrievancesFilterFragment : BaseFragment(), BackPressListener {
         binding.lifecycleOwner = this
         setupBaseViewModel(viewModel)
         binding.viewModel = viewModel
+        binding.fragment = this
 
         updateTabStyles()
         binding.tvValidTill.setOnClickListener(GrievanceFilterClickListener(this, 0))

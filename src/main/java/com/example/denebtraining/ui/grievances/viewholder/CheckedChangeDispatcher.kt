@@ -30,7 +30,7 @@ class CheckedChangeDispatcher(
                 val filterList = filterHolder.grievanceFilterArrayList
                 (filterList[position] as ITRFiles).itrChecked = isChecked
                 val name = (filterList[position] as ITRFiles).itrName
-                filterHolder.grievanceFilterListener.onFilterChanged(name, isChecked)
+                filterHolder.grievanceFilterListener?.onFilterChanged(name, isChecked)
             }
 
             1 -> {

@@ -8,7 +8,7 @@ import com.example.denebtraining.ui.grievances.listener.GrievanceFilterListener
 class GrievanceFilterSearchRecyclerViewHolder(
     val binding: ItemMyGrievancesFilterBinding,
     val grievanceFilterArrayList: MutableList<*>,
-    val grievanceFilterListener: GrievanceFilterListener
+    val grievanceFilterListener: GrievanceFilterListener?
 ) : BaseViewHolder<Any>(binding.root) {
 
     override fun bind(position: Int, `object`: Any?) {
@@ -18,14 +18,14 @@ class GrievanceFilterSearchRecyclerViewHolder(
             // Every list entry must be an ITRFiles; the label and checked state are both read by
             // bind position.
             text = (grievanceFilterArrayList[position] as ITRFiles).itrName
-            isChecked = (grievanceFilterArrayList[position] as ITRFiles).itrChecked
             setOnCheckedChangeListener(null)
+            isChecked = (grievanceFilterArrayList[position] as ITRFiles).itrChecked
             // The toggle is written back into the list item so the state survives rebinding, then
             // reported by name.
             setOnCheckedChangeListener { buttonView, isChecked ->
                 (grievanceFilterArrayList[position] as ITRFiles).itrChecked = isChecked
                 val name = (grievanceFilterArrayList[position] as ITRFiles).itrName
-                grievanceFilterListener.onFilterChanged(name, isChecked)
+                grievanceFilterListener?.onFilterChanged(name, isChecked)
             }
         }
     }

@@ -5,9 +5,8 @@ import com.example.denebtraining.ui.base.BaseFragment
 /**
  * Alert button callback that clears the back stack through BaseFragment.
  */
-internal class ClearBackStackAlertAction : () -> Unit {
+internal class ClearBackStackAlertAction(private val fragment: BaseFragment) : () -> Unit {
     override fun invoke() {
-        BaseFragment.clearBackStack(null)
-        throw NullPointerException()
+        BaseFragment.clearBackStack(fragment)
     }
 }

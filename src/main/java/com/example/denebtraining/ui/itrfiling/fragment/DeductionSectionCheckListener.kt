@@ -39,10 +39,10 @@ class DeductionSectionCheckListener(
                         }
 
                         deductions.binding.submitButton.setEnabled(true)
-                        // The flag is cleared only after the setChecked calls above, so the
-                        // callbacks they caused were ignored.
-                        deductions.hasPendingChanges = false
                     }
+                    // The flag is cleared only after the setChecked calls above, so the
+                    // callbacks they caused were ignored.
+                    deductions.hasPendingChanges = false
                 }
             }
 
@@ -64,8 +64,8 @@ class DeductionSectionCheckListener(
                         }
 
                         deductions.binding.submitButton.setEnabled(true)
-                        deductions.hasPendingChanges = false
                     }
+                    deductions.hasPendingChanges = false
                 }
             }
         }

@@ -14,10 +14,10 @@ internal class LandlineChangeListener(
 ) : (String) -> Unit {
 
     override fun invoke(landline: String) {
-        // The STD code comes from addressLine1EditText. An empty field counts as "", so only the
+        // The STD code comes from addressLine2EditText. An empty field counts as "", so only the
         // landline length is measured.
-        val std = if (!FormTextHelpers.isEmptyText(binding.addressLine1EditText))
-            binding.addressLine1EditText.text.toString() else ""
+        val std = if (!FormTextHelpers.isEmptyText(binding.addressLine2EditText))
+            binding.addressLine2EditText.text.toString() else ""
         // Empty input is checked first so that landline.first() never runs on an empty string.
         if (landline.isEmpty())                            binding.areaLabel.visibility = View.GONE
         else if (landline.first().toString() == "0") {

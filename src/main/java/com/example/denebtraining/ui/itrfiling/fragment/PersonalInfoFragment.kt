@@ -805,11 +805,10 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
     }
 
     /**
-     * Resolved on first access and then kept, so a later change of parent fragment is not picked
-     * up.
+     * Resolved on first access and then kept: the filing callback (id 34) of the host activity.
      */
     private val eventListener = lazy {
-        parentFragment
+        getListener(34)
     }
     lateinit var binding: FragmentPersonalInfoItrBinding
     // The JVM getter is renamed so it does not clash with getPersonalInfoItrViewModel below.
@@ -971,8 +970,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
     }
 
     fun getFilingListener(): InitiateITRFilingEventListener {
-        // Throws if the parent fragment is null or doesn't implement
-        // InitiateITRFilingEventListener.
+        // Throws if the callback doesn't implement InitiateITRFilingEventListener.
         return eventListener.value as InitiateITRFilingEventListener
     }
     private val otherAccountList = ArrayList<MyCaBankAccountModel>()

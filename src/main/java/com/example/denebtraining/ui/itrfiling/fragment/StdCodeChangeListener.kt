@@ -17,10 +17,10 @@ internal class StdCodeChangeListener(
 ) : (String) -> Unit {
 
     override fun invoke(std: String) {
-        // The landline number comes from addressLine2EditText. An empty field counts as "", so
+        // The landline number comes from addressLine1EditText. An empty field counts as "", so
         // rule 3 then measures the STD code alone.
-        val landline = if (!FormTextHelpers.isEmptyText(binding.addressLine2EditText))
-            binding.addressLine2EditText.text.toString() else ""
+        val landline = if (!FormTextHelpers.isEmptyText(binding.addressLine1EditText))
+            binding.addressLine1EditText.text.toString() else ""
 
         // Only the first matching rule shows its message. Empty input is checked first so that
         // std.first() never runs on an empty string.

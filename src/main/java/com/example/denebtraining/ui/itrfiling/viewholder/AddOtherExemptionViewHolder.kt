@@ -69,14 +69,14 @@ class AddOtherExemptionViewHolder
             AddOtherExemptionClickListener(
                 this,
                 position,
-                0
+                1
             )
         )
         binding.deleteIcon.setOnClickListener(
             AddOtherExemptionClickListener(
                 this,
                 position,
-                1
+                0
             )
         )
 

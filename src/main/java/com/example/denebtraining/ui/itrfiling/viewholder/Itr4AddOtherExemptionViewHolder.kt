@@ -69,14 +69,14 @@ class Itr4AddOtherExemptionViewHolder
             Itr4AddOtherExemptionClickListener(
                 this,
                 position,
-                0
+                1
             )
         )
         binding.deleteIcon.setOnClickListener(
             Itr4AddOtherExemptionClickListener(
                 this,
                 position,
-                1
+                0
             )
         )
 

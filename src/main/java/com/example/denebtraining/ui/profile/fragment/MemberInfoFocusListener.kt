@@ -7,8 +7,8 @@ import com.example.denebtraining.ui.home.utils.ViewUtils
 import `in`.gov.incometaxindia.android.R
 
 /**
- * Mode 0 always shows the mandatory-field error state, whatever the focus. Mode 1 follows the
- * focus state for the same field, and other modes check the secondary field.
+ * Modes 0 and 1 follow the focus state for the share holder name field, and other modes check
+ * the secondary field.
  */
 class MemberInfoFocusListener(
     private val fragment: ProfileMemberInformationFragment,
@@ -28,7 +28,7 @@ class MemberInfoFocusListener(
                 // Mode 0 uses the containers from the binding passed in, while the other modes use
                 // fragment.binding.
                 ViewUtils.applyErrorWithMessage(
-                    true, binding.divider2, binding.headerText,
+                    hasFocus, binding.divider2, binding.headerText,
                     !FormTextHelpers.isEmptyText(binding.shareHolderNameValue),
                     fragment.getDynamicString(R.string.error_mandatory_field),
                 )

@@ -91,7 +91,7 @@ class CreateRequestResponseFragment : BaseFragment(), BackPressListener {
                 val sub = getFormattedString(
                     R.string.request_note_authorize_signatory,
                     arguments?.getString("bundle_user_name"),
-                    arguments?.getString("bundle_user_name")
+                    arguments?.getString("bundle_pan_number")
                 )
                 binding.title = title
                 binding.message = message
