@@ -3,6 +3,7 @@ package com.example.denebtraining.grievances
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.databinding.ItemGrievanceDeptBinding
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.row
 import com.example.denebtraining.data.network.api.RetrofitApiClient
 import com.example.denebtraining.logIn
 import com.example.denebtraining.verify.pick
@@ -113,8 +114,7 @@ class GrievanceSubmitTest {
         val selection = runner.waitFor<GrievancesSelectionSubmitFragment>(home)
         runner.click(selection.binding.deptSelectView)
         val first = runner.waitFor<GrievanceDeptSelectionFragment>(home)
-        runner.pumpUntil { first.binding.departmentList.findViewHolderForAdapterPosition(0) != null }
-        runner.click(DataBindingUtil.getBinding<ItemGrievanceDeptBinding>(first.binding.departmentList.findViewHolderForAdapterPosition(0)!!.itemView)!!.radioButton)
+        runner.click(DataBindingUtil.getBinding<ItemGrievanceDeptBinding>(runner.row(first.binding.departmentList, 0))!!.radioButton)
         runner.click(first.binding.submitButton)
         runner.pumpUntil { selection.departmentId == "1" && selection.binding.secondCheckedListener.isEnabled }
         runner.click(selection.binding.secondCheckedListener)
@@ -123,8 +123,7 @@ class GrievanceSubmitTest {
         runner.click(submit.binding.textView36)
         runner.pumpUntil { runner.find<GrievanceDeptSelectionFragment>(home).let { it != null && it !== first } }
         val again = runner.find<GrievanceDeptSelectionFragment>(home)!!
-        runner.pumpUntil { again.binding.departmentList.findViewHolderForAdapterPosition(0) != null }
-        assertTrue(DataBindingUtil.getBinding<ItemGrievanceDeptBinding>(again.binding.departmentList.findViewHolderForAdapterPosition(0)!!.itemView)!!.radioButton.isChecked)
+        assertTrue(DataBindingUtil.getBinding<ItemGrievanceDeptBinding>(runner.row(again.binding.departmentList, 0))!!.radioButton.isChecked)
     }
 
     @Test

@@ -181,8 +181,7 @@ class OutstandingDemandTest {
         runner.logIn(home, "ABCPE1234F", "Secret@123")
         runner.openMoreOption(home, section = 0, row = 1)
         val list = runner.waitFor<ResponseToOutstandingDemandFragment>(home).binding.responseRecyclerView
-        runner.pumpUntil { list.findViewHolderForAdapterPosition(0) != null }
-        runner.click(DataBindingUtil.getBinding<ResponseOutstandingDemandItemsLayoutBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.cardView)
+        runner.click(DataBindingUtil.getBinding<ResponseOutstandingDemandItemsLayoutBinding>(runner.row(list, 0))!!.cardView)
         val details = runner.waitFor<ResponseOutstandingDemandDetailsFragment>(home)
         assertSame(details, details.binding.detailsFragment)
         runner.click(details.binding.fourthButton)

@@ -5,6 +5,7 @@ import com.example.denebtraining.toolbarTitle
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.databinding.FragmentWorklistInformationListBinding
 import com.example.denebtraining.AppRunner
+import com.example.denebtraining.row
 import com.example.denebtraining.logIn
 import com.example.denebtraining.type
 import com.example.denebtraining.more.openMoreOption
@@ -97,8 +98,7 @@ class WorklistTest {
         runner.pumpUntil { info.infoRow9.visibility == View.VISIBLE }
         runner.click(info.infoRow9)
         val sent = runner.waitFor<com.example.denebtraining.ui.worklist.fragment.SubReqAuthorizedFragment>(home).binding.itemList
-        runner.pumpUntil { sent.findViewHolderForAdapterPosition(0) != null }
-        val row = sent.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = runner.row(sent, 0)
         assertEquals("2024-25", row.findViewById<android.widget.TextView>(R.id.txt_ass_yr)!!.text.toString())
     }
 
