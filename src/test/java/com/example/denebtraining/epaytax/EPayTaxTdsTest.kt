@@ -119,6 +119,10 @@ class EPayTaxTdsTest {
         tap(pd.buildingTypeProperty)
         tap(pd.requiredChoiceNo)
         runner.type(pd.panNumber, "Lake View Apartments")
+        // focus passing over the empty flat asks for it under the flat
+        pd.flatDoorNumber.requestFocus()
+        pd.panNumber.requestFocus()
+        assertEquals(home.getString(R.string.error_mandatory_field), pd.rightLabel8.text.toString())
         runner.type(pd.flatDoorNumber, "Flat 12")
         runner.type(pd.pinCode, "560001")
         runner.pumpUntil { pd.stateName.text.toString() == "Karnataka" }

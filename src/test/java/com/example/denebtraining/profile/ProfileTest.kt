@@ -46,6 +46,7 @@ import `in`.gov.incometaxindia.android.R
 import org.junit.After
 import org.robolectric.fakes.RoboMenuItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -224,6 +225,16 @@ class ProfileTest {
     }
 
     @Test
+    fun aMalformedSecondaryEmailKeepsTheContactDetailsFromBeingSaved() {
+        val edit = fillNewContactDetails(loggedIn()).binding
+        runner.type(edit.emailLayout.secondaryEmailText, "asha.s@example.in")
+        runner.pick(edit.emailLayout.secondaryEmailBelongsTo, "Spouse")
+        assertTrue(edit.saveButton.isEnabled)
+        runner.type(edit.emailLayout.secondaryEmailText, "asha.s@example")
+        assertFalse(edit.saveButton.isEnabled)
+    }
+
+    @Test
     fun anHufSeesTheHufSections() {
         runner.portal.registerUser("AAAHS1234K", "Secret@123", "Sharma HUF", "9876543210", "huf@example.in", "UT65006")
         val home = runner.startToHome()
@@ -260,9 +271,15 @@ class ProfileTest {
 
     /** Contact details, edit: a new mobile number and the address by its PIN, then save, to the OTP screen. */
     private fun saveNewContactDetails(home: HomeActivity): ProfileOtpFragment {
-        openContactDetails(home).onOptionsItemSelected(RoboMenuItem(R.id.menu_edit_action))   // the toolbar's edit
-        val edit = runner.waitFor<ProfileEditContactDetailsFragment>(home)
-        runner.pump(500)
+        val edit = fillNewContactDetails(home)
+        assertTrue(edit.binding.saveButton.isEnabled)
+        runner.click(edit.binding.saveButton)
+        return runner.waitFor<ProfileOtpFragment>(home)
+    }
+
+    /** Contact details, edit: a new mobile number and the address by its PIN. */
+    private fun fillNewContactDetails(home: HomeActivity): ProfileEditContactDetailsFragment {
+        val edit = openEditContactDetails(home)
         runner.type(edit.binding.mobileLayout.primaryMobileEdit, "9123456780")
         edit.binding.addressLayout.run {
             runner.type(pincodeInput, "12 Park Street")                       // flat / door
@@ -273,9 +290,7 @@ class ProfileTest {
             runner.pick(countryInput, "Connaught Place")                      // locality
             runner.pick(stateInput, "Primary")                                // communication address
         }
-        assertTrue(edit.binding.saveButton.isEnabled)
-        runner.click(edit.binding.saveButton)
-        return runner.waitFor<ProfileOtpFragment>(home)
+        return edit
     }
 
     /** The OTPs sent to the new mobile and to the e-mail, then submit. */

@@ -7,6 +7,7 @@ import com.example.denebtraining.databinding.FragmentAddBankAccountRequestDetail
 import com.example.denebtraining.ui.home.HomeActivity
 import com.example.denebtraining.ui.servicerequest.fragment.AddBankAccountRequestDetailsFragment
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import portal.PortalMore
 import java.io.File
@@ -19,6 +20,7 @@ import com.example.denebtraining.databinding.FragmentAddBankAccountRequestBindin
 import com.example.denebtraining.databinding.FragmentWorklistActionListBinding
 import com.example.denebtraining.databinding.ItemAddBankRequestResultBinding
 import com.example.denebtraining.databinding.ItemCreateRefundReissueResultBinding
+import com.example.denebtraining.databinding.ItemRefundReissueResultBinding
 import com.example.denebtraining.databinding.ItemRefundRemainUnpaidBinding
 import com.example.denebtraining.logIn
 import com.example.denebtraining.type
@@ -57,8 +59,8 @@ class RefundReissueTest {
     @After
     fun stop() = runner.stop()
 
-    /** A refund that failed, then from the app's start: worklist -> the unpaid refund -> re-issue -> the return chosen: the bank accounts. */
-    private fun bankAccounts(): Triple<HomeActivity, String, RecyclerView> {
+    /** A refund that failed, then from the app's start: worklist -> the unpaid refund -> re-issue: the requests raised. */
+    private fun reissueRequests(): Triple<HomeActivity, String, RefundReissueRecyclerViewFragment> {
         val ack = PortalServiceRequest.failRefund(runner.portal, "ABCPE1234F", "2024-25", "ITR-1", "Account closed")
         val home = runner.startToHome()
         runner.logIn(home, "ABCPE1234F", "Secret@123")
@@ -73,8 +75,12 @@ class RefundReissueTest {
         val unpaid = runner.waitFor<RefundRemainUnpaidFragment>(home)
         runner.click(DataBindingUtil.getBinding<ItemRefundRemainUnpaidBinding>(runner.row(unpaid.binding.itemList, 0))!!.txtAccept)
 
-        // the refund re-issue requests, then "add": the returns whose refund failed
-        runner.waitFor<RefundReissueRecyclerViewFragment>(home)
+        return Triple(home, ack, runner.waitFor<RefundReissueRecyclerViewFragment>(home))
+    }
+
+    /** The re-issue requests, then "add": the returns whose refund failed -> the return chosen: the bank accounts. */
+    private fun bankAccounts(): Triple<HomeActivity, String, RecyclerView> {
+        val (home, ack) = reissueRequests()
         shadowOf(home).clickMenuItem(R.id.action_ic_add_plus_icon)
         val create = runner.waitFor<CreateRefundReissueRecyclerViewFragment>(home)
         val ret = DataBindingUtil.getBinding<ItemCreateRefundReissueResultBinding>(runner.row(create.binding.recyclerView, 0))!!
@@ -82,6 +88,17 @@ class RefundReissueTest {
         runner.click(ret.selectText)
         val banks = runner.waitFor<AddBankAccountRequestFragment>(home)
         return Triple(home, ack, DataBindingUtil.getBinding<FragmentAddBankAccountRequestBinding>(banks.requireView())!!.recyclerView)
+    }
+
+    /** A request with no status but with activity entries shows its latest activity, as its details screen does. */
+    @Test
+    fun aRequestWithoutStatusShowsItsActivity() {
+        runner.portal.registerUser("ABCPE1234F", "Secret@123", "Asha Rao", "9876543210", "asha@example.in", null)
+        PortalServiceRequest.requests(runner.portal, "ABCPE1234F").add(JsonParser.parseString(
+            """{"transactionNo":"500000000001","status":"","activityStatus":[{"activityDate":"05-Jun-2025","status":"Sent to bank"}]}""").asJsonObject)
+        val list = reissueRequests().third.binding.recyclerView
+        val row = DataBindingUtil.getBinding<ItemRefundReissueResultBinding>(runner.row(list, 0))!!
+        assertEquals("Sent to bank 05-Jun-2025", "${row.bankStatusText.text} ${row.dateText.text}")
     }
 
     /** e-verified with the EVC sent through the bank account enabled for EVC: the request goes in. */

@@ -1,5 +1,6 @@
 package com.example.denebtraining.verify
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import com.example.denebtraining.AppRunner
 import com.example.denebtraining.data.network.model.common.MessagesResponseModel
@@ -65,6 +66,25 @@ class AuthenticateNoticeTest {
         val result = status(home)
         assertEquals("EF00000", result.code)
         assertTrue(result.desc, result.desc.contains("is valid and issued"))
+    }
+
+    @Test
+    fun documentNumberScreenOpenedOfflineStillSendsItsOtp() {
+        val home = runner.home()
+        runner.openPopularService(home, 3)
+        val choice = runner.waitFor<AuthenticateNoticeOrderFragment>(home)
+        runner.click(choice.binding.documentNumberRadio)
+        // no network while the search screen opens, so its country list is not fetched
+        val connectivity = home.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        runner.click(choice.binding.continueButton)
+        val search = runner.waitFor<SearchByDocumentNumberFragment>(home)
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        runner.type(search.binding.firstEditText, "ITBA/AST/S/143(1)/2025-26/1000012345(1)")
+        runner.type(search.binding.secondEditText, mobile)
+        runner.click(search.binding.button)
+        runner.waitFor<LinkAadhaarOtpFragment>(home)
     }
 
     @Test

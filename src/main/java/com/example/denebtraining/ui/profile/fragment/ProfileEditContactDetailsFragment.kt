@@ -757,13 +757,15 @@ class ProfileEditContactDetailsFragment : BaseFragment(), BackPressListener {
         val secondaryEmail: DenebEditText =
             emailLayout.secondaryEmailText
         var secondaryEmailValid = true
-        // A filled secondary email must differ from the primary email.
+        // A filled secondary email needs a relation, must be a valid address, and must differ
+        // from the primary email.
         if (!FormTextHelpers.isEmptyText(secondaryEmail)) {
-            if (emailLayout.secondaryEmailBelongsTo.tag != null) {
-                FieldValidationUtil.isValidEmail(secondaryEmail.text.toString())
+            secondaryEmailValid = emailLayout.secondaryEmailBelongsTo.tag != null
+            if (secondaryEmailValid) {
+                secondaryEmailValid = FieldValidationUtil.isValidEmail(secondaryEmail.text.toString())
             }
-            secondaryEmailValid =
-                !ViewHelpers.isTextEqual(secondaryEmail, primaryEmail.text.toString())
+            secondaryEmailValid = secondaryEmailValid
+                && !ViewHelpers.isTextEqual(secondaryEmail, primaryEmail.text.toString())
         }
         val residentialMobile: AppCompatEditText =
             mobileLayout.residentialMobileEdit

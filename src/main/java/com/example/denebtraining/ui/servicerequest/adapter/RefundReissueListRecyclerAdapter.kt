@@ -12,8 +12,7 @@ import com.example.denebtraining.ui.servicerequest.listener.RefundReissueResultC
 import com.example.denebtraining.ui.servicerequest.viewholder.RefundReissueRecyclerViewViewHolder
 
 /**
- * Both the list and its elements may be null, but the list must be set before the RecyclerView
- * counts rows.
+ * Both the list and its elements may be null; a null list gives no rows.
  */
 class RefundReissueListRecyclerAdapter(private val items: ArrayList<RefundReIssueRequest>?, private val listener: RefundReissueResultClickListener) : RecyclerView.Adapter<BaseViewHolder<*>>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
@@ -23,8 +22,8 @@ class RefundReissueListRecyclerAdapter(private val items: ArrayList<RefundReIssu
     }
 
     override fun getItemCount(): Int {
-        // Throws NullPointerException when items is null. An empty list gives zero rows.
-        return items?.size!!
+        // A null or empty list gives zero rows.
+        return items?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {

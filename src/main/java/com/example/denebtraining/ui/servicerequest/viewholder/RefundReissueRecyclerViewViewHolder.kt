@@ -29,10 +29,11 @@ class RefundReissueRecyclerViewViewHolder(val parent: ItemRefundReissueResultBin
             parent.totalReturnsFiledValue.text = (accountResponseList[position] as RefundReIssueRequest).transactionNo
         parent.userIdType.text = (accountResponseList[position] as RefundReIssueRequest).assmentYearStr
         parent.eriScoreText.text = (accountResponseList[position] as RefundReIssueRequest).pan
-        // A null or empty status shows approvedDate with the pending-acceptance text and progress
-        // icon.
+        // A null or empty status shows the first activity entry's date and status with the success
+        // icon, or, with no activity entries, approvedDate with the pending-acceptance text and
+        // progress icon.
         if(TextUtils.isEmpty((accountResponseList[position] as RefundReIssueRequest).status)) {
-            if ((accountResponseList[position] as RefundReIssueRequest).status != null && (accountResponseList[position] as RefundReIssueRequest).status!!.isNotEmpty()) {
+            if (!(accountResponseList[position] as RefundReIssueRequest).activityStatus.isNullOrEmpty()) {
                 if ((accountResponseList[position] as RefundReIssueRequest).activityStatus != null && (accountResponseList[position] as RefundReIssueRequest).activityStatus!!.isNotEmpty()) {
                     parent.dateText.text = Util.translateStatus((accountResponseList[position] as RefundReIssueRequest).activityStatus!![0].activityDate)
                     parent.bankStatusText.text =

@@ -140,6 +140,9 @@ class FormAcceptanceFilterFragment : BaseRoundedBottomSheetDialogFragment() {
         secondView.setAdapter(adapter1)
         secondView.scrollTo(0, 0)
         secondView.setOnItemClickListener(FormAcceptanceFilterItemClickListener(this, 0))
+        // Lists requested above fill the drop-downs when they arrive
+        this.viewModel?.filterAssessmentMap?.observe(viewLifecycleOwner) { this.assessmentMap = it; adapter.addAll(it.values) }
+        this.viewModel?.filterNumberMap?.observe(viewLifecycleOwner) { this.formNumberMap = it; adapter1.addAll(it.values) }
         binding.buttonFirst.setOnClickListener(FormAcceptanceFilterClickListener(this, 0))
         binding.buttonSecond.setOnClickListener(FormAcceptanceFilterClickListener(this, 1))
     }

@@ -84,40 +84,40 @@ class SearchByDocumentNumberFragment : BaseFragment() {
                     setOnClickListener(FragmentClickListener(16, binding))
                 }
             }
+        })
 
-            // The OTP response is observed only once the country list has arrived
-            viewModel?.generateOtpResponse?.observe(this, Observer { data ->
-                hideLoader()
-                // Success is decided by the first message code alone. An empty but non-null
-                // messages list throws IndexOutOfBoundsException instead of reaching the else
-                // branch.
-                if (data?.messages?.get(0)?.code == "EF00000") {
-                    val linkAadhaarOtpFragment = LinkAadhaarOtpFragment()
-                    val bundle = Bundle()
-                    bundle.putString("bundle_status_toolbar_title", getDynamicString(R.string.authenticate_order_notice))
-                    bundle.putString("bundle_coming_from_fragment", "search_by_document_number_fragment")
-                    bundle.putInt("bundle_screen_index", 2)
-                    bundle.putInt("bundle_screen_count", 2)
-                    bundle.putString("bundle_screen_title", getDynamicString(R.string.otp_validation))
-                    // The subtitle shows the masked mobile number, while the unmasked value is
-                    // passed under bundle_mobile_number.
-                    bundle.putString("bundle_screen_subtitle", getFormattedString(R.string.sent_otp_via_sms, StringUtils.maskMiddle(binding.secondEditText.text.toString(), "x")))
-                    bundle.putString("bundle_screen_button_text", getDynamicString(R.string.submit_otp))
-                    // Both fields are read when the response arrives, so edits made after the
-                    // request are what the OTP screen receives.
-                    bundle.putString("bundle_doc_number", binding.firstEditText.text.toString())
-                    bundle.putString("bundle_mobile_number", binding.secondEditText.text.toString())
-                    bundle.putString("bundle_doc_smstx", data?.smsTx)
-                    bundle.putString("bundle_doc_isdCd", data?.isdCd)
-                    linkAadhaarOtpFragment.arguments = bundle
-                    eventListener?.onLinkAadhaarOtpSelected(linkAadhaarOtpFragment)
-                } else {
-                    // A null response throws NullPointerException here. When no description is
-                    // found, the dialog body is empty.
-                    val error = data!!.messages!![0]!!.run { DynamicStringAccess.getErrorDescription(ApiErrorModules.AUTH, code, desc) ?: "" }
-                    showAlertDialog(null, error, null, getDynamicString(R.string.ok), positiveActionListener = {}) {}
-                }
-            })
+        // The OTP response is observed from setup, whether or not the country list arrives
+        viewModel?.generateOtpResponse?.observe(this, Observer { data ->
+            hideLoader()
+            // Success is decided by the first message code alone. An empty but non-null
+            // messages list throws IndexOutOfBoundsException instead of reaching the else
+            // branch.
+            if (data?.messages?.get(0)?.code == "EF00000") {
+                val linkAadhaarOtpFragment = LinkAadhaarOtpFragment()
+                val bundle = Bundle()
+                bundle.putString("bundle_status_toolbar_title", getDynamicString(R.string.authenticate_order_notice))
+                bundle.putString("bundle_coming_from_fragment", "search_by_document_number_fragment")
+                bundle.putInt("bundle_screen_index", 2)
+                bundle.putInt("bundle_screen_count", 2)
+                bundle.putString("bundle_screen_title", getDynamicString(R.string.otp_validation))
+                // The subtitle shows the masked mobile number, while the unmasked value is
+                // passed under bundle_mobile_number.
+                bundle.putString("bundle_screen_subtitle", getFormattedString(R.string.sent_otp_via_sms, StringUtils.maskMiddle(binding.secondEditText.text.toString(), "x")))
+                bundle.putString("bundle_screen_button_text", getDynamicString(R.string.submit_otp))
+                // Both fields are read when the response arrives, so edits made after the
+                // request are what the OTP screen receives.
+                bundle.putString("bundle_doc_number", binding.firstEditText.text.toString())
+                bundle.putString("bundle_mobile_number", binding.secondEditText.text.toString())
+                bundle.putString("bundle_doc_smstx", data?.smsTx)
+                bundle.putString("bundle_doc_isdCd", data?.isdCd)
+                linkAadhaarOtpFragment.arguments = bundle
+                eventListener?.onLinkAadhaarOtpSelected(linkAadhaarOtpFragment)
+            } else {
+                // A null response throws NullPointerException here. When no description is
+                // found, the dialog body is empty.
+                val error = data!!.messages!![0]!!.run { DynamicStringAccess.getErrorDescription(ApiErrorModules.AUTH, code, desc) ?: "" }
+                showAlertDialog(null, error, null, getDynamicString(R.string.ok), positiveActionListener = {}) {}
+            }
         })
     }
 

@@ -62,8 +62,8 @@ class MandatoryFieldFocusListener(
             }
 
             2 -> {
-                val error = binding.stateError
-                if (ViewHelpers.getTextLength(binding.stateName) == 0) {
+                val error = binding.rightLabel8
+                if (ViewHelpers.getTextLength(binding.flatDoorNumber) == 0) {
                     error.visibility = View.VISIBLE
                     error.text = fragment.getDynamicString(R.string.error_mandatory_field)
                 } else {

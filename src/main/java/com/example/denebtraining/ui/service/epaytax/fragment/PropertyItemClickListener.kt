@@ -20,9 +20,9 @@ class PropertyItemClickListener(val binding:FragmentAdd26qcPropertyBinding,val r
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when(caseIndex) {
             0 -> {
-                // This branch stores the post office name in the tag but writes districtCd into
+                // This branch stores the district name in the tag and writes districtCd into
                 // fragment.district.
-                binding.etState.tag = (relations[position] as RegistrationRelationDataModule).postOfficeName
+                binding.etState.tag = (relations[position] as RegistrationRelationDataModule).districtDesc
                 binding.textThirteen.visibility =View.GONE
                 fragment.district= ((relations[position] as RegistrationRelationDataModule).districtCd).toString()
             }

@@ -63,8 +63,8 @@ class FilingDetailsFragment : BaseFragment() {
         // Scoped to the activity, so this instance is shared with other fragments of the same
         // activity.
         sharedProfileViewModel = ViewModelProvider(requireActivity())[SharedProfileViewModel::class.java]
-        sharedProfileViewModel?.baseViewModel = viewModel
         viewModel = ViewModelProviders.of(this).get(FilingDetailsFragmentViewModel::class.java)
+        sharedProfileViewModel?.baseViewModel = viewModel
         setupBaseViewModel(viewModel)
         eventListener = initCallback(14) as EVerifyReturnPreLoginFragmentEventListener?
         binding.filingDetailsFragment = this

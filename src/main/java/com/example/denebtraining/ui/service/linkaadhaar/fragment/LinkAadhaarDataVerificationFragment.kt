@@ -199,8 +199,8 @@ class LinkAadhaarDataVerificationFragment : BaseFragment(), BackPressListener {
         binding.editText1.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
-                    updateSubmitState()
                     viewModel.validateAadhaar(binding.editText1.text.toString())
+                    updateSubmitState()
                     // The Verhoeff check runs only for exactly 12 characters that also pass
                     // isValidFormat. Any other length gets the generic invalid-Aadhaar error.
                     if (FormTextHelpers.getTextLength(binding.editText1) != 0 && (FormTextHelpers.getTextLength(binding.editText1) == 12 && FieldValidationUtil.isValidFormat(

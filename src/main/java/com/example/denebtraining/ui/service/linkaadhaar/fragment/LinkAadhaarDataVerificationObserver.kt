@@ -98,8 +98,8 @@ class LinkAadhaarDataVerificationObserver(private val fragment: LinkAadhaarDataV
                         null
                     }
                     if(isValid == false){
-                        // the description of an invalid number is read but not shown
-                        it.messages?.get(0)?.desc
+                        // the description of an invalid number is shown in an alert
+                        fragment.callback?.showAlert("", it.messages?.get(0)?.desc ?: "")
                     }
                 }
             }

@@ -23,9 +23,9 @@ import com.example.denebtraining.ui.service.myca.listener.MyBankHomeActiveClickL
 
 import `in`.gov.incometaxindia.android.R
 
-class MyBankAccountListFragment(val refreshListener: BankAccountRefreshListener?,
-                                val banksList: ArrayList<String>,
-                                val bankIfscList: ArrayList<String>) : BaseFragment(), MyBankHomeActiveClickListener {
+class MyBankAccountListFragment(val refreshListener: BankAccountRefreshListener? = null,
+                                val banksList: ArrayList<String> = ArrayList(),
+                                val bankIfscList: ArrayList<String> = ArrayList()) : BaseFragment(), MyBankHomeActiveClickListener {
 
     lateinit var binding: FragmentMyBankAccountListingBinding
     var listener: MyAccountClickFragmentEventListener? = null

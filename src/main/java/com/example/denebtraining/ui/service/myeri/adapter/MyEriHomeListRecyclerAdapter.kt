@@ -59,7 +59,7 @@ class MyEriHomeListRecyclerAdapter(
         eriList?.let {
             it.clear()
             this.eriList = ArrayList(list)
-            notifyItemRangeChanged(0, itemCount)
+            notifyDataSetChanged()
         }
     }
 

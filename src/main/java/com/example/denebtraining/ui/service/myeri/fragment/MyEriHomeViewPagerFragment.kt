@@ -65,8 +65,8 @@ class MyEriHomeViewPagerFragment : BaseFragment() {
 
           val  myCaActiveList = ArrayList(it.inActiveERIs.orEmpty())
 
-            // Each call adds two more tabs and nothing removes earlier ones. If myEriResult emits
-            // again, the tab row grows.
+            // Each call replaces the tabs with the two built here, so a repeated myEriResult
+            // does not grow the tab row.
             initializeTabLayout(eriData,myCaActiveList)
         })
 
@@ -99,6 +99,7 @@ class MyEriHomeViewPagerFragment : BaseFragment() {
         myCaActiveList: ArrayList<ERI>
     ) {
         binding.tabLayout.apply {
+            removeAllTabs()
             addTab(newTab().setText(getDynamicString(R.string.active) + getFormattedString(R.string.count, (eriData.size.toString()))))
             addTab(newTab().setText(getDynamicString(R.string.inactive) + getFormattedString(R.string.count, (myCaActiveList.size.toString()))))
 

@@ -20,8 +20,8 @@ class ITRFilesFilterSearchRecyclerViewHolder(
     override fun bind(position: Int, item: Any?) {
         binding.let {
             it.itrFormCheckBox.text = itrFilesArrayList[position].itrName
-            it.itrFormCheckBox.isChecked = itrFilesArrayList[position].itrChecked
             it.itrFormCheckBox.setOnCheckedChangeListener(null)
+            it.itrFormCheckBox.isChecked = itrFilesArrayList[position].itrChecked
             // This listener holds this bind's position and binding, and it replaces any listener
             // left from an earlier bind of this recycled holder.
             it.itrFormCheckBox.setOnCheckedChangeListener(CheckboxChangeListener(this, position, binding))

@@ -67,8 +67,8 @@ internal class ObserveViewModelHandler(
                     negationActionListener = EVerification10ACNoReplyNegativeAction
                 )
 
-            // A response that is not allOk shows nothing here, while a null response still shows
-            // the dialog with an empty transaction id.
+            // A response that is not allOk shows nothing here, while a null response shows a
+            // failure message.
             2 ->
                 if (response != null) {
                     if (response.allOk) {
@@ -96,20 +96,8 @@ internal class ObserveViewModelHandler(
                         )
                     }
                 } else fragment.showAlertDialog(
-                    title = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.withdrawn_successfully),
-                    message = fragment.getFormattedString(
-                        `in`.gov.incometaxindia.android.R.string.withdrawn_message,
-                        *Array(2) { index ->
-                            if (index == 0) {
-                                ""
-                            } else {
-                                // With a null response the transaction id slot is "" and
-                                // formDescription is not passed, so only two arguments reach the
-                                // string.
-                                fragment.singleForm?.ackNum ?: ""
-                            }
-                        }
-                    ),
+                    // A null response is a failed request, so nothing was withdrawn.
+                    message = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.some_thing_went_wrong),
                     positiveAction = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.go_back_to_view_filed_forms),
                     cancelable = true,
                     positiveActionListener = Withdrawal10ACNoReplyShowFormStatusAction(fragment),
@@ -139,7 +127,8 @@ internal class ObserveViewModelHandler(
                     negationActionListener = Rectify10ACNegativeAction
                 )
 
-            // Same dialogs as branch 2, each with its own action objects.
+            // Same success dialog as branch 2, each with its own action objects; a null response
+            // still shows it with an empty transaction id.
             4 ->
                 if (response != null) {
                     if (response.allOk) {

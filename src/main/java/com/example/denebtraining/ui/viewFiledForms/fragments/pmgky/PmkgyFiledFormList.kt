@@ -44,6 +44,9 @@ class PmkgyFiledFormList : BaseFragment() {
         // The inflated view is not attached to the container here, because the root is returned to
         // the caller instead.
         binding = DataBindingUtil.inflate<FragmentPmkgyFiledFormListBinding>(inflater, R.layout.fragment_pmkgy_filed_form_list, container, false)
+        // Passes this fragment to the layout as its list variable, so binding expressions can
+        // reach its members.
+        binding.setList(this)
         return binding.root
     }
 
@@ -61,9 +64,6 @@ class PmkgyFiledFormList : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Passes this fragment to the layout as its list variable, so binding expressions can
-        // reach its members.
-        binding.setList(this)
         // Without this, onCreateOptionsMenu is never called for this fragment.
         setHasOptionsMenu(true)
     }
